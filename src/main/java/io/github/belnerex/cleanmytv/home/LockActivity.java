@@ -1,0 +1,67 @@
+package io.github.belnerex.cleanmytv.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.CallbackHolder;
+import unnamed.ComposeHost;
+import unnamed.ConfigStore;
+import unnamed.ContentFn;
+import unnamed.LockScreenLambda;
+import unnamed.OwnerCallback;
+
+/** The overlay drawn over a locked app. The "pkg" extra names the app, "launch" is the intent
+ * that opens it. */
+public final class LockActivity extends CallbackHolder {
+    // The package the overlay is protecting while it is in front, else null.
+    public static volatile String current_package;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ConfigStore.INSTANCE.loadFromDisk(this);
+
+        String pkg = getIntent().getStringExtra("pkg");
+        // With no package there is nothing to guard, so the overlay closes at once.
+        if (pkg == null) {
+            finish();
+            return;
+        }
+        // May be null, and is passed on as it is.
+        Intent launch = (Intent) getIntent().getParcelableExtra("launch");
+        // The app's label, or its package name when the label can't be read.
+        String label;
+        try {
+            label = getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(pkg, 0)).toString();
+        } catch (Throwable e) {
+            label = pkg;
+        }
+        getCallbacks().register(this, new LockScreenLambda(this, (byte) 1));
+        OwnerCallback screenLambda = new OwnerCallback(this, label, pkg, launch, (byte) 15);
+        ContentFn content = new ContentFn(119093867, true, screenLambda);
+        ComposeHost.setContent(this, content);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent comes before recreate, so the rebuilt activity reads the new extras, not the
+        // old ones.
+        setIntent(intent);
+        recreate();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Read from the current intent, so after onNewIntent it names the new package. It is
+        // cleared again in onPause.
+        current_package = getIntent().getStringExtra("pkg");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        current_package = null;
+    }
+}

@@ -1,0 +1,21 @@
+package io.github.belnerex.cleanmytv.home;
+
+import android.os.Bundle;
+
+import unnamed.CallbackHolder;
+import unnamed.ComposeHost;
+import unnamed.ConfigStore;
+import unnamed.ContentFn;
+import unnamed.ScreenTimeScreen;
+
+/** The screen time settings screen. */
+public final class ScreenTimeActivity extends CallbackHolder {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The config is read from disk before the screen content is built.
+        ConfigStore.INSTANCE.loadFromDisk(this);
+        ScreenTimeScreen screenTimeScreen = new ScreenTimeScreen(this, (byte) 21);
+        ComposeHost.setContent(this, new ContentFn(-1102818326, true, screenTimeScreen));
+    }
+}

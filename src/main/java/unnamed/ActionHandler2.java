@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import io.github.belnerex.cleanmytv.home.FireplaceActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Dispatches a home section by its id in host.a. Fixed ids either toggle a state flag or run an
+ * action, and any other id is launched through an intent.
+ */
+public final class ActionHandler2 implements OneArgFunction {
+
+    public final ActionSupplier panelAction;
+    public final ActionSupplier customizeAction;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final MutableState inputsFlag;
+    public final MutableState themesFlag;
+    public final MutableState timerFlag;
+    public final MutableState updateFlag;
+    public final MutableState debugFlag;
+    public final MutableState guestFlag;
+    public final MutableState findFlag;
+    public final MutableState allAppsFlag;
+    public final IntMutableState memoryState;
+    public final MutableState settingsState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        HomeSection host = (HomeSection) obj;
+        host.getClass();
+        String label = host.a;
+        // Fixed ids are checked first, so a section using one of these ids never reaches the
+        // intent lookup.
+        if (ComposeUtils.i(label, "inputs")) {
+            this.inputsFlag.setValue(true);
+        } else if (ComposeUtils.i(label, "panel")) {
+            this.panelAction.a();
+        } else if (ComposeUtils.i(label, "themes")) {
+            this.themesFlag.setValue(true);
+        } else if (ComposeUtils.i(label, "customize")) {
+            this.customizeAction.a();
+        } else if (ComposeUtils.i(label, "timer")) {
+            this.timerFlag.setValue(true);
+        } else if (ComposeUtils.i(label, "update")) {
+            this.updateFlag.setValue(true);
+        } else if (ComposeUtils.i(label, "debugging")) {
+            this.debugFlag.setValue(true);
+        } else if (ComposeUtils.i(label, "guest")) {
+            this.guestFlag.setValue(true);
+        } else if (ComposeUtils.i(label, "find")) {
+            AppTheme.L(this.findFlag, true);
+        } else if (ComposeUtils.i(label, "allapps")) {
+            AppTheme.N(this.allAppsFlag, true);
+        } else if (ComposeUtils.i(label, "fireplace")) {
+            // Launch failures here are ignored and not logged.
+            try {
+                this.context.startActivity(new Intent(this.context, FireplaceActivity.class));
+            } catch (Throwable th) {
+            }
+        } else if (ComposeUtils.i(label, "screentime")) {
+            AppLabelResolver appLabelResolver = AppLabelResolver.a;
+            AppLabelResolver.b(this.context);
+        } else if (ComposeUtils.i(label, "memory")) {
+            // Runs in the given scope, so it does not block the caller.
+            ComposeUtils.E(this.scope, null, new PinFieldContent(this.context, this.memoryState, null, (byte) 12), 3);
+        } else if (ComposeUtils.i(label, "music")) {
+            ConfigStore configStore = ConfigStore.INSTANCE;
+            // Writes the inverse of the current setting, so each call toggles the visualiser.
+            boolean visualiser = ((HomeConfig) this.settingsState.getValue()).visualiser;
+            JSONObject json;
+            try {
+                json = new JSONObject().put("visualiser", !visualiser);
+            } catch (JSONException e) {
+                // The checked exception is rethrown unchanged instead of being wrapped.
+                throw sneakyThrow(e);
+            }
+            json.getClass();
+            ConfigStore.c(this.context, json);
+        } else {
+            // A section with no resolvable intent does nothing.
+            Intent intent = TvHomeSectionsKt.findResolvableIntent(this.context, host);
+            if (intent == null) {
+                return Unit.INSTANCE;
+            }
+            Object outcome;
+            // Launch failures are caught and logged under the section id, and nothing is thrown to
+            // the caller.
+            try {
+                this.context.startActivity(intent);
+                outcome = Unit.INSTANCE;
+            } catch (Throwable th2) {
+                outcome = new CaughtFailure(th2);
+            }
+            Throwable failure = Outcomes.a(outcome);
+            if (failure != null) {
+                Log.w("CMTVHome", label + ": " + failure);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public ActionHandler2(ActionSupplier actionSupplier, ActionSupplier update, Context context, CoroutineScope scope, MutableState inputsFlag, MutableState themesFlag, MutableState timerFlag, MutableState updateFlag, MutableState debugFlag, MutableState guestFlag, MutableState findFlag, MutableState allAppsFlag, IntMutableState memoryState, MutableState settingsState) {
+        this.panelAction = actionSupplier;
+        this.customizeAction = update;
+        this.context = context;
+        this.scope = scope;
+        this.inputsFlag = inputsFlag;
+        this.themesFlag = themesFlag;
+        this.timerFlag = timerFlag;
+        this.updateFlag = updateFlag;
+        this.debugFlag = debugFlag;
+        this.guestFlag = guestFlag;
+        this.findFlag = findFlag;
+        this.allAppsFlag = allAppsFlag;
+        this.memoryState = memoryState;
+        this.settingsState = settingsState;
+    }
+}

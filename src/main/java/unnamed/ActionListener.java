@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ActionListener implements ThemeColors2 {
+
+    public final CoroutineDispatcher2 dispatcher;
+
+    public ActionListener(CoroutineDispatcher2 dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public final void onStop() {
+        this.dispatcher.source.f();
+    }
+
+    public final void onPause() {
+        CoroutineDispatcher2 dispatcher = this.dispatcher;
+        // source.d() runs only while b holds a non-null value.
+        if (((PopupPositionProvider) dispatcher.b.get()) != null) {
+            dispatcher.source.d();
+        }
+    }
+}

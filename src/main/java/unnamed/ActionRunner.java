@@ -1,0 +1,491 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
+ * the five fields to the types that case expects, so arguments of the wrong type fail with
+ * ClassCastException only when the click runs.
+ */
+public final class ActionRunner implements ClickHandler {
+    // Selects which of the behaviours in onClick runs.
+    public final byte kind;
+    // Captured values; what each holds depends on kind.
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Kind 3. The first argument is stored in fifth, not first.
+     */
+    public ActionRunner(ValueState fifth, Map first, ValueState second, ValueState third, ValueState fourth) {
+        this.kind = 3;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 2. Parameter names, not positions, pick the field, so the third argument goes to fourth
+     * and the fourth to third.
+     */
+    public ActionRunner(SelectionView first, NoArgAction second, WindowOptions fourth, String third, DirectionMode fifth) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Kind 4. The fourth argument is stored in fifth and the fifth in fourth.
+     */
+    public ActionRunner(ItemState first, ScreenState second, TaskScope third, ValueState fifth, CoroutineOwner fourth) {
+        this.kind = 4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Kind 6. The second argument is stored in fifth, which onClick uses to hold the first PIN
+     * entry.
+     */
+    public ActionRunner(Context first, ValueState fifth, ValueState second, ValueState third, ValueState fourth) {
+        this.kind = 6;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Used for kinds with no dedicated constructor. Arguments map in order to first through fifth,
+     * and any b without its own case runs the default branch.
+     */
+    public ActionRunner(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+    }
+
+    @Override
+    public final Object onClick(Object obj) {
+        // Depending on kind, the return value is a handle, UnitValue.INSTANCE, a message, a
+        // Boolean or null, so the caller must know which kind it built.
+        switch (this.kind) {
+            case 0: {
+                ResultHolder resultHolder = (ResultHolder) this.first;
+                Registry registry = (Registry) this.second;
+                String str = (String) this.third;
+                EmptyMarker emptyMarker = (EmptyMarker) this.fourth;
+                ValueState mutableState = (ValueState) this.fifth;
+                ScopeArg scopeArg = (ScopeArg) obj;
+                ViewHandle viewHandle = new ViewHandle(mutableState);
+                StateHolder mutableState2 = (ValueState) viewHandle.state;
+                Bundle bundle = registry.pendingResults;
+                Map map = registry.codeToKey;
+                LinkedHashMap linkedHashMap = registry.pendingValues;
+                // A null key fails here with NullPointerException, before any registry map is
+                // changed.
+                str.getClass();
+                LinkedHashMap linkedHashMap2 = registry.keyToCode;
+                Integer num = (Integer) linkedHashMap2.get(str);
+                // A key keeps its code across registrations; a new code is drawn only when the key
+                // has none yet.
+                if (num == null) {
+                    CodeGenerator generator = new CodeGenerator((byte) 0);
+                    GeneratedSequence sequence = new GeneratedSequence(generator, new CodeGeneratorStep(generator, (byte) 1), (byte) 0);
+                    Iterator iterator = new OnceSequence(sequence).iterator();
+                    Number number;
+                    // Take the first generated code that is not registered yet.
+                    do {
+                        if (!iterator.hasNext()) {
+                            ErrorThrower.throwNoSuchElement("Sequence contains no element matching the predicate.");
+                            return null;
+                        }
+                        number = (Number) iterator.next();
+                    } while (map.containsKey(number.intValue()));
+                    // codeToKey and keyToCode are written together so each stays the inverse of
+                    // the other.
+                    int intValue = number.intValue();
+                    map.put(Integer.valueOf(intValue), str);
+                    linkedHashMap2.put(str, Integer.valueOf(intValue));
+                }
+                // Registering the same key again replaces the earlier callback.
+                registry.callbacks.put(str, new PendingEntry(viewHandle, emptyMarker));
+                // A value that arrived before the callback existed is delivered once, then removed
+                // so it is not replayed.
+                if (linkedHashMap.containsKey(str)) {
+                    Object obj2 = linkedHashMap.get(str);
+                    linkedHashMap.remove(str);
+                    ((ClickHandler) mutableState2.getValue()).onClick(obj2);
+                }
+                RequestResult requestResult;
+                // On API 34 and later the typed reader is used; older versions read untyped and
+                // treat anything that is not a RequestResult as absent.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    requestResult = (RequestResult) BundleReader.readParcelable(str, bundle);
+                } else {
+                    Parcelable parcelable = bundle.getParcelable(str);
+                    requestResult = RequestResult.class.isInstance(parcelable) ? (RequestResult) parcelable : null;
+                }
+                if (requestResult != null) {
+                    // The stored result is removed before delivery, so only one registration
+                    // receives it.
+                    bundle.remove(str);
+                    int resultCode = requestResult.resultCode;
+                    Intent data = requestResult.data;
+                    ((ClickHandler) mutableState2.getValue()).onClick(new RequestResult(data, resultCode));
+                }
+                // The returned handle wraps resultHolder, whose callback refers back to this
+                // registry and key.
+                resultHolder.callback = new Callback(registry, str, emptyMarker);
+                return new ResultHandle(resultHolder, (byte) 0);
+            }
+            case 1: {
+                PackedRange textRange = (PackedRange) this.first;
+                BackEventHolder backEventHolder = (BackEventHolder) this.second;
+                AsyncAction asyncAction = (AsyncAction) this.third;
+                ValueMapper valueMapper = (ValueMapper) this.fourth;
+                ClickHandler clickHandler = (ClickHandler) this.fifth;
+                SwipeScope swipeScope = (SwipeScope) obj;
+                // Host-dependent fields become null when backEventHolder has no node, so readers
+                // of swipeScope must allow for null.
+                HostNode hostNode = backEventHolder.node;
+                swipeScope.range = textRange;
+                swipeScope.action = asyncAction;
+                swipeScope.mapper = valueMapper;
+                swipeScope.handler = clickHandler;
+                swipeScope.hostPrimary = hostNode != null ? hostNode.primary : null;
+                swipeScope.hostSecondary = hostNode != null ? hostNode.secondary : null;
+                swipeScope.localValue = hostNode != null ? (Value32) UiHelpers2.readCompositionLocal(hostNode, ThemeKeys.valueKey) : null;
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                SelectionView selectionView = (SelectionView) this.first;
+                NoArgAction action = (NoArgAction) this.second;
+                WindowOptions options = (WindowOptions) this.fourth;
+                String str2 = (String) this.third;
+                DirectionMode direction = (DirectionMode) this.fifth;
+                ScopeArg scopeArg2 = (ScopeArg) obj;
+                // The view is added to the window before bind, so bind always sees it attached;
+                // the returned handle keeps the view.
+                selectionView.windowManager.addView(selectionView, selectionView.layoutParams);
+                selectionView.bind(action, options, str2, direction);
+                return new ResultHandle(selectionView, (byte) 2);
+            }
+            case 3: {
+                ValueState mutableState3 = (ValueState) this.fifth;
+                Map map2 = (Map) this.first;
+                ValueState mutableState4 = (ValueState) this.second;
+                ValueState mutableState5 = (ValueState) this.third;
+                ValueState mutableState6 = (ValueState) this.fourth;
+                HandlerBinder handlerBinder = (HandlerBinder) obj;
+                handlerBinder.getClass();
+                // The header is added first, then one item per AppSection value, in declaration
+                // order.
+                HeaderContent headerContent = new HeaderContent(mutableState3, (byte) 2);
+                HandlerBinder.addHandler(handlerBinder, null, new ComposedLambda(422924148, true, headerContent), 3);
+                AppSection[] values = AppSection.values();
+                int length = values.length;
+                ActionDispatcher actionDispatcher = new ActionDispatcher(values, (byte) 2);
+                SectionSeq sectionSeq = new SectionSeq(values, map2, mutableState4, mutableState5, mutableState6);
+                // The item count comes from AppSection.values(), so a new constant adds an item.
+                handlerBinder.addItems(length, null, actionDispatcher, new ComposedLambda(1763000017, true, sectionSeq));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ItemState itemState = (ItemState) this.first;
+                ScreenState screenState = (ScreenState) this.second;
+                TaskScope taskScope = (TaskScope) this.third;
+                ValueState mutableState7 = (ValueState) this.fifth;
+                CoroutineOwner coroutineOwner = (CoroutineOwner) this.fourth;
+                ActiveState activeState = (ActiveState) obj;
+                activeState.getClass();
+                // The flag mirrors the active state on every call, including when it turns
+                // inactive.
+                mutableState7.setValue(Boolean.valueOf(activeState.isActive()));
+                if (activeState.isActive()) {
+                    // Selection is skipped when no item was captured, but the effect still
+                    // launches.
+                    if (itemState != null) {
+                        screenState.itemSelector.select(itemState);
+                    }
+                    ComposeUtils.launch(taskScope, null, new SwipeEffect(coroutineOwner, null, (byte) 3), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                HomeConfig homeConfig = (HomeConfig) this.first;
+                ScreenState screenState2 = (ScreenState) this.second;
+                AppListSections appListSections = (AppListSections) this.third;
+                ArrayList arrayList2 = appListSections.recent;
+                ArrayList arrayList3 = appListSections.folders;
+                ArrayList arrayList4 = appListSections.dock;
+                ArrayList arrayList5 = appListSections.grid;
+                StateHolder stateHolder = (StateHolder) this.fourth;
+                Context context = (Context) this.fifth;
+                HandlerBinder handlerBinder2 = (HandlerBinder) obj;
+                handlerBinder2.getClass();
+                // Sections render in the order listed in homeConfig.sections; unknown names are
+                // ignored, and a name listed twice is processed twice.
+                for (String str4 : (List<String>) homeConfig.sections) {
+                    // hashCode only narrows the choice; each case confirms with equals, so a
+                    // colliding name cannot match the wrong section.
+                    switch (str4.hashCode()) {
+                        case -934918565:
+                            // An empty list adds nothing, not even its title.
+                            if (str4.equals("recent") && (!arrayList2.isEmpty())) {
+                                RecentLambda recentLambda = new RecentLambda(homeConfig);
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "recent-title", "recent-0", new ComposedLambda(-1027096175, true, recentLambda));
+                                AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "recent", arrayList2, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
+                            }
+                            break;
+                        case -683249211:
+                            if (str4.equals("folders") && (!arrayList3.isEmpty())) {
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "folders-title", "folders-0", UiFactories.foldersTitle);
+                                AppInfoMenu2.addFolderGrid(handlerBinder2, stateHolder, "folders", arrayList3, homeConfig.columns, 82.0f, new ComposedLambda(-21867390, true, new SettingsContentLambda(screenState2, (byte) 1)));
+                            }
+                            break;
+                        case -416416455:
+                            // screentime and nowplaying also depend on screenState, not only on
+                            // the section list.
+                            if (str4.equals("screentime") && screenState2.screenTimeEnabled) {
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "screentime", null, new ComposedLambda(218884276, true, new ScreenTimeLambda(screenState2)));
+                            }
+                            break;
+                        case -279883710:
+                            if (str4.equals("watchnext") && !appListSections.watchNext.isEmpty()) {
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext-title", "watchnext", UiFactories.watchNextTitle);
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext", null, new ComposedLambda(960695017, true, new CaptionLambda(appListSections, screenState2, (byte) 17)));
+                            }
+                            break;
+                        case 3088947:
+                            if (str4.equals("dock") && (!arrayList4.isEmpty())) {
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "dock-title", "dock-0", new ComposedLambda(-196442541, true, new PointerFilter(appListSections, (byte) 13)));
+                                // The dock always uses 3 columns and larger cells instead of
+                                // homeConfig.columns.
+                                AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "dock", arrayList4, 3, 155.0f, 52.0f, ResultUtils.spacing(20));
+                            }
+                            break;
+                        case 3181382:
+                            if (str4.equals("grid") && (!arrayList5.isEmpty())) {
+                                // A configured label overrides the translated default; an empty
+                                // label hides the title but keeps the grid.
+                                String str5 = (String) homeConfig.labels.get("all_apps");
+                                if (str5 == null) {
+                                    str5 = Messages.translate("All apps");
+                                }
+                                if (str5.length() > 0) {
+                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposedLambda(-297944439, true, new TitleLambda(str5, (byte) 2)));
+                                }
+                                AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "grid", arrayList5, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
+                            }
+                            break;
+                        case 3506649:
+                            if (str4.equals("rows")) {
+                                int i5 = 0;
+                                // Rows are keyed by position, so reordering rows changes their
+                                // keys.
+                                for (Object obj4 : appListSections.rows) {
+                                    int i6 = i5 + 1;
+                                    // An index that wrapped negative after overflow throws instead
+                                    // of producing a negative key.
+                                    if (i5 >= 0) {
+                                        HourEntry hourEntry = (HourEntry) obj4;
+                                        String str6 = (String) hourEntry.first;
+                                        List list = (List) hourEntry.second;
+                                        AppInfoMenu2.addItem(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposedLambda(1639054994, true, new TitleLambda(str6, (byte) 1)));
+                                        AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, ComposeRuntime.withIndex("row", i5), list, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
+                                        i5 = i6;
+                                    } else {
+                                        ComposeUtils.throwIndexOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            break;
+                        case 1836804248:
+                            if (str4.equals("nowplaying")) {
+                                NowPlaying nowPlaying = screenState2.nowPlaying;
+                                if (nowPlaying != null) {
+                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "nowplaying", null, new ComposedLambda(1939655702, true, new NowPlayingLambda(nowPlaying, screenState2)));
+                                }
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Context context2 = (Context) this.first;
+                ValueState mutableState8 = (ValueState) this.fifth;
+                ValueState mutableState9 = (ValueState) this.second;
+                ValueState mutableState10 = (ValueState) this.third;
+                ValueState mutableState11 = (ValueState) this.fourth;
+                String str7 = (String) obj;
+                str7.getClass();
+                // On the first entry, the value is stored and the handler waits for a
+                // confirmation; a null return means no error message.
+                if (((String) mutableState8.getValue()) == null) {
+                    mutableState8.setValue(str7);
+                    return null;
+                }
+                // A mismatch clears the stored entry, so the user starts over from the first
+                // entry.
+                if (!str7.equals((String) mutableState8.getValue())) {
+                    mutableState8.setValue(null);
+                    return Messages.translate("The two didn't match. Start again.");
+                }
+                PinLockManager pinLockManager = PinLockManager.INSTANCE;
+                // The PIN is saved only when the second entry matches. The stored entry is cleared
+                // afterwards so the next attempt starts fresh.
+                pinLockManager.setPin(context2, str7);
+                mutableState9.setValue(true);
+                mutableState10.setValue(true);
+                mutableState11.setValue(false);
+                mutableState8.setValue(null);
+                return null;
+            }
+            case 7: {
+                PinFieldContent pinFieldContent = (PinFieldContent) this.first;
+                MutableRef mutableRef = (MutableRef) this.second;
+                DragConfig dragConfig = (DragConfig) this.third;
+                AxisMapper axisMapper = (AxisMapper) this.fourth;
+                DragState dragState = (DragState) this.fifth;
+                // obj is compared with the newly mapped value to decide whether the drag counts as
+                // active.
+                float fFloatValue = ((Float) obj).floatValue();
+                OffsetValue offsetValueG = PinFieldContent.latestSample(pinFieldContent.samples);
+                if (offsetValueG != null) {
+                    // offset packs x in the high 32 bits and y in the low 32 bits as float bits.
+                    // Each axis gets its own tracker, both with the same timestamp.
+                    OwnerHolder ownerHolder = pinFieldContent.tracker;
+                    ((SampleTracker) ownerHolder.xTracker).addSample(Float.intBitsToFloat((int) (offsetValueG.offset >> 32)), offsetValueG.time);
+                    ((SampleTracker) ownerHolder.yTracker).addSample(Float.intBitsToFloat((int) (offsetValueG.offset & 4294967295L)), offsetValueG.time);
+                    // mutableRef keeps a running total of every sample, and the mapped value is
+                    // derived from that total rather than from the single sample.
+                    OffsetValue offsetValueA = ((OffsetValue) mutableRef.element).plus(offsetValueG);
+                    mutableRef.element = offsetValueA;
+                    dragConfig.value = axisMapper.toValue(axisMapper.mapOffset(offsetValueA.offset));
+                    dragState.active = !ComposableCache.isNegligible(dragConfig.value - fFloatValue);
+                }
+                // Returns false when there was no sample, leaving all state untouched.
+                return offsetValueG != null;
+            }
+            default: {
+                Scene scene = (Scene) this.first;
+                SelectionMeasure selectionMeasure = (SelectionMeasure) this.second;
+                PackedRange textRange2 = (PackedRange) this.third;
+                SwipeState swipeState2 = (SwipeState) this.fourth;
+                PaintSource paintSource = (PaintSource) this.fifth;
+                OwnerScope ownerScope = (OwnerScope) obj;
+                // Content is drawn first so the cursor appears on top of it.
+                ownerScope.drawContent();
+                DrawingState drawingState = ownerScope.drawState;
+                float alpha = scene.cursorAlpha.value();
+                // Zero alpha skips all cursor work, including the layout lookup and paint setup.
+                if (alpha != 0.0f) {
+                    long j = textRange2.packedValue;
+                    int i7 = IntRangeHelper.empty;
+                    // The high half of packedValue is mapped through selectionMeasure before the
+                    // cursor rectangle is looked up.
+                    int iR = selectionMeasure.toTransformed((int) (j >> 32));
+                    TextLayoutInfo layoutInfo = swipeState2.layoutResult();
+                    // Without a layout, the cursor is drawn from an empty rectangle at the origin.
+                    FloatRect floatRect = layoutInfo != null ? layoutInfo.layout.cursorRect(iR) : new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+                    // Stroke width is 2 converted to pixels, floored, and at least 1; for example,
+                    // 2.625 gives 2, and 0.75 gives 1.
+                    float fFloor = (float) Math.floor(ownerScope.toPx(2.0f));
+                    if (fFloor < 1.0f) {
+                        fFloor = 1.0f;
+                    }
+                    // Keep the whole stroke inside the drawing area.
+                    float half = fFloor / 2.0f;
+                    float x = floatRect.left + half;
+                    float maxX = Float.intBitsToFloat((int) (drawingState.size() >> 32)) - half;
+                    // Example: width 3, half 1.5, area width 100 keeps x between 1.5 and 98.5. If
+                    // the area is narrower than the stroke, the later clamp to half wins.
+                    if (x > maxX) {
+                        x = maxX;
+                    }
+                    if (x < half) {
+                        x = half;
+                    }
+                    // Odd widths are centred on half pixels so the line stays sharp.
+                    float fFloatValue2 = ((int) fFloor) % 2 == 1 ? ((float) Math.floor(x)) + 0.5f : (float) Math.rint(x);
+                    // Examples: width 3 with x 10.7 gives 10.5, and width 2 with x 10.7 gives 11.
+                    // Both endpoints share this x in the high 32 bits and carry top or bottom in
+                    // the low bits.
+                    long start = (long) Float.floatToRawIntBits(fFloatValue2) << 32 | Float.floatToRawIntBits(floatRect.top) & 4294967295L;
+                    long end = (long) Float.floatToRawIntBits(fFloatValue2) << 32 | Float.floatToRawIntBits(floatRect.bottom) & 4294967295L;
+                    DrawTarget holder = drawingState.canvas.target;
+                    PaintHolder paint = drawingState.strokePaint;
+                    // The stroke paint is created once and cached on drawingState, and later draws
+                    // reuse it.
+                    if (paint == null) {
+                        paint = UiFactories.newPaint();
+                        paint.setStyle(1);
+                        drawingState.strokePaint = paint;
+                    }
+                    Paint androidPaint = paint.paint;
+                    // The cached paint keeps whatever the previous draw left, so each stroke
+                    // setting below is checked on every draw; a setter runs only when the value
+                    // differs.
+                    paintSource.applyTo(alpha, drawingState.size(), paint);
+                    if (!ComposeUtils.areEqual(paint.colorFilter, null)) {
+                        paint.setColorFilter(null);
+                    }
+                    if (paint.blendMode != 3) {
+                        paint.setBlendMode(3);
+                    }
+                    if (androidPaint.getStrokeWidth() != fFloor) {
+                        paint.setStrokeWidth(fFloor);
+                    }
+                    if (androidPaint.getStrokeMiter() != 4.0f) {
+                        androidPaint.setStrokeMiter(4.0f);
+                    }
+                    if (paint.strokeCap() != 0) {
+                        paint.setStrokeCap(0);
+                    }
+                    if (paint.strokeJoin() != 0) {
+                        paint.setStrokeJoin(0);
+                    }
+                    if (!ComposeUtils.areEqual(paint.pathEffect, null)) {
+                        paint.setPathEffect(null);
+                    }
+                    if (!androidPaint.isFilterBitmap()) {
+                        paint.setFilterQuality(1);
+                    }
+                    holder.drawLine(start, end, paint);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Process
+import org.json.JSONArray
+import java.util.ArrayList
+
+object AppUsageHelper {
+
+    fun getLaunchablePackages(c: Context, blocked: Set<String>): List<String> {
+        // Without usage access, or if querying fails, this stays empty so the saved recent-apps
+        // list is used instead.
+        val launched: List<String> = if (!hasUsageStatsPermission(c)) emptyList() else runCatching {
+            val s = c.getSystemService(UsageStatsManager::class.java)
+                ?: return@runCatching emptyList<String>()
+
+            val now = System.currentTimeMillis()
+            val twoWeeksMs = 14L * 24 * 60 * 60 * 1000
+
+            queryUsageEvents(s, now - twoWeeksMs, now + 1)
+                .filter { it.eventType == UsageEvents.Event.ACTIVITY_RESUMED }
+                .map { it.packageName }
+        }.getOrElse { emptyList() }
+
+        // Activities handling the HOME category are launchers; they are excluded along with the
+        // blocked set.
+        val launchers = c.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), 0
+        ).map { it.activityInfo.packageName }.toSet()
+
+        // Without usage events, fall back to the apps recorded by saveRecentApp
+        val candidates = if (launched.isEmpty()) loadRecentApps(c) else launched
+        val excluded = blocked + launchers
+        val ownPackage = c.packageName
+
+        // Candidate order is kept, duplicates collapse to their first position, and at most 8 are
+        // returned.
+        return candidates.asSequence()
+            .filter { it != ownPackage && it !in excluded }
+            .distinct()
+            .take(8)
+            .toList()
+    }
+
+    fun hasUsageStatsPermission(c: Context): Boolean {
+        val s = c.getSystemService(AppOpsManager::class.java) ?: return false
+        val u = Process.myUid()
+        val p = c.packageName
+        // API 29 and later use unsafeCheckOpNoThrow; earlier versions only have checkOpNoThrow.
+        return if (Build.VERSION.SDK_INT >= 29) {
+            s.unsafeCheckOpNoThrow("android:get_usage_stats", u, p)
+        } else {
+            s.checkOpNoThrow("android:get_usage_stats", u, p)
+        } == AppOpsManager.MODE_ALLOWED
+    }
+
+    fun getUsageTimes(c: Context, packages: ArrayList<String>): Map<String, Long> = runCatching {
+        if (!hasUsageStatsPermission(c)) return emptyMap()
+        val s = c.getSystemService(UsageStatsManager::class.java) ?: return emptyMap()
+        val now = System.currentTimeMillis()
+        val sixtyDaysMs = 60L * 24 * 60 * 60 * 1000
+        val stats = s.queryAndAggregateUsageStats(now - sixtyDaysMs, now)
+            .filter { it.key in packages }
+            .mapValues { it.value.lastTimeUsed }
+            .filter { it.value > 0 }
+        stats
+    }.getOrDefault(emptyMap())
+
+
+    /**
+     * Missing or malformed JSON yields an empty list.
+     */
+    fun loadRecentApps(c: Context): List<String> = runCatching {
+        val arr = JSONArray(
+            c.getSharedPreferences("recent", Context.MODE_PRIVATE)
+                .getString("apps", "[]")
+        )
+        (0 until arr.length()).map { arr.getString(it) }
+    }.getOrDefault(emptyList())
+
+    fun saveRecentApp(c: Context, p: String) {
+        // Newest first and deduplicated, so saving "a" onto ["b","a"] gives ["a","b"]; capped at
+        // 20 entries.
+        c.getSharedPreferences("recent", Context.MODE_PRIVATE).edit()
+            .putString("apps", JSONArray((listOf(p) + loadRecentApps(c)).distinct().take(20)).toString())
+            .apply()
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One abstract hook that applies a change to the given render host.
+ */
+public abstract class Applier {
+
+    public abstract void apply(RenderHost host);
+}

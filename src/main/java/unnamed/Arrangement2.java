@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * arrange writes its results into offsetsOut rather than returning them; getPackedConstraints
+ * returns its result packed into a long.
+ */
+public abstract interface Arrangement2 {
+    public abstract long getPackedConstraints(int availableSize, int mainAxisCount, int crossAxisSize, boolean constrainByLimits);
+
+    public abstract void arrange(int totalSize, int[] sizes, int[] offsetsOut, MeasureScope layoutResult);
+
+    public abstract MeasureResult measure(MeasuredChild[] contentMeasurables, MeasureScope layoutResult,
+                                          int[] contentConstraints, int availableSize, int mainAxisSize);
+
+    public abstract int getMinIntrinsicSize(MeasuredChild contentMeasurableCells);
+
+    public abstract int getMaxIntrinsicSize(MeasuredChild contentMeasurableCells);
+}

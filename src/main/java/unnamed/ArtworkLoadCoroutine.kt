@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Variant 0 keeps whatever state already holds. Other variants first fill state from the cache.
+ */
+class ArtworkLoadCoroutine(
+    val item: ItemData,
+    val context: Context,
+    val maxWidth: Int,
+    val variant: Byte
+) {
+    suspend operator fun invoke(state: MutableState2) {
+        var artwork: ArtworkBitmap? = null
+        when (variant.toInt()) {
+            0 -> {
+                // A value already present means no load is started.
+                if (state.value != null) return
+                val uri = item.posterArtUri
+                if (uri != null) {
+                    artwork = WatchNextHelper.loadArtwork(context, uri, maxWidth)
+                }
+            }
+            else -> {
+                val uri = item.posterArtUri
+                // Show the cached artwork right away; load only when there is none
+                state.value = if (uri != null) {
+                    (WatchNextHelper.bitmapCache.value as ArtworkCache).get(uri) as ArtworkBitmap?
+                } else {
+                    null
+                }
+                if (state.value != null) return
+                if (uri != null) {
+                    artwork = WatchNextHelper.loadArtwork(context, uri, maxWidth)
+                }
+            }
+        }
+        // Writes null when there is no URI or the load failed.
+        state.value = artwork
+    }
+}

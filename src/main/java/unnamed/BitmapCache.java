@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+public final class BitmapCache extends LruCache {
+
+  @Override
+  public int sizeOf(Object keyObject, Object valueObject) {
+    String key = (String) keyObject;
+    ArtworkBitmap entry = (ArtworkBitmap) valueObject;
+    key.getClass();
+    entry.getClass();
+    Bitmap bitmap = entry.bitmap;
+    // Counts 4 bytes per pixel; a 100x50 bitmap uses 20000 of maxSize.
+    return bitmap.getWidth() * bitmap.getHeight() * 4;
+  }
+
+  public BitmapCache(int maxSize) {
+    super(maxSize);
+  }
+}

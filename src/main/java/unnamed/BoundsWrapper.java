@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class BoundsWrapper extends IconExtractor {
+    public final FloatRect bounds;
+
+    public BoundsWrapper(FloatRect bounds) {
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final FloatRect getBounds() {
+        return this.bounds;
+    }
+
+    /**
+     * Equality and hashCode depend only on bounds, so wrappers with equal rects are
+     * interchangeable as keys. A null bounds would make equals and hashCode throw.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            boolean proceed = false;
+            if (o instanceof BoundsWrapper) {
+                FloatRect otherBounds = ((BoundsWrapper) o).bounds;
+                if (this.bounds.equals(otherBounds)) {
+                    proceed = true;
+                }
+            }
+            return proceed;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bounds.hashCode();
+    }
+}

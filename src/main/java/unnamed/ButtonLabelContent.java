@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Draws one of three label contents in order: the full-bleed bitmap filling the box under the
+ * "colour" icon style, a padded and tinted bitmap for an icon that is not full-bleed, or else the
+ * label's first letter.
+ */
+public final class ButtonLabelContent implements ComposeFunction {
+    public final Preferences state;
+    public final IconImages icon;
+    public final AppEntry info;
+    public final ImageTint shape;
+    public final long textColor;
+
+    public ButtonLabelContent(Preferences state, IconImages icon, AppEntry info, ImageTint shape, long textColor) {
+        this.state = state;
+        this.icon = icon;
+        this.info = info;
+        this.shape = shape;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        SizedBoxScope column = (SizedBoxScope) p0;
+        UiComposer composer = (UiComposer) p1;
+        int flags = (Integer) p2;
+        column.getClass();
+
+        // When the caller left bits 2 and 4 unset, this records whether the column scope changed:
+        // 4 if it did, 2 if not.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(column) ? 4 : 2;
+        }
+
+        // When shouldExecute declines, the whole group is skipped and the previous output stays.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            Preferences state = this.state;
+            String surface = state.surface;
+            HomeConfig config = state.config;
+            boolean surfaceWide = ComposeUtils.areEqual(surface, "wide");
+            IconImages icon = this.icon;
+            AppEntry info = this.info;
+            // A full-bleed icon under any other style does not reach the inner branch below and
+            // ends in the letter fallback.
+            if (icon != null && icon.fullBleed && ComposeUtils.areEqual(config.iconStyle, "colour")) {
+                // Each branch has its own replace-group key, so switching branches replaces the
+                // old content instead of reusing its slots.
+                composer.startReplaceGroup(1165249195);
+                ArtworkBitmap iconImage = icon.bitmap;
+                ColorUtils.image(
+                    iconImage,
+                    info.label,
+                    LayoutModifiers.fillSize,
+                    ContentColors.crop,
+                    null,
+                    composer,
+                    24960,
+                    0xE8
+                );
+                composer.endReplaceGroup(false);
+            } else {
+                if (icon != null) {
+                    ArtworkBitmap fallback = icon.bitmap;
+                    // This branch returns from inside its group, so the letter group is never
+                    // started for it.
+                    if (!icon.fullBleed) {
+                        composer.startReplaceGroup(1165393283);
+                        ArtworkBitmap monoIcon = fallback;
+                        // Under "mono" the monochrome bitmap replaces the regular one only when it
+                        // exists.
+                        if (ComposeUtils.areEqual(config.iconStyle, "mono")) {
+                            ArtworkBitmap customMono = icon.monoBitmap;
+                            if (customMono != null) {
+                                monoIcon = customMono;
+                            }
+                        }
+                        String label = info.label;
+                        // Example: a 100 x 100 box gives 62 horizontal and 46 vertical padding, or
+                        // 48 vertical on the "wide" surface.
+                        float horizontalPadding = column.getMaxWidth() * 0.62f;
+                        float verticalPadding;
+                        if (surfaceWide) {
+                            verticalPadding = column.getMaxHeight() * 0.48f;
+                        } else {
+                            verticalPadding = column.getMaxHeight() * 0.46f;
+                        }
+                        ColorUtils.image(
+                            monoIcon,
+                            label,
+                            LayoutModifiers.paddingSymmetric(ModifierRoot.EMPTY, horizontalPadding, verticalPadding),
+                            ContentColors.fit,
+                            shape,
+                            composer,
+                            24576,
+                            0xA8
+                        );
+                        composer.endReplaceGroup(false);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+
+                // Reached when there is no icon, or the icon is full-bleed but the style is not
+                // "colour".
+                composer.startReplaceGroup(1165668656);
+                String raw = info.label;
+                String firstLetter = TextIO.take(raw, 1);
+                // Locale.ROOT keeps the uppercase letter the same on every device locale.
+                String upper = firstLetter.toUpperCase(Locale.ROOT);
+                upper.getClass();
+                MutationPolicy density = (MutationPolicy) composer.consume(ThemeKeys.density);
+                DpValue parentWidthDp = new DpValue(column.getMaxWidth());
+                DpValue parentHeightDp = new DpValue(column.getMaxHeight());
+                // The letter is sized from the shorter side of the available space
+                DpValue sideDp = (parentWidthDp.compareTo(parentHeightDp) > 0) ? parentHeightDp : parentWidthDp;
+                // Example: a 120 x 80 box picks 80, giving a 33.6 dp size, converted to sp through
+                // the current density.
+                float fontSizeDp = sideDp.value * 0.42f;
+                long fontSize = density.toSp(fontSizeDp);
+                TextComposables.text(
+                    upper,
+                    null,
+                    textColor,
+                    fontSize,
+                    TextWeight.labelWeight,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0x30000,
+                    0,
+                    0x1FFD2
+                );
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CharDrawer implements ComposableFunction {
+    public final char ch;
+
+    public CharDrawer(char c) {
+        this.ch = c;
+    }
+
+    @Override
+    public Object drawChar(Object boolArg, Object composerArg, Object flagsArg) {
+        boolean selected = (boolean) boolArg;
+        s70 composer = (s70) composerArg;
+        int flags = (Integer) flagsArg;
+        // When neither bit 2 nor bit 4 is set, exactly one of them is filled in from
+        // composer.h(selected).
+        if ((flags & 6) == 0) {
+            flags |= composer.h(selected) ? 4 : 2;
+        }
+        // For flags 18, (flags & 19) is 18, so the second argument is false.
+        if (composer.S(flags & 1, (flags & 19) != 18)) {
+            String valueOf = String.valueOf(this.ch);
+            // Selected uses color a and weight m. Otherwise b and k are used.
+            long color = selected ? LauncherUiKt.a : LauncherUiKt.b;
+            y50 fontWeight = selected ? y50.m : y50.k;
+            FontFamilyHolder.a(valueOf, SizeModifiers.fillWidth(EmptyModifier.a, 1.0f), color, 0L, fontWeight, null, 0L, new qu1(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130520);
+        } else {
+            composer.V();
+        }
+        return v12.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ChildJob extends ChildHandle {
+    /**
+     * childCancelled receives a child's cancellation cause, and getParent returns the owning job.
+     */
+    boolean childCancelled(Throwable cause);
+
+    Job getParent();
+}

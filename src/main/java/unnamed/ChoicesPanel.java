@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Registers one lazy entry per item. The key, header and content functions all read the same items
+ * list.
+ */
+public final class ChoicesPanel implements OneArgFunction {
+    public final ArrayList items;
+    public final ListSource pagerState;
+    public final f40 scope;
+    public final OneArgFunction onSelect;
+    public final ActionSupplier onDismiss;
+    public final OneArgFunction onLongPress;
+    public final TimerState focusState;
+    public final b01 keyboardState;
+
+    public ChoicesPanel(ArrayList items, ListSource pagerState, f40 scope, OneArgFunction onSelect, ActionSupplier onDismiss, OneArgFunction onLongPress, TimerState focusState, b01 keyboardState) {
+        this.items = items;
+        this.pagerState = pagerState;
+        this.scope = scope;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onLongPress = onLongPress;
+        this.focusState = focusState;
+        this.keyboardState = keyboardState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        ep0 lazy = (ep0) arg;
+        lazy.getClass();
+        ItemSpec spec = new ItemSpec((byte) 3);
+        ArrayList items = this.items;
+        // The size is read once here, so the entry count passed on is fixed at this value.
+        int size = items.size();
+        // Kind 12 maps an index to spec.i(items.get(index)).
+        KeyEventHandler2 handler2 = new KeyEventHandler2(spec, items, (byte) 12);
+        IndexedListLambda headers = new IndexedListLambda(items, (byte) 2);
+        ChoiceRowContent content = new ChoiceRowContent(items, pagerState, items, scope, onSelect, onDismiss, onLongPress, focusState, keyboardState);
+        ContentFn lambda = new ContentFn(-1117249557, true, content);
+        lazy.i.a(size, new dp0(handler2, ep0.j, headers, lambda));
+        return v12.a;
+    }
+}

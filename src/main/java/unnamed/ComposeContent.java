@@ -1,0 +1,827 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+// Holds the captured values of several composable bodies; kind picks the body that invoke runs.
+public final class ComposeContent implements ComposeFunction {
+    public final byte kind;
+    public final Object first, second, third, fourth, fifth;
+
+    /**
+     * Kind 2 stores host in third, appsFocus in fourth and state in fifth, which is where case 2
+     * of invoke reads them back. Moving a slot here needs the matching cast there.
+     */
+    public ComposeContent(ArrayList events, Modifier wideSlotMod, FocusRequester appsFocus, AppListSections state, Preferences host) {
+        kind = 2;
+        first = events; second = wideSlotMod; fourth = appsFocus; fifth = state; third = host;
+    }
+
+    /**
+     * Kinds 0 and 1 are built through this constructor. Both bodies cast third to Preferences, so
+     * that is the only slot typed here.
+     */
+    public ComposeContent(Object first, Object second, Preferences third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first; this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth;
+    }
+
+    /**
+     * Kind 3 puts options in fourth and question in fifth, the reverse of the parameter order.
+     * Case 3 reads them from those slots.
+     */
+    public ComposeContent(List buttonYesNo, FocusRequester firstFocus, IntMutableState choiceIdx, MutableState question, List options) {
+        kind = 3;
+        first = buttonYesNo; second = firstFocus; third = choiceIdx; fifth = question; fourth = options;
+    }
+
+    /**
+     * Kind 4 has no case of its own and runs the default body. That body reads panelWidth from
+     * second, the focus requesters from third and fourth, and lines from fifth.
+     */
+    public ComposeContent(List columns, MutableState lines, MutableState panelWidth, FocusRequester highlightFocus, FocusRequester overflowFocus) {
+        kind = 4;
+        first = columns; fifth = lines; second = panelWidth; third = highlightFocus; fourth = overflowFocus;
+    }
+
+    @Override
+    public final Object invoke(Object stateResult, Object state, Object host) {
+        byte kind = this.kind;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        // rememberedValue returns this sentinel while a slot has never been filled. Every remember
+        // below compares against it before building a new object.
+        TaggedConstant EMPTY = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        ComposerFn NODE_SETTER = LayoutKey.NODE_SETTER;
+        // Every branch opens exactly the groups and nodes it closes. Where one arm has nothing to
+        // draw it still opens and closes an empty group, so the slot layout stays the same when
+        // the branch flips.
+        switch (kind) {
+            case 0: {
+                ItemData item = (ItemData) first;
+                String bg = item.title;
+                ItemState snap = (ItemState) second;
+                Preferences palette = (Preferences) third;
+                StateHolder persistentList = (StateHolder) fourth;
+                MutableState labelScroll = (MutableState) fifth;
+                ShaderProvider shaderProvider = (ShaderProvider) stateResult;
+                Composer composer = (Composer) state;
+                int intValue = ((Integer) host).intValue();
+                // Calling getClass on the scope throws NullPointerException if it is null, before
+                // any group is opened.
+                shaderProvider.getClass();
+                // With neither bit 2 nor bit 4 set, the scope's change state is unknown, so it is
+                // compared now: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(shaderProvider) ? 4 : 2;
+                }
+                // The second argument is false only when the scope is marked unchanged (2), bit 16
+                // is set and bit 1 is clear. In that case the body is skipped and skipToGroupEnd
+                // below keeps the old output.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    ArtworkBitmap artworkBitmap = (ArtworkBitmap) persistentList.getValue();
+                    TaggedConstant taggedConstant = ContentColors.IMAGE_SCALE;
+                    // Loaded artwork wins over the item state's icon. Without artwork the icon is
+                    // drawn only once iconReady is set, and before that a placeholder is drawn.
+                    // With no item state at all, nothing is drawn.
+                    if (artworkBitmap != null) {
+                        composer.startGroup(-1691235241);
+                        ContentText.image(artworkBitmap, bg, LayoutModifiers.FILL_SIZE, taggedConstant, null, composer, 24960, 232);
+                        composer.endGroup(false);
+                    } else if (snap == null || !snap.iconReady) {
+                        if (snap != null) {
+                            composer.startGroup(-1691227785);
+                            AppTheme.itemPlaceholder(snap, false, false, composer, 440);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-888395687);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startGroup(-1691231459);
+                        ContentText.image(snap.icon, bg, LayoutModifiers.FILL_SIZE, taggedConstant, null, composer, 24960, 232);
+                        composer.endGroup(false);
+                    }
+                    Number value = item.value();
+                    // A null value means the item has no progress, so no bar node is emitted.
+                    if (value == null) {
+                        composer.startGroup(-888356566);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-888356565);
+                        float floatValue = value.floatValue();
+                        // The track spans the full width inside 10/8 padding, is 4 tall with
+                        // 2-radius corners, and uses BASE colour at 0.55 alpha.
+                        Modifier barModifier = Closer.background(LayoutModifiers.height(EffectRunner.paddingXY(LayoutModifiers.fillWidth(shaderProvider.shaderFor(StringFormats.PROGRESS_ALIGN), 1.0f), 10.0f, 8.0f), 4.0f), ColorInfo.withAlpha(0.55f, ColorInfo.BASE), Dimens.rounded(2.0f));
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(StringFormats.TOP_START, false);
+                        // The key hash and the locals map are read before beginNode, so they
+                        // belong to the enclosing position rather than to the new node.
+                        int hashCode = Long.hashCode(composer.compoundKey);
+                        CompositionLocalMap currentMap = composer.currentMap();
+                        Modifier materialized = BoundaryIterator.materialize(composer, barModifier);
+                        Defaults.MARKER.getClass();
+                        // Node pattern used throughout: create the node on first composition,
+                        // reuse it afterwards, then set measure policy, locals, key hash and
+                        // modifier. Each beginNode is later closed by endGroup(true) or by an
+                        // endNode call.
+                        composer.beginNode();
+                        if (composer.inserting) {
+                            composer.createNode(NODE_SETTER);
+                        } else {
+                            composer.useNode();
+                        }
+                        ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ScreenComposables.set(StringFormats.SET_LOCALS, composer, currentMap);
+                        ScreenComposables.set(StringFormats.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                        ScreenComposables.refreshKey(composer);
+                        ScreenComposables.set(StringFormats.SET_MODIFIER, composer, materialized);
+                        // The inner box fills floatValue of the track width. For example, 0.25
+                        // fills a quarter. The value is passed on without clamping.
+                        BoxPolicies.box(Closer.background(LayoutModifiers.fillWidth(LayoutModifiers.FILL_WIDTH, floatValue), palette.accent, Dimens.rounded(2.0f)), composer, 0);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    boolean booleanValue = ((Boolean) labelScroll.getValue()).booleanValue();
+                    RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
+                    AppTheme.itemLabel(palette, booleanValue, composer, 8);
+                    PinLockManager pinLockManager = PinLockManager.INSTANCE;
+                    // Both arms open a group and the single endGroup after the branch closes
+                    // whichever one was opened.
+                    if (PinLockManager.isProtected(palette.lockedItems, item.id)) {
+                        composer.startGroup(-1691210540);
+                        AppTheme.lockBadge(shaderProvider.shaderFor(StringFormats.BADGE_ALIGN), composer, 0);
+                    } else {
+                        composer.startGroup(-887877863);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                HomeConfig homeConfig = (HomeConfig) first;
+                AppListSections sections = (AppListSections) second;
+                Preferences prefs = (Preferences) third;
+                ArrayList visible = (ArrayList) fourth;
+                OneArgFunction resolve = (OneArgFunction) fifth;
+                ConstraintsScope scope = (ConstraintsScope) stateResult;
+                Composer composer = (Composer) state;
+                int intValue = ((Integer) host).intValue();
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    float maxHeight = scope.maxHeight();
+                    int topSpace = homeConfig.topSpace;
+                    String clock = homeConfig.clock;
+                    // topSpace is a percentage of the available height. For example, topSpace 25
+                    // with maxHeight 800 gives a grid top of 200. The 100.0f keeps the division in
+                    // floating point.
+                    float gridTop = (topSpace / 100.0f) * maxHeight;
+                    FillModifier fillSize = LayoutModifiers.FILL_SIZE;
+                    Layout2 columnPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, StringFormats.START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap columnLocals = composer.currentMap();
+                    Modifier columnMaterialized = BoundaryIterator.materialize(composer, fillSize);
+                    Defaults.MARKER.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, columnPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, columnLocals);
+                    ScreenComposables.set(StringFormats.SET_KEY_HASH, composer, Integer.valueOf(columnHash));
+                    ScreenComposables.refreshKey(composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, columnMaterialized);
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier headerWidth = LayoutModifiers.fillWidth(base, 1.0f);
+                    float sidePadding = AppTheme.SIDE_PADDING;
+                    Modifier headerModifier = EffectRunner.paddingSides(headerWidth, sidePadding, AppTheme.TOP_PADDING, sidePadding, 0.0f, 8);
+                    VerticalAlignment verticalAlignment = StringFormats.TOP;
+                    RowPolicy headerPolicy = RowCreator.create(FontStyles.ROW_START, verticalAlignment, composer, 48);
+                    int headerHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap headerLocals = composer.currentMap();
+                    Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, headerPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, headerLocals);
+                    ComposeRuntime.setCompositeKey(headerHash, composer, StringFormats.SET_KEY_HASH, composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, headerMaterialized);
+                    Modifier clockModifier = EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Alignment2D alignment2D = StringFormats.TOP_START;
+                    MeasurePolicy clockPolicy = BoxPolicies.measurePolicy(alignment2D, false);
+                    int clockHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap clockLocals = composer.currentMap();
+                    Modifier clockMaterialized = BoundaryIterator.materialize(composer, clockModifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, clockPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, clockLocals);
+                    ComposeRuntime.setCompositeKey(clockHash, composer, StringFormats.SET_KEY_HASH, composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, clockMaterialized);
+                    long clockSize = ResultUtils.sp(20);
+                    RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
+                    // Closes the clock box. The header row stays open until the info column and
+                    // its chips are finished.
+                    AppTheme.headerClock(homeConfig, clockSize, composer, 48);
+                    composer.endGroup(true);
+                    ScreenComposables.spacer(composer, new RowWeight(1.0f, true));
+                    HorizontalAlignment centerHorizontal = StringFormats.CENTER_HORIZONTAL;
+                    Layout2 infoPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, centerHorizontal, composer, 48);
+                    int infoHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap infoLocals = composer.currentMap();
+                    Modifier infoMaterialized = BoundaryIterator.materialize(composer, base);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, infoPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, infoLocals);
+                    ComposeRuntime.setCompositeKey(infoHash, composer, StringFormats.SET_KEY_HASH, composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, infoMaterialized);
+                    // The ring decoration is drawn only when there is at least one ring and the
+                    // clock is not set to "off". Otherwise the same header info is drawn without
+                    // the ring box.
+                    if (homeConfig.ringCount > 0 && !ComposeUtils.areEqual(clock, "off")) {
+                        composer.startGroup(-1781724110);
+                        int ringCount = homeConfig.ringCount;
+                        // wallpaperDim is a percentage. For example, 40 becomes 0.4.
+                        float dim = homeConfig.wallpaperDim / 100.0f;
+                        EffectHolder effect = EffectDefaults.DEFAULT;
+                        Modifier ringModifier = EffectRunner.paddingXY(BoundaryIterator.drawEffect(base, new Ring(0.0f, 0.0f, 22.0f, dim, ringCount)), 18.0f, 8.0f);
+                        MeasurePolicy ringPolicy = BoxPolicies.measurePolicy(alignment2D, false);
+                        int ringHash = Long.hashCode(composer.compoundKey);
+                        CompositionLocalMap ringLocals = composer.currentMap();
+                        Modifier ringMaterialized = BoundaryIterator.materialize(composer, ringModifier);
+                        composer.beginNode();
+                        if (composer.inserting) {
+                            composer.createNode(NODE_SETTER);
+                        } else {
+                            composer.useNode();
+                        }
+                        ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, ringPolicy);
+                        ScreenComposables.set(StringFormats.SET_LOCALS, composer, ringLocals);
+                        ComposeRuntime.setCompositeKey(ringHash, composer, StringFormats.SET_KEY_HASH, composer);
+                        ScreenComposables.set(StringFormats.SET_MODIFIER, composer, ringMaterialized);
+                        AppTheme.headerInfo(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1781717431);
+                        AppTheme.headerInfo(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
+                        composer.endGroup(false);
+                    }
+                    AppTheme.statusTop(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
+                    AppTheme.statusUpper(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
+                    AppTheme.statusLower(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
+                    AppTheme.statusBottom(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
+                    // The section chips row exists only when at least one section is visible.
+                    if (!visible.isEmpty()) {
+                        composer.startGroup(601706303);
+                        // The 10-unit gap above the chips is dropped when the clock is "off".
+                        if (ComposeUtils.areEqual(clock, "off")) {
+                            composer.startGroup(601777696);
+                        } else {
+                            composer.startGroup(-1781704064);
+                            ScreenComposables.spacer(composer, LayoutModifiers.height(base, 10.0f));
+                        }
+                        composer.endGroup(false);
+                        Modifier chipsModifier = FontStyles.expandRow(base);
+                        RowPolicy chipsPolicy = RowCreator.create(new Padding(10.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, composer, 6);
+                        int chipsHash = Long.hashCode(composer.compoundKey);
+                        CompositionLocalMap chipsLocals = composer.currentMap();
+                        Modifier chipsMaterialized = BoundaryIterator.materialize(composer, chipsModifier);
+                        composer.beginNode();
+                        if (composer.inserting) {
+                            composer.createNode(NODE_SETTER);
+                        } else {
+                            composer.useNode();
+                        }
+                        ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, chipsPolicy);
+                        ScreenComposables.set(StringFormats.SET_LOCALS, composer, chipsLocals);
+                        ComposeRuntime.setCompositeKey(chipsHash, composer, StringFormats.SET_KEY_HASH, composer);
+                        ScreenComposables.set(StringFormats.SET_MODIFIER, composer, chipsMaterialized);
+                        composer.startGroup(-1879910464);
+                        Iterator it = visible.iterator();
+                        while (it.hasNext()) {
+                            HomeSection homeSection = (HomeSection) it.next();
+                            RegexReplacer sectionPattern = HomeConfig.hexColourPattern;
+                            AppTheme.sectionChip(homeSection, prefs, resolve, composer, 64);
+                        }
+                        // Closes, in one call, what this branch opened: the loop group, the chips
+                        // row node and the branch group. The else branch closes its own group at
+                        // once, so both paths leave the info column as the innermost open node.
+                        ComposeRuntime.endNode(composer, false, true, false);
+                    } else {
+                        composer.startGroup(601953280);
+                        composer.endGroup(false);
+                    }
+                    // The first call closes the info column and the second closes the header row.
+                    // The grid below is then a direct child of the outer column.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    FillModifier gridModifier = LayoutModifiers.FILL_SIZE;
+                    // The grid's side inset is the side padding minus GRID_INSET. The bounds use
+                    // this inset left and right, gridTop above and 96 below.
+                    float gridInset = AppTheme.SIDE_PADDING - AppTheme.GRID_INSET;
+                    Bounds bounds = new Bounds(gridInset, gridTop, gridInset, 96.0f);
+                    RegexReplacer gridPattern = HomeConfig.hexColourPattern;
+                    AppTheme.appGrid(sections, prefs, gridModifier, bounds, 200.0f, false, composer, 25024, 32);
+                    // Closes the outer column opened at the start of this case.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ArrayList events = (ArrayList) first;
+                Modifier wideSlotMod = (Modifier) second;
+                FocusRequester appsFocus = (FocusRequester) fourth;
+                AppListSections sections = (AppListSections) fifth;
+                Preferences prefs = (Preferences) third;
+                ConstraintsScope scope = (ConstraintsScope) stateResult;
+                Composer composer = (Composer) state;
+                int intValue = ((Integer) host).intValue();
+                scope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // Four tiles per row, separated by three 16-unit gaps (48 in total). For
+                    // example, maxWidth 1000 gives tiles 238 wide.
+                    float tileWidth = (scope.maxWidth() - 48.0f) / 4.0f;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier rowModifier = FontStyles.expandRow(base);
+                    RowPolicy rowPolicy = RowCreator.create(new Padding(16.0f, new ColorTransferFunction((byte) 0)), StringFormats.TOP, composer, 6);
+                    int rowHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap rowLocals = composer.currentMap();
+                    Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
+                    Defaults.MARKER.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, rowPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, rowLocals);
+                    ScreenComposables.set(StringFormats.SET_KEY_HASH, composer, Integer.valueOf(rowHash));
+                    ScreenComposables.refreshKey(composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, rowMaterialized);
+                    int size = events.size();
+                    int index = 0;
+                    int firstIndex = 0;
+                    int lastIndex = 0;
+                    // First and last positions that are not edge markers.
+                    while (true) {
+                        // If every element is an edge marker, or the list is empty, firstIndex
+                        // becomes -1. No element then matches it, and no tile gets the first-slot
+                        // focus rules or appsFocus.
+                        if (firstIndex >= size) {
+                            firstIndex = -1;
+                            break;
+                        } else {
+                            if (!ComposeUtils.areEqual((RowElement) events.get(firstIndex), EdgeMarker.INSTANCE)) {
+                                break;
+                            }
+                            firstIndex++;
+                        }
+                    }
+                    // The walk starts past the last element. After previous() returns an element,
+                    // nextIndex() is that element's own index.
+                    ListIterator backwards = events.listIterator(events.size());
+                    while (true) {
+                        if (!backwards.hasPrevious()) {
+                            // As with firstIndex, -1 means no tile receives the last-slot rules.
+                            lastIndex = -1;
+                            break;
+                        } else if (!ComposeUtils.areEqual((RowElement) backwards.previous(), EdgeMarker.INSTANCE)) {
+                            lastIndex = backwards.nextIndex();
+                            break;
+                        }
+                    }
+                    composer.startGroup(399737618);
+                    for (Object obj : events) {
+                        int nextIndex = index + 1;
+                        // index turns negative only after the int counter wraps.
+                        // ComposeUtils.indexOverflow handles that case.
+                        if (index < 0) {
+                            ComposeUtils.indexOverflow();
+                            throw null;
+                        }
+                        RowElement rowElement = (RowElement) obj;
+                        Modifier firstRules = base;
+                        if (index == firstIndex) {
+                            composer.startGroup(-1798442779);
+                            // The focus rule is remembered with no keys, so it is built once per
+                            // slot and kept across recompositions. The group around it keeps this
+                            // slot separate from the one used for the last element.
+                            Object rememberedValue = composer.rememberedValue();
+                            if (rememberedValue == EMPTY) {
+                                rememberedValue = new ClickAction((byte) 11);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            firstRules = ComposeUtils.focusRules(base, (OneArgFunction) rememberedValue);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1798441091);
+                            composer.endGroup(false);
+                        }
+                        Modifier lastRules = base;
+                        if (index == lastIndex) {
+                            composer.startGroup(-1798439162);
+                            Object lastRemembered = composer.rememberedValue();
+                            if (lastRemembered == EMPTY) {
+                                lastRemembered = new ClickAction((byte) 12);
+                                composer.updateRememberedValue(lastRemembered);
+                            }
+                            lastRules = ComposeUtils.focusRules(base, (OneArgFunction) lastRemembered);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1798437443);
+                            composer.endGroup(false);
+                        }
+                        // The first non-marker tile also requests appsFocus. Dividers skip
+                        // lastRules in this chain; nowPlayingTile gets lastRules as its own
+                        // argument instead.
+                        Modifier slotModifier = (index == firstIndex ? EffectRunner.withFocus(wideSlotMod, appsFocus) : wideSlotMod).then(firstRules).then(ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE) ? base : lastRules);
+                        Modifier DEFAULT_MODIFIER = LayoutModifiers.height(LayoutModifiers.width(base, tileWidth), 118.0f);
+                        if (rowElement instanceof AppElement) {
+                            composer.startGroup(-1798428488);
+                            ItemData itemData = ((AppElement) rowElement).item;
+                            String id = itemData.id;
+                            HomeScreenComponents.appTile(itemData, (ItemState) sections.itemStates.get(id), prefs, DEFAULT_MODIFIER.then(slotModifier), composer, 0x40 | (Preferences.stability << 6));
+                            composer.endGroup(false);
+                        } else if (ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE)) {
+                            composer.startGroup(83404190);
+                            NowPlayingInfo nowPlayingInfo = prefs.nowPlaying;
+                            // A divider draws the now-playing tile only while prefs.nowPlaying is
+                            // set. Otherwise it leaves an empty group.
+                            if (nowPlayingInfo == null) {
+                                composer.startGroup(83404189);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(83404190);
+                                HomeScreenComponents.nowPlayingTile(nowPlayingInfo, DEFAULT_MODIFIER, slotModifier, wideSlotMod, lastRules, composer, 8);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else if (ComposeUtils.areEqual(rowElement, SpacerRow.INSTANCE)) {
+                            composer.startGroup(-1798422214);
+                            HomeScreenComponents.extraTile(prefs, DEFAULT_MODIFIER.then(slotModifier), composer, Preferences.stability);
+                            composer.endGroup(false);
+                        } else if (ComposeUtils.areEqual(rowElement, EdgeMarker.INSTANCE)) {
+                            composer.startGroup(-1798419828);
+                            // Edge markers get only the fixed tile size. They never receive the
+                            // wide slot modifier, focus requesters or focus rules.
+                            HomeScreenComponents.edgeTile(prefs, DEFAULT_MODIFIER, composer, Preferences.stability);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1798429823);
+                            composer.endGroup(false);
+                            Fallback.noMatch();
+                            return null;
+                        }
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                SizePolicy setModifier = StringFormats.SET_MODIFIER;
+                SizePolicy setCompositeKeyHash = StringFormats.SET_KEY_HASH;
+                SizePolicy setCompositeKey = StringFormats.SET_LOCALS;
+                SizePolicy setThreadContext = StringFormats.SET_MEASURE_POLICY;
+                List buttonYesNo = (List) first;
+                FocusRequester firstFocus = (FocusRequester) second;
+                IntMutableState choiceIdx = (IntMutableState) third;
+                MutableState question = (MutableState) fifth;
+                List options = (List) fourth;
+                BoundsStrategy boundsStrategy = (BoundsStrategy) stateResult;
+                Composer composer = (Composer) state;
+                int intValue = ((Integer) host).intValue();
+                HorizontalAlignment columnPolicy = StringFormats.START;
+                ArrangementEdge columnAlignment = FontStyles.COLUMN_TOP;
+                boundsStrategy.getClass();
+                // This body checks only bits 1, 16 and 1's counterpart in 17, not a scope change
+                // bit. It is skipped only when bit 16 is set and bit 1 is clear.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                RowPolicy rowPolicy = RowCreator.create(FontStyles.ROW_START, StringFormats.TOP, composer, 0);
+                int rowHash = Long.hashCode(composer.compoundKey);
+                CompositionLocalMap rowLocals = composer.currentMap();
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier rowMaterialized = BoundaryIterator.materialize(composer, base);
+                Defaults.MARKER.getClass();
+                composer.beginNode();
+                if (composer.inserting) {
+                    composer.createNode(NODE_SETTER);
+                } else {
+                    composer.useNode();
+                }
+                // Row: list column of fixed width 530, a 36-unit spacer, then a weighted detail
+                // column that takes the remaining width.
+                ScreenComposables.set(setThreadContext, composer, rowPolicy);
+                ScreenComposables.set(setCompositeKey, composer, rowLocals);
+                ComposeRuntime.setCompositeKey(rowHash, composer, setCompositeKeyHash, composer);
+                ScreenComposables.set(setModifier, composer, rowMaterialized);
+                Modifier listWidth = LayoutModifiers.width(base, 530.0f);
+                Layout2 listPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
+                int listHash = Long.hashCode(composer.compoundKey);
+                CompositionLocalMap listLocals = composer.currentMap();
+                Modifier listMaterialized = BoundaryIterator.materialize(composer, listWidth);
+                composer.beginNode();
+                if (composer.inserting) {
+                    composer.createNode(NODE_SETTER);
+                } else {
+                    composer.useNode();
+                }
+                ScreenComposables.set(setThreadContext, composer, listPolicy);
+                ScreenComposables.set(setCompositeKey, composer, listLocals);
+                ComposeRuntime.setCompositeKey(listHash, composer, setCompositeKeyHash, composer);
+                ScreenComposables.set(setModifier, composer, listMaterialized);
+                composer.startGroup(-116325750);
+                int index = 0;
+                for (Object obj2 : buttonYesNo) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ComposeUtils.indexOverflow();
+                        throw null;
+                    }
+                    ChoiceItem choiceItem = (ChoiceItem) obj2;
+                    // Number key shown beside the row: 1..9, then 0.
+                    String keyLabel = String.valueOf(nextIndex % 10);
+                    String label = choiceItem.label;
+                    String detail = choiceItem.detail;
+                    // Only the first row carries firstFocus, so an empty list gives the requester
+                    // no target.
+                    Modifier focusModifier = index == 0 ? EffectRunner.withFocus(base, firstFocus) : base;
+                    // The two remembers below use consecutive slots in this order. keyHandler is
+                    // rebuilt only when the item instance changes, while onClick is rebuilt when
+                    // either the item or its index changes.
+                    boolean changedInstance = composer.changedInstance(choiceItem);
+                    Object keyHandler = composer.rememberedValue();
+                    if (changedInstance || keyHandler == EMPTY) {
+                        keyHandler = new ActionDispatcher(choiceItem, (byte) 6);
+                        composer.updateRememberedValue(keyHandler);
+                    }
+                    Modifier itemModifier = FontStyles.withHandler(focusModifier, (OneArgFunction) keyHandler);
+                    long muted = LauncherUiKt.MUTED;
+                    Boolean checked = choiceItem.checked;
+                    boolean changed = composer.changedInstance(choiceItem) | composer.changedInt(index);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == EMPTY) {
+                        onClick = new ChoiceAction(choiceItem, index, choiceIdx, question);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    LauncherUiKt.choiceRow(keyLabel, label, detail, itemModifier, muted, null, 0.0f, false, checked, false, null, (ActionSupplier) onClick, null, choiceItem.enabled, composer, 0, 0, 5856);
+                    index = nextIndex;
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                ScreenComposables.spacer(composer, LayoutModifiers.width(base, 36.0f));
+                RowWeight weight = new RowWeight(1.0f, true);
+                Layout2 detailPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
+                int detailHash = Long.hashCode(composer.compoundKey);
+                CompositionLocalMap detailLocals = composer.currentMap();
+                Modifier detailMaterialized = BoundaryIterator.materialize(composer, weight);
+                Defaults.MARKER.getClass();
+                composer.beginNode();
+                if (composer.inserting) {
+                    composer.createNode(NODE_SETTER);
+                } else {
+                    composer.useNode();
+                }
+                ScreenComposables.set(setThreadContext, composer, detailPolicy);
+                ScreenComposables.set(setCompositeKey, composer, detailLocals);
+                ComposeRuntime.setCompositeKey(detailHash, composer, setCompositeKeyHash, composer);
+                ScreenComposables.set(setModifier, composer, detailMaterialized);
+                // choiceIdx selects the item for the detail panel. An item without a slider is
+                // treated like no selection, and the panel then stays empty.
+                ChoiceItem selected = (ChoiceItem) CollectionUtils.getOrNull(choiceIdx.value(), buttonYesNo);
+                if (selected == null || selected.slider == null) {
+                    selected = null;
+                }
+                if (selected == null) {
+                    composer.startGroup(-685456649);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-685456648);
+                    SliderSpec slider = selected.slider;
+                    List steps = slider.steps;
+                    String title = selected.label;
+                    long accent = LauncherUiKt.ACCENT;
+                    LauncherUiKt.heading(title, accent, composer, 0);
+                    // The slider position is scaled onto 16 segments. For example, 5 steps at
+                    // position 2 gives 2 / 4 × 16 = 8. With one step or none the bar is 0, which
+                    // avoids dividing by zero.
+                    LauncherUiKt.stepBar(Math.round((steps.size() > 1 ? slider.position / (steps.size() - 1.0f) : 0.0f) * 16.0f), 16, accent, 11.0f, null, composer, 3120);
+                    // The hint depends on whether the slider has an onAdjust handler.
+                    LauncherUiKt.caption(slider.onAdjust != null ? PointerFilter.text("Left and right change it") : PointerFilter.text("OK opens settings"), LauncherUiKt.MUTED, null, composer, 0, 4);
+                    composer.endGroup(false);
+                }
+                LauncherUiKt.heading(PointerFilter.text("This TV"), LauncherUiKt.TITLE, composer, 0);
+                composer.startGroup(-1269021717);
+                int lineIndex = 0;
+                for (Object obj3 : options) {
+                    int nextLine = lineIndex + 1;
+                    if (lineIndex < 0) {
+                        ComposeUtils.indexOverflow();
+                        throw null;
+                    }
+                    // The first option line is drawn in PRIMARY and every later line in MUTED.
+                    LauncherUiKt.caption((String) obj3, lineIndex == 0 ? LauncherUiKt.PRIMARY : LauncherUiKt.MUTED, null, composer, 0, 4);
+                    lineIndex = nextLine;
+                }
+                // Closes the loop group, the detail column node and the outer row node in one
+                // call.
+                ComposeRuntime.endNode(composer, false, true, true);
+                return unit;
+            }
+            default: {
+                List columns = (List) first;
+                MutableState lines = (MutableState) fifth;
+                MutableState panelWidth = (MutableState) second;
+                FocusRequester highlightFocus = (FocusRequester) third;
+                FocusRequester overflowFocus = (FocusRequester) fourth;
+                BoundsStrategy boundsStrategy = (BoundsStrategy) stateResult;
+                Composer composer = (Composer) state;
+                int intValue = ((Integer) host).intValue();
+                boundsStrategy.getClass();
+                // Same change bits as the other cases, here tested against the bounds strategy.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(boundsStrategy) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    float keySize = LauncherUiKt.KEY_SIZE;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    // Input line: muted "Enter:" prompt, the typed text in emphasis weight, then a
+                    // 12×22 cursor box 3 units to its right.
+                    Modifier inputModifier = EffectRunner.paddingXYMasked(LayoutModifiers.height(base, keySize), 8.0f, 0.0f, 2);
+                    VerticalAlignment centerVertical = StringFormats.CENTER_VERTICAL;
+                    RowArrangement rowStart = FontStyles.ROW_START;
+                    RowPolicy inputPolicy = RowCreator.create(rowStart, centerVertical, composer, 48);
+                    int inputHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap inputLocals = composer.currentMap();
+                    Modifier inputMaterialized = BoundaryIterator.materialize(composer, inputModifier);
+                    Defaults.MARKER.getClass();
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, inputPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, inputLocals);
+                    ScreenComposables.set(StringFormats.SET_KEY_HASH, composer, Integer.valueOf(inputHash));
+                    ScreenComposables.refreshKey(composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, inputMaterialized);
+                    TextStyles.text(PointerFilter.text("Enter:") + " ", null, LauncherUiKt.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
+                    TextStyles.text((String) lines.getValue(), null, 0L, 0L, TextWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
+                    BoxPolicies.box(Closer.background(LayoutModifiers.height(LayoutModifiers.width(EffectRunner.paddingSides(base, 3.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), 22.0f), LauncherUiKt.PRIMARY, ShapeStyles.CURSOR_SHAPE), composer, 0);
+                    composer.endGroup(true);
+                    // Letter mode has 26 keys a–z. Symbol mode joins SYMBOLS and takes at most its
+                    // first 26 characters.
+                    String text = ((Boolean) panelWidth.getValue()).booleanValue() ? TextIO.take(CollectionUtils.joinToString(KeyboardSymbols.SYMBOLS, "", null, null, null, 62), 26) : "abcdefghijklmnopqrstuvwxyz";
+                    Modifier keysModifier = LayoutModifiers.height(EffectRunner.paddingSides(LayoutModifiers.fillWidth(base, 1.0f), 0.0f, 3.0f, 0.0f, 0.0f, 13), keySize);
+                    RowPolicy keysPolicy = RowCreator.create(rowStart, StringFormats.TOP, composer, 0);
+                    int keysHash = Long.hashCode(composer.compoundKey);
+                    CompositionLocalMap keysLocals = composer.currentMap();
+                    Modifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
+                        composer.createNode(NODE_SETTER);
+                    } else {
+                        composer.useNode();
+                    }
+                    ScreenComposables.set(StringFormats.SET_MEASURE_POLICY, composer, keysPolicy);
+                    ScreenComposables.set(StringFormats.SET_LOCALS, composer, keysLocals);
+                    ComposeRuntime.setCompositeKey(keysHash, composer, StringFormats.SET_KEY_HASH, composer);
+                    ScreenComposables.set(StringFormats.SET_MODIFIER, composer, keysMaterialized);
+                    composer.startGroup(-1304264942);
+                    int charIndex = 0;
+                    int position = 0;
+                    // An empty text draws no keys, and then neither edge focus requester is
+                    // attached.
+                    while (charIndex < text.length()) {
+                        char charAt = text.charAt(charIndex);
+                        int nextPosition = position + 1;
+                        // charIndex and position always advance together, so isLast is true only
+                        // for the final key.
+                        boolean isLast = position == text.length() - 1;
+                        // LetterSlot captures the position and whether the key is last, so it is
+                        // rebuilt when either of them changes for this slot.
+                        boolean changed = composer.changedInt(position) | composer.changedBool(isLast);
+                        Object focusHandler = composer.rememberedValue();
+                        if (changed || focusHandler == EMPTY) {
+                            focusHandler = new LetterSlot(position, overflowFocus, highlightFocus, isLast);
+                            composer.updateRememberedValue(focusHandler);
+                        }
+                        Modifier handlerModifier = FontStyles.withHandler(base, (OneArgFunction) focusHandler);
+                        // The first key and the last key carry the focus requesters of the keyboard edges.
+                        Modifier keyModifier = LayoutModifiers.height(RowItems.weight(base, 1.0f), LauncherUiKt.KEY_SIZE).then(position == 0 ? EffectRunner.withFocus(base, highlightFocus) : isLast ? EffectRunner.withFocus(base, overflowFocus) : base).then(handlerModifier);
+                        // The press action is keyed on the character alone. Switching between
+                        // letters and symbols rebuilds it slot by slot.
+                        boolean changedChar = composer.changedChar(charAt);
+                        Object onPress = composer.rememberedValue();
+                        if (changedChar || onPress == EMPTY) {
+                            onPress = new KeyAction(charAt, lines, (byte) 2);
+                            composer.updateRememberedValue(onPress);
+                        }
+                        LauncherUiKt.keyButton(keyModifier, 0L, 0L, null, null, (ActionSupplier) onPress, ComposableLambdas.composable(-1729049275, new CharDrawer(charAt), composer), composer, 1572864, 30);
+                        charIndex++;
+                        position = nextPosition;
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    // The warning appears only when something has been typed and no column matched
+                    // it.
+                    if (!TextIO.isBlank((String) lines.getValue()) && columns.isEmpty()) {
+                        composer.startGroup(-192460827);
+                        LauncherUiKt.caption(PointerFilter.text("Nothing on this TV is called that."), LauncherUiKt.WARNING, EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 384, 0);
+                    } else {
+                        composer.startGroup(-1671233771);
+                    }
+                    composer.endGroup(false);
+                    Iterable asList = ComposeUtils.asList(new String[]{PointerFilter.text("App"), PointerFilter.text("Home"), PointerFilter.text("Setting")});
+                    ArrayList arrayList = new ArrayList(CollectionSizer.sizeOf(asList));
+                    Iterator names = asList.iterator();
+                    while (names.hasNext()) {
+                        // Locale.ROOT keeps upper-casing independent of the device locale, so the
+                        // label lengths used for the width below do not change with the language
+                        // setting.
+                        String upperCase = ((String) names.next()).toUpperCase(Locale.ROOT);
+                        upperCase.getClass();
+                        arrayList.add(upperCase);
+                    }
+                    Iterator widest = arrayList.iterator();
+                    if (widest.hasNext()) {
+                        int length = ((String) widest.next()).length();
+                        while (widest.hasNext()) {
+                            int nextLength = ((String) widest.next()).length();
+                            if (length < nextLength) {
+                                length = nextLength;
+                            }
+                        }
+                        // Column width follows the longest label, but never below 96.
+                        int labelWidth = (length + 1) * 12;
+                        Dp dp = new Dp(labelWidth);
+                        Dp minWidth = new Dp(96.0f);
+                        if (dp.compareTo(minWidth) < 0) {
+                            dp = minWidth;
+                        }
+                        Modifier listModifier = EffectRunner.paddingSides(BoundsStrategy.weight(boundsStrategy, base, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        // The list content is rebuilt when the columns, the label list instance or
+                        // the computed width changes.
+                        boolean changedLists = composer.changedInstance(columns) | composer.changedInstance(arrayList);
+                        float columnWidth = dp.value;
+                        boolean changed = changedLists | composer.changedFloat(columnWidth);
+                        Object listContent = composer.rememberedValue();
+                        if (changed || listContent == EMPTY) {
+                            listContent = new TextWidthLambda(columns, arrayList, columnWidth, (byte) 2);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        ComposableLambdas.lazyList(listModifier, null, null, null, null, null, false, null, (OneArgFunction) listContent, composer, 0, 510);
+                    } else {
+                        // Reached only if the label list is empty, since no width can be computed
+                        // then.
+                        ColorTransferFunction.throwNoSuchElementEmpty();
+                        unit = null;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ConfigLambda implements SuspendFunction2 {
+    public final AppEntry config;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final short bits;
+
+    public ConfigLambda(AppEntry config, boolean flagOne, boolean flagTwo, int bits) {
+        this.config = config;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        // Only the low 16 bits of the int are kept.
+        this.bits = (short) bits;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Integer) second).intValue();
+        // Bit 0 is forced on before mixing. The incoming change mask is ignored.
+        int updatedBits = WidgetUtils.mixBits(this.bits | 1);
+        AppTheme.drawProgressBadge(this.config, this.flagOne, this.flagTwo, composer, updatedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * mode picks the content: 0 provides locals around the lock screen body, 1 renders the recent
+ * list, any other value the day/night list.
+ */
+public final class ContentLambda implements ComposeFunction {
+    public final byte mode;
+    public final ScopeHolder scope;
+    public final InteractionSource interaction;
+    public final AppListSections state;
+    public final Preferences items;
+    public final HomeConfig theme;
+
+    public ContentLambda(ScopeHolder scope, InteractionSource interaction, AppListSections state, Preferences items, HomeConfig theme) {
+        this.mode = 0;
+        this.scope = scope;
+        this.interaction = interaction;
+        this.state = state;
+        this.items = items;
+        this.theme = theme;
+    }
+
+    public ContentLambda(AppListSections state, Preferences items, HomeConfig theme, ScopeHolder scope, InteractionSource interaction, byte mode) {
+        this.mode = mode;
+        this.state = state;
+        this.items = items;
+        this.theme = theme;
+        this.scope = scope;
+        this.interaction = interaction;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte type = this.mode;
+        HomeConfig config = this.theme;
+        Unit result = Unit.INSTANCE;
+
+        switch (type) {
+            case 0: {
+                ComposeScope content = (ComposeScope) p1;
+                Composer composable = (Composer) p2;
+                int changed = (Integer) p3;
+                // getClass() acts as a null check on the scope.
+                content.getClass();
+
+                // When shouldExecute returns false the group is skipped via skipCurrent and
+                // nothing below runs.
+                if (!composable.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composable.skipCurrent();
+                } else {
+                    ProvidedValue provided = LocalsProvider.INSTANCE.localsOf(this.scope);
+                    // The nested lambda receives the same interaction, state, items and config
+                    // this lambda was built with.
+                    LockScreenLambda body = new LockScreenLambda(this.interaction, this.state, this.items, config, (byte) 12);
+                    ComposableLambda lambda = ComposableLambdas.lambdaOf(-1480219728, body, composable);
+
+                    ComposableLambdas.provide(provided, lambda, composable, 56);
+                }
+                return result;
+            }
+            case 1: {
+                ComposeScope scope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipCurrent();
+                } else {
+                    ArrayList recent = this.state.recentItems;
+                    HomeConfig cfg = this.theme;
+                    // tileScale is a percentage of a 148 base width, e.g. 100 gives 148 and 50
+                    // gives 74.
+                    float width = cfg.tileScale / 100F * 148F;
+                    RegexReplacer replacer = HomeConfig.hexColourPattern;
+                    AppTheme.renderLabeledList("recent", recent, this.items, width, false, this.scope, this.interaction, composer, 25094);
+                }
+                return result;
+            }
+            default: {
+                ComposeScope composeScope = (ComposeScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                composeScope.getClass();
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipCurrent();
+                } else {
+                    HomeConfig cfg = this.theme;
+                    // Same scaling with a 196 base, e.g. tileScale 75 gives 147.
+                    float width = cfg.tileScale / 100.0f * 196.0f;
+                    RegexReplacer replacer = HomeConfig.hexColourPattern;
+                    AppTheme.renderDayNightList(this.state, this.items, width, this.scope, this.interaction, composer, 64);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dashboard body: a weather block and a block for screen time and music, each with weight 1 so
+ * they share the width equally. A block is left out when its data is null.
+ */
+public final class DashboardContent implements ComposeFunction {
+    public final Forecast weather;
+    public final HourEntry screenTime;
+    public final NowPlaying nowPlaying;
+    public final Preferences topApp;
+    public final Context context;
+    public final DateTimeFormatter timeFormatter;
+    public final List appUsage;
+    public final f40 sizing;
+
+    public DashboardContent(Forecast weather, HourEntry screenTime, NowPlaying nowPlaying, Preferences topApp, Context context, DateTimeFormatter timeFormatter, List appUsage, f40 sizing) {
+        this.weather = weather;
+        this.screenTime = screenTime;
+        this.nowPlaying = nowPlaying;
+        this.topApp = topApp;
+        this.context = context;
+        this.timeFormatter = timeFormatter;
+        this.appUsage = appUsage;
+        this.sizing = sizing;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        SizePolicy derivedPropertyKey = ScreenBoundsPolicy.sizeTwenty, derivedPropertyKey2 = ScreenBoundsPolicy.sizeTwentyThree, derivedPropertyKey3 = ScreenBoundsPolicy.sizeTwentyOne, derivedPropertyKey4 = ScreenBoundsPolicy.sizeTwentyTwo;
+        v12 unit = v12.a;
+        DashboardContent self = this;
+        HomeConfig config = self.topApp.config;
+        s70 $composer = (s70)p2;
+        int $changed = (Integer)p3;
+        af top = ScreenBoundsPolicy.topBias;
+        ArrangementEdge start = FontStyles.start;
+        VerticalAlignment center = ScreenBoundsPolicy.centerBias;
+        FontKey bold = FontStyles.body;
+        // When this check fails, nothing is emitted on this call and unit is returned.
+        if (!$composer.S($changed & 0x1, ($changed & 0x11) != 0x10)) {
+            $composer.V();
+            return unit;
+        }
+        Forecast forecast = self.weather;
+        HourEntry usage = self.screenTime;
+        NowPlaying now = self.nowPlaying;
+        // With no data at all, only the placeholder caption is shown. The return comes before the
+        // outer container is opened, so nothing needs closing.
+        if (forecast == null && usage == null && now == null) {
+            $composer.b0(-1781150647);
+            LauncherUiKt.Caption(PointerFilter.format("Nothing here yet. Weather, screen time and music show up here when they are on."), LauncherUiKt.captionColor, null, $composer, 0, 4);
+            $composer.q(false);
+            return unit;
+        } else $composer.b0(-1780990160);
+        $composer.q(false);
+        // The same sequence is used for every container below: create the layout, hash the key,
+        // materialize the modifier, then set the four policy keys in the same order before
+        // emitting children.
+        gh1 vertical = RowCreator.create(bold, ScreenBoundsPolicy.startBias, $composer, 0);
+        int compositeKeyHash = Long.hashCode($composer.T);
+        s81 localMap = $composer.m();
+        rx0 w = BoundaryIterator.materialize($composer, Dp2.INSTANCE);
+        $composer.e0();
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        if ($composer.S) $composer.l(nodeFactory);
+        else $composer.o0();
+        ScreenComposables.set(derivedPropertyKey4, $composer, vertical);
+        ScreenComposables.set(derivedPropertyKey3, $composer, localMap);
+        ComposeRuntime.updateCompositeKey(compositeKeyHash, $composer, derivedPropertyKey2, $composer);
+        ScreenComposables.set(derivedPropertyKey, $composer, w);
+        Context context = self.context;
+        if (forecast != null) {
+            final List hourly = forecast.hourly;
+            $composer.b0(1257744789);
+            final rx0 weight = ModifierWeights.weight(Dp2.INSTANCE, 1.0f);
+            final Layout2 layout2 = LayoutFactory.create(start, top, $composer, 0);
+            int hash1 = Long.hashCode($composer.T);
+            s81 localMap1 = $composer.m();
+            rx0 w1 = BoundaryIterator.materialize($composer, weight);
+            $composer.e0();
+            if ($composer.S) $composer.l(nodeFactory);
+            else $composer.o0();
+            ScreenComposables.set(derivedPropertyKey4, $composer, layout2);
+            ScreenComposables.set(derivedPropertyKey3, $composer, localMap1);
+            ComposeRuntime.updateCompositeKey(hash1, $composer, derivedPropertyKey2, $composer);
+            ScreenComposables.set(derivedPropertyKey, $composer, w1);
+            LauncherUiKt.Heading(PointerFilter.format("Weather"), LauncherUiKt.headingStyle, $composer, 0);
+            // The place caption appears only when weatherPlace has non-blank text.
+            if (!TextIO.isBlank(config.weatherPlace)) {
+                $composer.b0(1762254508);
+                LauncherUiKt.Caption(config.weatherPlace, LauncherUiKt.bodyColor, null, $composer, 0, 4);
+            } else $composer.b0(-1204649541);
+            $composer.q(false);
+            final HourEntry[] hourEntryArr2 = new HourEntry[2];
+            Integer num = forecast.temperature;
+            // The keys "temp" and "sky" must match the placeholders in the template below.
+            hourEntryArr2[0] = new HourEntry("temp", num);
+            String weatherDescription = HomeUi.weatherDescription(forecast.weatherCode);
+            hourEntryArr2[1] = new HourEntry("sky", weatherDescription);
+            LauncherUiKt.Caption(PointerFilter.format("Now  {temp}\u00b0 {sky}", hourEntryArr2), 0L, null, $composer, 0, 6);
+            if (!hourly.isEmpty()) {
+                $composer.b0(1762264370);
+                rx0 s = EffectRunner.padded(LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                gh1 vertical1 = RowCreator.create(bold, center, $composer, 0x30);
+                int hash2 = Long.hashCode($composer.T);
+                s81 localMap2 = $composer.m();
+                rx0 w2 = BoundaryIterator.materialize($composer, s);
+                $composer.e0();
+                if ($composer.S) $composer.l(nodeFactory);
+                else $composer.o0();
+                ScreenComposables.set(derivedPropertyKey4, $composer, vertical1);
+                ScreenComposables.set(derivedPropertyKey3, $composer, localMap2);
+                ComposeRuntime.updateCompositeKey(hash2, $composer, derivedPropertyKey2, $composer);
+                ScreenComposables.set(derivedPropertyKey, $composer, w2);
+                $composer.b0(-360327387);
+                // At most four hourly cells are shown. Each has weight 1, so the cells split the
+                // row evenly.
+                for (Iterator iterator = ((List<WeatherHour>) CollectionUtils.take(hourly, 4)).iterator(); iterator.hasNext(); ) {
+                    WeatherHour hour = (WeatherHour)iterator.next();
+                    Instant instant = hour.time;
+                    // Hours follow the device's current default zone, not the forecast location's
+                    // zone.
+                    ZonedDateTime atZone = instant.atZone(ZoneId.systemDefault());
+                    // The 12-hour form maps the hour with (h + 11) % 12 + 1 and adds "a" below 12,
+                    // else "p". For example, 0 becomes "12a", 12 becomes "12p" and 15 becomes
+                    // "3p". The 24-hour form pads to two digits, so 7 becomes "07h".
+                    String format = DateFormat.is24HourFormat(context) ? String.format("%02dh", new Object[]{Integer.valueOf(atZone.getHour())}) : (atZone.getHour() + 0xb) % 0xc + 1 + (atZone.getHour() < 0xc ? "a" : "p");
+                    String label = format + " " + hour.temperature + "\u00b0";
+                    hx1.a(label, ModifierWeights.weight(Dp2.INSTANCE, 1.0f), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3456, 118776);
+                }
+                $composer.q(false);
+                $composer.b0(-360322305);
+                // Pad the row with empty cells when fewer than four hours are known
+                int missing = 4 - Math.min(4, hourly.size());
+                for (int i = 0; i < missing; i++) {
+                    ScreenComposables.spacer($composer, ModifierWeights.weight(Dp2.INSTANCE, 1.0f));
+                }
+                ComposeRuntime.endNode($composer, false, true, false);
+            } else {
+                $composer.b0(-1203999781);
+                $composer.q(false);
+            }
+            $composer.b0(1762278125);
+            // Up to four daily rows are shown. An empty daily list adds no rows and no padding.
+            for (Iterator iterator1 = ((List<WeatherDay>) CollectionUtils.take(forecast.daily, 4)).iterator(); iterator1.hasNext(); ) {
+                WeatherDay day = (WeatherDay)iterator1.next();
+                rx0 s1 = EffectRunner.padded(LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                gh1 vertical2 = RowCreator.create(bold, center, $composer, 0x30);
+                int hash3 = Long.hashCode($composer.T);
+                s81 localMap3 = $composer.m();
+                rx0 w3 = BoundaryIterator.materialize($composer, s1);
+                $composer.e0();
+                if ($composer.S) $composer.l(nodeFactory);
+                else $composer.o0();
+                ScreenComposables.set(derivedPropertyKey4, $composer, vertical2);
+                ScreenComposables.set(derivedPropertyKey3, $composer, localMap3);
+                ComposeRuntime.updateCompositeKey(hash3, $composer, derivedPropertyKey2, $composer);
+                ScreenComposables.set(derivedPropertyKey, $composer, w3);
+                String format2 = day.date.format(self.timeFormatter);
+                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, y50.k, new TextAlpha(1.0f, true), $composer, 196608);
+                $composer.q(true);
+            }
+            ComposeRuntime.endNode($composer, false, true, false);
+        } else {
+            $composer.b0(336581164);
+            $composer.q(false);
+        }
+        // The horizontal spacer appears only when the weather block and the second block are both
+        // shown.
+        if (forecast != null && (usage != null || now != null)) {
+            $composer.b0(1257785683);
+            ScreenComposables.spacer($composer, LayoutModifiers.paddingHorizontal(Dp2.INSTANCE, 36.0f));
+        } else $composer.b0(336678380);
+        $composer.q(false);
+        if (usage == null && now == null) {
+            $composer.b0(339343884);
+            $composer.q(false);
+        } else {
+            $composer.b0(1257790943);
+            final rx0 weight1 = ModifierWeights.weight(Dp2.INSTANCE, 1.0f);
+            final Layout2 layout21 = LayoutFactory.create(start, top, $composer, 0);
+            int hash4 = Long.hashCode($composer.T);
+            s81 localMap4 = $composer.m();
+            rx0 w5 = BoundaryIterator.materialize($composer, weight1);
+            $composer.e0();
+            if ($composer.S) $composer.l(nodeFactory);
+            else $composer.o0();
+            ScreenComposables.set(derivedPropertyKey4, $composer, layout21);
+            ScreenComposables.set(derivedPropertyKey3, $composer, localMap4);
+            ComposeRuntime.updateCompositeKey(hash4, $composer, derivedPropertyKey2, $composer);
+            ScreenComposables.set(derivedPropertyKey, $composer, w5);
+            if (usage == null) {
+                $composer.b0(529996020);
+                $composer.q(false);
+            } else {
+                $composer.b0(529996021);
+                // first holds today's total in minutes. second holds yesterday's total and may be
+                // null.
+                int totalMinutes = ((Number) usage.first).intValue();
+                Integer previousMinutes = (Integer) usage.second;
+                LauncherUiKt.Heading(PointerFilter.format("Screen time"), LauncherUiKt.accentColor, $composer, 0);
+                rx0 s3 = EffectRunner.padded(LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                gh1 vertical3 = RowCreator.create(bold, center, $composer, 0x30);
+                int hash5 = Long.hashCode($composer.T);
+                s81 localMap5 = $composer.m();
+                rx0 w6 = BoundaryIterator.materialize($composer, s3);
+                $composer.e0();
+                if ($composer.S) $composer.l(nodeFactory);
+                else $composer.o0();
+                ScreenComposables.set(derivedPropertyKey4, $composer, vertical3);
+                ScreenComposables.set(derivedPropertyKey3, $composer, localMap5);
+                ComposeRuntime.updateCompositeKey(hash5, $composer, derivedPropertyKey2, $composer);
+                ScreenComposables.set(derivedPropertyKey, $composer, w6);
+                final HourEntry[] hourEntry = new HourEntry[1];
+                String duration = HomeUi.formatDuration(totalMinutes);
+                hourEntry[0] = new HourEntry("time", duration);
+                hx1.a(PointerFilter.format("Today {time}", hourEntry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 0xc00, 122878);
+                // The yesterday line is left out when no previous total exists.
+                if (previousMinutes == null) {
+                    $composer.b0(2048192273);
+                    $composer.q(false);
+                } else {
+                    $composer.b0(2048192274);
+                    final HourEntry[] hourEntryArr7 = new HourEntry[1];
+                    String duration3 = HomeUi.formatDuration(previousMinutes.intValue());
+                    hourEntryArr7[0] = new HourEntry("time", duration3);
+                    hx1.a(PointerFilter.format("Yesterday {time}", hourEntryArr7), EffectRunner.paddedAll(Dp2.INSTANCE, 20.0f, 0.0f, 0.0f, 0.0f, 14), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0x30, 3120, 120824);
+                    $composer.q(false);
+                }
+                $composer.q(true);
+                Iterable appUsage = self.appUsage;
+                Iterator iterator2 = appUsage.iterator();
+                Long largest;
+                // largest ends as the highest totalMillis, or null for an empty list. On ties, the
+                // earlier entry is kept.
+                if (!iterator2.hasNext()) largest = null;
+                else {
+                    largest = ((AppUsage)iterator2.next()).totalMillis;
+                    while (iterator2.hasNext()) {
+                        Long next = ((AppUsage)iterator2.next()).totalMillis;
+                        if (largest.compareTo(next) < 0) largest = next;
+                    }
+                }
+                long l;
+                if (largest != null) l = largest.longValue();
+                else l = 0;
+                // Floored at 1 so the bar division below never divides by zero, including when the
+                // list is empty or every total is 0.
+                if (l < 1) l = 1;
+                $composer.b0(-814162693);
+                for (Iterator iterator3 = appUsage.iterator(); iterator3.hasNext(); ) {
+                    AppUsage entry = (AppUsage)iterator3.next();
+                    rx0 s4 = LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding);
+                    gh1 vertical4 = RowCreator.create(bold, center, $composer, 0x30);
+                    int hash6 = Long.hashCode($composer.T);
+                    s81 localMap6 = $composer.m();
+                    rx0 w7 = BoundaryIterator.materialize($composer, s4);
+                    $composer.e0();
+                    if ($composer.S) $composer.l(nodeFactory);
+                    else $composer.o0();
+                    ScreenComposables.set(derivedPropertyKey4, $composer, vertical4);
+                    ScreenComposables.set(derivedPropertyKey3, $composer, localMap6);
+                    ComposeRuntime.updateCompositeKey(hash6, $composer, derivedPropertyKey2, $composer);
+                    ScreenComposables.set(derivedPropertyKey, $composer, w7);
+                    String name = entry.name;
+                    long totalMillis = entry.totalMillis;
+                    hx1.a(name, EffectRunner.paddedAll(new TextAlpha(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120828);
+                    // Bar length out of 8, relative to the most used app, rounded
+                    int clamp7 = RangeUtils.coerceIn((int)((l / 2 + totalMillis * 8) / l), 1, 8);
+                    long accentColor = LauncherUiKt.accentColor;
+                    LauncherUiKt.Bars(clamp7, 8, accentColor, 9.0f, null, $composer, 0xc30);
+                    // Integer division truncates to whole minutes, so 119,999 ms shows as 1
+                    // minute.
+                    hx1.a(HomeUi.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.paddingHorizontal(Dp2.INSTANCE, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
+                    $composer.q(true);
+                }
+                $composer.q(false);
+                $composer.q(false);
+            }
+            if (now == null) {
+                $composer.b0(531424655);
+                $composer.q(false);
+            } else {
+                $composer.b0(531424656);
+                LauncherUiKt.Heading(PointerFilter.format("Now playing"), LauncherUiKt.mutedColor, $composer, 0);
+                rx0 s5 = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(EffectRunner.applySizing(Dp2.INSTANCE, self.sizing), 1.0f), LauncherUiKt.rowPadding);
+                // Remembered click action, recreated when the context changes
+                boolean contextChanged = $composer.i(context);
+                Object next2 = $composer.P();
+                // The action is also created when no value is remembered yet.
+                if (contextChanged || next2 == ComposerConstants.EMPTY) {
+                    next2 = new SettingsActionRunner(context, (byte)28);
+                    $composer.l0(next2);
+                }
+                LauncherUiKt.Surface(s5, 0L, 0L, null, null, (Action)next2, ComposableLambdas.lambda(1995759592, new NowPlayingBody(now, (byte)1), $composer), $composer, 1572864, 30);
+                String name2 = now.title;
+                String app = now.app;
+                // A blank app name counts as absent, so no "on" part is added.
+                if (TextIO.isBlank(app)) app = null;
+                String s6 = app != null ? PointerFilter.format("on {app}", new HourEntry("app", app)) : null;
+                // The title and the "on app" part are joined with ", ", and null or blank parts
+                // are dropped. For example, "Song" with app "Radio" gives "Song, on Radio". A
+                // blank title gives "on Radio".
+                Iterable iterable = ComposeUtils.listOf(new String[]{name2, s6});
+                final ArrayList arrayList = new ArrayList();
+                Iterator iterator4 = iterable.iterator();
+                while (iterator4.hasNext()) {
+                    Object value = iterator4.next();
+                    String it = (String)value;
+                    if (it == null || TextIO.isBlank(it)) {
+                        continue;
+                    }
+                    arrayList.add(value);
+                }
+                String text = CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62);
+                // The caption is emitted only when at least one part survived.
+                if (text.length() > 0) {
+                    $composer.b0(1920867056);
+                    LauncherUiKt.Caption(text, LauncherUiKt.bodyColor, null, $composer, 0, 4);
+                } else $composer.b0(-582644186);
+                $composer.q(false);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            $composer.q(false);
+        }
+        $composer.q(true);
+        return unit;
+    }
+}

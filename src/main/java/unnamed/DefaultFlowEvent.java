@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FlowEvent implementation with no state and no behaviour.
+ */
+public final class DefaultFlowEvent implements FlowEvent {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stateless singleton. shaderFor wraps the given alignment with flag false, and defaultShader uses
+ * the default alignment with true.
+ */
+public final class DefaultShaderProvider implements ShaderProvider {
+    public static final DefaultShaderProvider INSTANCE = new DefaultShaderProvider();
+
+    @Override
+    public final Modifier shaderFor(Alignment2D map) {
+        return new AlignedModifier(map, false);
+    }
+
+    @Override
+    public final Modifier defaultShader() {
+        return new AlignedModifier(ScreenBoundsPolicy.defaultAlignment, true);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DelegateWrapper implements FunctionAdapter {
+    public final ClickHandler delegate;
+
+    public DelegateWrapper(ClickHandler clickHandler) {
+        this.delegate = clickHandler;
+    }
+
+    @Override
+    public final FunctionType getDelegate() {
+        return this.delegate;
+    }
+
+    /**
+     * Equal when the wrapped delegates are equal. hashCode also uses only the delegate, keeping
+     * the two consistent.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof DelegateWrapper) {
+            // Assumes obj is a FunctionAdapter, which the instanceof check guarantees.
+            return ListUtils.areEqual(this.delegate, ((FunctionAdapter) obj).getDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One function object whose behaviour is picked by kind. What target, payload and flags mean
+ * depends on that kind.
+ */
+public final class DispatchingFunction implements SuspendFunction2 {
+
+    public final Object target;
+    public final Object payload;
+    public final int flags;
+    public final byte kind;
+
+    /**
+     * This constructor always produces kind 6.
+     */
+    public DispatchingFunction(int flags, ComposableFunction target, Object payload) {
+        this.kind = 6;
+        this.target = target;
+        this.flags = flags;
+        this.payload = payload;
+    }
+
+    // The fourth argument is accepted but not used.
+    public DispatchingFunction(Object target, int flags, Object payload, int ignored, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+        this.payload = payload;
+    }
+
+    public DispatchingFunction(Object target, Object payload, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changed) {
+        byte kind = this.kind;
+        v12 unit = v12.a;
+        int flags = this.flags;
+        Object payload = this.payload;
+        Object target = this.target;
+        // Kinds 0 to 9 have their own case. Any other kind value falls to the default case, which
+        // casts target to ObserverRegistry.
+        switch (kind) {
+            case 0: {
+                // Each getClass call on changed throws for a null or non-Integer argument. Its
+                // result is otherwise unused.
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                ComposableHelper.render((eb) target, (List) payload, composer, WidgetUtils.mixBits(flags | 1));
+                return unit;
+            }
+            case 1: {
+                // Unlike the neighbouring cases, 1 is OR-ed into the result of mixBits rather than
+                // into flags before mixing.
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                ((ContentFn) target).invoke(payload, composer, WidgetUtils.mixBits(flags) | 1);
+                return unit;
+            }
+            case 2: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                ComposableLambdas.provide((od1) target, (ContentFn) payload, composer, WidgetUtils.mixBits(flags | 1));
+                return unit;
+            }
+            case 3: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                ComposableLambdas.provideAll((od1[]) target, (ContentFn) payload, composer, WidgetUtils.mixBits(flags | 1));
+                return unit;
+            }
+            case 4: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                // Here flags goes to HomeScreen as a plain argument, and the bits passed to
+                // mixBits are the fixed value 9.
+                AppTheme.HomeScreen((ScreenState) target, flags, (b01) payload, composer, WidgetUtils.mixBits(9));
+                return unit;
+            }
+            case 5: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                ((LazyItemProvider) target).renderItem(flags, payload, composer, WidgetUtils.mixBits(1));
+                return unit;
+            }
+            case 6: {
+                // Only this case reads changed.
+                s70 composer = (s70) composerIn;
+                int intValue = (Integer) changed;
+                // The low bit, and whether the two low bits equal 2, go to composer.S. When that
+                // returns false, composer.V runs instead of render.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    ((ComposableFunction) target).render(flags, payload, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 7: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                ((ContentRenderer) target).render(flags, payload, composer, WidgetUtils.mixBits(1));
+                return unit;
+            }
+            case 8: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).intValue();
+                Animatables.display((Context) target, (ActionSupplier) payload, composer, WidgetUtils.mixBits(flags | 1));
+                return unit;
+            }
+            case 9: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).getClass();
+                EffectRunner.run((rx0) target, (SuspendFunction2) payload, composer, WidgetUtils.mixBits(flags | 1));
+                return unit;
+            }
+            default: {
+                s70 composer = (s70) composerIn;
+                ((Integer) changed).intValue();
+                ((ObserverRegistry) target).observe(payload, composer, WidgetUtils.mixBits(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

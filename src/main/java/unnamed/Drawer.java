@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Drawer {
+    /**
+     * BackgroundElement stores a Drawer as its shape and compares shapes with isEquivalent.
+     */
+    public abstract void draw(float f, long j, DrawScope drawScope);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitFunctionRef extends FunctionRef implements ComposeFunction {
+    /**
+     * Single shared reference to ValueCollector.emit with arity 3: collector, value and
+     * continuation.
+     */
+    public static final EmitFunctionRef EMIT = new EmitFunctionRef(3, ValueCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        ValueCollector flowCollector = (ValueCollector) collector;
+        // Whatever emit returns is passed back unchanged.
+        return flowCollector.emit(value, (Continuation2) continuation);
+    }
+
+    public EmitFunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

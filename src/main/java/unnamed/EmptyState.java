@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. All behavior comes from r01.
+ */
+public final class EmptyState extends r01 {
+}

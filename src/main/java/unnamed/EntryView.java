@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EntryView extends NodeElement {
+
+  public final Owner2 holder;
+
+  public EntryView(Owner2 holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final InputEvent2 getNode() {
+    return this.holder.node;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    // Identity equality; hashCode follows holder.node, and equal instances always share it.
+    return other == this;
+  }
+
+  @Override
+  public final void bind(InputEvent2 node) {
+    ElementState state = (ElementState) node;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.holder.node.hashCode();
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+import java.util.List;
+
+/**
+ * Key handler with two behaviours chosen by kind. The fields hold different types per kind and are
+ * cast in invoke.
+ */
+public final class FocusKeyHandler implements OneArgFunction {
+    public final byte kind;
+    public final Object nextHandler;
+    public final Object payload;
+    public final MutableState stateHolder;
+    public final Object extra;
+
+    /**
+     * Kind 1: payload is a section, and nextHandler and extra are states written when that section
+     * is activated.
+     */
+    public FocusKeyHandler(SettingsSection section, MutableState stateHolder, MutableState nextHandler, MutableState extra) {
+        this.kind = 1;
+        this.payload = section;
+        this.stateHolder = stateHolder;
+        this.nextHandler = nextHandler;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 0: stateHolder holds the selected string, or null when no selection is active.
+     */
+    public FocusKeyHandler(MutableState stateHolder, List list, OneArgFunction nextHandler, Context context) {
+        this.kind = 0;
+        this.stateHolder = stateHolder;
+        this.payload = list;
+        this.nextHandler = nextHandler;
+        this.extra = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.extra;
+        Object obj3 = this.nextHandler;
+        Object obj5 = this.payload;
+        switch (this.kind) {
+            case 0: {
+                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                Context context = (Context) obj2;
+                OneArgFunction oneArgFunction = (OneArgFunction) obj3;
+                List list = (List) obj5;
+                String str = (String) this.stateHolder.getValue();
+                Boolean handled;
+                // With no selection active the event is reported unhandled, so other handlers
+                // still get it.
+                if (str == null) {
+                    handled = Boolean.FALSE;
+                } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                    // Only action type 1 moves or ends the selection. Left and right step by one,
+                    // up and down by five.
+                    long intToLongHigh = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
+                    if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_LEFT)) {
+                        FocusNavigation.shiftSelection(list, oneArgFunction, context, str, -1);
+                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_RIGHT)) {
+                        FocusNavigation.shiftSelection(list, oneArgFunction, context, str, 1);
+                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_UP)) {
+                        FocusNavigation.shiftSelection(list, oneArgFunction, context, str, -5);
+                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_DOWN)) {
+                        FocusNavigation.shiftSelection(list, oneArgFunction, context, str, 5);
+                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_CENTER) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_ENTER) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_BACK) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_MENU) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_ESCAPE)) {
+                        this.stateHolder.setValue(null);
+                    }
+                    handled = Boolean.TRUE;
+                } else {
+                    handled = Boolean.TRUE;
+                }
+                return handled;
+            }
+            default: {
+                KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
+                SettingsSection section = (SettingsSection) obj5;
+                // Up or down with action type 1 records the section but returns false, so normal
+                // focus movement continues. Right, center, enter or back with action type 2 store
+                // the section, set extra to true and consume the event.
+                boolean handled2 = true;
+                if (UtilityHelpers.keyActionType(keyEvent2) == 1 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_UP) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_DOWN))) {
+                    this.stateHolder.setValue(section);
+                    handled2 = false;
+                } else if (UtilityHelpers.keyActionType(keyEvent2) == 2 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_RIGHT) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_CENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_ENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_BACK))) {
+                    ((MutableState) obj3).setValue(section);
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
+                } else {
+                    handled2 = false;
+                }
+                return Boolean.valueOf(handled2);
+            }
+        }
+    }
+}

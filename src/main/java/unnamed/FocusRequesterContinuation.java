@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FocusRequesterContinuation extends ContinuationBase {
+    public int count;
+
+    public Object result;
+
+    public ColorProvider focusRequester;
+
+    public int index;
+
+    public int resultState;
+
+    public FocusRequesterContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resultState and keeps the lower bits before re-entering
+        // retryUntilSuccess.
+        this.resultState |= Integer.MIN_VALUE;
+        return HomeKt.retryUntilSuccess(null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on focusRequester, so two elements holding the same requester
+ * compare equal.
+ */
+final class FocusRequesterElement extends ModifierNodeElement {
+    public final ColorProvider focusRequester;
+
+    public FocusRequesterElement(ColorProvider colorProvider) {
+        this.focusRequester = colorProvider;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        FocusRequesterNode focusRequesterNode = new FocusRequesterNode();
+        focusRequesterNode.requester = this.focusRequester;
+        return focusRequesterNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FocusRequesterElement)) {
+            return false;
+        }
+        return ListUtils.areEqual(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        FocusRequesterNode focusRequesterNode = (FocusRequesterNode) modifierNode;
+        ColorProvider colorProvider = focusRequesterNode.requester;
+        // Moves the node out of the old requester's node set before adding it to the new one. This
+        // keeps it from staying registered with both.
+        colorProvider.nodes.remove(focusRequesterNode);
+        focusRequesterNode.requester = this.focusRequester;
+        this.focusRequester.nodes.add(focusRequesterNode);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.focusRequester.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "FocusRequesterElement(focusRequester=" + this.focusRequester + ')';
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GridContentFunction implements OneArgFunction {
+    public final Preferences config;
+    public final float maxWidth;
+    public final List items;
+    public final String title;
+    public final boolean showAll;
+
+    @Override
+    public final Object invoke(Object obj) {
+        HandlerBinder lazyRow = (HandlerBinder) obj;
+        lazyRow.getClass();
+        float itemWidth = this.maxWidth;
+        if (!ComposeUtils.i(this.config.q, "wide")) {
+            // Any style other than "wide" shrinks items to 72 percent. For example, 200 becomes
+            // 144.
+            itemWidth *= 0.72f;
+        }
+        // The item count, key provider and content all read the same items list, so they stay
+        // aligned.
+        lazyRow.O(this.items.size(), new KeyEventHandler2(new KeyHandler((byte) 18), this.items, (byte) 9), new ItemKeyProvider(this.items, (byte) 3), new ContentFn(802480018, true, new IndexedItemContent(itemWidth, this.config, this.title, this.items, this.showAll)));
+        return Unit.INSTANCE;
+    }
+
+    public GridContentFunction(float f, Preferences preferences, String str, List items2, boolean z) {
+        this.config = preferences;
+        this.maxWidth = f;
+        this.items = items2;
+        this.title = str;
+        this.showAll = z;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed
+
+/**
+ * Two bodies, chosen by kind. Kind 0 hands each item from an EventChannel to a new handler job.
+ * Kind 1 waits out the idle timeout and then sets source2.
+ */
+class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
+
+    var invoked: Boolean = false
+    val kind: Byte
+    val screenOn: StateHolder
+    val idleFlag: StateHolder
+    /**
+     * In kind 0, options and source hold the iterator and scope across suspensions. In kind 1,
+     * they hold the StateHolders passed to the constructor.
+     */
+    var options: Any? = null
+    var source: Any? = null
+    val variant: Any?
+    val source2: Any?
+
+    constructor(screenOn: StateHolder, idleFlag: StateHolder, options: StateHolder, source: StateHolder, variant: StateHolder, source2: StateHolder, continuation: Continuation2?) : super(2, continuation) {
+        this.kind = 1
+        this.screenOn = screenOn
+        this.idleFlag = idleFlag
+        this.options = options
+        this.source = source
+        this.variant = variant
+        this.source2 = source2
+    }
+
+    /**
+     * This constructor leaves options and source null; create then stores the scope in source.
+     */
+    constructor(channel: EventChannel, handler: ItemHandler, screenOn: StateHolder, idleFlag: StateHolder, continuation: Continuation2?) : super(2, continuation) {
+        this.kind = 0
+        this.variant = channel
+        this.source2 = handler
+        this.screenOn = screenOn
+        this.idleFlag = idleFlag
+    }
+
+    override operator fun invoke(scope: Any?, continuation: Any?): Any? {
+        val value = UnitValue.INSTANCE
+        val coroutineScope = scope as CoroutineContextLike?
+        when (kind.toInt()) {
+            0 -> {
+                return (create(continuation as Continuation2, coroutineScope) as IdleTimerCoroutine).invokeSuspend(value)
+            }
+            else -> {
+                return (create(continuation as Continuation2, coroutineScope) as IdleTimerCoroutine).invokeSuspend(value)
+            }
+        }
+    }
+
+    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+        when (kind.toInt()) {
+            0 -> {
+                val lambda = IdleTimerCoroutine(
+                    variant as EventChannel,
+                    source2 as ItemHandler,
+                    screenOn,
+                    idleFlag,
+                    continuation
+                )
+                lambda.source = value
+                return lambda
+            }
+            else -> {
+                // Kind 1 copies its state holders and does not keep the scope.
+                val optionsState = options as StateHolder
+                val sourceState = source as StateHolder
+                val variantState = variant as StateHolder
+                val source2State = source2 as StateHolder
+                return IdleTimerCoroutine(
+                    screenOn,
+                    idleFlag,
+                    optionsState,
+                    sourceState,
+                    variantState,
+                    source2State,
+                    continuation
+                )
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var coroutineSuspendedOrNull: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+        val label = UnitValue.INSTANCE
+        when (kind.toInt()) {
+            0 -> {
+                val channel = variant as EventChannel
+                val iterator: ReceiveIterator
+                val scope: CoroutineContextLike?
+                var hasNext: Any?
+                if (invoked) {
+                    if (!invoked) {
+                        ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    iterator = options as ReceiveIterator
+                    scope = source as CoroutineContextLike?
+                    ResultUtils.throwOnFailure(result)
+                    hasNext = result
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    scope = source as CoroutineContextLike?
+                    iterator = channel.iterator()
+                    // The scope and iterator are saved before awaitNext so that a resume can read
+                    // them back.
+                    source = scope
+                    options = iterator
+                    invoked = true
+                    hasNext = iterator.awaitNext(this)
+                    if (hasNext === coroutineSuspendedOrNull) {
+                        return coroutineSuspendedOrNull
+                    }
+                }
+                // Starts a handler job for each received item, preferring the newest one still queued.
+                do {
+                    // When awaitNext yields false, the loop ends and the body completes with Unit.
+                    if (!(hasNext as Boolean)) {
+                        coroutineSuspendedOrNull = label
+                        break
+                    }
+                    val next = iterator.next()
+                    // If tryTake yields an item, that item is handled instead of the one from
+                    // next. A FailedResult counts as no item.
+                    var latest = channel.tryTake()
+                    if (latest is FailedResult) {
+                        latest = null
+                    }
+                    val item = if (latest == null) next else latest
+                    // Each item gets its own job under scope, and the loop does not wait for the
+                    // job to finish.
+                    CoroutineLaunch.startJob(scope, null, HandlerTask(item, source2 as ItemHandler, screenOn, idleFlag, null, 1), 3)
+                    source = scope
+                    options = iterator
+                    invoked = true
+                    hasNext = iterator.awaitNext(this)
+                } while (hasNext !== coroutineSuspendedOrNull)
+                return coroutineSuspendedOrNull
+            }
+            else -> {
+                if (invoked) {
+                    if (!invoked) {
+                        ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Resumed after the pause, so the timeout has elapsed.
+                    ResultUtils.throwOnFailure(result)
+                    val flag = source2 as StateHolder
+                    flag.value = true
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val settings = screenOn
+                    // The timer starts only when idleMinutes is nonzero, idleFlag is null, and all
+                    // three flags are false. Otherwise the body completes without setting source2.
+                    if ((settings.value as TimerState).idleMinutes != 0 && idleFlag.value as OverlayItem? == null
+                        && !((options as StateHolder).value as Boolean) && !((source as StateHolder).value as Boolean)
+                        && !((variant as StateHolder).value as Boolean)
+                    ) {
+                        // The Long literal keeps the product in Long. For example, 5 minutes gives
+                        // 300000 ms.
+                        val timeoutMs = (settings.value as TimerState).idleMinutes * 60000L
+                        invoked = true
+                        if (MathUtils.pause(timeoutMs, this) === coroutineSuspendedOrNull) {
+                            return coroutineSuspendedOrNull
+                        }
+                        val flag = source2 as StateHolder
+                        flag.value = true
+                    }
+                }
+                coroutineSuspendedOrNull = label
+                return coroutineSuspendedOrNull
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Runnable wrapper that launches a stored intent through the bridge. Every variant value takes the
+ * same path, so the byte does not change behaviour.
+ */
+public final class IntentLauncher implements ActionSupplier {
+    public final byte variant;
+    public final Intent intent;
+    public final LauncherIntentBridge bridge;
+
+    public IntentLauncher(LauncherIntentBridge launcherIntentBridge, Intent intent, byte b) {
+        this.variant = b;
+        this.bridge = launcherIntentBridge;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Intent intent = this.intent;
+        LauncherIntentBridge launcherIntentBridge = this.bridge;
+        switch (b) {
+            case 0:
+                CmtvHomeKt.launchIntent(launcherIntentBridge, intent);
+                return unit;
+            default:
+                CmtvHomeKt.launchIntent(launcherIntentBridge, intent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public final class JsonFieldMapper implements v60 {
+    public final byte id;
+
+    public final JSONObject config;
+
+    @Override
+    public final Object i(Object obj) {
+        m61 entry = null;
+        switch (id) {
+            case 0:
+                {
+                    String key = (String) obj;
+
+                    // A missing or non-integer value becomes -1, which the range check rejects.
+                    int pref = config.optInt(key, -1);
+                    Number numLegal = pref;
+                    xe1 pattern = HomeConfig.qualifiedNamePattern;
+                    // Kept only for keys matching qualifiedNamePattern with a value from 5 to 720;
+                    // 720 is kept and 721 is dropped.
+                    if (!((Pattern) pattern.f).matcher(key).matches() || 5 > pref || pref >= 721) {
+                        numLegal = null;
+                    }
+                    if (numLegal != null) {
+                        entry = new m61(key, numLegal.intValue());
+                    }
+                    return entry;
+                }
+            default:
+                {
+                    String key = (String) obj;
+
+                    String stringValue = config.optString(key);
+                    String str = dr1.i0(dr1.j0(stringValue).toString(), 24);
+                    // An empty result gives null unless uk0.i(key, "all_apps") holds.
+                    if (str.length() <= 0 && !uk0.i(key, "all_apps")) {
+                        str = null;
+                    }
+                    return str != null ? new m61(key, str) : entry;
+                }
+        }
+    }
+
+    public JsonFieldMapper(JSONObject config, byte id) {
+        this.id = id;
+
+        this.config = config;
+    }
+}

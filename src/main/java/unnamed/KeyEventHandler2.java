@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.view.Choreographer;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One function class for many callbacks. kind selects the case and fixes what first, second and
+ * the argument are cast to. A mismatched kind fails with ClassCastException.
+ */
+public final class KeyEventHandler2 implements OneArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public KeyEventHandler2(Object first, Object second, byte b) {
+        kind = b;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                Throwable t = (Throwable) arg;
+                mj0 holder = (mj0) first;
+                // Under holder.c, mark the holder, close every live connection, then clear the
+                // vector. Entries whose get returns null are skipped.
+                synchronized (holder.c) {
+                    holder.e = true;
+                    NodeVector v = holder.d;
+                    Object[] arr = v.e;
+                    int n = v.g;
+                    // Only the first g slots of the backing array are in use.
+                    for (int i = 0; i < n; i++) {
+                        z42 ref = (z42) arr[i];
+                        e21 value = (e21) ref.get();
+                        if (value != null) {
+                            ne1 resource = value.b;
+                            if (resource != null) {
+                                resource.closeConnection();
+                                value.b = null;
+                            }
+                        }
+                    }
+                    holder.d.g();
+                }
+                // The pending value and source are reset only after the holder's lock is released.
+                ReferenceHolder ref2 = ((x6) second).f;
+                ref2.pending.set(null);
+                ref2.source.g();
+                return v12.a;
+            }
+            case 1: {
+                Throwable t = (Throwable) arg;
+                ChoreographerDispatcher owner = (ChoreographerDispatcher) first;
+                q8 callback = (q8) second;
+                // Drops the callback from pendingTasks under the dispatcher's lock.
+                synchronized (owner.lock) {
+                    owner.pendingTasks.remove(callback);
+                }
+                return v12.a;
+            }
+            case 2: {
+                Throwable t = (Throwable) arg;
+                r8 owner = (r8) first;
+                q8 callback = (q8) second;
+                ((Choreographer) owner.f).removeFrameCallback(callback);
+                return v12.a;
+            }
+            case 3: {
+                KeyEvent event = ((zl0) arg).a;
+                SwipeState swipeState = (SwipeState) first;
+                ow1 scrollState = (ow1) second;
+                boolean handled = false;
+                // Key code 4 clears the scroll state and is consumed only in Selection mode and
+                // only for action type 1.
+                if (swipeState.a() == oc0.Selection && event.getKeyCode() == 4 && UtilityHelpers.keyActionType(event) == 1) {
+                    scrollState.d(null);
+                    handled = true;
+                }
+                return handled;
+            }
+            case 4: {
+                KeyEvent event = ((zl0) arg).a;
+                b01 visibleState = (b01) second;
+                event.getClass();
+                boolean handled = false;
+                // The matched key is consumed for any action type, but only type 2 acts: it hides
+                // visibleState if shown, otherwise it calls first.
+                if (ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.b)) {
+                    if (UtilityHelpers.keyActionType(event) == 2) {
+                        if (((Boolean) visibleState.getValue()).booleanValue()) {
+                            visibleState.setValue(Boolean.FALSE);
+                        } else {
+                            ActionSupplier callback = (ActionSupplier) first;
+                            callback.a();
+                        }
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+            case 5: {
+                KeyEvent event = ((zl0) arg).a;
+                ActionSupplier onClose = (ActionSupplier) second;
+                event.getClass();
+                SettingState state = (SettingState) first;
+                boolean handled = false;
+                // Nothing is handled while state.e is null. The g and h keys shift the index by -1
+                // and +1.
+                if (state.e != null && UtilityHelpers.keyActionType(event) == 2) {
+                    long key = UiHelpers2.intToLongHigh(event.getKeyCode());
+                    if (ColorPalette2.a(key, ColorPalette2.g)) {
+                        HomeScreenComponents.shiftIndex(state, onClose, -1);
+                        handled = true;
+                    } else if (ColorPalette2.a(key, ColorPalette2.h)) {
+                        HomeScreenComponents.shiftIndex(state, onClose, 1);
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+            case 6: {
+                // Index lookup. An index outside the list throws IndexOutOfBoundsException.
+                int index = ((Number) arg).intValue();
+                os consumer = (os) first;
+                ArrayList list = (ArrayList) second;
+                return consumer.i(list.get(index));
+            }
+            case 7: {
+                int index = ((Number) arg).intValue();
+                j80 consumer = (j80) first;
+                List list = (List) second;
+                return consumer.g(index, list.get(index));
+            }
+            case 8: {
+                dp1 item = (dp1) arg;
+                long id;
+                // Post-increment under ep1.c: this caller gets the current value and the counter
+                // advances by one.
+                synchronized (ep1.c) {
+                    id = ep1.e++;
+                }
+                OneArgFunction readObserver = (OneArgFunction) first;
+                OneArgFunction writeObserver = (OneArgFunction) second;
+                return new a01(id, item, readObserver, writeObserver);
+            }
+            case 9: {
+                int index = ((Number) arg).intValue();
+                os consumer = (os) first;
+                List list = (List) second;
+                return consumer.i(list.get(index));
+            }
+            case 10: {
+                int index = ((Number) arg).intValue();
+                os consumer = (os) first;
+                List list = (List) second;
+                return consumer.i(list.get(index));
+            }
+            case 11: {
+                Throwable t = (Throwable) arg;
+                SettingsState state = (SettingsState) first;
+                Object lock = state.lock;
+                xi continuation = (xi) second;
+                synchronized (lock) {
+                    // Drops the continuation from state.items under state.lock.
+                    ArrayList continuationList = (ArrayList) state.items;
+                    continuationList.remove(continuation);
+                }
+                return v12.a;
+            }
+            case 12: {
+                int index = ((Number) arg).intValue();
+                ItemSpec spec = (ItemSpec) first;
+                ArrayList results = (ArrayList) second;
+                return spec.i(results.get(index));
+            }
+            case 13: {
+                int index = ((Number) arg).intValue();
+                ItemSpec spec = (ItemSpec) first;
+                List list = (List) second;
+                return spec.i(list.get(index));
+            }
+            case 14: {
+                KeyEvent event = ((zl0) arg).a;
+                IntMutableState adjusting = (IntMutableState) second;
+                SettingState state = (SettingState) first;
+                event.getClass();
+                boolean handled = false;
+                if (UtilityHelpers.keyActionType(event) == 2) {
+                    long key = UiHelpers2.intToLongHigh(event.getKeyCode());
+                    if (ColorPalette2.a(key, ColorPalette2.g)) {
+                        PanelComponents.moveSelection(state, adjusting, -1);
+                        // moveSelection runs regardless of state.e, but the key is consumed only
+                        // if state.e is set afterwards.
+                        if (state.e != null) {
+                            handled = true;
+                        }
+                    } else if (ColorPalette2.a(key, ColorPalette2.h)) {
+                        PanelComponents.moveSelection(state, adjusting, 1);
+                        if (state.e != null) {
+                            handled = true;
+                        }
+                    }
+                }
+                return handled;
+            }
+            case 15: {
+                int index = ((Number) arg).intValue();
+                DayFilter filter = (DayFilter) first;
+                List list = (List) second;
+                return filter.i(list.get(index));
+            }
+            case 16: {
+                KeyEvent event = ((zl0) arg).a;
+                b01 editState = (b01) second;
+                event.getClass();
+                boolean handled = false;
+                if (UtilityHelpers.keyActionType(event) == 2) {
+                    Integer digit = LauncherUiKt.p(UiHelpers2.intToLongHigh(event.getKeyCode()));
+                    int unicodeChar = event.getUnicodeChar();
+                    if (digit != null) {
+                        // Digit keys pick the matching entry, counting from 1.
+                        List suggestions = (List) first;
+                        // If no entry comes back, nothing is clicked, but the digit key is still
+                        // consumed.
+                        ShortcutItem suggestion = (ShortcutItem) el.j0(digit.intValue() - 1, suggestions);
+                        if (suggestion != null) {
+                            suggestion.onClick.a();
+                        }
+                        handled = true;
+                    } else if (ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.E)
+                            || ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.F)) {
+                        String current = (String) editState.getValue();
+                        editState.setValue(TextIO.O(current));
+                        handled = true;
+                    } else if (unicodeChar > 0 && !Character.isISOControl(unicodeChar)) {
+                        if (!(ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.i)
+                                || ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.D))) {
+                            // toChars yields a surrogate pair for code points above U+FFFF, so the
+                            // String may hold two chars.
+                            char[] chars = Character.toChars(unicodeChar);
+                            chars.getClass();
+                            String text = new String(chars).toLowerCase(Locale.ROOT);
+                            text.getClass();
+                            ScreenComposables.f(editState, text);
+                            handled = true;
+                        }
+                    }
+                }
+                return handled;
+            }
+            default: {
+                KeyEvent event = ((zl0) arg).a;
+                v30 focusOwner = (v30) first;
+                InputDevice device = event.getDevice();
+                boolean handled = false;
+                // Only key-down D-pad events from a non-virtual device (or source 33554433) move focus.
+                if (device != null && device.supportsSource(513)
+                        && (!device.isVirtual() || event.getSource() == 33554433)
+                        && UtilityHelpers.keyActionType(event) == 2 && event.getSource() != 257) {
+                    // Codes 19 to 22 request focus moves 5, 6, 3 and 4. The result of g decides
+                    // whether the key is consumed.
+                    if (ScreenComposables.z(19, event)) {
+                        handled = ((y30) focusOwner).g(5, true);
+                    } else if (ScreenComposables.z(20, event)) {
+                        handled = ((y30) focusOwner).g(6, true);
+                    } else if (ScreenComposables.z(21, event)) {
+                        handled = ((y30) focusOwner).g(3, true);
+                    } else if (ScreenComposables.z(22, event)) {
+                        handled = ((y30) focusOwner).g(4, true);
+                    } else if (ScreenComposables.z(23, event)) {
+                        // Code 23 is consumed even when second carries no state.
+                        ThemeColors2 state = ((SwipeState) second).c;
+                        if (state != null) {
+                            ((ku) state).b();
+                        }
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Steps the counter down or up within minValue and maxValue; returns true only for a matching key
+ * of action type 2.
+ */
+public final class KeyStepper implements OneArgFunction {
+
+  public final int minValue;
+  public final short maxValue;
+  public final b01 counter;
+
+  public KeyStepper(int minValue, int maxValue, b01 counter) {
+    this.minValue = minValue;
+    // Narrowed to short, so values outside the short range wrap.
+    this.maxValue = (short) maxValue;
+    this.counter = counter;
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    KeyEventWrapper event = (KeyEventWrapper) input;
+    boolean handled = false;
+    KeyEvent keyEvent = event.nativeEvent;
+    // Throws NullPointerException early if nativeEvent is null.
+    keyEvent.getClass();
+    if (UtilityHelpers.keyActionType(keyEvent) == 2) {
+      long code = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
+      if (ColorPalette2.matches(code, ColorPalette2.DECREASE_KEY)) {
+        if (((Number) this.counter.getValue()).intValue() > this.minValue) {
+          b01 counter = this.counter;
+          int step = ((Number) counter.getValue()).intValue() - 1;
+          // Clamped; min 0 and counter 1 gives 0.
+          counter.setValue(Integer.valueOf(step >= this.minValue ? step : this.minValue));
+        }
+        // Counts as handled even at the bound, so the key is consumed without change.
+        handled = true;
+      } else if (ColorPalette2.matches(code, ColorPalette2.INCREASE_KEY)) {
+        if (((Number) this.counter.getValue()).intValue() < this.maxValue) {
+          b01 state = this.counter;
+          int dir = ((Number) state.getValue()).intValue() + 1;
+          state.setValue(Integer.valueOf(dir <= this.maxValue ? dir : this.maxValue));
+        }
+        handled = true;
+      }
+    }
+    return handled;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LambdaFunction implements SuspendFunction2 {
+    public final byte kind;
+    public final Object target;
+
+    public LambdaFunction(Arrangement arrangement) {
+        this.kind = 0;
+        this.target = arrangement;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object apply(Object obj, Object obj2) {
+        // kind 0 comes from the Arrangement constructor, kind 1 from the Registry one.
+        switch (this.kind) {
+            case 0:
+                // Takes the upper 32 bits: packed 0x64_00000032 gives 100.
+                int intValue = (int) (((IntSize) obj).packedValue >> 32);
+                // The aligned result goes into the upper half; the lower 32 bits stay zero.
+                long j = (long) ((Arrangement) this.target).align(0, intValue, (LayoutDirection) obj2) << 32;
+                return new OffsetUtils(j);
+            default:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ((Registry) this.target).register(composer, WidgetUtils.mixBits(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LambdaFunction(Registry registry, int i) {
+        this.kind = 1;
+        this.target = registry;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LayoutMeasureLambda implements OneArgFunction {
+    public final MeasuredChild pane;
+    public final Measurable measureScope;
+    public final MeasureScope layoutScope;
+    public final int spacing;
+    public final int crossSpacing;
+    public final AlignmentHolder alignment;
+
+    public LayoutMeasureLambda(MeasuredChild pane, Measurable measureScope, MeasureScope layoutScope,
+                    int spacing, int crossSpacing, AlignmentHolder alignment) {
+        this.pane = pane;
+        this.measureScope = measureScope;
+        this.layoutScope = layoutScope;
+        this.spacing = spacing;
+        this.crossSpacing = crossSpacing;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DrawScope2 scope = (DrawScope2) p1;
+
+        // Layout direction and alignment are read at each invocation, not at construction, so a
+        // later change to alignment.value is picked up.
+        LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
+        Alignment childAlignment = alignment.value;
+
+        BoxPolicies.layoutChildren(scope, pane, this.measureScope, layoutDirection, this.spacing, this.crossSpacing, childAlignment);
+        return Unit.INSTANCE;
+    }
+}

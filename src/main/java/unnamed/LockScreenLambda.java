@@ -1,0 +1,874 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import io.github.belnerex.cleanmytv.home.LockActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+// Several composable lambdas share this class; caseIndex selects which one runs.
+public final class LockScreenLambda implements ArtworkLoadInterface {
+    /**
+     * Each case reads these four slots under its own names, and the slot order differs from case
+     * to case. A constructor has to store every value in the slot its case casts from, or the cast
+     * in invoke throws ClassCastException.
+     */
+    public final byte caseIndex;
+    public final Object fourthArg;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * This builds case 8. The subtitle goes into thirdArg and the items into secondArg, matching
+     * the reads in that case.
+     */
+    public LockScreenLambda(String title, String subtitle, List items, Function0 onSelect, int flags) {
+        caseIndex = 8;
+        this.firstArg = title;
+        this.thirdArg = subtitle;
+        this.secondArg = items;
+        this.fourthArg = onSelect;
+    }
+
+    /**
+     * For every case except 13, first is the Composer and second is the Integer change mask. Case
+     * 13 is a plain callback that takes a String key and an AppEntry instead.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Any index without its own case runs the default branch. That includes 18, which one
+        // constructor sets.
+        switch (this.caseIndex) {
+            case 0: {
+                String title = (String) this.firstArg;
+                List items = (List) this.secondArg;
+                ClickHandler onSelect = (ClickHandler) this.thirdArg;
+                ColorProvider focus = (ColorProvider) this.fourthArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // The body may be skipped only when the low two bits of changed are exactly 2. For
+                // example, changed = 2 gives false for the second argument and allows
+                // skipToGroupEnd, while changed = 3 or 0 gives true and forces the body to run.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    // Cases 1 and 3 use the same scrim literal, so change all three together to
+                    // keep the overlays alike.
+                    long scrimColor = ColorUtils.color(3137339392L);
+                    RectShape rectangle = Shapes.rectangle;
+                    Modifier scrim = CloseableUtils.background(fillMaxSize, scrimColor, rectangle);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+                    // The key hash, local map and materialized modifier are read before startNode.
+                    // Every node in this class follows this order.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.localMap();
+                    Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
+                    ComposeNode.companion.getClass();
+                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    composer.startNode();
+                    // inserting is true only while the node is composed for the first time, so a
+                    // new node is created then. On later passes the existing node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
+                    CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    ComposeLayout.update(setKeyHash, composer, keyHashValue);
+                    ComposeLayout.applyKeyHash(composer);
+                    CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
+                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Modifier panel = ColorUtils.padding(CloseableUtils.background(
+                            BasicText.clip(LayoutModifiers.width(modifier, 460.0F), ColorInfo.rounded(16.0F)),
+                            ThemeColors.surface(), rectangle), 24.0F);
+                    // The column spaces its children 10 apart and centres them horizontally inside
+                    // the 460-wide panel.
+                    ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
+                            ScreenBoundsPolicy.centerHorizontally, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap columnLocalMap = composer.localMap();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, panel);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
+                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    FontFamilyHolder.text(title, null, BaseColors.light, ResultUtils.sp(18), FontWeight.semiBold, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    Modifier listModifier = ColorUtils.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
+                            0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Padding listSpacing = new Padding(6.0F, new ErrorThrower((byte) 0));
+                    // The bitwise OR makes both changed calls run every time. With ||, the second
+                    // call would be skipped once the first returned true, and the composer would
+                    // not record its value.
+                    boolean invalid = composer.changedInstance(items) | composer.changed(onSelect);
+                    Object content = composer.rememberedValue();
+                    // The list content is rebuilt when the items instance or onSelect changes, or
+                    // when nothing has been stored yet. Otherwise the same holder is reused across
+                    // recompositions.
+                    if (invalid || content == ComposerConstants.EMPTY) {
+                        content = new ClickableHolder(items, onSelect, focus, (byte) 3);
+                        composer.updateRememberedValue(content);
+                    }
+                    ComposeRuntime.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null,
+                            (ClickHandler) content, composer, 24582, 494);
+                    // Nodes are closed innermost first: the column, then the scrim box. Every
+                    // startNode needs a matching end(true).
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColorProvider focus = (ColorProvider) this.fourthArg;
+                Function0 onKeyCaptured = (Function0) this.firstArg;
+                ArtworkLoadInterface onFinish = (ArtworkLoadInterface) this.secondArg;
+                ValueState message = (MutableValueState) this.thirdArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    long scrimColor = ColorUtils.color(3137339392L);
+                    RectShape rectangle = Shapes.rectangle;
+                    // The focus requester and focusable are applied to the scrim itself, so key
+                    // events reach the handler attached below without any child needing focus.
+                    Modifier focusable = BasicText.focusable(ColorUtils.focusRequester(
+                            CloseableUtils.background(fillMaxSize, scrimColor, rectangle), focus), null, 3);
+                    // Only the two callbacks are checked. The handler keeps the message state
+                    // instance from when it was last built.
+                    boolean invalid = composer.changed(onKeyCaptured) | composer.changed(onFinish);
+                    Object keyHandler = composer.rememberedValue();
+                    if (invalid || keyHandler == ComposerConstants.EMPTY) {
+                        keyHandler = new AppInfoHolder(onKeyCaptured, onFinish, message, (byte) 0);
+                        composer.updateRememberedValue(keyHandler);
+                    }
+                    Modifier scrim = BasicText.onKeyEvent(focusable, (ClickHandler) keyHandler);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.localMap();
+                    Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
+                    ComposeNode.companion.getClass();
+                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
+                    CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    ComposeLayout.update(setKeyHash, composer, keyHashValue);
+                    ComposeLayout.applyKeyHash(composer);
+                    CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
+                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Modifier panel = ColorUtils.padding(CloseableUtils.background(
+                            BasicText.clip(LayoutModifiers.width(modifier, 460.0F), ColorInfo.rounded(16.0F)),
+                            ThemeColors.surface(), rectangle), 24.0F);
+                    ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
+                            ScreenBoundsPolicy.centerHorizontally, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap columnLocalMap = composer.localMap();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, panel);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
+                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    FontFamilyHolder.text(Localizer.tr("Press the button on your remote"), null, BaseColors.light,
+                            ResultUtils.sp(18), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 200064, 0, 131026);
+                    FontFamilyHolder.text(Localizer.tr("Back cancels. If nothing happens, the TV handles that button itself and Home can't change it."),
+                            null, ThemeColors.secondary, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 3072, 0, 131058);
+                    // message must hold a non-null String, because a null value throws
+                    // NullPointerException here. An empty string hides the banner.
+                    if (((String) message.getValue()).length() > 0) {
+                        // Each branch opens a replace group with its own key, so the composer can
+                        // tell which branch ran. Both branches are closed by the single end(false)
+                        // below.
+                        composer.startReplaceGroup(940717070);
+                        String value = (String) message.getValue();
+                        WarningTone tone = WarningTone.WARNING;
+                        BasicTextHolder.banner(value, LayoutModifiers.fillMaxWidth(modifier, 1.0F), tone, composer, 432, 0);
+                    } else {
+                        composer.startReplaceGroup(940793950);
+                    }
+                    // This closes the replace group from either branch. The two end(true) calls
+                    // then close the column and the box, in that order.
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
+                CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Preferences preferences = (Preferences) this.thirdArg;
+                String title = (String) this.firstArg;
+                ColorProvider focus = (ColorProvider) this.fourthArg;
+                List apps = (List) this.secondArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                Unit unit = Unit.INSTANCE;
+                NodeFactory factory = ComposeDefaults.nodeConstructor;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // This scrim takes its colour from the theme at 0.9 alpha, unlike the fixed
+                    // scrim literal in cases 0, 1 and 3.
+                    Modifier scrim = CloseableUtils.background(LayoutModifiers.fillMaxSize,
+                            ColorSpace2.withAlpha(preferences.theme, 0.9F), Shapes.rectangle);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.localMap();
+                    Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
+                    ComposeNode.companion.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
+                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    StringUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
+                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Modifier panel = ColorUtils.paddingSymmetric(CloseableUtils.background(modifier,
+                            HdUtils.panelBackground(), ColorInfo.rounded(16.0F)), 20.0F, 18.0F);
+                    ColumnPolicy columnPolicy = MeasurePolicies.column(BasicText.topArrangement,
+                            ScreenBoundsPolicy.centerHorizontally, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap columnLocalMap = composer.localMap();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, panel);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
+                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    long titleColor = ColorSpace2.primary;
+                    long titleSize = ResultUtils.sp(24);
+                    FontWeight bold = FontWeight.bold;
+                    FontFamilyHolder.text(title, ColorUtils.paddingWithDefaults(modifier, ColorSpace2.horizontalPadding,
+                            0.0F, 0.0F, 6.0F, 6), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 200112, 0, 131024);
+                    AppTheme theme = preferences.theme;
+                    long tint = preferences.tint;
+                    // This is null when apps is empty. In that case no focus key is set and no
+                    // rows are built.
+                    AppEntry firstApp = (AppEntry) CollectionUtils.firstOrNull(apps);
+                    // The key uses the same "folder" prefix that appTile is called with below.
+                    // Change both together.
+                    String focusKey = firstApp != null ? "folder:".concat(firstApp.id) : null;
+                    ClickHandler onBack = preferences.onBack;
+                    boolean showLabels = preferences.showLabels;
+                    ArtworkLoadInterface onItemAction = preferences.onItemAction;
+                    Preferences tilePreferences = new Preferences(theme, tint, focus, focusKey, onBack, null, null, null,
+                            new SimpleLambda((byte) 22), showLabels, onItemAction, new SimpleLambda((byte) 23), null,
+                            false, null, false);
+                    // This group wraps the whole row loop. Its end(false) comes after the loop,
+                    // not inside it.
+                    composer.startReplaceGroup(1338898822);
+                    // Apps are laid out in rows of five.
+                    ArrayList rows = CollectionUtils.chunked(apps, 5);
+                    // The last row may be shorter than five. For example, 12 apps give rows of 5,
+                    // 5 and 2, and an empty list gives no rows.
+                    int rowCount = rows.size();
+                    int rowIndex = 0;
+                    while (rowIndex < rowCount) {
+                        Object row = rows.get(rowIndex);
+                        rowIndex++;
+                        List rowApps = (List) row;
+                        Modifier rowPadding = ColorUtils.paddingSymmetric(modifier, ColorSpace2.horizontalPadding, 10.0F);
+                        float spacing = ColorSpace2.spacing;
+                        RowPolicy rowPolicy = LayoutFactory.row(new Padding(spacing, new ErrorThrower((byte) 0)),
+                                ScreenBoundsPolicy.top, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentHashMap rowLocalMap = composer.localMap();
+                        Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
+                        ComposeNode.companion.getClass();
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
+                        ComposeLayout.update(setLocalMap, composer, rowLocalMap);
+                        StringUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeLayout.update(setModifier, composer, rowModifier);
+                        // Each row gets its own node and an inner replace group. Both are closed
+                        // at the end of each pass, so the row loop leaves nothing open.
+                        composer.startReplaceGroup(2140726505);
+                        for (AppEntry app : (List<AppEntry>) rowApps) {
+                            // A full row holds five 148-wide tiles, which is 740 across, plus four
+                            // gaps of ColorSpace2.spacing and the horizontal row padding.
+                            Modifier tileModifier = LayoutModifiers.width(modifier, 148.0F);
+                            ThemeStyle defaultStyle = AppTheme.defaultStyle;
+                            ColorSpace2.appTile("folder", app, tilePreferences, tileModifier, false, composer, 28230);
+                        }
+                        composer.end(false);
+                        composer.end(true);
+                    }
+                    // After the loop, this closes the outer replace group, then the panel column,
+                    // then the scrim box.
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                    // The effect is created only when nothing is stored yet, so it keeps the focus
+                    // instance from the first composition.
+                    Object effect = composer.rememberedValue();
+                    if (effect == ComposerConstants.EMPTY) {
+                        effect = new CoroutineLambda(focus, null, (byte) 6);
+                        composer.updateRememberedValue(effect);
+                    }
+                    // The key passed here is the Unit constant, which never changes between
+                    // recompositions.
+                    ColorUtils.launchedEffect((ArtworkLoadInterface) effect, composer, unit);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                QrImage qrImage = (QrImage) this.secondArg;
+                String url = (String) this.firstArg;
+                Function0 onClose = (Function0) this.thirdArg;
+                ValueState status = (ValueState) this.fourthArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    long scrimColor = ColorUtils.color(3137339392L);
+                    RectShape rectangle = Shapes.rectangle;
+                    Modifier scrim = CloseableUtils.background(fillMaxSize, scrimColor, rectangle);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.localMap();
+                    Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
+                    ComposeNode.companion.getClass();
+                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
+                    CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    ComposeLayout.update(setKeyHash, composer, keyHashValue);
+                    ComposeLayout.applyKeyHash(composer);
+                    CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
+                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Modifier panel = ColorUtils.padding(CloseableUtils.background(
+                            BasicText.clip(modifier, ColorInfo.rounded(16.0F)), ThemeColors.surface(), rectangle), 28.0F);
+                    // The row puts 28 between the QR frame and the text column. With the QR shown,
+                    // the content is 220 + 28 + 320 = 568 wide before the 28 panel padding.
+                    RowPolicy rowPolicy = LayoutFactory.row(new Padding(28.0F, new ErrorThrower((byte) 0)),
+                            ScreenBoundsPolicy.centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap rowLocalMap = composer.localMap();
+                    Modifier rowModifier = ModifierFactory.materialize(composer, panel);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
+                    ComposeLayout.update(setLocalMap, composer, rowLocalMap);
+                    StringUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    ComposeLayout.update(setModifier, composer, rowModifier);
+                    // With a null qrImage, only the empty replace group is emitted and the text
+                    // column is the row's only child.
+                    if (qrImage != null) {
+                        composer.startReplaceGroup(1462756488);
+                        Modifier qrFrame = ColorUtils.padding(CloseableUtils.background(
+                                BasicText.clip(LayoutModifiers.size(modifier, 220.0F), ColorInfo.rounded(12.0F)),
+                                BaseColors.light, rectangle), 12.0F);
+                        MeasurePolicy qrPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
+                        int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        PersistentHashMap qrLocalMap = composer.localMap();
+                        Modifier qrModifier = ModifierFactory.materialize(composer, qrFrame);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeLayout.update(setMeasurePolicy, composer, qrPolicy);
+                        ComposeLayout.update(setLocalMap, composer, qrLocalMap);
+                        StringUtils.setKeyHash(qrKeyHash, composer, setKeyHash, composer);
+                        ComposeLayout.update(setModifier, composer, qrModifier);
+                        BasicTextHolder.qrCode(qrImage, composer, 0);
+                        // This closes the QR box node. The replace group it sits in is closed by
+                        // the end(false) after the if/else.
+                        composer.end(true);
+                    } else {
+                        composer.startReplaceGroup(-1899083416);
+                    }
+                    composer.end(false);
+                    Modifier textColumn = LayoutModifiers.width(modifier, 320.0F);
+                    ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
+                            ScreenBoundsPolicy.centerHorizontally, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap columnLocalMap = composer.localMap();
+                    Modifier columnModifier = ModifierFactory.materialize(composer, textColumn);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
+                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    FontFamilyHolder.text(Localizer.tr("Send a photo or a note from your phone"), null, BaseColors.light,
+                            ResultUtils.sp(18), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 200064, 0, 131026);
+                    // A null url shows only the network message. The scan hint, the address, the
+                    // expiry line and the status line all need a url.
+                    if (url == null) {
+                        composer.startReplaceGroup(-1636025529);
+                        FontFamilyHolder.text(Localizer.tr("The TV has no network address right now. Check it's on Wi-Fi or a cable."),
+                                null, ThemeColors.secondary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 3072, 0, 131058);
+                        // This branch opens one replace group and closes it here. The other branch
+                        // opens two and closes both itself.
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1635837452);
+                        String scanHint = Localizer.tr("Scan the code with your phone's camera. Your phone has to be on the same Wi-Fi as the TV.");
+                        long secondary = ThemeColors.secondary;
+                        FontFamilyHolder.text(scanHint, null, secondary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        FontFamilyHolder.text(Localizer.tr("Or open {url}", new KeyValue("url", url)), null, secondary,
+                                ResultUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                                0, 131058);
+                        FontFamilyHolder.text(Localizer.tr("The address stops working when you close this, or after 10 minutes."),
+                                null, secondary, ResultUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                composer, 3072, 0, 131058);
+                        // status must hold a non-null String. An empty string shows nothing, but
+                        // an empty replace group is still opened.
+                        if (((String) status.getValue()).length() > 0) {
+                            composer.startReplaceGroup(85792620);
+                            FontFamilyHolder.text((String) status.getValue(), null, ThemeColors.accent(),
+                                    ResultUtils.sp(15), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 199680, 0, 131026);
+                        } else {
+                            composer.startReplaceGroup(-1635307662);
+                        }
+                        // The first end(false) closes the status group, and the second closes the
+                        // url branch group.
+                        composer.end(false);
+                        composer.end(false);
+                    }
+                    // The Close button is shown whether or not a url exists.
+                    Buttons.textButton(0, 12, onClose, composer, null, Localizer.tr("Close"));
+                    // The column, the panel row and the scrim box are still open here, and this
+                    // call has to close all three.
+                    StringUtils.endGroups(composer, true, true, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ClickHandler onDismiss = (ClickHandler) this.thirdArg;
+                Modifier modifier = (Modifier) this.firstArg;
+                ClickHandler onConfirm = (ClickHandler) this.secondArg;
+                ClickHandler onCancel = (ClickHandler) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                BasicText.sheet(onDismiss, modifier, onConfirm, onCancel, composer, ComposeFlags.update(3127));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                AppTheme theme = (AppTheme) this.firstArg;
+                Function0 onPin = (Function0) this.secondArg;
+                MutableValueState pinState = (MutableValueState) this.thirdArg;
+                MutableValueState unlocked = (MutableValueState) this.fourthArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String prompt = Localizer.tr("Enter the PIN to change hidden apps");
+                    long panelColor = ColorUtils.color(theme.panelColor);
+                    // The PIN handler is rebuilt only when onPin changes. pinState and unlocked
+                    // are captured when it is built.
+                    boolean invalid = composer.changed(onPin);
+                    Object onEntered = composer.rememberedValue();
+                    if (invalid || onEntered == ComposerConstants.EMPTY) {
+                        onEntered = new PinCheckLambda(onPin, pinState, unlocked, (byte) 0);
+                        composer.updateRememberedValue(onEntered);
+                    }
+                    // Here "panel" is the second argument, where case 15 passes the locked package
+                    // name.
+                    PinPad.show(prompt, "panel", panelColor, null, (Function0) onEntered, composer, 48, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Modifier modifier = (Modifier) this.firstArg;
+                MutableValueState state = (MutableValueState) this.secondArg;
+                ScreenContent content = (ScreenContent) this.thirdArg;
+                PopupHost popupHost = (PopupHost) this.fourthArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Both handlers in this case are created only when nothing is stored yet, with
+                    // no change checks. They keep the state instance from the first composition.
+                    Object keyHandler = composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    if (keyHandler == empty) {
+                        keyHandler = new StateLambda(state, (byte) 3);
+                        composer.updateRememberedValue(keyHandler);
+                    }
+                    // onPreviewKeyEvent wraps the caller's modifier, so the handler sees key
+                    // events before the content inside the box does.
+                    Modifier keyModifier = Shapes.onPreviewKeyEvent(modifier, (ClickHandler) keyHandler);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, true);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.localMap();
+                    Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
+                    ComposeNode.companion.getClass();
+                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeLayout.update(ScreenBoundsPolicy.setMeasurePolicy, composer, boxPolicy);
+                    ComposeLayout.update(ScreenBoundsPolicy.setLocalMap, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    ComposeLayout.update(ScreenBoundsPolicy.setCompositeKeyHash, composer, keyHashValue);
+                    ComposeLayout.applyKeyHash(composer);
+                    ComposeLayout.update(ScreenBoundsPolicy.setModifier, composer, boxModifier);
+                    // The content is the box's first child and the popup host comes after it. Keep
+                    // this order when adding children.
+                    content.render(composer, 0);
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == empty) {
+                        onDismiss = new StateCallback(state, (byte) 2);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    popupHost.show((Function0) onDismiss, composer, 6);
+                    // Only one node is open in this case, so a single end(true) closes the box.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                AppTheme theme = (AppTheme) this.firstArg;
+                ArrayList apps = (ArrayList) this.secondArg;
+                Function0 onSelect = (Function0) this.thirdArg;
+                AppListState listState = (AppListState) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ColorUtils.appsScreen(theme, apps, onSelect, listState, composer, ComposeFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String title = (String) this.firstArg;
+                String subtitle = (String) this.thirdArg;
+                List items = (List) this.secondArg;
+                Function0 onSelect = (Function0) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                DialogScreens.choiceDialog(title, subtitle, items, onSelect, composer, ComposeFlags.update(3073));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String title = (String) this.firstArg;
+                String message = (String) this.secondArg;
+                Modifier modifier = (Modifier) this.thirdArg;
+                Function0 onResult = (Function0) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                DialogScreens.confirmDialog(title, message, modifier, onResult, composer, ComposeFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                String title = (String) this.firstArg;
+                List apps = (List) this.secondArg;
+                Preferences preferences = (Preferences) this.thirdArg;
+                Function0 onDismiss = (Function0) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ColorSpace2.folderDialog(title, apps, preferences, onDismiss, composer, ComposeFlags.update(3585));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                CardModel card = (CardModel) this.firstArg;
+                AppEntry app = (AppEntry) this.secondArg;
+                Preferences preferences = (Preferences) this.thirdArg;
+                Modifier modifier = (Modifier) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ColorSpace2.appCard(card, app, preferences, modifier, composer, ComposeFlags.update(577));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                RowScrollState scrollState = (RowScrollState) this.firstArg;
+                GroupModel group = (GroupModel) this.secondArg;
+                Preferences preferences = (Preferences) this.thirdArg;
+                AppTheme theme = (AppTheme) this.fourthArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    float spacing = ColorSpace2.spacing;
+                    Padding rowSpacing = new Padding(spacing, new ErrorThrower((byte) 0));
+                    boolean invalid = composer.changedInstance(group) | composer.changedInstance(preferences)
+                            | composer.changedInstance(theme);
+                    Object content = composer.rememberedValue();
+                    if (invalid || content == ComposerConstants.EMPTY) {
+                        content = new ClickableHolder(group, preferences, theme, (byte) 9);
+                        composer.updateRememberedValue(content);
+                    }
+                    // The row content is rebuilt when the group, preferences or theme instance
+                    // changes, or when nothing is stored yet.
+                    ComposeRuntime.lazyRow(null, null, scrollState, rowSpacing, null, null, false, null,
+                            (ClickHandler) content, composer, 24576, 491);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Context context = (Context) this.firstArg;
+                ValueState moving = (MutableValueState) this.secondArg;
+                MutableValueState selection = (MutableValueState) this.thirdArg;
+                MutableValueState showHint = (MutableValueState) this.fourthArg;
+                String key = (String) first;
+                AppEntry app = (AppEntry) second;
+                // These getClass calls fail fast with NullPointerException on a null key or app,
+                // before any state is touched.
+                key.getClass();
+                app.getClass();
+                // While moving is true, a selection does nothing: no selection, no hint change and
+                // no preference write. moving must hold a non-null Boolean.
+                if (!(Boolean) moving.getValue()) {
+                    selection.setValue(new KeyValue(key, app));
+                    // The hint is cleared only when it is showing, which avoids writing the same
+                    // false again.
+                    if ((Boolean) showHint.getValue()) {
+                        showHint.setValue(Boolean.FALSE);
+                    }
+                    // This fails on a null context before the write. The value 3 is written again
+                    // on every selection made while not moving, and apply commits it
+                    // asynchronously.
+                    context.getClass();
+                    // Store the hold hint state in the "hints" preferences.
+                    context.getSharedPreferences("hints", 0).edit().putInt("hold_ok", 3).apply();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Function0 onSelect = (Function0) this.firstArg;
+                Modifier modifier = (Modifier) this.secondArg;
+                ItemSelection selection = (ItemSelection) this.thirdArg;
+                ItemConfig config = (ItemConfig) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ListScreens.itemRow(onSelect, modifier, selection, config, composer, ComposeFlags.update(1));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LockActivity activity = (LockActivity) this.secondArg;
+                String appName = (String) this.firstArg;
+                String packageName = (String) this.thirdArg;
+                Intent target = (Intent) this.fourthArg;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                String lockedPackage = LockActivity.lockedPackage;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The prompt uses the time-limit wording only when the launching intent
+                    // carries "limit" set to true. A missing extra counts as false.
+                    boolean limitReached = activity.getIntent().getBooleanExtra("limit", false);
+                    String prompt = limitReached ? Localizer.tr("Time's up for {app} today", new KeyValue("app", appName))
+                            : Localizer.tr("Enter the PIN for {app}", new KeyValue("app", appName));
+                    long panelColor = ColorUtils.color(((AppTheme) ThemeState.current.getValue()).panelColor);
+                    // All four inputs are checked, with the boolean going through changedFlag. A
+                    // change in any of them rebuilds the unlock handler with the new values.
+                    boolean invalid = composer.changedFlag(limitReached) | composer.changedInstance(activity)
+                            | composer.changed(packageName) | composer.changedInstance(target);
+                    Object onEntered = composer.rememberedValue();
+                    if (invalid || onEntered == ComposerConstants.EMPTY) {
+                        onEntered = new UnlockLambda(limitReached, activity, packageName, target);
+                        composer.updateRememberedValue(onEntered);
+                    }
+                    // The package name goes to PinPad where case 5 passes "panel".
+                    PinPad.show(prompt, packageName, panelColor, null, (Function0) onEntered, composer, 0, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                List items = (List) this.secondArg;
+                Set selected = (Set) this.firstArg;
+                ClickHandler onDone = (ClickHandler) this.thirdArg;
+                Function0 onToggle = (Function0) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ComposeLayout.appPicker(items, selected, onDone, onToggle, composer, ComposeFlags.update(3073));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Preferences preferences = (Preferences) this.firstArg;
+                Function0 firstAction = (Function0) this.secondArg;
+                Function0 secondAction = (Function0) this.thirdArg;
+                Function0 thirdAction = (Function0) this.fourthArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                ComposeLayout.settingsPanel(preferences, firstAction, secondAction, thirdAction, composer,
+                        ComposeFlags.update(3129));
+                return Unit.INSTANCE;
+            }
+            default: {
+                String title = (String) this.firstArg;
+                List items = (List) this.secondArg;
+                String selected = (String) this.fourthArg;
+                ClickHandler onSelect = (ClickHandler) this.thirdArg;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                SelectionScreens.selector(title, items, selected, onSelect, composer, ComposeFlags.update(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This builds case 4. onDismiss is stored in thirdArg and the modifier in firstArg.
+     */
+    public LockScreenLambda(ClickHandler onDismiss, Modifier modifier, ClickHandler onConfirm, ClickHandler onCancel,
+            int flags) {
+        caseIndex = 4;
+        this.thirdArg = onDismiss;
+        this.firstArg = modifier;
+        this.secondArg = onConfirm;
+        this.fourthArg = onCancel;
+    }
+
+    /**
+     * This builds case 2. The preferences go into thirdArg and the focus into fourthArg.
+     */
+    public LockScreenLambda(Preferences preferences, String title, ColorProvider focus, List apps) {
+        caseIndex = 2;
+        this.thirdArg = preferences;
+        this.firstArg = title;
+        this.fourthArg = focus;
+        this.secondArg = apps;
+    }
+
+    /**
+     * This is the general form. The slots are filled in parameter order, and index picks the case.
+     */
+    public LockScreenLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, byte index) {
+        caseIndex = index;
+        firstArg = firstValue;
+        secondArg = secondValue;
+        thirdArg = thirdValue;
+        fourthArg = fourthValue;
+    }
+
+    public LockScreenLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, int flags,
+            byte index) {
+        caseIndex = index;
+        firstArg = firstValue;
+        secondArg = secondValue;
+        this.thirdArg = thirdValue;
+        fourthArg = fourthValue;
+    }
+
+    /**
+     * The first two parameters are swapped here: secondValue goes into secondArg and the String
+     * into firstArg.
+     */
+    public LockScreenLambda(Object secondValue, String firstValue, Object thirdValue, Object fourthValue, byte index) {
+        caseIndex = index;
+        secondArg = secondValue;
+        firstArg = firstValue;
+        thirdArg = thirdValue;
+        fourthArg = fourthValue;
+    }
+
+    /**
+     * This builds case 1. focus goes into fourthArg and the message state into thirdArg.
+     */
+    public LockScreenLambda(ColorProvider focus, Function0 onKeyCaptured, ArtworkLoadInterface onFinish,
+            MutableValueState message) {
+        caseIndex = 1;
+        this.fourthArg = focus;
+        this.firstArg = onKeyCaptured;
+        this.secondArg = onFinish;
+        this.thirdArg = message;
+    }
+
+    /**
+     * Index 18 has no case of its own and runs the default selector branch. selected goes into
+     * fourthArg and onSelect into thirdArg.
+     */
+    public LockScreenLambda(String title, List items, String selected, ClickHandler onSelect, int flags) {
+        caseIndex = 18;
+        this.firstArg = title;
+        this.secondArg = items;
+        this.fourthArg = selected;
+        this.thirdArg = onSelect;
+    }
+
+    /**
+     * This builds case 16. The selected set goes into firstArg and the items list into secondArg.
+     */
+    public LockScreenLambda(List items, Set selected, ClickHandler onDone, Function0 onToggle, int flags) {
+        caseIndex = 16;
+        this.secondArg = items;
+        this.firstArg = selected;
+        this.thirdArg = onDone;
+        this.fourthArg = onToggle;
+    }
+}

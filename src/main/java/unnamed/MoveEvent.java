@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class MoveEvent {
+    public final String kind;
+    public final String pkg;
+    public final String label;
+
+    public MoveEvent(String kind, String pkg, String label) {
+        // A null label throws here. kind and pkg are not checked, but equals and hashCode
+        // dereference them.
+        label.getClass();
+        this.kind = kind;
+        this.pkg = pkg;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Two events are equal only when kind, pkg and label all match.
+        return (obj instanceof MoveEvent) && this.kind.equals(((MoveEvent) obj).kind) && this.pkg.equals(((MoveEvent) obj).pkg) && uk0.i(this.label, ((MoveEvent) obj).label);
+    }
+
+    @Override
+    public final int hashCode() {
+        int partial = h21.b(this.kind.hashCode() * 31, 31, this.pkg);
+        return this.label.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        return h10.i(h10.k("Moving(kind=", this.kind, ", pkg=", this.pkg, ", label="), this.label, ")");
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class ParallelExecution {
+
+    public static Boolean hasEnoughProcessors;
+    public static final CompositionLocalKey2 executorKey = new CompositionLocalKey2(new LocalValueFactory((byte) 15), (byte) 1);
+
+    public static final void runParallel(AnnotatedString text, TextLayout textLayoutResult, Density density, List placeholderRects, boolean clip, Composer composer) {
+        Executor executor = (Executor) composer.k(executorKey);
+        // Each branch opens its own composer group and closes it with q(false). Every exit must
+        // keep this pairing.
+        if (executor == null || !isParallelEligible(text.f.length())) {
+            composer.b0(317137883);
+            composer.q(false);
+            return;
+        }
+        composer.b0(315439796);
+        LayoutDirection dir = (LayoutDirection) composer.k(ThemeKeys.n);
+        MutationPolicy policy = (MutationPolicy) composer.k(ThemeKeys.h);
+        try {
+            Executor executor2 = executor;
+            executor2.execute(new ParallelTask(textLayoutResult, dir, placeholderRects, text, policy, density, clip));
+        } catch (RejectedExecutionException unused) {
+        }
+        composer.q(false);
+    }
+
+    /**
+     * Requires API 28 or later and a length from 8 to 999 characters.
+     */
+    public static final boolean isParallelEligible(int textLength) {
+        if (Build.VERSION.SDK_INT < 28 || textLength < 8 || textLength >= 1000) {
+            return false;
+        }
+        Boolean result = hasEnoughProcessors;
+        // The processor check runs once and is cached in a static field. Concurrent first calls
+        // compute the same value.
+        if (result == null) {
+            result = Runtime.getRuntime().availableProcessors() >= 4;
+            hasEnoughProcessors = result;
+        }
+        return result.booleanValue();
+    }
+}

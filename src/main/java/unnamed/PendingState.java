@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Its fields start as null, 0 and false until they are set.
+ */
+public final class PendingState extends UiHelpers2 {
+    public PendingTask pending;
+    public long deadline;
+    public boolean ready;
+}

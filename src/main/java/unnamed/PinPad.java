@@ -1,0 +1,731 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Composable PIN entry screen and the helpers its key handlers call to add digits and submit the
+ * PIN.
+ */
+public abstract class PinPad {
+
+    /**
+     * Title text color.
+     */
+    public static final long textColor = EffectRunner.c(4293979109L);       // 0xFFF0EBE5L
+    /**
+     * Error text color, shown under the dots.
+     */
+    public static final long labelColor = EffectRunner.c(4292333508L);       // 0xFFD7CFC4L
+
+    // Two keys per digit, each mapped to the digit it enters.
+    public static final Map keysByDigit = MapUtils.S(new HourEntry[]{
+            new HourEntry(new ColorPalette2(ColorPalette2.k), '0'),
+            new HourEntry(new ColorPalette2(ColorPalette2.l), '1'),
+            new HourEntry(new ColorPalette2(ColorPalette2.m), '2'),
+            new HourEntry(new ColorPalette2(ColorPalette2.n), '3'),
+            new HourEntry(new ColorPalette2(ColorPalette2.o), '4'),
+            new HourEntry(new ColorPalette2(ColorPalette2.p), '5'),
+            new HourEntry(new ColorPalette2(ColorPalette2.q), '6'),
+            new HourEntry(new ColorPalette2(ColorPalette2.r), '7'),
+            new HourEntry(new ColorPalette2(ColorPalette2.s), '8'),
+            new HourEntry(new ColorPalette2(ColorPalette2.t), '9'),
+            new HourEntry(new ColorPalette2(ColorPalette2.R), '0'),
+            new HourEntry(new ColorPalette2(ColorPalette2.S), '1'),
+            new HourEntry(new ColorPalette2(ColorPalette2.T), '2'),
+            new HourEntry(new ColorPalette2(ColorPalette2.U), '3'),
+            new HourEntry(new ColorPalette2(ColorPalette2.V), '4'),
+            new HourEntry(new ColorPalette2(ColorPalette2.W), '5'),
+            new HourEntry(new ColorPalette2(ColorPalette2.X), '6'),
+            new HourEntry(new ColorPalette2(ColorPalette2.Y), '7'),
+            new HourEntry(new ColorPalette2(ColorPalette2.Z), '8'),
+            new HourEntry(new ColorPalette2(ColorPalette2.a0), '9')
+    });
+
+    /**
+     * Shows a card with an icon, the title, one dot per digit, an error line and a 4x3 keypad. If
+     * onValidate is null or defaulted, the PIN is checked against the stored lock file. Otherwise
+     * onValidate returns an error text, or null when the PIN is accepted.
+     */
+    public static final void PinEntryScreen(
+            String title,
+            String subtitle,
+            long accent,
+            OneArgFunction onValidate,
+            Function0 onSuccess,
+            Composer $composer,
+            int $changed,
+            int $default
+    ) {
+        SizePolicy setModifier = ScreenBoundsPolicy.z;
+        SizePolicy setCompositeKeyHash = ScreenBoundsPolicy.C;
+        SizePolicy setLocals = ScreenBoundsPolicy.A;
+        SizePolicy setMeasurePolicy = ScreenBoundsPolicy.B;
+        VerticalAlignment centerVertically = ScreenBoundsPolicy.o;
+        // These calls throw NullPointerException here if title or onSuccess is null.
+        title.getClass();
+        onSuccess.getClass();
+        $composer.c0(1464131009);
+        // Each parameter has a three-bit slot in dirty. Title is bits 1-3 (mask 14), subtitle mask
+        // 112, accent mask 896, onValidate mask 7168 and onSuccess mask 57344. The lower flag in a
+        // slot means unchanged and the higher flag means changed.
+        int dirty = ($composer.g(title) ? 4 : 2) | $changed;
+        dirty = ($changed & 48) == 0 ? dirty | ($composer.g(subtitle) ? 32 : 16) : dirty;
+        dirty |= $composer.f(accent) ? 256 : 128;
+        // Bit 8 of $default means onValidate was omitted. Its slot is then set to 3072, and the
+        // validator is forced to null below.
+        int validateDefault = $default & 8;
+        OneArgFunction onValidateFinal = onValidate;
+        if (validateDefault != 0) {
+            dirty |= 3072;
+        } else {
+            dirty |= $composer.i(onValidate) ? 2048 : 1024;
+        }
+        dirty = ($changed & 24576) == 0 ? dirty | ($composer.i(onSuccess) ? 16384 : 8192) : dirty;
+        // 9362 is 2|16|128|1024|8192, the unchanged flag of all five slots. The body runs unless
+        // every slot says unchanged and bit 0 is clear. If it does not run, V() is called instead.
+        if ($composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+
+            if (validateDefault != 0) {
+                onValidateFinal = null;
+            }
+
+            Context context = (Context) $composer.k(LocalContext.b);
+            // Every P() / taggedFactory check follows one pattern. The value is created only when
+            // its slot is empty, then stored with l0 so later passes reuse it.
+            Object obj = $composer.P();
+            TaggedConstant taggedFactory = ComposerConstants.a;
+
+            if (obj == taggedFactory) {
+                obj = ResultUtils.y("");
+                $composer.l0(obj);
+            }
+            MutableState pinBinding = (MutableState) obj;
+
+            Object obj2 = $composer.P();
+            if (obj2 == taggedFactory) {
+                obj2 = ResultUtils.y("");
+                $composer.l0(obj2);
+            }
+            MutableState error = (MutableState) obj2;
+
+            Object obj3 = $composer.P();
+            if (obj3 == taggedFactory) {
+                // Seeded with the remaining lock seconds. appendDigit rejects digits while this is
+                // above zero.
+                IntMutableState lifecycleAware = new IntMutableState(PinLockManager.INSTANCE.getRemainingSeconds());
+                $composer.l0(lifecycleAware);
+                obj3 = lifecycleAware;
+            }
+            IntMutableState attemptState = (IntMutableState) obj3;
+
+            Object obj4 = $composer.P();
+            if (obj4 == taggedFactory) {
+                obj4 = Animatables.b(0.0f);
+                $composer.l0(obj4);
+            }
+            Animatable shakeAnimation = (Animatable) obj4;
+
+            Object obj5 = $composer.P();
+            if (obj5 == taggedFactory) {
+                obj5 = EffectRunner.u($composer);
+                $composer.l0(obj5);
+            }
+            CoroutineScope scope = (CoroutineScope) obj5;
+
+            Object obj6 = $composer.P();
+            if (obj6 == taggedFactory) {
+                obj6 = ComposeRuntime.d($composer);
+            }
+            FocusRequester pinFocusRequester = (FocusRequester) obj6;
+
+            // The current value is passed as the key, so the effect is tied to each change of the
+            // lock countdown.
+            Integer attemptsLeftKey = attemptState.h();
+            Object obj7 = $composer.P();
+            if (obj7 == taggedFactory) {
+                obj7 = new PinFieldContent(attemptState, error, null, (byte) 19);
+                $composer.l0(obj7);
+            }
+            EffectRunner.i((SuspendFunction2) obj7, $composer, attemptsLeftKey);
+
+            // Expected PIN length from the stored lock data, only when no validator is given
+            Object obj8 = $composer.P();
+            // A missing or unreadable file, or bad JSON, gives null. optInt gives 0 when "len" is
+            // absent, which is also rejected. Only 4, 5 or 6 are kept. For example, len 5
+            // auto-submits on the fifth digit, while len 7 gives null and appendDigit then waits
+            // for 6 digits.
+            if (obj8 == taggedFactory) {
+                if (onValidateFinal == null) {
+                    context.getClass();
+                    Object result;
+                    try {
+                        result = new JSONObject(FileIO.h0(PinLockManager.getLockFile(context))).optInt("len");
+                    } catch (Throwable e) {
+                        result = new Failure(e);
+                    }
+                    Integer len = (Integer) (result instanceof Failure ? null : result);
+                    obj8 = len != null ? len.intValue() >= 4 && len.intValue() < 7 ? len : null : null;
+                } else {
+                    obj8 = null;
+                }
+                $composer.l0(obj8);
+            }
+            Integer expectedLength = (Integer) obj8;
+
+            Object obj9 = $composer.P();
+            if (obj9 == taggedFactory) {
+                obj9 = ResultUtils.y(Boolean.FALSE);
+                $composer.l0(obj9);
+            }
+            MutableState isValidating = (MutableState) obj9;
+
+            Modifier background = Closer.j(
+                    LayoutModifiers.fillSize,
+                    ColorPalette.b(0.82f, ColorPalette.b),
+                    Shapes.s
+            );
+
+            // A slot equal to 2048, 32 or 16384 means onValidate, subtitle or onSuccess was
+            // reported changed.
+            int validateBits = dirty & 7168;
+            int subtitleBits = dirty & 112;
+            int successBits = dirty & 57344;
+            // The key handler is rebuilt only when one of its non-remembered inputs changes. The
+            // remembered states keep their identity between passes.
+            boolean keyHandlerChanged = $composer.i(scope)
+                    | validateBits == 2048
+                    | $composer.i(context)
+                    | subtitleBits == 32
+                    | successBits == 16384
+                    | $composer.i(shakeAnimation);
+            Object keyHandler = $composer.P();
+            if (keyHandlerChanged || keyHandler == taggedFactory) {
+                keyHandler = new PinKeyEventHandler(
+                        attemptState,
+                        pinBinding,
+                        error,
+                        expectedLength,
+                        scope,
+                        isValidating,
+                        onValidateFinal,
+                        onSuccess,
+                        shakeAnimation,
+                        context,
+                        subtitle
+                );
+                $composer.l0(keyHandler);
+            }
+            // The key handler is attached to the full-screen background.
+            Modifier screenModifier = FontStyles.B(background, (OneArgFunction) keyHandler);
+
+            LayoutPolicy boxPolicy = BoxPolicies.c(ScreenBoundsPolicy.j, false);
+            int boxHash = Long.hashCode($composer.T);
+            LocalValuesMap boxLocals = $composer.m();
+            Modifier boxModifier = BoundaryIterator.S($composer, screenModifier);
+            Defaults.c.getClass();
+            $composer.e0();
+
+            // A new node is created on the first pass and reused afterwards. Then the measure
+            // policy, locals, key hash and modifier are set in this order. The card, dots, keypad
+            // and rows repeat this sequence.
+            if ($composer.S) {
+                $composer.l(LayoutKey.W);
+            } else {
+                $composer.o0();
+            }
+            ScreenComposables.J(setMeasurePolicy, $composer, boxPolicy);
+            ScreenComposables.J(setLocals, $composer, boxLocals);
+            ComposeRuntime.m(boxHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.J(setModifier, $composer, boxModifier);
+
+            EmptyModifier base = EmptyModifier.a;
+            Modifier card = EffectRunner.H(
+                    Closer.j(
+                            LayoutModifiers.i(base, 360.0f),
+                            ColorPalette.b(
+                                    0.95f,
+                                    ColorSpace2.b()
+                            ),
+                            Dimens.b(
+                                    20.0f
+                            )
+                    ),
+                    24.0f
+            );
+
+            HorizontalAlignment centerHorizontally = ScreenBoundsPolicy.s;
+
+            ColumnPolicy cardPolicy = LayoutFactory.a(
+                    FontStyles.c,
+                    centerHorizontally,
+                    $composer,
+                    48
+            );
+
+            int cardHash = Long.hashCode($composer.T);
+            LocalValuesMap cardLocals = $composer.m();
+            Modifier cardModifier = BoundaryIterator.S($composer, card);
+            $composer.e0();
+
+            if ($composer.S) {
+                $composer.l(LayoutKey.W);
+            } else {
+                $composer.o0();
+            }
+
+            ScreenComposables.J(setMeasurePolicy, $composer, cardPolicy);
+            ScreenComposables.J(setLocals, $composer, cardLocals);
+            ComposeRuntime.m(cardHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.J(setModifier, $composer, cardModifier);
+
+            ColorUtils.h(
+                    ColorUtils.H(),
+                    null,
+                    LayoutModifiers.g(base, 28.0f),
+                    new BlendModeColorFilter2(5, accent),
+                    $composer,
+                    432
+            );
+
+            ScreenComposables.b(
+                    $composer,
+                    LayoutModifiers.d(base, 10.0f)
+            );
+
+            long titleSize = ResultUtils.r(19);
+            TextWeight fontWeight = TextWeight.k;
+
+            BasicText.a(
+                    title,
+                    null,
+                    PinPad.textColor,
+                    titleSize,
+                    fontWeight,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    null,
+                    $composer,
+                    (dirty & 14) | 200064,
+                    3072,
+                    122834
+            );
+
+            ScreenComposables.b(
+                    $composer,
+                    LayoutModifiers.d(base, 16.0f)
+            );
+
+            boolean shakeChanged = $composer.i(shakeAnimation);
+            Object obj10 = $composer.P();
+            if (shakeChanged || obj10 == taggedFactory) {
+                obj10 = new PinSubmitAction(shakeAnimation, (byte) 1);
+                $composer.l0(obj10);
+            }
+
+            Modifier modifier4 = ClipUtils.C((OneArgFunction) obj10);
+            RowPolicy dotsPolicy = RowCreator.a(
+                    new Padding(12.0f, new ColorTransferFunction((byte) 0)),
+                    centerVertically,
+                    $composer,
+                    6
+            );
+            int dotsHash = Long.hashCode($composer.T);
+            LocalValuesMap dotsLocals = $composer.m();
+            Modifier modifier5 = BoundaryIterator.S($composer, modifier4);
+            $composer.e0();
+
+            if ($composer.S) {
+                $composer.l(LayoutKey.W);
+            } else {
+                $composer.o0();
+            }
+
+            ScreenComposables.J(setMeasurePolicy, $composer, dotsPolicy);
+            ScreenComposables.J(setLocals, $composer, dotsLocals);
+            ComposeRuntime.m(dotsHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.J(setModifier, $composer, modifier5);
+
+            $composer.b0(717992925);
+            // At least four dots are shown, and more appear as the PIN grows. For example, 0
+            // digits gives 4 empty dots, and 5 digits gives 5 filled dots.
+            int length = Math.max(
+                    4,
+                    ((String) pinBinding.getValue()).length()
+            );
+
+            for (int i2 = 0; i2 < length; i2++) {
+                Modifier dot = LayoutModifiers.g(base, 14.0f);
+
+                // Dots for digits already entered use the accent color. The rest are a faint
+                // outline.
+                long dotColor = i2 < ((String) pinBinding.getValue()).length()
+                        ? accent
+                        : ColorPalette.b(
+                                0.18f,
+                                ColorPalette.c
+                        );
+
+                BoxPolicies.a(
+                        Closer.j(
+                                dot,
+                                dotColor,
+                                Dimens.a
+                        ),
+                        $composer,
+                        0
+                );
+            }
+
+            // Closes the dot loop group, then the dot row. Every open needs a matching close in
+            // reverse order.
+            $composer.q(false);
+            $composer.q(true);
+
+            String errorText = (String) error.getValue();
+            long errorSize = ResultUtils.r(13);
+            int styleValue = 3504;
+            BasicText.a(
+                    errorText,
+                    LayoutModifiers.d(
+                            EffectRunner.L(
+                                    base,
+                                    0.0f,
+                                    10.0f,
+                                    0.0f,
+                                    0.0f,
+                                    13
+                            ),
+                            18.0f
+                    ),
+                    PinPad.labelColor,
+                    errorSize,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    $composer,
+                    styleValue,
+                    0,
+                    131056
+            );
+
+            ScreenComposables.b(
+                    $composer,
+                    LayoutModifiers.d(base, 8.0f)
+            );
+
+            // The twelve keys are split into rows of 3 below, giving 4 rows. "del", "0" and "ok"
+            // form the last row.
+            List keys = ComposeUtils.H(
+                    new String[]{
+                            "1", "2", "3",
+                            "4", "5", "6",
+                            "7", "8", "9",
+                            "del", "0", "ok"
+                    }
+            );
+
+            Padding padding = new Padding(10.0f, new ColorTransferFunction((byte) 0));
+
+            ColumnPolicy keypadPolicy = LayoutFactory.a(
+                    padding,
+                    ScreenBoundsPolicy.r,
+                    $composer,
+                    6
+            );
+
+            int keypadHash = Long.hashCode($composer.T);
+            LocalValuesMap keypadLocals = $composer.m();
+            Modifier keypadModifier = BoundaryIterator.S($composer, base);
+            Defaults.c.getClass();
+            $composer.e0();
+
+            if ($composer.S) {
+                $composer.l(LayoutKey.W);
+            } else {
+                $composer.o0();
+            }
+
+            ScreenComposables.J(setMeasurePolicy, $composer, keypadPolicy);
+            ScreenComposables.J(setLocals, $composer, keypadLocals);
+            ComposeRuntime.m(keypadHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.J(setModifier, $composer, keypadModifier);
+
+            $composer.b0(-2043972165);
+            ArrayList rows = CollectionUtils.d0(keys, 3);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+
+            while (rowIndex < rowCount) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                Iterable rowKeys = (List) row;
+                RowPolicy rowPolicy = RowCreator.a(
+                        new Padding(10.0f, new ColorTransferFunction((byte) 0)),
+                        centerVertically,
+                        $composer,
+                        6
+                );
+                int rowHash = Long.hashCode($composer.T);
+                LocalValuesMap rowLocals = $composer.m();
+                Modifier modifier6 = BoundaryIterator.S($composer, base);
+                Defaults.c.getClass();
+                $composer.e0();
+
+                if ($composer.S) {
+                    $composer.l(LayoutKey.W);
+                } else {
+                    $composer.o0();
+                }
+
+                ScreenComposables.J(setMeasurePolicy, $composer, rowPolicy);
+                ScreenComposables.J(setLocals, $composer, rowLocals);
+                ComposeRuntime.m(rowHash, $composer, setCompositeKeyHash, $composer);
+                ScreenComposables.J(setModifier, $composer, modifier6);
+
+                $composer.b0(630748944);
+
+                for (String str : (Iterable<String>) rowKeys) {
+                    Modifier keyModifier;
+
+                    // Only the "1" key gets the focus requester. The effect at the end of the body
+                    // uses it.
+                    if (ComposeUtils.i(str, "1")) {
+                        keyModifier = EffectRunner.w(base, pinFocusRequester);
+                    } else {
+                        keyModifier = base;
+                    }
+
+                    Modifier keySize = LayoutModifiers.h(keyModifier, 88.0f, 52.0f);
+
+                    CornerShape corner = Dimens.b(14.0f);
+                    CornerSet cornerSet = new CornerSet(corner, corner, corner, corner, corner);
+
+                    ButtonStyleSpec buttonStyle = ScreenBoundsPolicy.w(1.06f, 29);
+
+                    // Only "ok" is tinted with the accent. The other keys share a faint neutral
+                    // fill.
+                    long containerColor = ComposeUtils.i(str, "ok")
+                            ? ColorPalette.b(0.35f, accent)
+                            : ColorPalette.b(0.07f, ColorPalette.c);
+
+                    ButtonColorSet colors2 = ScreenBoundsPolicy.k(
+                            containerColor,
+                            0L,
+                            accent,
+                            0L,
+                            0L,
+                            0L,
+                            0L,
+                            $composer,
+                            (dirty & 896) | 100663296,
+                            250
+                    );
+
+                    // The click handler is rebuilt per key when the key text or any shared input
+                    // changes.
+                    boolean layoutKey = $composer.g(str)
+                            | validateBits == 2048
+                            | $composer.i(scope)
+                            | $composer.i(context)
+                            | subtitleBits == 32
+                            | successBits == 16384
+                            | $composer.i(shakeAnimation);
+
+                    Object obj11 = $composer.P();
+                    if (layoutKey || obj11 == taggedFactory) {
+                        obj11 = new WifiActionRunner(
+                                str,
+                                pinBinding,
+                                onValidateFinal,
+                                scope,
+                                isValidating,
+                                error,
+                                onSuccess,
+                                shakeAnimation,
+                                context,
+                                subtitle,
+                                attemptState,
+                                expectedLength
+                        );
+                        $composer.l0(obj11);
+                    }
+
+                    ScreenComposables.c(
+                            (Function0) obj11,
+                            keySize,
+                            null,
+                            false,
+                            cornerSet,
+                            colors2,
+                            buttonStyle,
+                            null,
+                            null,
+                            ComposableLambdas.G(
+                                    1453027613,
+                                    new StringLambda(str, (byte) 6),
+                                    $composer
+                            ),
+                            $composer,
+                            0,
+                            1820
+                    );
+                }
+
+                $composer.q(false);
+                $composer.q(true);
+            }
+
+            // Closes the row loop group, then the keypad, card and outer box, in reverse of their
+            // opening order.
+            $composer.q(false);
+            $composer.q(true);
+            $composer.q(true);
+            $composer.q(true);
+
+            Object obj12 = $composer.P();
+            if (obj12 == taggedFactory) {
+                obj12 = new PinDoneLambda(pinFocusRequester, null, (byte) 11);
+                $composer.l0(obj12);
+            }
+
+            // The Unit key is constant, so this effect is not restarted by later passes.
+            EffectRunner.i((SuspendFunction2) obj12, $composer, Unit.a);
+        } else {
+            $composer.V();
+        }
+
+        // The restart callback calls this screen again with the same arguments and flags.
+        DelegateState restartScope = $composer.u();
+
+        if (restartScope != null) {
+            restartScope.callback = new PinEntryScreenRestart(
+                    title,
+                    subtitle,
+                    accent,
+                    onValidateFinal,
+                    onSuccess,
+                    $changed,
+                    $default
+            );
+        }
+    }
+
+    /**
+     * Does nothing while busy. A PIN under 4 digits only sets an error and keeps the digits. With
+     * a validator, checking is synchronous: the error is shown or cleared and the PIN is always
+     * cleared. Without one, busy is set and VerifyPinTask is launched.
+     */
+    public static final void submitPin(
+            OneArgFunction validator,
+            CoroutineScope scope,
+            MutableState busy,
+            MutableState pin,
+            MutableState errorText,
+            Function0 onSuccess,
+            Animatable shake,
+            Context context,
+            String walletId,
+            IntMutableState attemptsState
+    ) {
+        if ((Boolean) busy.getValue()) return;
+        if (((String) pin.getValue()).length() < 4) {
+            errorText.setValue(PointerFilter.V("At least 4 digits"));
+            return;
+        }
+        if (validator != null) {
+            String error = (String) validator.i((String) pin.getValue());
+            errorText.setValue(error != null ? error : "");
+            pin.setValue("");
+        } else {
+            // The PIN is read before the task starts, so the task checks the digits present at
+            // submission.
+            String pinValue = (String) pin.getValue();
+            busy.setValue(Boolean.TRUE);
+
+            ComposeUtils.E(
+                    scope,
+                    null,
+                    new VerifyPinTask(
+                            onSuccess,
+                            shake,
+                            context,
+                            pinValue,
+                            walletId,
+                            busy,
+                            pin,
+                            attemptsState,
+                            errorText,
+                            null
+                    ),
+                    3
+            );
+        }
+    }
+
+    public static final void appendDigit(
+            Integer expectedLength,
+            CoroutineScope scope,
+            IntMutableState attemptsState,
+            MutableState busy,
+            MutableState pin,
+            MutableState errorText,
+            OneArgFunction validator,
+            Function0 onSuccess,
+            Animatable shake,
+            Context context,
+            String walletId,
+            char digit
+    ) {
+        // A digit is accepted only when no lock seconds remain, nothing is being checked, and
+        // fewer than 6 digits are entered. The 6-digit cap applies whatever expectedLength is.
+        if (attemptsState.h() <= 0 && !(Boolean) busy.getValue() && ((String) pin.getValue()).length() < 6) {
+            pin.setValue((String) pin.getValue() + digit);
+            // Typing clears any earlier error.
+            errorText.setValue("");
+            // Auto-submits once the length is reached. For example, expectedLength 4 submits on
+            // the fourth digit, and null falls back to 6.
+            int length = (expectedLength != null) ? expectedLength.intValue() : 6;
+            if (((String) pin.getValue()).length() == length) {
+                ComposeUtils.E(
+                        scope,
+                        null,
+                        new AutoSubmitPinTask(
+                                validator,
+                                scope,
+                                busy,
+                                pin,
+                                errorText,
+                                onSuccess,
+                                shake,
+                                context,
+                                walletId,
+                                attemptsState,
+                                null
+                        ),
+                        3
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to drawProgressLabel.
+ */
+public final class PlaceholderHolder extends drawProgressLabel {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * kind selects the effect applied to the target; isActive switches it on or off.
+ */
+public final class PreviewAnimator implements OneArgFunction {
+    
+    public final byte kind;
+    
+    public final boolean isActive;
+    
+    public PreviewAnimator(byte kind, boolean isActive) {
+        this.kind = kind;
+        this.isActive = isActive;
+    }
+    
+    @Override
+    public final Object invoke(Object target) {
+        byte kind = this.kind;
+        float full = 1.0F;
+        Unit unit = Unit.INSTANCE;
+        boolean active = this.isActive;
+        switch (kind) {
+            case 0: {
+                LayerScope layer = (LayerScope) target;
+                layer.getClass();
+                // Active halves the alpha; inactive leaves it full.
+                layer.setAlpha(active ? 0.5F : full);
+                return unit;
+            }
+            case 1: {
+                LayerScope layer = (LayerScope) target;
+                layer.getClass();
+                if (active) {
+                    // Active lifts the layer by 22 dp converted to pixels, scales it by 1.18 and
+                    // tilts it by -2 degrees.
+                    layer.setTranslationY(-(layer.density.getDensity() * 22.0F));
+                    layer.setScaleX(1.18F);
+                    layer.setScaleY(1.18F);
+                    layer.setRotation(-2.0F);
+                }
+                return unit;
+            }
+            case 2: {
+                NodeDrawScope scope = (NodeDrawScope) target;
+                scope.getClass();
+                DrawScope drawScope = scope.drawScope;
+                // The content is drawn first, so the gradients sit on top of it.
+                scope.drawContent();
+                HourEntry[] stops = new HourEntry[2];
+                Float start = 0.0F;
+                long transparent = ColorPalette.transparent;
+                ColorPalette transparentColor = new ColorPalette(transparent);
+                stops[0] = new HourEntry(start, transparentColor);
+                Float end = 1.0F;
+                long black = ColorPalette.black;
+                ColorPalette blackColor = new ColorPalette(black);
+                stops[1] = new HourEntry(end, blackColor);
+                // A band 28 dp tall fades from transparent to black.
+                DrawScope.drawRect(scope, TaggedConstant.gradientBetween(stops, 0.0F, scope.toPx(28.0F), 10), 0L, 0L, 0.0F, null, 6, 62);
+                if (active) {
+                    HourEntry[] bottomStops = new HourEntry[2];
+                    ColorPalette bottomStart = new ColorPalette(black);
+                    bottomStops[0] = new HourEntry(start, bottomStart);
+                    ColorPalette bottomEnd = new ColorPalette(transparent);
+                    bottomStops[1] = new HourEntry(end, bottomEnd);
+                    // The low 32 bits of the packed size hold the height. The active band covers
+                    // the last 16 dp, from black to transparent.
+                    DrawScope.drawRect(scope,
+                            TaggedConstant.gradientBetween(bottomStops, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - scope.toPx(16.0F),
+                            Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 8), 0L, 0L, 0.0F, null, 6, 62);
+                }
+                return unit;
+            }
+            default:
+                ((LayerScope) target).setAlpha(!active ? 0.8F : full);
+                return unit;
+        }
+    }
+}

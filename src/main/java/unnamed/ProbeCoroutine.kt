@@ -1,0 +1,169 @@
+package unnamed
+
+/**
+ * One class serves four bodies, chosen by label. Labels 0 and 1 emit ActivityDestroyedEvent
+ * wrapping input. Label 2 emits input itself. Any other label emits ActivityStoppedEvent wrapping
+ * input.
+ */
+class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Continuation2?, val label: Byte) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+    val owner: ProbeOwner = owner
+    val input: TriggerEvent = input
+    var invoked: Boolean = false
+
+    /**
+     * Every label takes the same path here. The branch is chosen by the label that create passes
+     * on.
+     */
+    override operator fun invoke(scope: Any?, continuation: Any?): Any? {
+        val value = UnitValue.INSTANCE
+        val coroutineScope = scope as CoroutineContextLike?
+        when (this.label.toInt()) {
+            0 -> {
+                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+            }
+            1 -> {
+                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+            }
+            2 -> {
+                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+            }
+            else -> {
+                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+            }
+        }
+    }
+
+    /**
+     * The copy keeps the branch of this instance. Any label above 2 becomes 3, which still selects
+     * the stopped-event branch.
+     */
+    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+        when (this.label.toInt()) {
+            0 -> {
+                return ProbeCoroutine(owner, input, continuation, 0)
+            }
+            1 -> {
+                return ProbeCoroutine(owner, input, continuation, 1)
+            }
+            2 -> {
+                return ProbeCoroutine(owner, input, continuation, 2)
+            }
+            else -> {
+                return ProbeCoroutine(owner, input, continuation, 3)
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // Stays Unit unless emit suspends, and becomes null after the illegal-state call.
+        var probeOwner: Any? = UnitValue.INSTANCE
+        when (this.label.toInt()) {
+            0 -> {
+                if (this.invoked) {
+                    if (this.invoked) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        probeOwner = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // When owner.events is null, nothing is emitted and the body completes with
+                    // Unit.
+                    val owner2UnaryOperation: UnaryOperation? = owner.events
+                    if (owner2UnaryOperation != null) {
+                        val owner2InnerEvent =
+                            ActivityDestroyedEvent(input)
+                        // Set before emit so that resuming after a suspension only rethrows a
+                        // failure instead of emitting again.
+                        this.invoked = true
+                        if (owner2UnaryOperation.emit(
+                                owner2InnerEvent,
+                                this
+                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                        ) {
+                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+            }
+            // Same steps as label 0.
+            1 -> {
+                if (this.invoked) {
+                    if (this.invoked) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        probeOwner = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val owner2UnaryOperation: UnaryOperation? = owner.events
+                    if (owner2UnaryOperation != null) {
+                        val owner2InnerEvent =
+                            ActivityDestroyedEvent(input)
+                        this.invoked = true
+                        if (owner2UnaryOperation.emit(
+                                owner2InnerEvent,
+                                this
+                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                        ) {
+                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+            }
+            2 -> {
+                if (this.invoked) {
+                    if (this.invoked) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        probeOwner = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // Label 2 forwards input unwrapped instead of building an event from it.
+                    val owner2UnaryOperationNext: UnaryOperation? = owner.events
+                    if (owner2UnaryOperationNext != null) {
+                        this.invoked = true
+                        if (owner2UnaryOperationNext.emit(
+                                input,
+                                this
+                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                        ) {
+                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+            }
+            else -> {
+                if (this.invoked) {
+                    if (this.invoked) {
+                        ResultUtils.throwOnFailure(result)
+                    } else {
+                        ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        probeOwner = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    // Same steps as labels 0 and 1, but the event emitted is ActivityStoppedEvent.
+                    val owner2UnaryOperation: UnaryOperation? = owner.events
+                    if (owner2UnaryOperation != null) {
+                        val owner2InnerEvent =
+                            ActivityStoppedEvent(input)
+                        this.invoked = true
+                        if (owner2UnaryOperation.emit(
+                                owner2InnerEvent,
+                                this
+                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                        ) {
+                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+            }
+        }
+        return probeOwner
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProvidedValue {
+    public final Object value;
+    public final LocalSource source;
+    public final boolean isUnset;
+    public final Resolver key;
+    public final OneArgFunction onChange;
+    public final boolean skippable;
+    public boolean resolved = true;
+
+    public ProvidedValue(LocalSource source, Object value, boolean isUnset, Resolver key, OneArgFunction onChange, boolean skippable) {
+        this.source = source;
+        this.isUnset = isUnset;
+        this.key = key;
+        this.onChange = onChange;
+        this.skippable = skippable;
+        this.value = value;
+    }
+
+    /**
+     * Returns null when unset. A set but null value is reported and fail() is called, and the
+     * final return null is reached only if fail() returns.
+     */
+    public final Object resolve() {
+        if (this.isUnset) {
+            return null;
+        }
+        Object current = this.value;
+        if (current != null) {
+            return current;
+        }
+        ErrorReporter.reportError("Unexpected form of a provided value");
+        ColorTransferFunction.fail();
+        return null;
+    }
+}

@@ -1,0 +1,475 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.format.DateFormat;
+
+import io.github.belnerex.cleanmytv.home.KeyService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body of the quick settings panel. The captured fields are copied into locals once per
+ * invoke, and every remembered slot below is read in a fixed order.
+ */
+public final class QuickSettingsPage implements SuspendFunction2 {
+    
+    public final boolean isTv;
+    
+    public final Context context;
+    
+    public final ActionSupplier onDismiss;
+    
+    public final long color;
+    
+    public final ActionSupplier onOpenSettings;
+    
+    public final CoroutineScope state;
+    
+    public final ActionSupplier onCustomize;
+    
+    public final IntMutableState repository;
+    
+    public final FocusRequester navigator;
+    
+    public final MutableState focusRequester;
+    
+    public final MutableState listState;
+    
+    public QuickSettingsPage(boolean isTv, Context context, ActionSupplier onDismiss, long color, ActionSupplier onOpenSettings, CoroutineScope state, ActionSupplier onCustomize, IntMutableState repository, FocusRequester navigator, MutableState focusRequester, MutableState listState) {
+        this.isTv = isTv;
+        this.context = context;
+        this.onDismiss = onDismiss;
+        this.color = color;
+        this.onOpenSettings = onOpenSettings;
+        this.state = state;
+        this.onCustomize = onCustomize;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.focusRequester = focusRequester;
+        this.listState = listState;
+    }
+    
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // These four setters are applied to every layout node started below, after the node is
+        // created or reused.
+        SizePolicy modifierSetter = ScreenBoundsPolicy.sizeTwenty;
+        SizePolicy hashSetter = ScreenBoundsPolicy.sizeTwentyThree;
+        SizePolicy localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
+        SizePolicy policySetter = ScreenBoundsPolicy.sizeTwentyTwo;
+        Dp2 base = Dp2.empty;
+        boolean isTv = this.isTv;
+        Context context = this.context;
+        ActionSupplier onDismiss = this.onDismiss;
+        long color = this.color;
+        ActionSupplier onOpenSettings = this.onOpenSettings;
+        CoroutineScope state = this.state;
+        ActionSupplier onCustomize = this.onCustomize;
+        IntMutableState repository = this.repository;
+        FocusRequester navigator = this.navigator;
+        MutableState focusRequester = this.focusRequester;
+        MutableState listState = this.listState;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Unit unit = Unit.INSTANCE;
+        ComposerFn nodeConstructor = NodeFactories.create;
+        Float one = 1.0F;
+        TaggedConstant empty = ComposerConstants.EMPTY;
+        // When this check fails, skipToGroupEnd keeps the slot table aligned without running any
+        // of the body.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FillModifier fillSize = LayoutModifiers.fillSize;
+            long scrimColor;
+            // On TV the scrim is the accent color at 60% alpha. Elsewhere it stays transparent.
+            if (isTv) {
+                scrimColor = ColorPalette.withAlpha(0.6F, AppTheme.AccentColor);
+            } else {
+                scrimColor = ColorPalette.transparent;
+            }
+            Shape rectangle = Shapes.rectangle;
+            Modifier background = Closer.background(fillSize, scrimColor, rectangle);
+            // Gradient stops go from transparent at 0.45 to black at 60% alpha at 1.0, so the
+            // first 45% of the box is left uncovered.
+            HourEntry[] stops = new HourEntry[2];
+            Float middle = 0.45F;
+            long transparent = ColorPalette.transparent;
+            ColorPalette transparentColor = new ColorPalette(transparent);
+            stops[0] = new HourEntry(middle, transparentColor);
+            long shade = ColorPalette.withAlpha(0.6F, ColorPalette.black);
+            ColorPalette shadeColor = new ColorPalette(shade);
+            stops[1] = new HourEntry(one, shadeColor);
+            Modifier boxModifier = Closer.backgroundBrush(background, TaggedConstant.gradientOf(stops));
+            MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(ScreenBoundsPolicy.boxAlignment, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap boxLocals = composer.currentLocals();
+            Modifier boxMaterialized = BoundaryIterator.materialize(composer, boxModifier);
+            Defaults.instance.getClass();
+            // While inserting, no node exists yet and one must be created. Otherwise the existing
+            // node is reused and the setters refresh it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.apply(policySetter, composer, boxPolicy);
+            ScreenComposables.apply(localsSetter, composer, boxLocals);
+            ComposeRuntime.setCompositeKeyHash(boxHash, composer, hashSetter, composer);
+            ScreenComposables.apply(modifierSetter, composer, boxMaterialized);
+            // The panel is 440 wide on TV and 420 elsewhere, with padding 34 or 24 and 27.
+            Modifier panelModifier = EffectRunner.padding(Closer.background(LayoutModifiers.width(ColorInfo.INSTANCE.align(ScreenBoundsPolicy.centerAlignment), isTv ? 440.0F : 420.0F).then(LayoutModifiers.fillHeight),
+                    isTv ? AppTheme.ErrorColor : ColorPalette.withAlpha(0.96F, ((ColorPalette) ColorSpace2.backgroundColor.getValue()).value), rectangle), isTv ? 34.0F : 24.0F, 27.0F);
+            ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentHashMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = BoundaryIterator.materialize(composer, panelModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.apply(policySetter, composer, columnPolicy);
+            ScreenComposables.apply(localsSetter, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnHash, composer, hashSetter, composer);
+            ScreenComposables.apply(modifierSetter, composer, columnMaterialized);
+            Object fallbackScale;
+            if (isTv) {
+                // Each branch uses its own replace-group key, so toggling isTv never reuses the
+                // other branch's slots.
+                composer.startReplaceGroup(1359404200);
+                String title = Messages.text("Quick settings");
+                Locale locale = Locale.ROOT;
+                String lowerTitle = title.toLowerCase(locale);
+                lowerTitle.getClass();
+                long accent = AppTheme.AccentColor;
+                BasicText.show(lowerTitle, null, accent, ResultUtils.fontSize(40), FontFamily.displayWeight, null, 0L, null, ResultUtils.fontSize(38), 0, false, 0, 0, null, null, composer, 199680,
+                        6, 130002);
+                // With no stored device name, the capitalized Build.MODEL is used instead.
+                String deviceName = LauncherUiKt.deviceName(context);
+                if (deviceName == null) {
+                    String model = Build.MODEL;
+                    model.getClass();
+                    deviceName = StringUtils.capitalize(model);
+                }
+                String release = Build.VERSION.RELEASE;
+                // For example, "Den · Android TV 12" becomes "den · android tv 12". Locale.ROOT
+                // keeps the casing the same whatever the device language.
+                String subtitle = new StringBuilder(deviceName).append(" \u00b7 Android TV ").append(release).toString()
+                        .toLowerCase(locale);
+                subtitle.getClass();
+                long subtitleColor = AppTheme.WarningColor;
+                long subtitleSize = ResultUtils.fontSize(13);
+                FontFamily captionWeight = FontFamily.captionWeight;
+                // fallbackScale is 1.0 in both branches. It stands in for the animation scale if
+                // reading the system value throws.
+                fallbackScale = one;
+                BasicText.show(subtitle, EffectRunner.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 18.0F, 5), subtitleColor, subtitleSize, captionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 199728, 0, 131024);
+                BoxPolicies.box(Closer.background(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0F), 1.0F), accent, rectangle), composer, 0);
+                composer.endGroup(false);
+            } else {
+                fallbackScale = one;
+                composer.startReplaceGroup(1359832341);
+                BasicText.show(Messages.text("Quick settings"), null, PanelComponents.titleColor, ResultUtils.fontSize(24), FontFamily.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 200064, 0, 131026);
+                String hint = Messages.text("Left and right change a setting.");
+                long hintColor = PanelComponents.subtitleColor;
+                long hintSize = ResultUtils.fontSize(13);
+                BasicText.show(hint, EffectRunner.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 14.0F, 5), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3504, 0, 131056);
+                composer.endGroup(false);
+            }
+            // The settings, status, toggle and fireplace slots each recompute when the
+            // repository's int value changes. Each changedInt consumes a slot, so these four
+            // blocks must keep their order.
+            boolean settingsChanged = composer.changedInt(repository.getIntValue());
+            Object settings = composer.rememberedValue();
+            if (settingsChanged || settings == empty) {
+                SettingState primary = Logger2.primarySetting(context);
+                SettingState secondary = Logger2.secondarySetting(context);
+                SettingState tertiary = Logger2.tertiarySetting(context);
+                PackageManager packageManager = context.getPackageManager();
+                // Every installed dream service becomes an entry pairing its ComponentName with
+                // its loaded label.
+                Iterable services = packageManager.queryIntentServices(new Intent("android.service.dreams.DreamService"),
+                        0);
+                services.getClass();
+                int serviceCount = CollectionSizer.collectionSize(services);
+                ArrayList dreams = new ArrayList<>(serviceCount);
+                for (ResolveInfo info : (Iterable<ResolveInfo>) services) {
+                    ServiceInfo serviceInfo = info.serviceInfo;
+                    String packageName = serviceInfo.packageName;
+                    String name = serviceInfo.name;
+                    ComponentName component = new ComponentName(packageName, name);
+                    String label = info.loadLabel(packageManager).toString();
+                    dreams.add(new HourEntry(component, label));
+                }
+                String stored = Settings.Secure.getString(context.getContentResolver(), "screensaver_components");
+                // Only the first component of the comma-separated setting is matched.
+                String current = stored != null ? (String) CollectionUtils.firstOrNull(TextIO.split(stored, new String[]{","})) : null;
+                int dreamCount = dreams.size();
+                int selected = 0;
+                int position = 0;
+                // Finds the index of the dream whose flattened component equals current, or -1 if
+                // none does. With dreams [A, B, C] and current B, selected is 1.
+                while (true) {
+                    if (position >= dreamCount) {
+                        selected = -1;
+                        break;
+                    }
+                    Object entry = dreams.get(position);
+                    position++;
+                    if (ComposeUtils.areEqual(((ComponentName) ((HourEntry) entry).first).flattenToString(), current)) {
+                        break;
+                    }
+                    selected++;
+                }
+                // A missing match falls back to index 0.
+                int dreamIndex = selected < 0 ? 0 : selected;
+                boolean dreamEditable;
+                // The screensaver is editable only with write access and at least two dreams; a
+                // single dream leaves nothing to switch.
+                if (Logger2.canModify(context) && dreams.size() > 1) {
+                    dreamEditable = true;
+                } else {
+                    dreamEditable = false;
+                }
+                String dreamTitle = Messages.text("Screensaver app");
+                int labelCount = CollectionSizer.collectionSize(dreams);
+                ArrayList labels = new ArrayList<>(labelCount);
+                List labelList = labels;
+                int dreamSize = dreams.size();
+                int labelIndex = 0;
+                while (labelIndex < dreamSize) {
+                    Object entry = dreams.get(labelIndex);
+                    labelIndex++;
+                    labels.add((String) ((HourEntry) entry).second);
+                }
+                // With no dreams, one placeholder option keeps index 0 valid.
+                List dreamOptions = labels.isEmpty() ? ComposeUtils.singletonList(Messages.text("None on this TV")) : labelList;
+                CompositeAction dreamAction = !dreamEditable ? null : new CompositeAction(context, dreams, (byte) 19);
+                Intent dreamIntent = new Intent("android.settings.DREAM_SETTINGS");
+                SettingState screensaver = new SettingState(dreamTitle, dreamOptions, dreamIndex, dreamEditable, dreamAction, dreamIntent);
+                List sleepOptions = Logger2.sleepOptions;
+                // sleep_timeout is read in milliseconds, defaulting to -1 when unset.
+                int timeout = Logger2.readIntSetting(-1, context, "sleep_timeout");
+                int sleepIndex;
+                // Zero or negative values select index 0. A positive value is converted to whole
+                // minutes and matched to the nearest option, never below index 1. For example,
+                // 1800000 ms gives 30.
+                if (timeout <= 0) {
+                    sleepIndex = 0;
+                } else {
+                    int nearest = Logger2.nearestIndex(timeout / 60000, sleepOptions);
+                    sleepIndex = nearest < 1 ? 1 : nearest;
+                }
+                boolean sleepEditable = Logger2.canModify(context);
+                String sleepTitle = Messages.text("Turn the TV off");
+                int sleepCount = CollectionSizer.collectionSize(sleepOptions);
+                ArrayList sleepLabels = new ArrayList<>(sleepCount);
+                Iterator iterator = sleepOptions.iterator();
+                while (iterator.hasNext()) {
+                    // Negative minutes show "Never", under 60 show minutes, otherwise whole hours.
+                    // For example, 90 shows "After 1 h".
+                    int minutes = ((Number) iterator.next()).intValue();
+                    String sleepLabel;
+                    if (minutes < 0) {
+                        sleepLabel = Messages.text("Never");
+                    } else if (minutes < 60) {
+                        HourEntry[] arguments = new HourEntry[1];
+                        Integer amount = minutes;
+                        arguments[0] = new HourEntry("n", amount);
+                        sleepLabel = Messages.format("After {n} min", arguments);
+                    } else {
+                        HourEntry[] arguments = new HourEntry[1];
+                        Integer amount = minutes / 60;
+                        arguments[0] = new HourEntry("n", amount);
+                        sleepLabel = Messages.format("After {n} h", arguments);
+                    }
+                    sleepLabels.add(sleepLabel);
+                }
+                SettingsWriter sleepAction = !sleepEditable ? null : new SettingsWriter(context, (byte) 21);
+                SettingState sleep = new SettingState(sleepTitle, sleepLabels, sleepIndex, sleepEditable, sleepAction, null);
+                SettingState extra = Logger2.extraSetting(context);
+                List scales = Logger2.animationScales;
+                Object scaleResult;
+                // Any throwable from the read is kept as a Failure and replaced by fallbackScale.
+                try {
+                    scaleResult = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
+                } catch (Throwable error) {
+                    scaleResult = new Failure(error);
+                }
+                float scale = ((Number) (!(scaleResult instanceof Failure) ? scaleResult : fallbackScale)).floatValue();
+                boolean animationEditable = Logger2.canModify(context);
+                String animationTitle = Messages.text("Animations");
+                List animationLabels = ComposeUtils.listOf(new String[]{Messages.text("Off"), Messages.text("Fast"), Messages.text("Normal")});
+                // scales must be non-empty, or NoSuchElementException is thrown.
+                IntRangeIterator indices = (IntRangeIterator) ComposeUtils.indices(scales).iterator();
+                if (!indices.hasNextValue) {
+                    ErrorThrower.throwNoSuchElement();
+                    return null;
+                }
+                // Pick the scale option closest to the current system value.
+                int closest = indices.nextInt();
+                if (indices.hasNextValue) {
+                    float closestDistance = Math.abs(((Number) scales.get(closest)).floatValue() - scale);
+                    do {
+                        int candidate = indices.nextInt();
+                        float distance = Math.abs(((Number) scales.get(candidate)).floatValue() - scale);
+                        // The strict comparison keeps the earlier index on ties. With scales [0,
+                        // 0.5, 1] and a scale of 0.75, index 1 wins over index 2.
+                        if (Float.compare(closestDistance, distance) > 0) {
+                            closest = candidate;
+                            closestDistance = distance;
+                        }
+                    } while (indices.hasNextValue);
+                }
+                SettingsWriter animationAction = !animationEditable ? null : new SettingsWriter(context, (byte) 25);
+                SettingState animations = new SettingState(animationTitle, animationLabels, closest, animationEditable, animationAction, null);
+                List formatOptions = Logger2.formatOptions;
+                // Index 0 means 12-hour and 1 means 24-hour, matching the order of clockLabels.
+                int is24HourFormat = DateFormat.is24HourFormat(context) ? 1 : 0;
+                boolean canWrite = Settings.System.canWrite(context);
+                String clockTitle = Messages.text("Clock");
+                List clockLabels = ComposeUtils.listOf(new String[]{Messages.text("12-hour"), Messages.text("24-hour")});
+                SettingsWriter clockAction = !canWrite ? null : new SettingsWriter(context, (byte) 22);
+                // The list order here is the display order of the rows.
+                settings = ComposeUtils.listOf(new SettingState[]{primary, secondary, tertiary, screensaver, sleep, extra, animations, new SettingState(clockTitle, clockLabels, is24HourFormat, canWrite, clockAction, null)});
+                composer.updateRememberedValue(settings);
+            }
+            List settingsList = (List) settings;
+            boolean statusChanged = composer.changedInt(repository.getIntValue());
+            Object statusValue = composer.rememberedValue();
+            if (statusChanged || statusValue == empty) {
+                statusValue = Logger2.statusText(context);
+                composer.updateRememberedValue(statusValue);
+            }
+            String status = (String) statusValue;
+            boolean toggleChanged = composer.changedInt(repository.getIntValue());
+            Object toggleValue = composer.rememberedValue();
+            if (toggleChanged || toggleValue == empty) {
+                toggleValue = Logger2.readToggle(context);
+                composer.updateRememberedValue(toggleValue);
+            }
+            boolean toggle = (Boolean) toggleValue;
+            boolean fireplaceChanged = composer.changedInt(repository.getIntValue());
+            Object fireplaceValue = composer.rememberedValue();
+            if (fireplaceChanged || fireplaceValue == empty) {
+                fireplaceValue = FireplaceScreensaverHelper.isAvailable(context);
+                composer.updateRememberedValue(fireplaceValue);
+            }
+            boolean fireplaceAvailable = (Boolean) fireplaceValue;
+            WidgetLayout listWeight = new WidgetLayout(1.0F, true);
+            float spacing = isTv ? 0.0F : 6.0F;
+            ErrorThrower listAlignment = new ErrorThrower((byte) 0);
+            Padding listArrangement = new Padding(spacing, listAlignment);
+            // The | operator, not ||, makes every changed call run and consume its slot on each
+            // pass.
+            boolean contentChanged = composer.changedLong(color) | composer.changedBoolean(isTv) | composer.changed(onOpenSettings) | composer.changed(onDismiss) | composer.changedInstance(settingsList) | composer.changedInstance(context) | composer.changedBoolean(fireplaceAvailable) | composer.changedInstance(state) | composer.changed(status)
+                    | composer.changedBoolean(toggle) | composer.changed(onCustomize);
+            Object content = composer.rememberedValue();
+            if (contentChanged || content == empty) {
+                content = new HomeMenuSection(settingsList, fireplaceAvailable, toggle, isTv, onCustomize, color, navigator, onDismiss, onOpenSettings, context, repository, state, focusRequester, status, listState);
+                composer.updateRememberedValue(content);
+            }
+            // A weight of 1 gives the list all the height left between the header and the button
+            // row.
+            ComposableLambdas.lazyColumn(listWeight, null, null, listArrangement, null, null, false, null, (OneArgFunction) content, composer, 0, 494);
+            // The button row is shown only on TV.
+            if (isTv) {
+                composer.startReplaceGroup(1845229312);
+                Modifier rowModifier = EffectRunner.paddingWithDefaults(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                ErrorThrower rowAlignment = new ErrorThrower((byte) 0);
+                RowPolicy rowPolicy = RowCreator.rowPolicy(new Padding(12.0F, rowAlignment), ScreenBoundsPolicy.rowAlignment, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                PersistentHashMap rowLocals = composer.currentLocals();
+                Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
+                Defaults.instance.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                ScreenComposables.apply(policySetter, composer, rowPolicy);
+                ScreenComposables.apply(localsSetter, composer, rowLocals);
+                ComposeRuntime.setCompositeKeyHash(rowHash, composer, hashSetter, composer);
+                ScreenComposables.apply(modifierSetter, composer, rowMaterialized);
+                // The empty group keeps the slot layout the same whether or not onCustomize is
+                // present.
+                if (onCustomize == null) {
+                    composer.startReplaceGroup(-1385403442);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1385403441);
+                    String customizeLabel = Messages.text("Customize");
+                    Modifier customizeModifier = RowWeights.weight(base, 1.0F);
+                    boolean customizeChanged = composer.changed(onOpenSettings) | composer.changed(onCustomize);
+                    Object customizeAction = composer.rememberedValue();
+                    if (customizeChanged || customizeAction == empty) {
+                        customizeAction = new SequentialAction(onOpenSettings, onCustomize, (byte) 6);
+                        composer.updateRememberedValue(customizeAction);
+                    }
+                    PanelComponents.actionButton(customizeLabel, customizeModifier, (ActionSupplier) customizeAction, composer, 0);
+                    composer.endGroup(false);
+                }
+                String allSettingsLabel = Messages.text("All settings");
+                Modifier allSettingsModifier = RowWeights.weight(base, 1.0F);
+                boolean contextChanged = composer.changedInstance(context);
+                Object allSettingsAction = composer.rememberedValue();
+                if (contextChanged || allSettingsAction == empty) {
+                    allSettingsAction = new SettingsActionRunner(context, (byte) 20);
+                    composer.updateRememberedValue(allSettingsAction);
+                }
+                PanelComponents.actionButton(allSettingsLabel, allSettingsModifier, (ActionSupplier) allSettingsAction, composer, 0);
+                // The Standby button appears only while KeyService.instance is non-null.
+                if (KeyService.instance != null) {
+                    composer.startReplaceGroup(648054164);
+                    String standbyLabel = Messages.text("Standby");
+                    Modifier standbyModifier = RowWeights.weight(base, 1.0F);
+                    boolean standbyChanged = composer.changed(onOpenSettings) | composer.changedInstance(context);
+                    Object standbyAction = composer.rememberedValue();
+                    if (standbyChanged || standbyAction == empty) {
+                        standbyAction = new PinDoneLambda(onOpenSettings, context, (byte) 5);
+                        composer.updateRememberedValue(standbyAction);
+                    }
+                    PanelComponents.actionButton(standbyLabel, standbyModifier, (ActionSupplier) standbyAction, composer, 0);
+                } else {
+                    composer.startReplaceGroup(-1385078592);
+                }
+                // This closes the standby group, then the row node, then the TV replace group.
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1367983574);
+                composer.endGroup(false);
+            }
+            // This closes the column node, then the box node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            // The effect is remembered without keys and launched with Unit, so it starts once when
+            // the panel enters composition.
+            Object focusEffect = composer.rememberedValue();
+            if (focusEffect == empty) {
+                focusEffect = new EffectBlock(navigator, null, (byte) 10);
+                composer.updateRememberedValue(focusEffect);
+            }
+            EffectRunner.launchedEffect((SuspendFunction2) focusEffect, composer, unit);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

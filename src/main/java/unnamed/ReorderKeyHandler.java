@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+/**
+ * Two key handlers share one class. Mode 0, from the second constructor, moves an item while
+ * reordering. Mode 1 handles press and long press of the select keys. Fields hold different things
+ * per mode.
+ */
+public final class ReorderKeyHandler implements OneArgFunction {
+    public final byte mode;
+    public final MutableState reordering;
+    public final Object text;
+    public final Object onUp;
+    public final Object list;
+    public final Object onSelect;
+    public final Object selectedList;
+
+    public ReorderKeyHandler(CoroutineScope coroutineScope, ActionSupplier onLongPress, ActionSupplier onClick, AnimationState animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
+        this.mode = (byte) 1;
+        this.text = coroutineScope;
+        this.onUp = onLongPress;
+        this.selectedList = onClick;
+        this.list = animationState;
+        this.onSelect = startedEvent;
+        this.reordering = longPressed;
+    }
+
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object event) {
+        switch (this.mode) {
+            case 0: {
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
+                OneArgFunction onSelect = (OneArgFunction) this.onSelect;
+                OneArgFunction onMove = (OneArgFunction) this.list;
+                MutableState selectedKey = (MutableState) this.text;
+                MutableState order = (MutableState) this.onUp;
+                // Throws NullPointerException if the wrapped event is null.
+                keyEvent.getClass();
+                Boolean handled;
+                // Outside reordering mode the event is left for other handlers.
+                if ((Mode) this.reordering.getValue() != Mode.REORDERING) {
+                    handled = Boolean.FALSE;
+                } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                    String key = (String) selectedKey.getValue();
+                    // With no item selected, the event is passed on even while reordering.
+                    if (key == null) {
+                        handled = Boolean.FALSE;
+                    } else {
+                        long keyCode = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
+                        if (ColorPalette2.keyEquals(keyCode, ColorPalette2.DIRECTION_UP)) {
+                            // Up moves the selected item one place earlier and down one place
+                            // later.
+                            HomeUi.moveItem(order, onMove, key, -1);
+                        } else if (ColorPalette2.keyEquals(keyCode, ColorPalette2.DIRECTION_DOWN)) {
+                            HomeUi.moveItem(order, onMove, key, 1);
+                        } else {
+                            boolean isCenter = ColorPalette2.keyEquals(keyCode, ColorPalette2.CENTER);
+                            Mode normal = Mode.NORMAL;
+                            // Keys other than centre, enter, back and escape fall through here and
+                            // are still reported as handled.
+                            if (!isCenter && !ColorPalette2.keyEquals(keyCode, ColorPalette2.ENTER) && !ColorPalette2.keyEquals(keyCode, ColorPalette2.NUMPAD_ENTER)) {
+                                // Back or escape restores the order from before reordering started.
+                                if (ColorPalette2.keyEquals(keyCode, ColorPalette2.BACK) || ColorPalette2.keyEquals(keyCode, ColorPalette2.ESCAPE)) {
+                                    TimerState original = (MutableState) this.selectedList;
+                                    order.setValue((List) original.getValue());
+                                    selectedKey.setValue(null);
+                                    this.reordering.setValue(normal);
+                                    onSelect.invoke((List) original.getValue());
+                                }
+                            } else {
+                                // The current order is copied before the state is reset, and the
+                                // copy goes to onSelect.
+                                List reordered = CollectionUtils.toMutableList((List) order.getValue());
+                                selectedKey.setValue(null);
+                                this.reordering.setValue(normal);
+                                onSelect.invoke(reordered);
+                            }
+                        }
+                        handled = Boolean.TRUE;
+                    }
+                } else {
+                    handled = Boolean.TRUE;
+                }
+                return handled;
+            }
+            default: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.text;
+                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
+                ActivityStartedEvent startedEvent = (ActivityStartedEvent) this.onSelect;
+                AnimationState animationState = (AnimationState) this.list;
+                // Only the first three entries of this array are compared, so it must hold at
+                // least three codes.
+                int[] keyCodes = ThemeColors.alphaLevels;
+                int keyCode = keyEvent.getKeyCode();
+                int matchIndex = -1;
+                for (int index = 0; index < 3; index++) {
+                    if (keyCode == keyCodes[index]) {
+                        matchIndex = index;
+                        break;
+                    }
+                }
+                if (matchIndex >= 0) {
+                    int action = keyEvent.getAction();
+                    // Action 0 is key down and 1 is key up. Other actions are consumed without
+                    // effect.
+                    if (action != 0) {
+                        if (action == 1) {
+                            // A key up after a long press only ends the reorder flag, so the click
+                            // does not also fire.
+                            if (!((Boolean) this.reordering.getValue()).booleanValue()) {
+                                ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 6), 3);
+                                ActionSupplier onClick = (ActionSupplier) this.selectedList;
+                                if (onClick != null) {
+                                    onClick.invoke();
+                                }
+                            } else {
+                                this.reordering.setValue(Boolean.FALSE);
+                            }
+                        }
+                    } else {
+                        // A repeat count of 0 is the first press. 1 is the first auto-repeat,
+                        // treated as a long press once. Later repeats are consumed and ignored.
+                        int repeatCount = keyEvent.getRepeatCount();
+                        if (repeatCount != 0) {
+                            if (repeatCount == 1) {
+                                ActionSupplier onLongPress = (ActionSupplier) this.onUp;
+                                // Without a long-press callback the reorder flag is never set, so
+                                // every key up counts as a click.
+                                if (onLongPress != null) {
+                                    this.reordering.setValue(Boolean.TRUE);
+                                    ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 5), 3);
+                                    onLongPress.invoke();
+                                }
+                            }
+                        } else {
+                            ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 4), 3);
+                        }
+                    }
+                    // Matched keys are consumed in every case.
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            }
+        }
+    }
+
+    public ReorderKeyHandler(MutableState reordering, MutableState selectedKey, MutableState order, OneArgFunction onMove, OneArgFunction onSelect, MutableState original) {
+        this.mode = (byte) 0;
+        this.reordering = reordering;
+        this.text = selectedKey;
+        this.onUp = order;
+        this.list = onMove;
+        this.onSelect = onSelect;
+        this.selectedList = original;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class RestarterProvider implements SavedStateSource {
+    public final LinkedHashSet registeredClasses = new LinkedHashSet<>();
+
+    public RestarterProvider(OwnerHolder ownerHolder) {
+        ownerHolder.registerProvider("androidx.savedstate.Restarter", this);
+    }
+
+    @Override // unnamed.SavedStateSource
+    public final Bundle saveState() {
+        // Starts from an empty bundle; the only key written is the class list.
+        Bundle bundle = EffectRunner.bundleOf(Arrays.copyOf(new HourEntry[0], 0));
+        List classNames = CollectionUtils.toMutableList(this.registeredClasses);
+        // putStringArrayList needs an ArrayList, so the list is reused when it already is one and
+        // copied otherwise.
+        bundle.putStringArrayList("classes_to_restore", classNames instanceof ArrayList ? (ArrayList) classNames : new ArrayList<>(classNames));
+        return bundle;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ResultOwner owner;
+
+    public ResultContinuation2(ResultOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // This sets the top bit of label, keeping its lower bits, before re-entering process with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

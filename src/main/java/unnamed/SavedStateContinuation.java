@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SavedStateContinuation extends BaseContinuation {
+    public Object spill0;
+    public Object spill1;
+    public Object spill2;
+    public OneArgFunction function;
+    public Object spill3;
+    public Object spill4;
+    public Object spill5;
+    public Object spill6;
+    public Object spill7;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks that the state machine is being resumed, not called fresh.
+        // The spill fields carry locals across the suspension.
+        this.label |= Integer.MIN_VALUE;
+        return StateMachine.resume(null, null, null, null, null, null, this);
+    }
+
+    public SavedStateContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

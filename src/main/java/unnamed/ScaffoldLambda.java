@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ScaffoldLambda implements SuspendFunction2 {
+    public final Preferences settings;
+    public final ListScrollState painter;
+    public final float elevation;
+    public final HomeConfig viewModel;
+    public final AppListSections callbacks;
+    public final float radius;
+    public final boolean enabled;
+    public final InsetValues brush;
+    public final float scale;
+    public final ListDecoration shapeHolder;
+    public final InsetValues tint;
+    public final float padding;
+    public final Modifier modifier;
+
+    public ScaffoldLambda(Preferences settings, ListScrollState painter, float padding, InsetValues brush, HomeConfig viewModel, Modifier modifier, AppListSections callbacks, ListDecoration shapeHolder, InsetValues tint, float elevation, float radius, boolean enabled, float scale) {
+        this.settings = settings;
+        this.painter = painter;
+        this.padding = padding;
+        this.brush = brush;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.callbacks = callbacks;
+        this.shapeHolder = shapeHolder;
+        this.tint = tint;
+        this.elevation = elevation;
+        this.radius = radius;
+        this.enabled = enabled;
+        this.scale = scale;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int changed = ((Integer) second).intValue();
+        boolean showBottomBar = this.settings.showBottomBar;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The list is padded at the bottom by SpacingLarge only while the bottom bar is shown,
+            // otherwise by 0.
+            Modifier listModifier = ComposeUtils.attach(Closer.graphicsLayer(EffectRunner.paddingDefaults(LayoutModifiers.fillSize, 0.0f, 0.0f, 0.0f, showBottomBar ? AppTheme.SpacingLarge : 0.0f, 7), 0.0f, null, 983039), new PreviewAnimator((byte) 2, showBottomBar));
+            InsetValues contentPadding = EffectRunner.paddingValues(this.padding, this.brush.bottom);
+            HomeConfig homeConfig = this.viewModel;
+            // Every captured input that feeds the content lambda is checked, and any change
+            // rebuilds it. painter, padding and brush are left out because they go straight to
+            // LazyList.
+            boolean invalid = composer.changedInstance(homeConfig) | composer.changedInstance(this.settings);
+            Modifier modifier = this.modifier;
+            // Non-short-circuit | ensures every changed call is made on every pass, so the
+            // composer compares the same inputs in the same order each time.
+            invalid = invalid | composer.changed(modifier);
+            AppListSections appListSections = this.callbacks;
+            invalid = invalid | composer.changedInstance(appListSections);
+            ListDecoration decoration = this.shapeHolder;
+            invalid = invalid | composer.changed(decoration);
+            InsetValues tintValues = this.tint;
+            invalid = invalid | composer.changed(tintValues);
+            float elevationValue = this.elevation;
+            invalid = invalid | composer.changedFloat(elevationValue);
+            float radiusValue = this.radius;
+            invalid = invalid | composer.changedFloat(radiusValue);
+            boolean isEnabled = this.enabled;
+            invalid = invalid | composer.changedBoolean(isEnabled);
+            float scaleValue = this.scale;
+            invalid = invalid | composer.changedFloat(scaleValue);
+            Object content = composer.rememberedValue();
+            if (invalid || content == ComposerConstants.EMPTY) {
+                content = new ScaffoldContentLambda(homeConfig, this.settings, appListSections, isEnabled, scaleValue, modifier, decoration, tintValues, elevationValue, radiusValue);
+                composer.updateRememberedValue(content);
+            }
+            ComposableLambdas.LazyList(listModifier, this.painter, contentPadding, null, null, null, false, null, (OneArgFunction) content, composer, 0, 504);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ScaledLayoutModifier extends InputEvent2 implements yn0 {
+    public Object alignment;
+    public float fraction;
+
+    @Override
+    public final yw0 measure(zw0 measure, sw0 measurable, long constraints) {
+        aa1 placeable;
+        placeable = measurable.measure(constraints);
+        int w = placeable.e;
+        int h = placeable.f;
+        PlacementBlock function1 = new PlacementBlock(placeable, this, (byte) 2);
+        return measure.m0(w, h, sz.e, function1);
+    }
+}

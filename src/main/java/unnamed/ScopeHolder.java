@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScopeHolder {
+    public final ContextScopeImpl scope;
+    public final TaskSource dispatcher;
+
+    /**
+     * The scope combines the shared error handler, the default scheduler and default elements with
+     * a fresh JobElement, so each holder gets its own job.
+     */
+    public ScopeHolder(TaskSource dispatcher) {
+        this.dispatcher = dispatcher;
+        Scheduler scheduler = Schedulers.DEFAULT;
+        ErrorHandlerElement defaultScope = DEFAULT_SCOPE;
+        defaultScope.getClass();
+        this.scope = ComposableCache.createScope(UtilityHelpers.combine(defaultScope, scheduler).plus(ContextElements.DEFAULT).plus(new JobElement(null)));
+    }
+
+    public static final ErrorHandlerElement DEFAULT_SCOPE = new ErrorHandlerElement(ScreenBoundsPolicy.variantNine);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public Object scope;
+    public final SourceRef shelf;
+    public final ShelfCore store;
+    public final Updater writer;
+    public final ClickHandler handler;
+
+    public ScopeLaunchCoroutine(SourceRef shelf, ShelfCore store, Updater writer, ClickHandler handler, Continuation2 continuation) {
+        super(2, continuation);
+        this.shelf = shelf;
+        this.store = store;
+        this.writer = writer;
+        this.handler = handler;
+    }
+
+    /**
+     * Each call builds a fresh copy bound to the given scope and runs it. The template instance
+     * itself never stores a scope.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ScopeLaunchCoroutine) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object obj) {
+        ScopeLaunchCoroutine scopeLaunchCoroutine = new ScopeLaunchCoroutine(this.shelf, this.store, this.writer, this.handler, continuation);
+        // The scope is set on the copy only, so the template instance can be reused.
+        scopeLaunchCoroutine.scope = obj;
+        return scopeLaunchCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Two sibling coroutines start in the received scope. Neither is awaited here, and the
+        // second launch's result is returned.
+        ComposeUtils.launch(coroutineScope, null, new LaunchBody(this.shelf, this.store, this.writer, null, (byte) 2), 3);
+        return ComposeUtils.launch(coroutineScope, null, new PinFieldContent(this.shelf, this.handler, null, (byte) 5), 3);
+    }
+}

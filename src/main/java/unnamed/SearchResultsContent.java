@@ -1,0 +1,453 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * Holds everything the search screen needs. invoke builds a root box with a key handler and the
+ * header, then a column with the search field row, the keyboard row and the results row.
+ */
+public final class SearchResultsContent implements ArtworkLoadInterface {
+    public final ValueState query;
+    public final ArtworkBitmap artwork;
+    public final long background;
+    public final List apps;
+    public final Intent speechIntent;
+    public final LauncherIntentBridge launcher;
+    public final FocusTarget spaceRequester;
+    public final FocusTarget deleteRequester;
+    public final FocusTarget modeRequester;
+    public final ValueState numberMode;
+    public final FocusTarget firstKeyRequester;
+    public final List keyRequesters;
+    public final ValueState resultFocusState;
+    public final FocusTarget topResultRequester;
+    public final List topResultActions;
+    public final FocusTarget moreRequester;
+
+    public SearchResultsContent(ValueState query, ArtworkBitmap artwork, long background, List apps, Intent speechIntent,
+            LauncherIntentBridge launcher, FocusTarget spaceRequester, FocusTarget deleteRequester,
+            FocusTarget modeRequester, ValueState numberMode, FocusTarget firstKeyRequester, List keyRequesters,
+            ValueState resultFocusState, FocusTarget topResultRequester, List topResultActions,
+            FocusTarget moreRequester) {
+        this.query = query;
+        this.artwork = artwork;
+        this.background = background;
+        this.apps = apps;
+        this.speechIntent = speechIntent;
+        this.launcher = launcher;
+        this.spaceRequester = spaceRequester;
+        this.deleteRequester = deleteRequester;
+        this.modeRequester = modeRequester;
+        this.numberMode = numberMode;
+        this.firstKeyRequester = firstKeyRequester;
+        this.keyRequesters = keyRequesters;
+        this.resultFocusState = resultFocusState;
+        this.topResultRequester = topResultRequester;
+        this.topResultActions = topResultActions;
+        this.moreRequester = moreRequester;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        NodeUpdater setModifier = Layouts.setModifier;
+        NodeUpdater setKeyHash = Layouts.setCompositeKeyHash;
+        NodeUpdater setLocals = Layouts.setLocals;
+        NodeUpdater setMeasurePolicy = Layouts.setMeasurePolicy;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        HorizontalAlign start = Layouts.start;
+        ColumnArrangement top = Ui.topArrangement;
+        // The low two bits of changed go to shouldExecute. When it returns false, the else branch
+        // skips the whole group and reuses the last output.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            FillElement fillSize = SizeModifiers.fillWholeSize;
+            // Built only while the slot is empty, so the handler keeps the query state it was
+            // first given.
+            Object rootKeys = composer.rememberedValue();
+            ValueState query = this.query;
+            EmptyMarker empty = Composers.empty;
+            if (rootKeys == empty) {
+                rootKeys = new QueryKeyLambda(query, (byte) 1);
+                composer.updateRememberedValue(rootKeys);
+            }
+            UiModifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
+            BoxAlign topStart = Layouts.topStart;
+            BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
+            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = BoundaryIterator.materialize(composer, rootModifier);
+            // Every node below follows the same order. Start a reusable node, create it while
+            // inserting or else reuse it, then set the measure policy, locals, key hash and
+            // modifier. Each start is closed later by an end(true).
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = TreeNode.factory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, rootPolicy);
+            Updaters.set(setLocals, composer, rootLocals);
+            ComposeHelpers.setKeyHash(rootHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, rootMaterialized);
+            SearchUi.header(this.artwork, composer, 0);
+            UiModifier contentModifier = Paddings.padding(fillSize, 48.0F, 27.0F);
+            ColumnMeasurePolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int contentHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap contentLocals = composer.currentLocals();
+            UiModifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, contentPolicy);
+            Updaters.set(setLocals, composer, contentLocals);
+            ComposeHelpers.setKeyHash(contentHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, contentMaterialized);
+            UiModifier none = Modifiers.none;
+            // Radius 26 is half of the 52 height, so both ends of the field are fully round.
+            UiModifier fieldBackground = Backgrounds.background(
+                    Ui.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(none, 1.0F), 52.0F), CornerShapes.rounded(26.0F)),
+                    SearchUi.fieldColor, Shapes.rectangle);
+            long foreground = Colors.foreground;
+            // The border uses the same radius 26 as the clip, so it follows the rounded outline.
+            // It is drawn in foreground at 0.2 alpha.
+            UiModifier fieldModifier = Paddings.paddingDefault(
+                    Ui.border(fieldBackground, 1.0F, Colors.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
+                    18.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Layouts.centerVertically;
+            RowMeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
+            int fieldHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap fieldLocals = composer.currentLocals();
+            UiModifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, fieldPolicy);
+            Updaters.set(setLocals, composer, fieldLocals);
+            ComposeHelpers.setKeyHash(fieldHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, fieldMaterialized);
+            VectorIcon searchIcon = Assets.searchIcon();
+            UiModifier iconModifier = SizeModifiers.size(none, 20.0F);
+            long dimText = SearchUi.dimText;
+            Widgets.icon(searchIcon, null, iconModifier, new TintFilter(5, dimText), composer, 432);
+            String queryText = (String) query.getValue();
+            long querySize = Assets.sp(24);
+            TextWeight bold = TextWeight.bold;
+            Texts.text(queryText, Paddings.paddingEach(none, 11.0F, 0.0F, 0.0F, 0.0F, 14), foreground, querySize, bold,
+                    null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112, 3072, 122832);
+            // The caret is a bar 2 wide and 28 tall, painted with the background colour passed in.
+            UiModifier caretModifier = SizeModifiers.height(
+                    SizeModifiers.width(Paddings.paddingEach(none, 2.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F), 28.0F);
+            RoundedShape caretShape = CornerShapes.rounded(1.0F);
+            Boxes.box(Backgrounds.background(caretModifier, background, caretShape), composer, 0);
+            // The weight 1 spacer takes the free width, pushing the summary and the Say it button
+            // to the row's end.
+            Updaters.spacer(composer, RowScopes.weight(none, 1.0F));
+            boolean blank = Strings.isBlank((String) query.getValue());
+            List apps = this.apps;
+            String summary;
+            // A blank query shows the general hint. Otherwise the summary reports how many entries
+            // are in apps, including zero.
+            if (blank) {
+                summary = Localizer.translate("Apps, the TV's settings and Home's");
+            } else {
+                FormatArg[] args = new FormatArg[1];
+                Integer count = apps.size();
+                args[0] = new FormatArg("n", count);
+                summary = Localizer.translateWith("{n} on this TV", args);
+            }
+            Texts.text(summary, null, dimText, Assets.sp(12), TextWeight.normal, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131026);
+            Intent speechIntent = this.speechIntent;
+            // The Say it button exists only when a speech intent is present. Each branch opens a
+            // replace group with its own key, and end(false) below closes whichever was opened.
+            if (speechIntent != null) {
+                composer.startReplaceGroup(-1401942426);
+                UiModifier sayModifier = Paddings.paddingEach(none, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                BoxMeasurePolicy sayPolicy = Boxes.measurePolicy(topStart, false);
+                int sayHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap sayLocals = composer.currentLocals();
+                UiModifier sayMaterialized = BoundaryIterator.materialize(composer, sayModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, sayPolicy);
+                Updaters.set(setLocals, composer, sayLocals);
+                ComposeHelpers.setKeyHash(sayHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, sayMaterialized);
+                String sayLabel = Localizer.translate("Say it");
+                LauncherIntentBridge launcher = this.launcher;
+                // This uses | rather than ||, so both changedInstance calls always run and the
+                // sequence of composer calls stays the same each pass.
+                boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(speechIntent);
+                Object launchAction = composer.rememberedValue();
+                if (launchChanged || launchAction == empty) {
+                    launchAction = new LaunchLambda(launcher, speechIntent, (byte) 0);
+                    composer.updateRememberedValue(launchAction);
+                }
+                Widgets.button(0, 2, (Action) launchAction, composer, null, sayLabel);
+                composer.end(true);
+            } else {
+                composer.startReplaceGroup(-510454793);
+            }
+            composer.end(false);
+            composer.end(true);
+            UiModifier keyboardModifier = Ui.focusGroup(SizeModifiers.height(
+                    Paddings.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 42.0F));
+            RowMeasurePolicy keyboardPolicy = Rows.measurePolicy(
+                    new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            int keyboardHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap keyboardLocals = composer.currentLocals();
+            UiModifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, keyboardPolicy);
+            Updaters.set(setLocals, composer, keyboardLocals);
+            ComposeHelpers.setKeyHash(keyboardHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, keyboardMaterialized);
+            ValueState numberMode = this.numberMode;
+            String keys;
+            // Number mode cuts the joined number keys to at most 26 characters, the same count as
+            // the letter row.
+            if ((Boolean) numberMode.getValue()) {
+                keys = Strings.take(CollectionUtils.joinToString(KeySets.numbers, "", null, null, null, 62), 26);
+            } else {
+                keys = "abcdefghijklmnopqrstuvwxyz";
+            }
+            boolean hasResults = !apps.isEmpty();
+            UiModifier keysModifier = RowScopes.weight(none, 1.0F);
+            RowMeasurePolicy keysPolicy = Rows.measurePolicy(Ui.centerArrangement, centerVertically, composer, 54);
+            int keysHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap keysLocals = composer.currentLocals();
+            UiModifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, keysPolicy);
+            Updaters.set(setLocals, composer, keysLocals);
+            ComposeHelpers.setKeyHash(keysHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, keysMaterialized);
+            composer.startReplaceGroup(1054863670);
+            FocusTarget modeRequester = this.modeRequester;
+            FocusTarget firstKeyRequester = this.firstKeyRequester;
+            ValueState resultFocusState = this.resultFocusState;
+            FocusTarget topResultRequester = this.topResultRequester;
+            // keyRequesters must hold at least keys.length() entries. Index 0 of the list is never
+            // read, because the first key uses firstKeyRequester.
+            for (int index = 0; index < keys.length(); index++) {
+                char key = keys.charAt(index);
+                // The first key uses its own requester, the others take theirs from the list.
+                FocusTarget keyRequester = index == 0 ? firstKeyRequester : (FocusTarget) this.keyRequesters.get(index);
+                UiModifier keyModifier;
+                // The first key gets a key handler built on modeRequester. The mode button gets
+                // one built on firstKeyRequester, which ties the two ends of the row together.
+                if (index == 0) {
+                    composer.startReplaceGroup(1914074323);
+                    Object firstKeyHandler = composer.rememberedValue();
+                    if (firstKeyHandler == empty) {
+                        firstKeyHandler = new FocusLambda(modeRequester, (byte) 0);
+                        composer.updateRememberedValue(firstKeyHandler);
+                    }
+                    keyModifier = Ui.onKeyEvent(none, (Handler) firstKeyHandler);
+                    composer.end(false);
+                } else {
+                    // This empty group keeps the group structure parallel to the index 0 branch.
+                    composer.startReplaceGroup(1914080599);
+                    composer.end(false);
+                    keyModifier = none;
+                }
+                String label = String.valueOf(key);
+                UiModifier focusedKey = keyModifier.then(
+                        Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, keyRequester));
+                // The type action is rebuilt when the character at this position changes, as
+                // happens when number mode is toggled.
+                boolean keyChanged = composer.changedChar(key);
+                Object typeAction = composer.rememberedValue();
+                if (keyChanged || typeAction == empty) {
+                    typeAction = new TypeCharLambda(key, query, (byte) 0);
+                    composer.updateRememberedValue(typeAction);
+                }
+                Widgets.key(label, focusedKey, (Action) typeAction, composer, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+            String spaceLabel = Localizer.translate("Space");
+            UiModifier spaceModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, spaceRequester);
+            // The space, delete and toggle actions are built once and are not keyed on anything.
+            // They keep the state objects they first captured.
+            Object spaceAction = composer.rememberedValue();
+            if (spaceAction == empty) {
+                spaceAction = new StateEditLambda(query, (byte) 11);
+                composer.updateRememberedValue(spaceAction);
+            }
+            Widgets.button(384, 0, (Action) spaceAction, composer, spaceModifier, spaceLabel);
+            String deleteLabel = Localizer.translate("Delete");
+            UiModifier deleteModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester,
+                    this.deleteRequester);
+            Object deleteAction = composer.rememberedValue();
+            if (deleteAction == empty) {
+                deleteAction = new StateEditLambda(query, (byte) 12);
+                composer.updateRememberedValue(deleteAction);
+            }
+            Widgets.button(384, 0, (Action) deleteAction, composer, deleteModifier, deleteLabel);
+            // The label names the mode the button switches to, so it reads "abc" while number mode
+            // is on.
+            String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
+            UiModifier modeFocus = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, modeRequester);
+            Object modeHandler = composer.rememberedValue();
+            if (modeHandler == empty) {
+                modeHandler = new FocusLambda(firstKeyRequester, (byte) 1);
+                composer.updateRememberedValue(modeHandler);
+            }
+            UiModifier modeModifier = Ui.onKeyEvent(modeFocus, (Handler) modeHandler);
+            Object toggleAction = composer.rememberedValue();
+            if (toggleAction == empty) {
+                toggleAction = new StateEditLambda(numberMode, (byte) 10);
+                composer.updateRememberedValue(toggleAction);
+            }
+            Widgets.button(384, 0, (Action) toggleAction, composer, modeModifier, modeLabel);
+            composer.end(true);
+            // WeightElement(1, true) lets the results row take the height left in the content
+            // column.
+            UiModifier resultsModifier = Paddings.paddingEach(new WeightElement(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy resultsPolicy = Rows.measurePolicy(
+                    new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), Layouts.top, composer, 6);
+            int resultsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap resultsLocals = composer.currentLocals();
+            UiModifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, resultsPolicy);
+            Updaters.set(setLocals, composer, resultsLocals);
+            ComposeHelpers.setKeyHash(resultsHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, resultsMaterialized);
+            // This is null when apps is empty, which selects the placeholder text below.
+            SearchResult topResult = (SearchResult) CollectionUtils.firstOrNull(apps);
+            // When the state holds null, focus falls back to the first key.
+            FocusTarget resultFocus = (FocusTarget) resultFocusState.getValue();
+            if (resultFocus == null) {
+                resultFocus = firstKeyRequester;
+            }
+            UiModifier topColumnWidth = SizeModifiers.width(none, 280.0F);
+            FillElement fillHeight = SizeModifiers.fillWholeHeight;
+            UiModifier topColumnModifier = topColumnWidth.then(fillHeight);
+            ColumnMeasurePolicy topColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int topColumnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap topColumnLocals = composer.currentLocals();
+            UiModifier topColumnMaterialized = BoundaryIterator.materialize(composer, topColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, topColumnPolicy);
+            Updaters.set(setLocals, composer, topColumnLocals);
+            ComposeHelpers.setKeyHash(topColumnHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, topColumnMaterialized);
+            String topLabel = Localizer.translate("Top result");
+            long labelSize = Assets.sp(12);
+            Texts.text(topLabel, Paddings.paddingEach(none, 0.0F, 0.0F, 0.0F, 14.0F, 7), dimText, labelSize, bold, null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            FocusTarget moreRequester = this.moreRequester;
+            if (topResult != null) {
+                composer.startReplaceGroup(-1466756481);
+                UiModifier topFocus = Paddings.focusRequester(none, topResultRequester);
+                // The key handler is rebuilt when the resolved focus target or the apps list
+                // instance changes.
+                boolean resultChanged = composer.changed(resultFocus) | composer.changedInstance(apps);
+                Object resultKeys = composer.rememberedValue();
+                if (resultChanged || resultKeys == empty) {
+                    resultKeys = new ResultKeyLambda(resultFocus, apps, moreRequester, (byte) 8);
+                    composer.updateRememberedValue(resultKeys);
+                }
+                UiModifier topModifier = KeyModifiers.onPreviewKey(topFocus, (Handler) resultKeys);
+                Widgets.topResult(topResult, this.topResultActions, topModifier, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1466749328);
+                // With no results, a blank query shows the usage hint, and any other query shows
+                // the no-match line.
+                Texts.text(Strings.isBlank((String) query.getValue())
+                        ? Localizer.translate("Type a name. It finds apps, the TV's settings and Home's own.")
+                        : Localizer.translate("Nothing on this TV is called that."), null, dimText, Assets.sp(14), null,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The More column appears only when there is at least one app beyond the top result.
+            if (apps.size() > 1) {
+                composer.startReplaceGroup(736490988);
+                UiModifier moreModifier = new WeightElement(1.0F, true).then(fillHeight);
+                ColumnMeasurePolicy morePolicy = Columns.measurePolicy(top, start, composer, 0);
+                int moreHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap moreLocals = composer.currentLocals();
+                UiModifier moreMaterialized = BoundaryIterator.materialize(composer, moreModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, morePolicy);
+                Updaters.set(setLocals, composer, moreLocals);
+                ComposeHelpers.setKeyHash(moreHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, moreMaterialized);
+                String moreLabel = Localizer.translate("More");
+                long moreSize = Assets.sp(12);
+                Texts.text(moreLabel, Paddings.paddingEach(none, 0.0F, 0.0F, 0.0F, 10.0F, 7), dimText, moreSize, bold,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                UiModifier listModifier = Ui.focusGroup(SizeModifiers.fillWholeSize);
+                Insets listPadding = new Insets(6.0F, 4.0F, 6.0F, 4.0F);
+                SpacedArrangement listSpacing = new SpacedArrangement(7.0F, new SpacingAlignment((byte) 0));
+                boolean listChanged = composer.changedInstance(apps) | composer.changed(resultFocus);
+                Object listContent = composer.rememberedValue();
+                if (listChanged || listContent == empty) {
+                    MoreListLambda content = new MoreListLambda(apps, resultFocus, moreRequester, topResultRequester,
+                            (byte) 5);
+                    composer.updateRememberedValue(content);
+                    listContent = content;
+                }
+                LazyLists.row(listModifier, null, listPadding, listSpacing, null, null, false, null,
+                        (Handler) listContent, composer, 24582, 490);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // This empty group stands in for the More column, so group keys differ between the
+                // two branches.
+                composer.startReplaceGroup(1357115471);
+                composer.end(false);
+            }
+            // This closes the three nodes still open: the results row, the content column and the
+            // root box.
+            ComposeHelpers.endNodes(composer, true, true, true);
+        } else {
+            // Nothing is recomposed. The previous output for this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds the home and settings section key lists, a collapsible settings section composable and the
+ * layout options panel.
+ */
+public abstract class SectionKeys {
+    /**
+     * Keys keep the order written here. "screentime" appears in both lists, so a key alone does
+     * not tell which list it came from.
+     */
+    public static final List homeSections = CoreUtils.listOf(new String[]{"nowplaying", "recent", "screentime", "dock", "watchnext", "rows",
+            "folders", "grid"});
+    public static final List settingsSections = CoreUtils.listOf(new String[]{"inputs", "wifi", "bluetooth", "display", "apps", "sleep", "search",
+            "music", "panel", "themes", "fireplace", "memory", "timer", "screentime", "guest", "find", "allapps",
+            "customize", "settings"});
+
+    /**
+     * Draws a rounded, tinted column with a clickable header. The body column that runs content
+     * exists only while expanded is true. This function never flips expanded; onToggle must do
+     * that.
+     */
+    public static final void settingsSection(String title, boolean expanded, Action onToggle, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1895442696);
+        // Each parameter owns a 3-bit slot above bit 0. 2, 16 and 1024 mark title, expanded and
+        // modifier as unchanged; 4, 32 and 2048 mark them changed. onToggle and content are not
+        // compared here, so their bits come only from the caller's changed.
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
+        // Mask 0x2493 keeps bit 0 and the "unchanged" bit of each slot (2, 16, 128, 1024, 8192).
+        // The body is skipped only when all five are set and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // rememberedValue takes no key, so slots match by call order. Both remembered reads,
+            // this focus state and the key handler below, must run on every pass and in this
+            // order.
+            Object remembered = composer.rememberedValue();
+            EmptySlot empty = SlotMarkers.EMPTY;
+            if (remembered == empty) {
+                // Focus starts false and is created only on the first pass. Later passes reuse the
+                // same object.
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue focused = (MutableValue) remembered;
+            // Clip comes before background so the fill gets the 10-unit rounded corners. Padding
+            // is applied last, inside the fill.
+            UiModifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, new DefaultAlignment((byte) 0));
+            HorizontalAlignment start = UiDefaults.START;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            // Creates the layout node on insertion and reuses the existing one otherwise. The
+            // setters below write policy, locals, key hash and modifier into whichever node is
+            // current.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            UiElements.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+            UiElements.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            UiElements.set(setKeyHash, composer, keyHashValue);
+            UiElements.afterKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            UiElements.set(setModifier, composer, materialized);
+            SurfaceColors colors = UiDefaults.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
+            SurfaceScale scale = UiDefaults.surfaceScale(1.0F, 29);
+            RoundedShape shape = Corners.rounded(8.0F);
+            SurfaceShape surfaceShape = new SurfaceShape(shape, shape, shape, shape, shape);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Object keyHandler = composer.rememberedValue();
+            if (keyHandler == empty) {
+                // Built only once. It holds the focused state, which is itself remembered, so it
+                // keeps pointing at the same state object across passes.
+                keyHandler = new KeyToggle(focused, (byte) 24);
+                composer.updateRememberedValue(keyHandler);
+            }
+            // Clickable header of the section
+            UiElements.surface(onToggle, ModifierSupport.onKeyEvent(fullWidth, (Callback) keyHandler), null, false, surfaceShape, colors, scale, null, null,
+                    ComposableLambdas.remember(-781277393, new SectionHeader(title, expanded, focused, (byte) 1), composer), composer, 6, 1820);
+            // The body is only composed while the section is expanded
+            if (expanded) {
+                // Each branch opens its own replace group with a distinct key, the empty else
+                // branch included. Toggling expanded then swaps the whole body group rather than
+                // misaligning the slots that follow.
+                composer.startReplaceGroup(-31032413);
+                UiModifier contentModifier = UiHelpers.paddingDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
+                int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap contentLocalMap = composer.currentLocalMap();
+                UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                UiElements.set(setPolicy, composer, contentPolicy);
+                UiElements.set(setLocalMap, composer, contentLocalMap);
+                KeyHashes.apply(contentKeyHash, composer, setKeyHash, composer);
+                UiElements.set(setModifier, composer, contentMaterialized);
+                content.invoke(composer, 6);
+                // Closes the body node, then its replace group.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-30923820);
+                composer.end(false);
+            }
+            // Closes the outer column node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Null when nothing can restart this group. The restart block stores the arguments as
+        // given, plus the caller's changed bits rather than dirty.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionRestart(title, expanded, onToggle, modifier, content, changed);
+        }
+    }
+
+    /**
+     * Draws the layout choice first. It adds Glass-only options, a space slider for everything but
+     * glass and teletext, and a dock glass slider for shelf only. A hint follows, then the
+     * Sections and Top bar icons sections side by side.
+     */
+    public static final void layoutOptions(HomeConfig config, Context context, UiComposer composer, int changed) {
+        // Read before the group starts. All branching below uses this value.
+        String layout = config.layout;
+        composer.startRestartGroup(953623004);
+        // Slot 0 is config and slot 1 is context. Mask 0x13 keeps bits 0, 1 and 16, so the body is
+        // skipped only when both "unchanged" bits are set and bit 0 is clear.
+        int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Both sections start expanded. These remembered slots also match by call order, so
+            // the reads must keep their sequence.
+            Object sectionsRemembered = composer.rememberedValue();
+            EmptySlot empty = SlotMarkers.EMPTY;
+            if (sectionsRemembered == empty) {
+                sectionsRemembered = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(sectionsRemembered);
+            }
+            MutableValue sectionsExpanded = (MutableValue) sectionsRemembered;
+            Object topBarRemembered = composer.rememberedValue();
+            if (topBarRemembered == empty) {
+                topBarRemembered = StateFactory.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(topBarRemembered);
+            }
+            MutableValue topBarExpanded = (MutableValue) topBarRemembered;
+            Object listingsRemembered = composer.rememberedValue();
+            if (listingsRemembered == empty) {
+                // The permission is checked only on first composition; 0 is PERMISSION_GRANTED.
+                // After that, listingsGranted changes only through PermissionWatcher.
+                listingsRemembered = StateFactory.mutableStateOf(context.checkSelfPermission("android.permission.READ_TV_LISTINGS") == 0);
+                composer.updateRememberedValue(listingsRemembered);
+            }
+            MutableValue listingsGranted = (MutableValue) listingsRemembered;
+            HostActivity activity;
+            // Any other context yields null, and null is then what the watcher and the effect
+            // receive.
+            if (context instanceof HostActivity) {
+                activity = (HostActivity) context;
+            } else {
+                activity = null;
+            }
+            // Uses | rather than || so both checks always run and the number of slot reads stays
+            // fixed. The watcher is rebuilt whenever either instance changes.
+            boolean effectChanged = composer.changedInstance(context) | composer.changedInstance(activity);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new PermissionWatcher(activity, context, listingsGranted, (byte) 0);
+                composer.updateRememberedValue(effect);
+            }
+            UiHelpers.disposableEffect(activity, (Callback) effect, composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), UiDefaults.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            UiElements.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+            UiElements.set(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            UiElements.set(setKeyHash, composer, keyHashValue);
+            UiElements.afterKeyHash(composer);
+            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            UiElements.set(setModifier, composer, materialized);
+            String layoutTitle = Texts.localized("Layout");
+            // Entries appear in this order. The first argument is the stored key: "bau" differs
+            // from its label, and the Bauhaus and Teletext labels are not localized.
+            HourEntry[] layouts = new HourEntry[6];
+            String shelfLabel = Texts.localized("Shelf");
+            HourEntry shelf = new HourEntry("shelf", shelfLabel);
+            String splitLabel = Texts.localized("Split");
+            HourEntry split = new HourEntry("split", splitLabel);
+            String railLabel = Texts.localized("Rail");
+            HourEntry rail = new HourEntry("rail", railLabel);
+            HourEntry bauhaus = new HourEntry("bau", "Bauhaus");
+            String glassLabel = Texts.localized("Glass");
+            HourEntry glass = new HourEntry("glass", glassLabel);
+            HourEntry teletext = new HourEntry("teletext", "Teletext");
+            layouts[0] = shelf;
+            layouts[1] = split;
+            layouts[2] = rail;
+            layouts[3] = bauhaus;
+            layouts[4] = glass;
+            layouts[5] = teletext;
+            List layoutList = CoreUtils.listOf(layouts);
+            String selectedLayout = config.layout;
+            boolean layoutChanged = composer.changedInstance(context);
+            Object onLayout = composer.rememberedValue();
+            // Rebuilt only when the context instance changes; otherwise the first setter is
+            // reused. Every ConfigSetter below follows the same rule.
+            if (layoutChanged || onLayout == empty) {
+                onLayout = new ConfigSetter(context, (byte) 22);
+                composer.updateRememberedValue(onLayout);
+            }
+            ChoiceRows.choiceRow(layoutTitle, layoutList, selectedLayout, (Callback) onLayout, composer, 0);
+            // Backdrop, big app name and dock banners appear only for glass. The empty else group
+            // keeps the group structure consistent when the layout changes.
+            if (CoreUtils.areEqual(layout, "glass")) {
+                composer.startReplaceGroup(1210566845);
+                String backdropTitle = Texts.localized("Backdrop");
+                HourEntry[] backdrops = new HourEntry[2];
+                String slateLabel = Texts.localized("Glass slate");
+                backdrops[0] = new HourEntry("slate", slateLabel);
+                String wallpaperLabel = Texts.localized("My wallpaper");
+                backdrops[1] = new HourEntry("wallpaper", wallpaperLabel);
+                List backdropList = CoreUtils.listOf(backdrops);
+                String selectedBackdrop = config.backdrop;
+                boolean backdropChanged = composer.changedInstance(context);
+                Object onBackdrop = composer.rememberedValue();
+                if (backdropChanged || onBackdrop == empty) {
+                    onBackdrop = new ConfigSetter(context, (byte) 23);
+                    composer.updateRememberedValue(onBackdrop);
+                }
+                ChoiceRows.choiceRow(backdropTitle, backdropList, selectedBackdrop, (Callback) onBackdrop, composer, 0);
+                String bigNameTitle = Texts.localized("Big app name");
+                String bigNameHint = Texts.localized("Off: only things to continue show up there");
+                boolean bigAppName = config.bigAppName;
+                boolean bigNameChanged = composer.changedInstance(context);
+                Object onBigName = composer.rememberedValue();
+                if (bigNameChanged || onBigName == empty) {
+                    onBigName = new ConfigSetter(context, (byte) 24);
+                    composer.updateRememberedValue(onBigName);
+                }
+                UiElements.switchRow(bigNameTitle, bigNameHint, bigAppName, (Callback) onBigName, null, composer, 0, 16);
+                String bannersTitle = Texts.localized("Banners in the Glass dock");
+                String bannersHint = Texts.localized("Off: app names on glass, white when focused");
+                boolean glassDockBanners = config.glassDockBanners;
+                boolean bannersChanged = composer.changedInstance(context);
+                Object onBanners = composer.rememberedValue();
+                if (bannersChanged || onBanners == empty) {
+                    onBanners = new ConfigSetter(context, (byte) 25);
+                    composer.updateRememberedValue(onBanners);
+                }
+                UiElements.switchRow(bannersTitle, bannersHint, glassDockBanners, (Callback) onBanners, null, composer, 0, 16);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1211488444);
+                composer.end(false);
+            }
+            boolean glassOrTeletext;
+            // Also passed to SectionsContent, so the Sections body sees the same condition.
+            if (!CoreUtils.areEqual(layout, "glass") && !CoreUtils.areEqual(layout, "teletext")) {
+                glassOrTeletext = false;
+            } else {
+                glassOrTeletext = true;
+            }
+            if (!glassOrTeletext) {
+                composer.startReplaceGroup(1840202383);
+                String spaceTitle = Texts.localized("Space above the apps");
+                int appsTopSpace = config.appsTopSpace;
+                boolean spaceChanged = composer.changedInstance(context);
+                Object onSpace = composer.rememberedValue();
+                if (spaceChanged || onSpace == empty) {
+                    onSpace = new ConfigSetter(context, (byte) 26);
+                    composer.updateRememberedValue(onSpace);
+                }
+                // Range is 0 to 80, shown with a percent sign.
+                SliderRows.sliderRow(spaceTitle, appsTopSpace, 0, 80, "%", (Callback) onSpace, composer, 28032);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1211922940);
+                composer.end(false);
+            }
+            if (CoreUtils.areEqual(layout, "shelf")) {
+                composer.startReplaceGroup(1840211090);
+                String dockGlassTitle = Texts.localized("Glass behind the dock");
+                int dockGlass = config.dockGlass;
+                boolean dockGlassChanged = composer.changedInstance(context);
+                Object onDockGlass = composer.rememberedValue();
+                if (dockGlassChanged || onDockGlass == empty) {
+                    onDockGlass = new ConfigSetter(context, (byte) 27);
+                    composer.updateRememberedValue(onDockGlass);
+                }
+                // Shown for shelf only. Range is 0 to 60.
+                SliderRows.sliderRow(dockGlassTitle, dockGlass, 0, 60, "%", (Callback) onDockGlass, composer, 28032);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1212195740);
+                composer.end(false);
+            }
+            HintTexts.hint(Texts.localized("Check items to enable · Select handle with OK to pick · ↑↓ Move · OK Confirm · Back Cancel"),
+                    Sizing.fillMaxWidth(emptyModifier, 1.0F), null, composer, 48, 4);
+            // Row holding the two collapsible sections side by side
+            UiModifier rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            // Leaves 14 units between the sections. Each section gets weight 1 below, so they
+            // split the row width evenly.
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), UiDefaults.CENTER_VERTICALLY, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            UiElements.set(setPolicy, composer, rowPolicy);
+            UiElements.set(setLocalMap, composer, rowLocalMap);
+            KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
+            UiElements.set(setModifier, composer, rowMaterialized);
+            String sectionsTitle = Texts.localized("Sections");
+            boolean sectionsOpen = (Boolean) sectionsExpanded.getValue();
+            Object toggleSections = composer.rememberedValue();
+            // Toggles are remembered once. Each holds its own expanded state, so the two sections
+            // open and close independently.
+            if (toggleSections == empty) {
+                toggleSections = new StateToggle(sectionsExpanded, (byte) 15);
+                composer.updateRememberedValue(toggleSections);
+            }
+            settingsSection(sectionsTitle, sectionsOpen, (Action) toggleSections, RowWeights.weight(emptyModifier, 1.0F), ComposableLambdas.remember(993221079, new SectionsContent(config, glassOrTeletext, context, listingsGranted), composer), composer, 24960);
+            String topBarTitle = Texts.localized("Top bar icons");
+            boolean topBarOpen = (Boolean) topBarExpanded.getValue();
+            Object toggleTopBar = composer.rememberedValue();
+            if (toggleTopBar == empty) {
+                toggleTopBar = new StateToggle(topBarExpanded, (byte) 14);
+                composer.updateRememberedValue(toggleTopBar);
+            }
+            settingsSection(topBarTitle, topBarOpen, (Action) toggleTopBar, RowWeights.weight(emptyModifier, 1.0F), ComposableLambdas.remember(1481615680, new ConfigBlock(config, context), composer), composer, 24960);
+            // Closes the row node, then the outer column node.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block keeps config, context and the caller's changed bits.
+            scope.block = new ConfigBlock(config, context, changed, (byte) 3);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 set a description and role 5. Kind 2 sets only a description. Every other kind
+ * sets role 0 and then the description.
+ */
+public final class SemanticsFunction implements OneArgFunction {
+    public final byte kind;
+    public final String text;
+
+    public SemanticsFunction(String str, byte b) {
+        this.kind = b;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        String str = this.text;
+        SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
+        switch (b) {
+            case 0:
+                SemanticsHelper.setDescription(semanticsBuilder, str);
+                SemanticsHelper.setRole(semanticsBuilder, 5);
+                return unit;
+            case 1:
+                SemanticsHelper.setDescription(semanticsBuilder, str);
+                SemanticsHelper.setRole(semanticsBuilder, 5);
+                return unit;
+            case 2:
+                SemanticsHelper.setDescription(semanticsBuilder, str);
+                return unit;
+            case 3:
+                // getClass throws a NullPointerException when the builder is null, before any
+                // property is set.
+                semanticsBuilder.getClass();
+                SemanticsHelper.setRole(semanticsBuilder, 0);
+                SemanticsHelper.setDescription(semanticsBuilder, str);
+                return unit;
+            case 4:
+                semanticsBuilder.getClass();
+                SemanticsHelper.setRole(semanticsBuilder, 0);
+                SemanticsHelper.setDescription(semanticsBuilder, str);
+                return unit;
+            default:
+                semanticsBuilder.getClass();
+                SemanticsHelper.setRole(semanticsBuilder, 0);
+                SemanticsHelper.setDescription(semanticsBuilder, str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,562 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import io.github.belnerex.cleanmytv.home.KeyService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
+ * column with a header, quick tiles two per row, picture and sound rows, two info tiles and a
+ * bottom row of action buttons.
+ */
+public final class SettingsScreen implements SuspendFunction2 {
+    public final SettingState adBlockingState;
+    public final boolean debugEnabled;
+    public final ActionSupplier onCustomize;
+    public final ActionSupplier onSearchOpen;
+    public final ActionSupplier onThisTvOpen;
+    public final FocusHandle contentPadding;
+    public final SettingState pictureSetting;
+    public final SettingState soundSetting;
+    public final IntMutableState networkState;
+    public final Context context;
+    public final TimerState sleepTimerState;
+    public final MutableValue debugState;
+
+    public SettingsScreen(ActionSupplier onSearchOpen, ActionSupplier onThisTvOpen, Context context, SettingState adBlockingState, boolean debugEnabled, SettingState pictureSetting, SettingState soundSetting, MutableValue sleepTimerState, IntMutableState networkState, MutableValue debugState, FocusHandle contentPadding, ActionSupplier onCustomize) {
+        this.onSearchOpen = onSearchOpen;
+        this.onThisTvOpen = onThisTvOpen;
+        this.context = context;
+        this.adBlockingState = adBlockingState;
+        this.debugEnabled = debugEnabled;
+        this.pictureSetting = pictureSetting;
+        this.soundSetting = soundSetting;
+        this.sleepTimerState = sleepTimerState;
+        this.networkState = networkState;
+        this.debugState = debugState;
+        this.contentPadding = contentPadding;
+        this.onCustomize = onCustomize;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        SizePolicy sizeTwenty = ScreenBoundsPolicy.sizeTwenty;
+        SizePolicy sizeTwentyThree = ScreenBoundsPolicy.sizeTwentyThree;
+        SizePolicy sizeTwentyOne = ScreenBoundsPolicy.sizeTwentyOne;
+        SizePolicy sizeTwentyTwo = ScreenBoundsPolicy.sizeTwentyTwo;
+        ModifierRoot modifier = ModifierRoot.instance;
+        ActionSupplier onSearchOpen = this.onSearchOpen;
+        ActionSupplier onThisTvOpen = this.onThisTvOpen;
+        Context context = this.context;
+        SettingState adBlockingState = this.adBlockingState;
+        boolean debugEnabled = this.debugEnabled;
+        SettingState pictureSetting = this.pictureSetting;
+        SettingState soundSetting = this.soundSetting;
+        TimerState sleepTimerState = this.sleepTimerState;
+        IntMutableState networkState = this.networkState;
+        MutableValue debugState = this.debugState;
+        FocusHandle contentPadding = this.contentPadding;
+        ActionSupplier onCustomize = this.onCustomize;
+        UiComposer composer = (UiComposer) composerObject;
+        int flags = (Integer) changedFlags;
+        UnitValue unit = UnitValue.instance;
+        VerticalAlignment startBias = ScreenBoundsPolicy.startBias;
+        ComposerConstants empty = ComposerDefaults.empty;
+        LayoutKey nodeFactory = LayoutNodes.factory;
+        // When this is false the whole body is skipped and skipToGroupEnd keeps the previously
+        // emitted content.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            View view = (View) composer.consume(AndroidLocals.localView);
+            boolean viewChanged = composer.changed(view);
+            Object blurValue = composer.rememberedValue();
+            // The blur decision is remembered and redone only when the hosting View changes, so
+            // the window flags and attributes are not rewritten on every recomposition.
+            if (viewChanged || blurValue == empty) {
+                // Blur the content behind the panel where the system allows cross-window blur
+                boolean blurEnabled;
+                // isCrossWindowBlurEnabled and the blur-behind attributes exist only from API 31,
+                // so older devices always get the unblurred, darker scrim.
+                if (Build.VERSION.SDK_INT < 31) {
+                    blurEnabled = false;
+                } else {
+                    ViewParent parent = view.getParent();
+                    WindowHostView host;
+                    // Only a WindowHostView parent exposes a window. Any other parent, or a null
+                    // window, means no blur.
+                    if (parent instanceof WindowHostView) {
+                        host = (WindowHostView) parent;
+                    } else {
+                        host = null;
+                    }
+                    if (host != null) {
+                        Window window = host.window;
+                        if (window != null) {
+                            WindowManager windowManager = view.getContext().getSystemService(WindowManager.class);
+                            // The system can turn cross-window blur off at run time, for example
+                            // under battery saver. Then blurEnabled stays false even on API 31+.
+                            if (windowManager != null && windowManager.isCrossWindowBlurEnabled()) {
+                                // Flag value 4 is WindowManager.LayoutParams.FLAG_BLUR_BEHIND. The
+                                // attributes are read after adding it, changed, and written back
+                                // with setAttributes, since edits to the fetched copy have no
+                                // effect until set again.
+                                window.addFlags(4);
+                                WindowManager.LayoutParams attributes = window.getAttributes();
+                                Api31Helper.setBlurBehind(attributes);
+                                window.setAttributes(attributes);
+                                blurEnabled = true;
+                            } else {
+                                blurEnabled = false;
+                            }
+                        } else {
+                            blurEnabled = false;
+                        }
+                    } else {
+                        blurEnabled = false;
+                    }
+                }
+                blurValue = blurEnabled;
+                composer.updateRememberedValue(blurValue);
+            }
+            boolean blurred = (Boolean) blurValue;
+            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            long black = ColorPalette.black;
+            // The scrim is lighter when blur is active, at 0.25 alpha instead of 0.5, because the
+            // blur already softens what lies behind the panel.
+            ModifierChain modifierBackground = Backgrounds.background(fillMaxSize, ColorPalette.withAlpha(blurred ? 0.25F : 0.5F, black), UiDefaults.rectangleShape);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.create(ScreenBoundsPolicy.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentCompositionLocals();
+            ModifierChain boxModifier = BoundaryIterator.materializeModifier(composer, modifierBackground);
+            Defaults.instance.getClass();
+            // On first composition a new layout node is created, otherwise the existing one is
+            // reused. The four updateNode calls that follow set its measure policy, locals, key
+            // hash and modifier in that fixed order. The same pattern repeats for every row and
+            // column below.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.updateNode(sizeTwentyTwo, composer, boxPolicy);
+            ScreenComposables.updateNode(sizeTwentyOne, composer, locals);
+            ComposeRuntime.setCompositeKeyHash(keyHash, composer, sizeTwentyThree, composer);
+            ScreenComposables.updateNode(sizeTwenty, composer, boxModifier);
+            ModifierChain modifierAligned = BoxScopeInstance.INSTANCE.align(ScreenBoundsPolicy.centerEnd);
+            float iconSize = HomeScreenComponents.IconSize;
+            ModifierChain panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.paddingHorizontal(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
+                    26.0F, HomeScreenComponents.ErrorColor, HomeScreenComponents.DividerTint), 18.0F);
+            // Children of the panel column are spaced 8 apart and stacked from the top.
+            ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentCompositionLocals();
+            ModifierChain columnModifier = BoundaryIterator.materializeModifier(composer, panelModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.updateNode(sizeTwentyTwo, composer, columnPolicy);
+            ScreenComposables.updateNode(sizeTwentyOne, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, sizeTwentyThree, composer);
+            ScreenComposables.updateNode(sizeTwenty, composer, columnModifier);
+            ModifierChain headerModifier = EffectRunner.paddingWithDefaults(EffectRunner.paddingSymmetricWithDefaults(modifier, 3.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            VerticalAlignment bottomBias = ScreenBoundsPolicy.bottomBias;
+            RowPolicy headerPolicy = RowCreator.rowMeasurePolicy(FontStyles.start, bottomBias, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap headerLocals = composer.currentCompositionLocals();
+            ModifierChain headerNodeModifier = BoundaryIterator.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.updateNode(sizeTwentyTwo, composer, headerPolicy);
+            ScreenComposables.updateNode(sizeTwentyOne, composer, headerLocals);
+            ComposeRuntime.setCompositeKeyHash(headerKeyHash, composer, sizeTwentyThree, composer);
+            ScreenComposables.updateNode(sizeTwenty, composer, headerNodeModifier);
+            String title = Strings.localized("Control centre");
+            long white = ColorPalette.white;
+            long titleSize = TextUnits.sp(17);
+            TextWeight medium = TextWeight.medium;
+            TextViews.text(title, new WeightModifier(1.0F, true), white, titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+                    131024);
+            // The device name is remembered with no key, so it is read once per entry into
+            // composition and a rename shows only after the panel is recreated. A null name is
+            // stored as "" so the text call never receives null.
+            Object deviceNameValue = composer.rememberedValue();
+            if (deviceNameValue == empty) {
+                deviceNameValue = LauncherUiKt.deviceName(context);
+                if (deviceNameValue == null) {
+                    deviceNameValue = "";
+                }
+                composer.updateRememberedValue(deviceNameValue);
+            }
+            String deviceName = (String) deviceNameValue;
+            long secondaryColor = HomeScreenComponents.secondaryTextColor;
+            long subtitleSize = TextUnits.sp(12);
+            TextViews.text(deviceName, EffectRunner.paddingWithDefaults(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), secondaryColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    null, composer, 3510, 3120, 120816);
+            // Closes the header row node opened above.
+            composer.endGroup(true);
+            // Minutes left on the sleep timer, rounded up; null when it is not running
+            Number timerEnd = (Long) sleepTimerState.getValue();
+            Number minutesLeft;
+            if (timerEnd != null) {
+                // Adding 59999 before dividing rounds up to whole minutes. For example, 61 000 ms
+                // left gives (61000 + 59999) / 60000 = 2, and 1 ms left gives 1. An end time
+                // already passed gives 0 or less, which is treated as no timer.
+                int minutes = (int) ((timerEnd.longValue() - System.currentTimeMillis() + 59999L) / 60000L);
+                minutesLeft = minutes;
+                if (minutes <= 0) {
+                    minutesLeft = null;
+                }
+            } else {
+                minutesLeft = null;
+            }
+            WeatherRepository searchIcon = IconExtractor.searchIcon();
+            String searchTitle = Strings.localized("Search");
+            String searchSubtitle = Strings.localized("This TV");
+            // The search tile action is rebuilt when either callback instance changes, so it never
+            // calls a stale lambda.
+            boolean searchChanged = composer.changed(onSearchOpen) | composer.changed(onThisTvOpen);
+            Object searchActionValue = composer.rememberedValue();
+            if (searchChanged || searchActionValue == empty) {
+                searchActionValue = new CloseThenAction(onSearchOpen, onThisTvOpen, (byte) 0);
+                composer.updateRememberedValue(searchActionValue);
+            }
+            ActionSupplier searchAction = (ActionSupplier) searchActionValue;
+            TileItem searchTile = new TileItem(searchIcon, searchTitle, searchSubtitle, false, searchAction);
+            WeatherRepository timerIcon = WidgetUtils.getTimerIcon();
+            String timerTitle = Strings.localized("Sleep timer");
+            String timerSubtitle;
+            if (minutesLeft != null) {
+                NamedArg[] args = new NamedArg[1];
+                String formattedMinutes = ScreenBoundsPolicy.formatMinutes(minutesLeft.intValue());
+                args[0] = new NamedArg("time", formattedMinutes);
+                timerSubtitle = Strings.localizedFormat("In {time}", args);
+                // If formatting the "In {time}" text yields null, the subtitle falls back to "Off"
+                // rather than showing an empty line.
+                if (timerSubtitle == null) {
+                    timerSubtitle = Strings.localized("Off");
+                }
+            } else {
+                timerSubtitle = Strings.localized("Off");
+            }
+            boolean timerActive = minutesLeft != null;
+            // Keyed on minutesLeft as well as context, so the toggle action sees the current
+            // remaining time each minute.
+            boolean timerChanged = composer.changed(minutesLeft) | composer.changedInstance(context);
+            Object timerActionValue = composer.rememberedValue();
+            if (timerChanged || timerActionValue == empty) {
+                timerActionValue = new SwitchAction(minutesLeft, context, (byte) 18);
+                composer.updateRememberedValue(timerActionValue);
+            }
+            ActionSupplier timerAction = (ActionSupplier) timerActionValue;
+            TileItem timerTile = new TileItem(timerIcon, timerTitle, timerSubtitle, timerActive, timerAction);
+            WeatherRepository shieldIcon = AppUsageHelper.weatherCache;
+            // The shield icon is built once and cached in a static field. Later compositions, and
+            // other screens reading the same field, reuse that vector.
+            if (shieldIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColorBrush brush = new SolidColorBrush(black);
+                PathBuilder path = new PathBuilder((byte) 18);
+                path.moveTo(12.0F, 2.0F);
+                path.lineTo(4.0F, 5.0F);
+                path.verticalLineToRelative(6.09F);
+                path.curveToRelative(0.0F, 5.05F, 3.41F, 9.76F, 8.0F, 10.91F);
+                path.curveToRelative(4.59F, -1.15F, 8.0F, -5.86F, 8.0F, -10.91F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(12.0F, 2.0F);
+                path.close();
+                path.moveTo(18.0F, 11.09F);
+                path.curveToRelative(0.0F, 4.0F, -2.55F, 7.7F, -6.0F, 8.83F);
+                path.curveToRelative(-3.45F, -1.13F, -6.0F, -4.82F, -6.0F, -8.83F);
+                path.verticalLineToRelative(-4.7F);
+                // Relative steps of (6, -2.25) and then (6, 2.25) trace the inner outline back to
+                // the right edge at x = 18.
+                path.lineToRelative(6.0F, -2.25F);
+                path.lineToRelative(6.0F, 2.25F);
+                path.verticalLineTo(11.09F);
+                path.close();
+                VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+                shieldIcon = builder.build();
+                AppUsageHelper.weatherCache = shieldIcon;
+            }
+            String adTitle = Strings.localized("Ad blocking");
+            // Only mode 1 counts as on. Every other mode shows "Off" and an inactive tile.
+            String adSubtitle = adBlockingState.mode == 1 ? Strings.localized("On") : Strings.localized("Off");
+            boolean adActive = adBlockingState.mode == 1;
+            boolean adChanged = composer.changedInstance(adBlockingState) | composer.changedInstance(context);
+            Object adActionValue = composer.rememberedValue();
+            IntMutableState sharedState;
+            // Both branches bind sharedState to networkState. The ad, debug and setting actions
+            // below all share that one state.
+            if (!adChanged && adActionValue != empty) {
+                sharedState = networkState;
+            } else {
+                sharedState = networkState;
+                adActionValue = new AdBlockToggleAction(adBlockingState, sharedState, context, (byte) 0);
+                composer.updateRememberedValue(adActionValue);
+            }
+            ActionSupplier adAction = (ActionSupplier) adActionValue;
+            TileItem adTile = new TileItem(shieldIcon, adTitle, adSubtitle, adActive, adAction);
+            TileItem debugTile;
+            // The two branches use different replace-group keys, and the off branch still opens
+            // and closes an empty group, so toggling debugging does not shift the slots of later
+            // content.
+            if (debugEnabled) {
+                composer.startReplaceGroup(230804594);
+                WeatherRepository debugIcon = UiDefaults.debugIcon();
+                String debugTitle = Strings.localized("Debugging");
+                // When debugging is already on, the subtitle tells the user that another OK press
+                // turns it off.
+                String debugSubtitle = ((Boolean) debugState.getValue()).booleanValue() ? Strings.localized("OK again turns it off") : Strings.localized("On");
+                boolean debugChanged = composer.changedInstance(context);
+                Object debugActionValue = composer.rememberedValue();
+                if (debugChanged || debugActionValue == empty) {
+                    debugActionValue = new DebugToggleAction(context, debugState, sharedState, (byte) 0);
+                    composer.updateRememberedValue(debugActionValue);
+                }
+                ActionSupplier debugAction = (ActionSupplier) debugActionValue;
+                debugTile = new TileItem(debugIcon, debugTitle, debugSubtitle, true, debugAction);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1434744890);
+                composer.endGroup(false);
+                debugTile = null;
+            }
+            // listOfNotNull drops the debug tile when debugging is disabled, giving 3 tiles, or 4
+            // when it is enabled.
+            ArrayList tiles = ComposeUtils.listOfNotNull(new TileItem[]{searchTile, timerTile, adTile, debugTile});
+            composer.startReplaceGroup(230814837);
+            // Tiles are laid out two per row
+            ArrayList rows = CollectionUtils.chunked(tiles, 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            int position = 0;
+            while (position < rowCount) {
+                Object rowValue = rows.get(position);
+                position++;
+                int nextRowIndex = rowIndex + 1;
+                // rowIndex can only be negative after int overflow. The throw null after
+                // throwIndexOverflow is never reached and only ends the branch for the compiler.
+                if (rowIndex < 0) {
+                    ComposeUtils.throwIndexOverflow();
+                    throw null;
+                }
+                List row = (List) rowValue;
+                RowPolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentCompositionLocals();
+                ModifierChain rowModifier = BoundaryIterator.materializeModifier(composer, modifier);
+                Defaults.instance.getClass();
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ScreenComposables.updateNode(sizeTwentyTwo, composer, rowPolicy);
+                ScreenComposables.updateNode(sizeTwentyOne, composer, rowLocals);
+                ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer, sizeTwentyThree, composer);
+                ScreenComposables.updateNode(sizeTwenty, composer, rowModifier);
+                composer.startReplaceGroup(-2098031615);
+                Iterator iterator = row.iterator();
+                int column = 0;
+                while (iterator.hasNext()) {
+                    Object tileValue = iterator.next();
+                    int nextColumn = column + 1;
+                    if (column < 0) {
+                        ComposeUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    TileItem tile = (TileItem) tileValue;
+                    ModifierChain weighted = RowWeights.weight(modifier, 1.0F);
+                    ModifierChain focusModifier;
+                    // The first tile receives the initial focus
+                    if (rowIndex == 0 && column == 0) {
+                        focusModifier = EffectRunner.withFocus(modifier, contentPadding);
+                    } else {
+                        focusModifier = modifier;
+                    }
+                    HomeScreenComponents.settingTile(tile, weighted.then(focusModifier), composer, 0);
+                    column = nextColumn;
+                }
+                composer.endGroup(false);
+                // A row with a single tile gets a weighted spacer so that tile keeps half the
+                // width instead of stretching across the row. Separate group keys keep both shapes
+                // of row stable in the slot table.
+                if (row.size() == 1) {
+                    composer.startReplaceGroup(-2098025963);
+                    ScreenComposables.spacer(composer, RowWeights.weight(modifier, 1.0F));
+                } else {
+                    composer.startReplaceGroup(-614269464);
+                }
+                composer.endGroup(false);
+                // Closes this tile row's layout node.
+                composer.endGroup(true);
+                rowIndex = nextRowIndex;
+            }
+            composer.endGroup(false);
+            // The picture and sound change actions are remembered with no key. They keep the
+            // sharedState captured on first composition.
+            Object pictureChangeValue = composer.rememberedValue();
+            if (pictureChangeValue == empty) {
+                pictureChangeValue = new SettingChangeAction(sharedState, (byte) 0);
+                composer.updateRememberedValue(pictureChangeValue);
+            }
+            HomeScreenComponents.settingRow(pictureSetting, (ActionSupplier) pictureChangeValue, composer, 56);
+            Object soundChangeValue = composer.rememberedValue();
+            if (soundChangeValue == empty) {
+                soundChangeValue = new SettingChangeAction(sharedState, (byte) 1);
+                composer.updateRememberedValue(soundChangeValue);
+            }
+            HomeScreenComponents.settingRow(soundSetting, (ActionSupplier) soundChangeValue, composer, 56);
+            RowPolicy infoPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
+            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap infoLocals = composer.currentCompositionLocals();
+            ModifierChain infoModifier = BoundaryIterator.materializeModifier(composer, modifier);
+            Defaults.instance.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.updateNode(sizeTwentyTwo, composer, infoPolicy);
+            ScreenComposables.updateNode(sizeTwentyOne, composer, infoLocals);
+            ComposeRuntime.setCompositeKeyHash(infoKeyHash, composer, sizeTwentyThree, composer);
+            ScreenComposables.updateNode(sizeTwenty, composer, infoModifier);
+            String pictureTitle = Strings.localized("Picture & sound");
+            Object pictureSummaryValue = composer.rememberedValue();
+            if (pictureSummaryValue == empty) {
+                pictureSummaryValue = PanelComponents.pictureSummary(context);
+                composer.updateRememberedValue(pictureSummaryValue);
+            }
+            String pictureSummary = (String) pictureSummaryValue;
+            // When no picture summary is available, the tile offers "Open" instead.
+            String pictureSubtitle = pictureSummary == null ? Strings.localized("Open") : pictureSummary;
+            ModifierChain pictureModifier = RowWeights.weight(modifier, 1.0F);
+            boolean pictureChanged = composer.changedInstance(context);
+            Object pictureActionValue = composer.rememberedValue();
+            if (pictureChanged || pictureActionValue == empty) {
+                pictureActionValue = new ContextLauncher(context, (byte) 2);
+                composer.updateRememberedValue(pictureActionValue);
+            }
+            HomeScreenComponents.infoTile(pictureTitle, pictureSubtitle, pictureModifier, (ActionSupplier) pictureActionValue, composer, 0);
+            String networkTitle = Strings.localized("Network");
+            // The connection text is recomputed only when the shared state's int value changes,
+            // not on every recomposition. A context change alone does not refresh it.
+            boolean networkChanged = composer.changedInt(sharedState.getIntValue());
+            Object networkValue = composer.rememberedValue();
+            if (networkChanged || networkValue == empty) {
+                networkValue = TextIO.toDisplayText(ConnectionInfo.currentConnection(context));
+                composer.updateRememberedValue(networkValue);
+            }
+            String networkSubtitle = (String) networkValue;
+            ModifierChain networkModifier = RowWeights.weight(modifier, 1.0F);
+            boolean networkContextChanged = composer.changedInstance(context);
+            Object networkActionValue = composer.rememberedValue();
+            if (networkContextChanged || networkActionValue == empty) {
+                networkActionValue = new ContextLauncher(context, (byte) 3);
+                composer.updateRememberedValue(networkActionValue);
+            }
+            HomeScreenComponents.infoTile(networkTitle, networkSubtitle, networkModifier, (ActionSupplier) networkActionValue, composer, 0);
+            // Closes the info row holding the picture and network tiles.
+            composer.endGroup(true);
+            // The weighted spacer takes all leftover column height, pushing the action row to the
+            // bottom of the panel.
+            ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
+            RowPolicy actionsPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
+            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap actionsLocals = composer.currentCompositionLocals();
+            ModifierChain actionsModifier = BoundaryIterator.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ScreenComposables.updateNode(sizeTwentyTwo, composer, actionsPolicy);
+            ScreenComposables.updateNode(sizeTwentyOne, composer, actionsLocals);
+            ComposeRuntime.setCompositeKeyHash(actionsKeyHash, composer, sizeTwentyThree, composer);
+            ScreenComposables.updateNode(sizeTwenty, composer, actionsModifier);
+            // The Customize button is emitted only when a callback is supplied. Distinct group
+            // keys for the two branches keep later slots stable.
+            if (onCustomize == null) {
+                composer.startReplaceGroup(-165360942);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-165360941);
+                String customizeTitle = Strings.localized("Customize");
+                ModifierChain customizeModifier = RowWeights.weight(modifier, 1.0F);
+                // The action closes through onSearchOpen and then runs onCustomize, so it is
+                // rebuilt when either instance changes.
+                boolean customizeChanged = composer.changed(onSearchOpen) | composer.changed(onCustomize);
+                Object customizeActionValue = composer.rememberedValue();
+                if (customizeChanged || customizeActionValue == empty) {
+                    customizeActionValue = new CloseThenAction(onSearchOpen, onCustomize, (byte) 1);
+                    composer.updateRememberedValue(customizeActionValue);
+                }
+                HomeScreenComponents.actionButton(customizeTitle, customizeModifier, (ActionSupplier) customizeActionValue, composer, 0);
+                composer.endGroup(false);
+            }
+            String allSettingsTitle = Strings.localized("All settings");
+            ModifierChain allSettingsModifier = RowWeights.weight(modifier, 1.0F);
+            boolean allSettingsChanged = composer.changedInstance(context);
+            Object allSettingsActionValue = composer.rememberedValue();
+            if (allSettingsChanged || allSettingsActionValue == empty) {
+                allSettingsActionValue = new ContextLauncher(context, (byte) 4);
+                composer.updateRememberedValue(allSettingsActionValue);
+            }
+            HomeScreenComponents.actionButton(allSettingsTitle, allSettingsModifier, (ActionSupplier) allSettingsActionValue, composer, 0);
+            KeyService keyService = KeyService.instance;
+            // "Sleep now" is offered only while a KeyService instance exists.
+            if (KeyService.instance != null) {
+                composer.startReplaceGroup(-1113704750);
+                String sleepTitle = Strings.localized("Sleep now");
+                ModifierChain sleepModifier = RowWeights.weight(modifier, 1.0F);
+                boolean sleepChanged = composer.changed(onSearchOpen) | composer.changedInstance(context);
+                Object sleepActionValue = composer.rememberedValue();
+                if (sleepChanged || sleepActionValue == empty) {
+                    sleepActionValue = new ContextPairAction(onSearchOpen, context, (byte) 1);
+                    composer.updateRememberedValue(sleepActionValue);
+                }
+                HomeScreenComponents.actionButton(sleepTitle, sleepModifier, (ActionSupplier) sleepActionValue, composer, 0);
+            } else {
+                composer.startReplaceGroup(-165025273);
+            }
+            composer.endGroup(false);
+            // These three ends close, in order, the action row, the panel column and the outer
+            // box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            Object focusEffectValue = composer.rememberedValue();
+            if (focusEffectValue == empty) {
+                // Remembered once, so the same effect instance is passed on every recomposition.
+                focusEffectValue = new FocusRequestEffect(contentPadding, null, (byte) 2);
+                composer.updateRememberedValue(focusEffectValue);
+            }
+            // The effect is keyed on a constant unit, so the initial-focus request runs once when
+            // the panel enters composition, not on each recomposition.
+            EffectRunner.launchedEffect((SuspendFunction2) focusEffectValue, composer, unit);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

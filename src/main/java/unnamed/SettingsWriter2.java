@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.github.belnerex.cleanmytv.home.ConfigProvider;
+import io.github.belnerex.cleanmytv.home.KeyService;
+
+import java.io.File;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Function handling Home settings changes by saving and pushing to KeyService.
+public final class SettingsWriter2 implements OneArgFunction {
+    public final Context context;
+    public final byte kind;
+    /**
+     * Ignores cfg and always selects kind 16, the artwork lookup.
+     */
+    public SettingsWriter2(ConfigProvider cfg, Context ctx) {
+        this.kind = 16;
+        this.context = ctx;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        try {
+            return supplyConfig(value);
+        } catch (Throwable thrown) {
+            // The original Throwable propagates unchanged, so JSONException reaches the caller
+            // undeclared and unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    private Object supplyConfig(Object value) throws JSONException {
+        Context context = this.context;
+        // Each kind expects one value type; a mismatch throws ClassCastException, and a null
+        // Boolean or Integer throws NullPointerException on unboxing.
+        switch (kind) {
+            case 0:
+                boolean fire = (Boolean) value;
+                ConfigStore store = ConfigStore.INSTANCE;
+                // Boolean settings go through persistSetting; the other kinds save a JSONObject
+                // with one key.
+                SettingsHelper.persistSetting("fire_wall", fire, context);
+                return v12.a;
+            case 1:
+                int sens = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("viz_sensitivity", sens));
+                return v12.a;
+            case 2:
+                boolean sound = (Boolean) value;
+                ConfigStore ca = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("fire_sound", sound, context);
+                return v12.a;
+            case 3:
+                int vol = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("fire_volume", vol));
+                return v12.a;
+            case 4:
+                int timer = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("fire_timer", timer));
+                return v12.a;
+            case 5:
+                boolean viz = (Boolean) value;
+                ConfigStore cc = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("visualiser", viz, context);
+                return v12.a;
+            case 6:
+                String style = (String) value;
+                ConfigStore.save(context, (new JSONObject()).put("viz_style", style));
+                return v12.a;
+            case 7:
+                String colour = (String) value;
+                ConfigStore.save(context, (new JSONObject()).put("viz_colour", colour));
+                return v12.a;
+            case 8:
+                int height = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("viz_height", height));
+                return v12.a;
+            case 9:
+                int opacity = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("viz_opacity", opacity));
+                return v12.a;
+            case 10:
+                int dock = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("dock_size", dock));
+                return v12.a;
+            case 11:
+                int columns = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("columns", columns));
+                return v12.a;
+            case 12: {
+                boolean on = (Boolean) value;
+                ConfigStore ci = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("buttons_on", on, context);
+                KeyService service = KeyService.instance;
+                // The setting is persisted before ensureKeyServiceEnabled runs; kinds 14 and 28
+                // keep the same order.
+                KeyServiceController.ensureKeyServiceEnabled(context, false);
+                return v12.a;
+            }
+            case 13:
+                boolean number = (Boolean) value;
+                ConfigStore cf = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("number_keys", number, context);
+                return v12.a;
+            case 14: {
+                List buttons = (List) value;
+                ConfigStore.save(context, (new JSONObject()).put("buttons", IconExtractor.toJsonArray(buttons)));
+                KeyService service = KeyService.instance;
+                KeyServiceController.ensureKeyServiceEnabled(context, false);
+                return v12.a;
+            }
+            case 15:
+                boolean home = (Boolean) value;
+                ConfigStore cd = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("home_twice", home, context);
+                return v12.a;
+            case 16: {
+                // value must be a File; null throws NullPointerException at getParentFile, outside
+                // the try.
+                File file = (File) value;
+                File storageDir = ConfigProvider.storageDir;
+                Object fallback = null;
+                Object result;
+                try {
+                    ArtworkIndex index = ArtworkStore.index;
+                    File parentFile = file.getParentFile();
+                    // With no parent, folder is null and the key starts with the text "null:".
+                    String folder = parentFile != null ? parentFile.getName() : null;
+                    String name = file.getName();
+                    // For /x/posters/abc.jpg the key is "posters:abc", provided removeSuffix
+                    // strips ".jpg".
+                    result = ArtworkStore.lookup(context, folder + ":" + StringHelpers.removeSuffix(name, ".jpg"));
+                } catch (Throwable error) {
+                    result = new FailureResult(error);
+                }
+                // A failed lookup gives null as the first element; the file is always returned as
+                // the second.
+                return ListUtils.pairOf(!(result instanceof FailureResult) ? result : fallback, file);
+            }
+            // Kinds 17 to 20 behave the same: each opens the given AppEntry.
+            case 17: {
+                AppEntry entry = (AppEntry) value;
+                AppTheme.openEntry(context, entry);
+                return v12.a;
+            }
+            case 18: {
+                AppEntry entry = (AppEntry) value;
+                AppTheme.openEntry(context, entry);
+                return v12.a;
+            }
+            case 19: {
+                AppEntry entry = (AppEntry) value;
+                AppTheme.openEntry(context, entry);
+                return v12.a;
+            }
+            case 20: {
+                AppEntry entry = (AppEntry) value;
+                AppTheme.openEntry(context, entry);
+                return v12.a;
+            }
+            case 21:
+                List quick = (List) value;
+                // new JSONArray copies the list elements into a JSON array.
+                ConfigStore.save(context, (new JSONObject()).put("quick", new JSONArray(quick)));
+                return v12.a;
+            case 22:
+                String layout = (String) value;
+                ConfigStore.save(context, (new JSONObject()).put("layout", layout));
+                return v12.a;
+            case 23:
+                String backdrop = (String) value;
+                ConfigStore.save(context, (new JSONObject()).put("glass_backdrop", backdrop));
+                return v12.a;
+            case 24:
+                boolean headline = (Boolean) value;
+                ConfigStore ck = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("glass_headline", headline, context);
+                return v12.a;
+            case 25:
+                boolean banners = (Boolean) value;
+                ConfigStore cl = ConfigStore.INSTANCE;
+                SettingsHelper.persistSetting("glass_banners", banners, context);
+                return v12.a;
+            case 26:
+                int space = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("top_space", space));
+                return v12.a;
+            case 27:
+                int glass = (Integer) value;
+                ConfigStore.save(context, (new JSONObject()).put("dock_glass", glass));
+                return v12.a;
+            case 28: {
+                JSONObject clean = (JSONObject) value;
+                // Kind 28 saves the caller's whole JSONObject rather than a single key.
+                ConfigStore.save(context, clean);
+                KeyService service = KeyService.instance;
+                KeyServiceController.ensureKeyServiceEnabled(context, false);
+                return v12.a;
+            }
+            default:
+                // Any unlisted kind, including values above 28 and negative ones, saves the value
+                // as the font string.
+                String font = (String) value;
+                ConfigStore.save(context, (new JSONObject()).put("font", font));
+                return v12.a;
+        }
+    }
+
+    /**
+     * kind is not range-checked, so unknown values fall through to the font case.
+     */
+    public SettingsWriter2(Context ctx, byte legacy) {
+        this.kind = legacy;
+        this.context = ctx;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased, so the Throwable is thrown as is; the return type only lets callers
+        // write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ShapeType implements OutlineShape {
+    public final byte kind;
+    /**
+     * Kinds 0 and 1 are the only shared instances; any other kind outlines the plain size
+     * rectangle.
+     */
+    public static final ShapeType VERTICAL;
+    public static final ShapeType HORIZONTAL;
+
+    static {
+        ShapeType vertical = new ShapeType((byte)0);
+        VERTICAL = vertical;
+        ShapeType horizontal = new ShapeType((byte)1);
+        HORIZONTAL = horizontal;
+    }
+
+    public ShapeType(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final IconExtractor createOutline(long size, LayoutDirection layoutDirection, MutationPolicy density) {
+        FloatRect pathBounds;
+        switch(this.kind) {
+            case 0: {
+                // Rectangle extended by 30 dp above and below
+                float slant = density.toPx(30.0f);
+                // size packs width as float bits in the high 32 bits and height in the low 32
+                // bits.
+                pathBounds = new FloatRect(0.0f, -slant, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(4294967295L & size)) + slant);
+                return new BoundsWrapper(pathBounds);
+            }
+            case 1: {
+                // Rectangle extended by 30 dp left and right
+                float slant = density.toPx(30.0f);
+                pathBounds = new FloatRect(-slant, 0.0f, Float.intBitsToFloat((int)(size >> 32)) + slant, Float.intBitsToFloat((int)(4294967295L & size)));
+                return new BoundsWrapper(pathBounds);
+            }
+            default:
+                return new BoundsWrapper(RangeUtils.fromOffsetAndSize(0L, size));
+        }
+    }
+
+    @Override
+    public String toString() {
+        String name;
+        switch(this.kind) {
+            // Only kind 2 gets a readable name; VERTICAL and HORIZONTAL fall back to
+            // Object.toString().
+            case 2:
+                name = "RectangleShape";
+                break;
+            default:
+                name = super.toString();
+        }
+
+        return name;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import io.github.belnerex.cleanmytv.home.FireplaceActivity
+
+/**
+ * Runs the action named by the string in key, then clears key. A null or unknown key only clears
+ * it.
+ */
+class ShortcutActionCoroutine(val key: StateHolder, val panelAction: ActionSupplier, val customizeAction: ActionSupplier, val context: Context, val inputsFlag: StateHolder, val themesFlag: StateHolder, val timerFlag: StateHolder, val updateFlag: StateHolder, val guestFlag: StateHolder, val findFlag: StateHolder, val allAppsFlag: StateHolder, val shortcuts: LinkedHashMap<String, ItemState>, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+    var invoked: Boolean = false
+
+    var scope: Any? = null
+
+    override operator fun invoke(scope: Any?, continuation: Any?): Any? {
+        val coroutineScope = scope as CoroutineContextLike?
+        return (create(continuation as Continuation2, coroutineScope) as ShortcutActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+        val lambda = ShortcutActionCoroutine(
+            key,
+            panelAction,
+            customizeAction,
+            context,
+            inputsFlag,
+            themesFlag,
+            timerFlag,
+            updateFlag,
+            guestFlag,
+            findFlag,
+            allAppsFlag,
+            shortcuts,
+            continuation
+        )
+        lambda.scope = value
+        return lambda
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.scope as CoroutineContextLike?
+        var outcome = result
+        // Set when the last used shortcut was loaded and still has to be launched.
+        var lookUpLast = false
+        if (this.invoked) {
+            if (!this.invoked) {
+                ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtils.throwOnFailure(outcome)
+            // On resume, outcome is the list produced by ContextMapTask.
+            lookUpLast = true
+        } else {
+            ResultUtils.throwOnFailure(outcome)
+            val str = this.key.value as String?
+            when (str) {
+                "inputs" -> inputsFlag.value = true
+                "allapps" -> Dispatchers2.setAllAppsOpen(allAppsFlag, true)
+                "themes" -> themesFlag.value = true
+                "update" -> updateFlag.value = true
+                "screentime" -> AppLabelResolver.open(context)
+                "fireplace" -> {
+                    // A failed launch is swallowed, so key is still cleared afterwards.
+                    try {
+                        context.startActivity(Intent(context, FireplaceActivity::class.java))
+                    } catch (e: Throwable) {
+                    }
+                }
+                "find" -> Dispatchers2.setFindOpen(findFlag, true)
+                "last" -> {
+                    // The lookup runs on the background dispatcher. Its list is read only after it
+                    // returns or the body resumes.
+                    val dispatcher = WorkDispatchers.background
+                    val task = ContextMapTask(context, shortcuts, null, 3)
+                    // scope is not read after this point, so it is dropped before the suspension.
+                    this.scope = null
+                    this.invoked = true
+                    outcome = CoroutineLaunch.switchTo(dispatcher, task, this)
+                    if (outcome === CoroutineSignal.COROUTINE_SUSPENDED) {
+                        return CoroutineSignal.COROUTINE_SUSPENDED
+                    }
+                    lookUpLast = true
+                }
+                "guest" -> guestFlag.value = true
+                "panel" -> panelAction.perform()
+                "timer" -> timerFlag.value = true
+                "customize" -> customizeAction.perform()
+            }
+        }
+        if (lookUpLast) {
+            // If pickOrNull gives no name, or the name is not in shortcuts, nothing is launched.
+            val name = CollectionUtils.pickOrNull(outcome as List<*>) as String?
+            if (name != null) {
+                val itemState: ItemState? = shortcuts[name]
+                if (itemState != null) {
+                    Dispatchers2.launchItem(context, itemState)
+                }
+            }
+        }
+        // Reached after every action, including a resumed "last", so key always ends as null.
+        key.value = null
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SizeMapper {
+
+    float mapSize(long size, MutationPolicy policy);
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+class SuspendLambdaImpl(
+    @JvmField val body: SuspendFunction2,
+    completion: Continuation2?
+) : SuspendLambdaBase(3, completion), ComposeFunction {
+
+    @JvmField var label: Byte = 0
+    @JvmField var collector: FlowCollector? = null
+    @JvmField var value: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Each invoke builds a fresh instance, so every call starts at label 0 with its own
+        // collector and value instead of sharing this one's state.
+        val continuation = SuspendLambdaImpl(body, p3 as Continuation2?)
+        continuation.collector = p1 as FlowCollector?
+        continuation.value = p2
+        return continuation.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var current = result
+        val collector: FlowCollector?
+        when (label.toInt()) {
+            0 -> {
+                ResultUtils.throwOnFailure(current)
+                collector = this.collector
+                this.collector = collector
+                // Label 1 is set before calling body so that, if body suspends, the resume lands
+                // in the branch that picks up its result.
+                label = 1
+                current = body.invoke(value, this)
+                if (current === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> {
+                collector = this.collector
+                ResultUtils.throwOnFailure(current)
+            }
+            2 -> {
+                ResultUtils.throwOnFailure(current)
+                return Unit
+            }
+            else -> {
+                ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Emit the transformed value to the collector
+        this.collector = null
+        // Label 2 is set before emit, so a resume after emit suspends returns Unit instead of
+        // emitting again.
+        label = 2
+        if (collector!!.emit(current, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaState extends lq {
+    public os1 owner;
+    public xe1 handle;
+    public int label;
+    public fw source;
+    public Object result;
+
+    public SuspendLambdaState(kq completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return on.x(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendWrapper extends BaseContinuation {
+
+    public long savedValue;
+    public int label;
+    public Object result;
+    public final DeltaAdjuster owner;
+
+    /**
+     * Each resume stores the result and calls adjustOffset again with this object as its
+     * continuation.
+     */
+    public SuspendWrapper(DeltaAdjuster instance, BaseContinuation completion) {
+        super(completion);
+        this.owner = instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks that the call is being resumed
+        this.label |= 0x80000000;
+        return this.owner.adjustOffset(0L, 0L, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    /**
+     * b holds rz.e as its components.
+     */
+    public static final TextContextMenuData b = new TextContextMenuData(rz.e);
+
+    public final List components;
+
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    @Override
+    public final String toString() {
+        // Components are listed one per line, each after a newline and tab.
+        return StringUtils.concat("TextContextMenuData(components=", wt0.a(this.components, "\n\t", null, 56), ")");
+    }
+}

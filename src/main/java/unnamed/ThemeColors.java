@@ -1,0 +1,147 @@
+package unnamed;
+
+public abstract class ThemeColors {
+    public static final int[] alphaLevels = {23, 66, 160};
+    public static final CompositionLocalKey2 dpLocal;
+
+    static {
+        LocalDefault factory = new LocalDefault((byte) 25);
+        dpLocal = new CompositionLocalKey2(factory, (byte) 0);
+    }
+
+    /**
+     * Each parameter owns three bits of $dirty, starting at bit 1. Masks 6, 48, 384 and so on test
+     * whether the caller already knows its state. Otherwise 4<<3n records the parameter as changed
+     * and 2<<3n as unchanged.
+     */
+    public static final void GlassPanel(Modifier modifier, boolean settled, ShapeSpec shape, long warm, long shadow, float elevation, nf innerPadding, Mode activateOn, GlassHolder holder, ContentFn content, Composer $composer, int $changed, int $default) {
+        GlassHolder holder2 = holder;
+        $composer.startRestartGroup(-813380697);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(false) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(settled) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changed(shape) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.changed(warm) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= $composer.changed(shadow) ? 131072 : 65536;
+        }
+        if (($changed & 1572864) == 0) {
+            $dirty |= $composer.changed(elevation) ? 1048576 : 524288;
+        }
+        if (($changed & 12582912) == 0) {
+            $dirty |= $composer.changed(innerPadding) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= $composer.changed(activateOn) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            $dirty |= $composer.changed(0.0f) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($default & 6) == 0) {
+            $dirty1 = $default | ($composer.changed(holder) ? 4 : 2);
+        } else {
+            $dirty1 = $default;
+        }
+        int $dirty2 = ($default & 48) == 0 ? $dirty1 | ($composer.changedInstance(content) ? 32 : 16) : $dirty1;
+        // 306783378 is "unchanged" in all ten slots with bit 0 clear. The body is skipped only
+        // when $dirty matches it exactly and holder and content are also unchanged.
+        if ($composer.S($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty2 & 19) != 18)) {
+            // Without a holder, one is remembered so focus and press state survive recomposition.
+            if (holder == null) {
+                $composer.b0(781552596);
+                Object remembered = $composer.rememberedValue();
+                if (remembered == lo.a) {
+                    remembered = new GlassHolder();
+                    $composer.updateRememberedValue(remembered);
+                }
+                holder2 = (GlassHolder) remembered;
+                $composer.q(false);
+            } else {
+                $composer.b0(25210723);
+                $composer.q(false);
+            }
+            MutableState mutableState = ColorUtils.rememberColorState(holder2, $composer);
+            State mutableState2 = UtilityHelpers.rememberFlagState(holder2, $composer);
+            boolean focused = (Boolean) mutableState.getValue();
+            boolean pressed = (Boolean) mutableState2.getValue();
+            // A settled panel always gets 1.0. An unsettled panel gets 0.8 while focused or
+            // pressed, and 0.6 otherwise.
+            float contentAlpha = (settled || !pressed) && (settled || !focused) ? settled ? 1.0f : 0.6f : 0.8f;
+            ProvidedValue[] pArr = new ProvidedValue[2];
+            CompositionLocalKey2 local = ThemeColors.dpLocal;
+            // Adding 0.0f passes the enclosing level on to children unchanged.
+            float level = ((AlphaValue) $composer.consume(local)).value + 0.0f;
+            pArr[0] = ThemeProviders.INSTANCE.colorOf(new ColorPalette(shadow));
+            pArr[1] = local.provides(new AlphaValue(level));
+            ComposableLambdas.CompositionLocalProvider(pArr, ComposableLambdas.composableLambda(-1992904601, new GlassPanelContent(warm, modifier, elevation, holder2, shape, activateOn, innerPadding, contentAlpha, mutableState, settled, content), $composer), $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The caller's holder is kept, not holder2, so a restart with null reuses the
+            // remembered holder.
+            scope.updateBlock = new GlassPanelUpdate(modifier, settled, shape, warm, shadow, elevation, innerPadding, activateOn, holder, content, $changed, $default);
+        }
+    }
+
+    /**
+     * Only the scheme's surface color is tinted; any other color is returned as given.
+     */
+    public static final long surfaceColorAt(long color, float elevation, Composer $composer) {
+        CompositionLocalKey2 schemeLocal = SchemeLocals.LOCAL;
+        long surface = ((SchemeColors) $composer.consume(schemeLocal)).surface();
+        if (PackedValues.areEqual(color, surface)) {
+            $composer.b0(117557530);
+            SchemeColors scheme = (SchemeColors) $composer.consume(schemeLocal);
+            float fallback = 0.0f;
+            long blended;
+            // Elevation 0 returns the surface untouched. Elevation 3 gives a tint alpha of (ln 4 ×
+            // 4.5 + 2) / 100, about 0.082.
+            if (AlphaValue.isEqual(elevation, 0.0f)) {
+                blended = scheme.surface();
+            } else {
+                // Tint alpha grows logarithmically with elevation; the tint is then laid over the surface.
+                long tint = ColorPalette.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, ((ColorPalette) scheme.tintState.getValue()).value);
+                long base = scheme.surface();
+                long top = ColorPalette.convert(tint, ColorPalette.colorSpaceOf(base));
+                float baseAlpha = ColorPalette.alphaOf(base);
+                float topAlpha = ColorPalette.alphaOf(top);
+                float remaining = 1.0f - topAlpha;
+                // Source-over blend: an opaque surface keeps outAlpha at 1.0 whatever the tint
+                // alpha.
+                float outAlpha = baseAlpha * remaining + topAlpha;
+                float topRed = ColorPalette.redOf(top);
+                float baseRed = ColorPalette.redOf(base);
+                // The outAlpha checks avoid dividing by zero when both colors are fully
+                // transparent.
+                float red = outAlpha == 0.0f ? 0.0f : (baseRed * baseAlpha * remaining + topRed * topAlpha) / outAlpha;
+                float topGreen = ColorPalette.greenOf(top);
+                float baseGreen = ColorPalette.greenOf(base);
+                float green = outAlpha == 0.0f ? 0.0f : (baseGreen * baseAlpha * remaining + topGreen * topAlpha) / outAlpha;
+                float topBlue = ColorPalette.blueOf(top);
+                float baseBlue = ColorPalette.blueOf(base);
+                blended = ColorBuilder.fromComponents(red, green, outAlpha != 0.0f ? (baseBlue * baseAlpha * remaining + topBlue * topAlpha) / outAlpha : fallback, outAlpha, ColorPalette.colorSpaceOf(base));
+            }
+            $composer.q(false);
+            return blended;
+        }
+        $composer.b0(117637169);
+        $composer.q(false);
+        return color;
+    }
+}

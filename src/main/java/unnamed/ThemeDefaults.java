@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+    public static final ComposeFunction defaultStyle;
+
+    static {
+        EmitFunctionRef emitFunctionRef = EmitFunctionRef.EMIT;
+        // Checks that EMIT takes three arguments before it becomes the default style.
+        FontStyles.checkArity(3, emitFunctionRef);
+        defaultStyle = emitFunctionRef;
+    }
+}

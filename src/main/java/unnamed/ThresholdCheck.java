@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Kind 0 reports whether scrolling can still move forward, any other kind whether it has left the
+ * start; both compare intValue(), dropping any fraction.
+ */
+public final class ThresholdCheck implements ActionSupplier {
+    public final byte kind;
+    public final ScrollPosition position;
+
+    public ThresholdCheck(ScrollPosition s, byte kind) {
+      this.kind = kind;
+      this.position = s;
+    }
+
+    @Override
+    public final Object evaluate() {
+      byte kind = this.kind;
+      ScrollPosition s = this.position;
+      boolean result;
+      switch(kind) {
+          case 0:
+              // Not yet at the end
+              if (s.value.intValue() < s.maxValue.intValue()) {
+                  result = true;
+              } else {
+                  result = false;
+              }
+              break;
+          default:
+              // Moved away from the start
+              if (s.value.intValue() > 0) {
+                  result = true;
+              } else {
+                  result = false;
+              }
+      }
+
+      return result;
+    }
+}

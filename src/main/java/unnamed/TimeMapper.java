@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The layout direction is passed in, so results can depend on it.
+ */
+public interface TimeMapper {
+    long map(TimeSource timeSource, long j, LayoutDirection layoutDirection, long j2);
+}

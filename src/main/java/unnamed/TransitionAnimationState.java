@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TransitionAnimationState {
+    public final StateCell enterState;
+
+    public final StateCell exitState;
+
+    public final Label sourceLabel;
+
+    public final ParcelableMutableFloatState progressState;
+
+    public final LongState timeState;
+
+    public final ParcelableMutableFloatState scaleState;
+
+    public final Label targetLabel;
+
+    public long sourceStartTime;
+
+    public long sourceEndTime;
+
+    public long targetStartTime;
+
+    public long targetEndTime;
+
+    /**
+     * Labels are the given name plus " source" or " target", so "fade" gives "fade source".
+     * Progress starts at 0, scale at 1, and all four times at -1.
+     */
+    public TransitionAnimationState(String str) {
+        this.enterState = ResultUtils.mutableStateOf(Boolean.TRUE);
+        this.exitState = ResultUtils.mutableStateOf(Boolean.FALSE);
+        this.progressState = new ParcelableMutableFloatState(0.0f);
+        this.timeState = new LongState(0L);
+        this.scaleState = new ParcelableMutableFloatState(1.0f);
+        this.sourceLabel = new Label(str.concat(" source"));
+        this.targetLabel = new Label(str.concat(" target"));
+        this.sourceStartTime = -1L;
+        this.sourceEndTime = -1L;
+        this.targetStartTime = -1L;
+        this.targetEndTime = -1L;
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class UpdateBookmarkAction implements QuadAction {
+
+  public final HomeConfig button;
+  public final OneArgFunction onChanged;
+  public final ObservableState $isUpdating;
+  public final ObservableState selecting;
+  public final ObservableState $selectedMode$delegate;
+
+  public UpdateBookmarkAction(HomeConfig buttonConfig, OneArgFunction oneArgFunction, ObservableState state, ObservableState state2, ObservableState state3) {
+    this.button = buttonConfig;
+    this.onChanged = oneArgFunction;
+    this.$isUpdating = state;
+    this.selecting = state2;
+    this.$selectedMode$delegate = state3;
+  }
+
+  /**
+   * Arguments are button id, mode, the selected action key and its value.
+   */
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    int intValue = (Integer) obj;
+    int intValue2 = (Integer) obj2;
+    String selectedModeKey = (String) obj3;
+    String selectedModeValue = (String) obj4;
+    HomeConfig config = this.button;
+
+    // Takes the first entry for this button whose mode matches or is 0, which matches any mode.
+    Iterator it = config.buttons.iterator();
+    Object obj5;
+    while (true) {
+      if (!it.hasNext()) {
+        obj5 = null;
+        break;
+      }
+
+      obj5 = it.next();
+      ButtonAction candidate = (ButtonAction) obj5;
+      if (candidate.button != intValue) {
+        continue;
+      }
+      int mode = candidate.mode;
+      if (mode == intValue2 || mode == 0) {
+        break;
+      }
+    }
+
+    ButtonAction existing = (ButtonAction) obj5;
+    ObservableState isUpdating = this.$isUpdating;
+    ButtonAction updated;
+    // When not updating, the primary action is replaced and the existing secondary is kept.
+    if (!(Boolean) isUpdating.getValue()) {
+      String secondaryAction = existing != null ? existing.secondaryAction : null;
+      String secondaryValue = existing != null ? existing.secondaryValue : null;
+      updated = new ButtonAction(intValue, selectedModeKey, selectedModeValue, secondaryAction, secondaryValue, intValue2);
+    } else if (selectedModeKey.equals("none")) {
+      String primaryAction = existing != null ? existing.primaryAction : "none";
+      String primaryValue = existing != null ? existing.primaryValue : null;
+      updated = new ButtonAction(intValue, primaryAction, primaryValue, null, null, intValue2);
+    } else {
+      String primaryAction = "none";
+      if (existing != null) {
+        primaryAction = existing.primaryAction;
+      }
+      String primaryValue;
+      if (existing != null) {
+        primaryValue = existing.primaryValue;
+      } else {
+        primaryValue = null;
+      }
+      // The new entry always takes the requested mode, even when the match had mode 0.
+      updated = new ButtonAction(intValue, primaryAction, primaryValue, selectedModeKey, selectedModeValue, intValue2);
+    }
+    Iterable iterable = config.buttons;
+    ArrayList arrayList = new ArrayList<>();
+    for (Object obj6 : iterable) {
+      // The matched entry is dropped and the update is appended, so it ends up last in the list.
+      if (!ComposeUtils.sameButton((ButtonAction) obj6, existing)) {
+        arrayList.add(obj6);
+      }
+    }
+    ArrayList updatedList = CollectionUtils.plus(arrayList, updated);
+    this.onChanged.invoke(updatedList);
+    Boolean no = Boolean.FALSE;
+    // Selection state is reset only after onChanged has received the new list.
+    this.selecting.setValue(no);
+    this.$selectedMode$delegate.setValue(null);
+    isUpdating.setValue(no);
+    return UnitValue.INSTANCE;
+  }
+}

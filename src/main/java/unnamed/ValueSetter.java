@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 0 stores the entry's id into the state, and every other kind stores the entry itself.
+ */
+public final class ValueSetter implements ActionSupplier {
+   public final byte kind;
+   public final AppEntry entry;
+   public final MutableState state;
+
+   public ValueSetter(AppEntry entry, MutableState state, byte kind) {
+      this.kind = kind;
+      this.entry = entry;
+      this.state = state;
+   }
+
+   @Override
+   public Object invoke() {
+      switch(this.kind) {
+      case 0:
+         this.state.setValue(this.entry.id);
+         return Unit.INSTANCE;
+      default:
+         List entries = EntryLists.entries;
+         this.state.setValue(this.entry);
+         return Unit.INSTANCE;
+      }
+   }
+}

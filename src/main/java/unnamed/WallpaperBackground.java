@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Content for a clickable wallpaper surface with rounded corners.
+ */
+public final class WallpaperBackground implements SuspendFunction2 {
+
+  public final PainterSource painter;
+  public final ScaleMode scaleMode;
+  public final ResourceHandle resourceManager;
+  public final EntryStore $isVertical;
+  public final float alpha;
+  public final ObservableState $insideTouchSlop;
+
+  public WallpaperBackground(PainterSource painterSource, ScaleMode scaleMode, ResourceHandle resourceHandle, EntryStore store, float alpha, ObservableState state) {
+    this.painter = painterSource;
+    this.scaleMode = scaleMode;
+    this.resourceManager = resourceHandle;
+    this.$isVertical = store;
+    this.alpha = alpha;
+    this.$insideTouchSlop = state;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UiComposer composer = (UiComposer) obj;
+    int intValue = (Integer) obj2;
+    // Skips the whole body when shouldExecute declines.
+    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+      Object rememberedValue = composer.rememberedValue();
+      TaggedConstant empty = ComposerConstants.EMPTY;
+      // The click handler is built on the first composition only and reused afterwards.
+      if (rememberedValue == empty) {
+        rememberedValue = new StateUpdater2(this.$insideTouchSlop, (byte) 23);
+        composer.updateRememberedValue(rememberedValue);
+      }
+      OneArgFunction onClick = (OneArgFunction) rememberedValue;
+      UiModifier clickable = Shapes.clickable(ModifierRoot.INSTANCE, onClick);
+      float padding = AppTheme.ContentPadding;
+      CornerSpec shape = new CornerSpec(padding, new CornerKind((byte) 0));
+      ResourceHandle resources = this.resourceManager;
+      boolean resourcesChanged = composer.changedInstance(resources);
+      EntryStore store = this.$isVertical;
+      boolean storeChanged = resourcesChanged | composer.changedInstance(store);
+      float alpha = this.alpha;
+      boolean changed = storeChanged | composer.changedFloat(alpha);
+      Object rememberedValue2 = composer.rememberedValue();
+      // onLoaded is rebuilt when resources, store or alpha change, so it never keeps an old alpha.
+      if (changed || rememberedValue2 == empty) {
+        rememberedValue2 = new AlphaUpdater(resources, store, alpha, (byte) 1);
+        composer.updateRememberedValue(rememberedValue2);
+      }
+      OneArgFunction onLoaded = (OneArgFunction) rememberedValue2;
+      SurfaceInfo.renderBackground(clickable, painter, scaleMode, shape, null, null, false, null, onLoaded, composer, 24576, 488);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

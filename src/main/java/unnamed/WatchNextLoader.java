@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.HashMap;
+
+/**
+ * Returns the cached picture for pictureKey if present, or loads it, caching successes and
+ * recording the timestamp of failures.
+ */
+public final class WatchNextLoader extends SuspendLambdaBase implements SuspendFunction2 {
+    public final String pictureKey;
+    public final Context context;
+    public final int index;
+    public final long timestamp;
+    public Object scope;
+
+    public WatchNextLoader(String pictureKey, Context context, int index, long timestamp, Continuation2 continuation) {
+        super(2, continuation);
+        this.pictureKey = pictureKey;
+        this.context = context;
+        this.index = index;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        sr scope = (sr) arg1;
+        return ((WatchNextLoader) create((Continuation2) arg2, scope)).invokeSuspend(v12.a);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation, Object scope) {
+        // Each run gets a fresh instance with the same arguments, and the scope is attached after
+        // construction.
+        WatchNextLoader loader = new WatchNextLoader(pictureKey, context, index, timestamp, continuation);
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        sr scope = (sr) this.scope;
+        ResultUtils.D(result);
+        WatchNextHelper helper = WatchNextHelper.INSTANCE;
+        ArtworkBitmap existing = (ArtworkBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
+        if (existing == null) {
+            Object loaded;
+            // Any Throwable from the load is wrapped in eg1 instead of propagating, so a failure
+            // is only logged and recorded.
+            try {
+                loaded = WatchNextHelper.loadPicture(index, context, pictureKey);
+            } catch (Throwable e) {
+                loaded = new eg1(e);
+            }
+            Throwable error = fg1.a(loaded);
+            if (error != null) {
+                Log.i("CMTVHome", "watch next picture: " + error);
+            }
+            // A wrapped failure becomes null, so nothing is cached and the caller receives null.
+            ArtworkBitmap picture = (ArtworkBitmap) (loaded instanceof eg1 ? null : loaded);
+            if (picture != null) {
+                ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).put(pictureKey, picture);
+            } else {
+                // Remember when loading this picture failed.
+                HashMap failures = WatchNextHelper.failureTimes;
+                // failureTimes is static on WatchNextHelper, and the write locks on the map
+                // itself.
+                synchronized (failures) {
+                    failures.put(pictureKey, new Long(timestamp));
+                }
+            }
+            return picture;
+        }
+        return existing;
+    }
+}

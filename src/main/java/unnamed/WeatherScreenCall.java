@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class WeatherScreenCall implements ArtworkLoadInterface {
+    public final String name;
+
+    public final int index;
+
+    public final boolean enabled;
+
+    public final ListSource theme;
+
+    public final ComposableContent content;
+
+    /**
+     * flags is accepted but never stored.
+     */
+    public WeatherScreenCall(String name, int index, boolean enabled, ListSource theme, ComposableContent content, int flags) {
+        this.name = name;
+        this.index = index;
+        this.enabled = enabled;
+        this.theme = theme;
+        this.content = content;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+
+        CmtvHomeKt.CategoryChip(
+                this.name,
+                this.index,
+                this.enabled,
+                this.theme,
+                this.content,
+                composer,
+                WidgetUtils.mixBits(1)
+        );
+        return Unit.INSTANCE;
+    }
+}

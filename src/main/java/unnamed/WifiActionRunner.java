@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Click handler for one PIN pad key. "del" removes the last character, "ok" submits the PIN, and
+ * any other key passes its first character on to be appended.
+ */
+public final class WifiActionRunner implements ActionSupplier {
+    public final String key;
+    public final WritableState pin;
+    public final OneArgFunction callback;
+    public final LaunchScope scope;
+    public final WritableState statusState;
+    public final WritableState messageState;
+    public final ActionSupplier onDone;
+    public final AnimatedValue animation;
+    public final Context context;
+    public final String label;
+    public final IntMutableState counter;
+    public final Integer maxLength;
+
+    public WifiActionRunner(String str, WritableState mutableState, OneArgFunction oneArgFunction, LaunchScope launchScope, WritableState mutableState2, WritableState mutableState3, ActionSupplier actionSupplier, AnimatedValue animatedValue, Context context, String str2, IntMutableState intMutableState, Integer num) {
+        this.key = str;
+        this.pin = mutableState;
+        this.callback = oneArgFunction;
+        this.scope = launchScope;
+        this.statusState = mutableState2;
+        this.messageState = mutableState3;
+        this.onDone = actionSupplier;
+        this.animation = animatedValue;
+        this.context = context;
+        this.label = str2;
+        this.counter = intMutableState;
+        this.maxLength = num;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.key;
+        WritableState mutableState = this.pin;
+        // The two command keys are matched before the fallback, so they are never taken as input
+        // characters.
+        if (Equality.areEqual(str, "del")) {
+            mutableState.setValue(StringOps.dropLast((String) mutableState.getValue()));
+        } else {
+            if (Equality.areEqual(str, "ok")) {
+                OneArgFunction oneArgFunction = this.callback;
+                PinPad.submitPin(oneArgFunction, this.scope, this.statusState, mutableState, this.messageState, this.onDone, this.animation, this.context, this.label, this.counter);
+            } else {
+                // Only the first character of the key is used. An empty key would throw here.
+                char charAt = str.charAt(0);
+                PinPad.maxPinLength(this.maxLength, this.scope, this.counter, this.statusState, mutableState, this.messageState, this.callback, this.onDone, this.animation, this.context, this.label, charAt);
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

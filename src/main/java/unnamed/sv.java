@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.DisplayCutout;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import java.util.List;
+
+/**
+ * Static wrappers around platform calls.
+ */
+public abstract class sv {
+    public static Handler a(Looper looper) {
+        // The returned handler posts asynchronous messages on the given looper.
+        return Handler.createAsync(looper);
+    }
+
+    public static TextClassifier b(Context context, dl1 type) {
+        TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+        int ordinal = type.ordinal();
+        String widgetType;
+        // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other value calls vy1.b()
+        // and returns null.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                vy1.b();
+                return null;
+            }
+            widgetType = "textview";
+        } else {
+            widgetType = "edittext";
+        }
+        String packageName = context.getPackageName();
+        return manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, widgetType)
+                .build());
+    }
+
+    public static List c(DisplayCutout cutout) {
+        return cutout.getBoundingRects();
+    }
+
+    public static int d(Object icon) {
+        // Throws ClassCastException if icon is not an Icon.
+        return ((Icon) icon).getResId();
+    }
+
+    public static int e(DisplayCutout cutout) {
+        return cutout.getSafeInsetBottom();
+    }
+
+    public static int f(DisplayCutout cutout) {
+        return cutout.getSafeInsetLeft();
+    }
+
+    public static int g(DisplayCutout cutout) {
+        return cutout.getSafeInsetRight();
+    }
+
+    public static int h(DisplayCutout cutout) {
+        return cutout.getSafeInsetTop();
+    }
+}

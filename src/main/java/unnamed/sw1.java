@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class sw1 implements v60 {
+    public final byte e;
+    public final ru f;
+    public final b01 g;
+
+    public sw1(ru density, b01 sizeState, byte variant) {
+        e = variant;
+        f = density;
+        g = sizeState;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        byte variant = this.e;
+        b01 sizeState = this.g;
+        ru density = this.f;
+        switch (variant) {
+            case 0:
+                {
+                    k60 sourceCenter = (k60) value;
+                    z80 center = new z80(sourceCenter, (byte) 2);
+                    sw1 onSizeChanged = new sw1(density, sizeState, (byte) 1);
+                    // Throws below the supported API level rather than returning a no-op modifier.
+                    if (!uv0.a()) {
+                        throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
+                    }
+                    // API 28 uses ka1.a; later levels use ma1.a.
+                    ia1 platform = Build.VERSION.SDK_INT == 28 ? ka1.a : ma1.a;
+                    return uv0.a() ? new qv0(center, onSizeChanged, platform) : ox0.a;
+                }
+            default:
+                {
+                    pw size = (pw) value;
+                    // Packs the rounded width and height into one long
+                    int width = density.V(Float.intBitsToFloat((int) (size.a >> 32)));
+                    // The mask stops a negative height from sign-extending into the width half.
+                    // For example, width 100 and height 50 pack as 100L<<32 | 50.
+                    long packed = density.V(Float.intBitsToFloat((int) (size.a & 0xffffffffL))) & 0xffffffffL | (long) width << 32;
+                    sizeState.setValue(new hk0(packed));
+                    return v12.a;
+                }
+        }
+    }
+}
