@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single function object whose mode byte picks the behaviour; receiver must have the type that the
  * chosen case casts it to.
  */
-public final class ActionCallback extends FunctionReferenceBase implements OneArgFunction {
+public final class ActionCallback extends FunctionReferenceBase implements Function1 {
     public final byte mode;
 
     public ActionCallback(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -15,7 +17,7 @@ public final class ActionCallback extends FunctionReferenceBase implements OneAr
         this.mode = b;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
@@ -99,7 +101,7 @@ public final class ActionCallback extends FunctionReferenceBase implements OneAr
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((CallbackOwner) this.receiver).listeners.add((OneArgFunction) obj);
+                ((CallbackOwner) this.receiver).listeners.add((Function1) obj);
                 return Unit.INSTANCE;
             case 4:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;

@@ -2,17 +2,18 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionCallback2 implements k60 {
 
-    public final ClickHandler callback;
+    public final Function1 callback;
     public final byte type;
 
     /**
      * Only types 0 to 6 have their own case. Every other value falls to the default, which passes
      * 30.
      */
-    public ActionCallback2(ClickHandler clickHandler, byte b) {
+    public ActionCallback2(Function1 clickHandler, byte b) {
         this.type = b;
         this.callback = clickHandler;
     }

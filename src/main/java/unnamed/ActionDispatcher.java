@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * The type of target depends on the mode, and the field is not final.
  */
-public final class ActionDispatcher implements ClickHandler {
+public final class ActionDispatcher implements Function1 {
     public final byte mode;
 
     public Object target;
@@ -52,7 +55,7 @@ public final class ActionDispatcher implements ClickHandler {
                 return Unit.INSTANCE;
             case 6:
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
-                ClickHandler clickHandler = ((KeyHandler) this.target).listener;
+                Function1 clickHandler = ((KeyHandler) this.target).listener;
                 // True only when a listener exists, the event type is 2 and one of the two keys
                 // matches. All else is reported unhandled.
                 boolean handled = false;

@@ -1,13 +1,60 @@
 package unnamed;
 
-public final class ActionHandler implements ClickHandler {
+import android.content.Context;
+
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind selects one composable call; first and second hold its two arguments and are cast back in
+ * invoke.
+ */
+public final class ActionHandler implements Function1, Function2 {
     public final byte kind;
     public final ShowableDialog target;
+  public final long token;
+  public final Object first;
+  public final Object second;
 
     public ActionHandler(ShowableDialog component, byte b) {
         this.kind = b;
+        this.token = 0L;
+        this.first = null;
+        this.second = null;
         this.target = component;
     }
+
+  /**
+   * Always kind 0; the trailing int is ignored.
+   */
+  public ActionHandler(r21 painter, Modifier modifier, long token, int ignored) {
+    this.target = null;
+    this.kind = 0;
+    first = painter;
+    second = modifier;
+    this.token = token;
+  }
+
+  public ActionHandler(long token, Object target, b01 state, byte kind) {
+    this.target = null;
+    this.kind = kind;
+    this.token = token;
+    this.first = target;
+    this.second = state;
+  }
+
+  public ActionHandler(Object target, long token, Function0 action, int ignored, byte kind) {
+    this.target = null;
+    this.kind = kind;
+    this.first = target;
+    this.token = token;
+    this.second = action;
+  }
 
     @Override
     public final Object invoke(Object p) {
@@ -24,4 +71,98 @@ public final class ActionHandler implements ClickHandler {
                 return Unit.INSTANCE;
         }
     }
+
+  @Override
+  public final Object invoke(Object composerArg, Object flagsArg) {
+    byte kind = this.kind;
+    Object empty = Composer.Companion.getEmpty();
+    v12 done = v12.a;
+    Object second = this.second;
+    Object first = this.first;
+    switch (kind) {
+      case 0:
+        r21 painter = (r21) first;
+        Modifier modifier = (Modifier) second;
+        Composer composer0 = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+          // flagsArg is only checked for null; the flags passed on are built from the constant 1.
+          int flags0 = WidgetUtils.mixBits(1);
+          ComposeWidgets.Spinner(painter, modifier, token, composer0, flags0);
+          return done;
+      case 1:
+        List items = (List) first;
+        Function0 action1 = (Function0) second;
+        Composer composer1 = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+          // Same as kind 0: the flags come from 1, not from flagsArg.
+          int flags1 = WidgetUtils.mixBits(1);
+          n4.e(items, token, action1, composer1, flags1);
+          return done;
+      case 2:
+        b01 firstState = (b01) first;
+        b01 secondState = (b01) second;
+        Composer composer2 = (Composer) composerArg;
+        int changed2 = (Integer) flagsArg;
+        // S is given bit 0 and whether the low two bits differ from 2; when it returns false, V
+        // runs instead of rendering.
+        if (((changed2 & 3) != 2 || !composer2.getSkipping())) {
+          String title2 = PointerFilter.localize("Enter the PIN for Quick settings");
+          Object remembered2 = composer2.rememberedValue();
+          // A new action is built and stored with l0 only when P returns the EMPTY sentinel;
+          // otherwise the stored one is reused.
+          if (remembered2 == empty) {
+            remembered2 = new StateResetAction(firstState, secondState, (byte) 1);
+            composer2.updateRememberedValue(remembered2);
+          }
+
+          Function0 onDone2 = (Function0) remembered2;
+          PinPad.PinEntryScreen(title2, "panel", token, (String) null, onDone2, composer2, 24624, 8);
+        } else {
+            composer2.skipToGroupEnd();
+          }
+
+          return done;
+      case 3:
+        Context context = (Context) first;
+        b01 state3 = (b01) second;
+        Composer composer3 = (Composer) composerArg;
+        int changed3 = (Integer) flagsArg;
+        if (((changed3 & 3) != 2 || !composer3.getSkipping())) {
+          String title3 = PointerFilter.localize("Enter the PIN to customize Home");
+          boolean contextChanged = composer3.changedInstance(context);
+          Object remembered3 = composer3.rememberedValue();
+          // Also rebuilt when i(context) returns true, so the callback is tied to the current
+          // context.
+          if (contextChanged || remembered3 == empty) {
+            remembered3 = new ContextStateCallback(context, state3, (byte) 0);
+            composer3.updateRememberedValue(remembered3);
+          }
+
+          Function0 onDone3 = (Function0) remembered3;
+          PinPad.PinEntryScreen(title3, "editor", token, (String) null, onDone3, composer3, 48, 8);
+        } else {
+            composer3.skipToGroupEnd();
+          }
+
+          return done;
+      case 4:
+        TextLabelData label = (TextLabelData) first;
+        Function0 action4 = (Function0) second;
+        Composer composer4 = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+          // Flags are built from 1 here as well, ignoring flagsArg.
+          int flags4 = WidgetUtils.mixBits(1);
+          UiHelpers.LeftAtLabel(label, token, action4, composer4, flags4);
+          return done;
+      default:
+        HomeRelease release = (HomeRelease) first;
+        Function0 actionDefault = (Function0) second;
+        Composer composerDefault = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+          // Every kind above 4 lands here, with flags built from 385 rather than 1.
+          int flagsDefault = WidgetUtils.mixBits(385);
+          HomeReleaseView.render(release, token, actionDefault, composerDefault, flagsDefault);
+          return done;
+    }
+  }
 }

@@ -8,15 +8,21 @@ import io.github.belnerex.cleanmytv.home.FireplaceActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches a home section by its id in host.a. Fixed ids either toggle a state flag or run an
  * action, and any other id is launched through an intent.
  */
-public final class ActionHandler2 implements OneArgFunction {
+public final class ActionHandler2 implements Function1 {
 
-    public final ActionSupplier panelAction;
-    public final ActionSupplier customizeAction;
+    public final Function0 panelAction;
+    public final Function0 customizeAction;
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState inputsFlag;
@@ -27,7 +33,7 @@ public final class ActionHandler2 implements OneArgFunction {
     public final MutableState guestFlag;
     public final MutableState findFlag;
     public final MutableState allAppsFlag;
-    public final IntMutableState memoryState;
+    public final ParcelableSnapshotMutableIntState memoryState;
     public final MutableState settingsState;
 
     @Override
@@ -111,7 +117,7 @@ public final class ActionHandler2 implements OneArgFunction {
         throw (T) thrown;
     }
 
-    public ActionHandler2(ActionSupplier actionSupplier, ActionSupplier update, Context context, CoroutineScope scope, MutableState inputsFlag, MutableState themesFlag, MutableState timerFlag, MutableState updateFlag, MutableState debugFlag, MutableState guestFlag, MutableState findFlag, MutableState allAppsFlag, IntMutableState memoryState, MutableState settingsState) {
+    public ActionHandler2(Function0 actionSupplier, Function0 update, Context context, CoroutineScope scope, MutableState inputsFlag, MutableState themesFlag, MutableState timerFlag, MutableState updateFlag, MutableState debugFlag, MutableState guestFlag, MutableState findFlag, MutableState allAppsFlag, ParcelableSnapshotMutableIntState memoryState, MutableState settingsState) {
         this.panelAction = actionSupplier;
         this.customizeAction = update;
         this.context = context;

@@ -12,13 +12,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
  * the five fields to the types that case expects, so arguments of the wrong type fail with
  * ClassCastException only when the click runs.
  */
-public final class ActionRunner implements ClickHandler {
+public final class ActionRunner implements Function1 {
     // Selects which of the behaviours in onClick runs.
     public final byte kind;
     // Captured values; what each holds depends on kind.
@@ -31,7 +36,7 @@ public final class ActionRunner implements ClickHandler {
     /**
      * Kind 3. The first argument is stored in fifth, not first.
      */
-    public ActionRunner(ValueState fifth, Map first, ValueState second, ValueState third, ValueState fourth) {
+    public ActionRunner(MutableState fifth, Map first, MutableState second, MutableState third, MutableState fourth) {
         this.kind = 3;
         this.fifth = fifth;
         this.first = first;
@@ -56,7 +61,7 @@ public final class ActionRunner implements ClickHandler {
     /**
      * Kind 4. The fourth argument is stored in fifth and the fifth in fourth.
      */
-    public ActionRunner(ItemState first, ScreenState second, TaskScope third, ValueState fifth, CoroutineOwner fourth) {
+    public ActionRunner(ItemState first, ScreenState second, TaskScope third, MutableState fifth, CoroutineOwner fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -69,7 +74,7 @@ public final class ActionRunner implements ClickHandler {
      * Kind 6. The second argument is stored in fifth, which onClick uses to hold the first PIN
      * entry.
      */
-    public ActionRunner(Context first, ValueState fifth, ValueState second, ValueState third, ValueState fourth) {
+    public ActionRunner(Context first, MutableState fifth, MutableState second, MutableState third, MutableState fourth) {
         this.kind = 6;
         this.first = first;
         this.fifth = fifth;
@@ -93,7 +98,7 @@ public final class ActionRunner implements ClickHandler {
 
     @Override
     public final Object onClick(Object obj) {
-        // Depending on kind, the return value is a handle, UnitValue.INSTANCE, a message, a
+        // Depending on kind, the return value is a handle, Unit.INSTANCE, a message, a
         // Boolean or null, so the caller must know which kind it built.
         switch (this.kind) {
             case 0: {
@@ -101,10 +106,10 @@ public final class ActionRunner implements ClickHandler {
                 Registry registry = (Registry) this.second;
                 String str = (String) this.third;
                 EmptyMarker emptyMarker = (EmptyMarker) this.fourth;
-                ValueState mutableState = (ValueState) this.fifth;
+                MutableState mutableState = (MutableState) this.fifth;
                 ScopeArg scopeArg = (ScopeArg) obj;
                 ViewHandle viewHandle = new ViewHandle(mutableState);
-                StateHolder mutableState2 = (ValueState) viewHandle.state;
+                State mutableState2 = (MutableState) viewHandle.state;
                 Bundle bundle = registry.pendingResults;
                 Map map = registry.codeToKey;
                 LinkedHashMap linkedHashMap = registry.pendingValues;
@@ -141,7 +146,7 @@ public final class ActionRunner implements ClickHandler {
                 if (linkedHashMap.containsKey(str)) {
                     Object obj2 = linkedHashMap.get(str);
                     linkedHashMap.remove(str);
-                    ((ClickHandler) mutableState2.getValue()).onClick(obj2);
+                    ((Function1) mutableState2.getValue()).invoke(obj2);
                 }
                 RequestResult requestResult;
                 // On API 34 and later the typed reader is used; older versions read untyped and
@@ -158,7 +163,7 @@ public final class ActionRunner implements ClickHandler {
                     bundle.remove(str);
                     int resultCode = requestResult.resultCode;
                     Intent data = requestResult.data;
-                    ((ClickHandler) mutableState2.getValue()).onClick(new RequestResult(data, resultCode));
+                    ((Function1) mutableState2.getValue()).invoke(new RequestResult(data, resultCode));
                 }
                 // The returned handle wraps resultHolder, whose callback refers back to this
                 // registry and key.
@@ -170,7 +175,7 @@ public final class ActionRunner implements ClickHandler {
                 BackEventHolder backEventHolder = (BackEventHolder) this.second;
                 AsyncAction asyncAction = (AsyncAction) this.third;
                 ValueMapper valueMapper = (ValueMapper) this.fourth;
-                ClickHandler clickHandler = (ClickHandler) this.fifth;
+                Function1 clickHandler = (Function1) this.fifth;
                 SwipeScope swipeScope = (SwipeScope) obj;
                 // Host-dependent fields become null when backEventHolder has no node, so readers
                 // of swipeScope must allow for null.
@@ -182,7 +187,7 @@ public final class ActionRunner implements ClickHandler {
                 swipeScope.hostPrimary = hostNode != null ? hostNode.primary : null;
                 swipeScope.hostSecondary = hostNode != null ? hostNode.secondary : null;
                 swipeScope.localValue = hostNode != null ? (Value32) UiHelpers2.readCompositionLocal(hostNode, ThemeKeys.valueKey) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SelectionView selectionView = (SelectionView) this.first;
@@ -198,11 +203,11 @@ public final class ActionRunner implements ClickHandler {
                 return new ResultHandle(selectionView, (byte) 2);
             }
             case 3: {
-                ValueState mutableState3 = (ValueState) this.fifth;
+                MutableState mutableState3 = (MutableState) this.fifth;
                 Map map2 = (Map) this.first;
-                ValueState mutableState4 = (ValueState) this.second;
-                ValueState mutableState5 = (ValueState) this.third;
-                ValueState mutableState6 = (ValueState) this.fourth;
+                MutableState mutableState4 = (MutableState) this.second;
+                MutableState mutableState5 = (MutableState) this.third;
+                MutableState mutableState6 = (MutableState) this.fourth;
                 HandlerBinder handlerBinder = (HandlerBinder) obj;
                 handlerBinder.getClass();
                 // The header is added first, then one item per AppSection value, in declaration
@@ -215,13 +220,13 @@ public final class ActionRunner implements ClickHandler {
                 SectionSeq sectionSeq = new SectionSeq(values, map2, mutableState4, mutableState5, mutableState6);
                 // The item count comes from AppSection.values(), so a new constant adds an item.
                 handlerBinder.addItems(length, null, actionDispatcher, new ComposedLambda(1763000017, true, sectionSeq));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemState itemState = (ItemState) this.first;
                 ScreenState screenState = (ScreenState) this.second;
                 TaskScope taskScope = (TaskScope) this.third;
-                ValueState mutableState7 = (ValueState) this.fifth;
+                MutableState mutableState7 = (MutableState) this.fifth;
                 CoroutineOwner coroutineOwner = (CoroutineOwner) this.fourth;
                 ActiveState activeState = (ActiveState) obj;
                 activeState.getClass();
@@ -236,7 +241,7 @@ public final class ActionRunner implements ClickHandler {
                     }
                     ComposeUtils.launch(taskScope, null, new SwipeEffect(coroutineOwner, null, (byte) 3), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 HomeConfig homeConfig = (HomeConfig) this.first;
@@ -246,7 +251,7 @@ public final class ActionRunner implements ClickHandler {
                 ArrayList arrayList3 = appListSections.folders;
                 ArrayList arrayList4 = appListSections.dock;
                 ArrayList arrayList5 = appListSections.grid;
-                StateHolder stateHolder = (StateHolder) this.fourth;
+                State stateHolder = (State) this.fourth;
                 Context context = (Context) this.fifth;
                 HandlerBinder handlerBinder2 = (HandlerBinder) obj;
                 handlerBinder2.getClass();
@@ -315,9 +320,9 @@ public final class ActionRunner implements ClickHandler {
                                     // An index that wrapped negative after overflow throws instead
                                     // of producing a negative key.
                                     if (i5 >= 0) {
-                                        HourEntry hourEntry = (HourEntry) obj4;
-                                        String str6 = (String) hourEntry.first;
-                                        List list = (List) hourEntry.second;
+                                        Pair hourEntry = (Pair) obj4;
+                                        String str6 = (String) hourEntry.getFirst();
+                                        List list = (List) hourEntry.getSecond();
                                         AppInfoMenu2.addItem(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposedLambda(1639054994, true, new TitleLambda(str6, (byte) 1)));
                                         AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, ComposeRuntime.withIndex("row", i5), list, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                                         i5 = i6;
@@ -340,14 +345,14 @@ public final class ActionRunner implements ClickHandler {
                             break;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context2 = (Context) this.first;
-                ValueState mutableState8 = (ValueState) this.fifth;
-                ValueState mutableState9 = (ValueState) this.second;
-                ValueState mutableState10 = (ValueState) this.third;
-                ValueState mutableState11 = (ValueState) this.fourth;
+                MutableState mutableState8 = (MutableState) this.fifth;
+                MutableState mutableState9 = (MutableState) this.second;
+                MutableState mutableState10 = (MutableState) this.third;
+                MutableState mutableState11 = (MutableState) this.fourth;
                 String str7 = (String) obj;
                 str7.getClass();
                 // On the first entry, the value is stored and the handler waits for a
@@ -484,7 +489,7 @@ public final class ActionRunner implements ClickHandler {
                     }
                     holder.drawLine(start, end, paint);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

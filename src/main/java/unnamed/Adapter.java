@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One cleanup or callback action whose behavior is picked by kind; first and second are cast to
@@ -139,7 +140,7 @@ public final class Adapter implements CleanupAction {
                     }
                     return;
                 case 5:
-                    ((Registry) this.first).listeners.remove((OneArgFunction) this.second);
+                    ((Registry) this.first).listeners.remove((Function1) this.second);
                     return;
                 case 6:
                     ObserverRegistry registry = (ObserverRegistry) this.first;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Resolves package names to readable app labels and icons, cached for the lifetime of the process.
@@ -116,8 +117,8 @@ public final class AppLabelResolver {
             String pkg = (String)entry.getKey();
             long ms = ((Number)entry.getValue()).longValue();
             // Labels go through the shared cache, so each package is resolved once.
-            HourEntry lbl = INSTANCE.resolveLabel(context, pkg);
-            result.add(new AppUsage(pkg, (String)lbl.first, (ArtworkBitmap)lbl.second, ms));
+            Pair lbl = INSTANCE.resolveLabel(context, pkg);
+            result.add(new AppUsage(pkg, (String)lbl.getFirst(), (ArtworkBitmap)lbl.getSecond(), ms));
         }
 
         return result;
@@ -127,7 +128,7 @@ public final class AppLabelResolver {
      * synchronized makes the check-then-put on the shared HashMap atomic for callers of this
      * instance.
      */
-    public final synchronized HourEntry resolveLabel(Context context, String pkg) {
+    public final synchronized Pair resolveLabel(Context context, String pkg) {
         context.getClass();
         pkg.getClass();
         HashMap cache = labelCache;
@@ -139,7 +140,7 @@ public final class AppLabelResolver {
                 // Without a saved name the localized "Input" is used; input entries never carry an
                 // icon.
                 String name = savedName == null ? PointerFilter.localize("Input") : savedName;
-                entry = new HourEntry(name, null);
+                entry = new Pair(name, null);
             } else {
                 PackageManager pm = context.getPackageManager();
                 Object resolved;
@@ -168,21 +169,21 @@ public final class AppLabelResolver {
                     }
 
                     Object iconOrNull = iconResult instanceof FailureResult ? null : iconResult;
-                    resolved = new HourEntry(label, iconOrNull);
+                    resolved = new Pair(label, iconOrNull);
                 } catch (Throwable e) {
                     resolved = new FailureResult(e);
                 }
 
                 String fallback = fallbackLabel(pkg);
-                HourEntry fallbackEntry = new HourEntry(fallback, null);
+                Pair fallbackEntry = new Pair(fallback, null);
                 // Any lookup failure, such as an unknown package, yields the derived label with no
                 // icon, and that result is cached too.
-                entry = (HourEntry)(resolved instanceof FailureResult ? fallbackEntry : resolved);
+                entry = (Pair)(resolved instanceof FailureResult ? fallbackEntry : resolved);
             }
 
             cache.put(pkg, entry);
         }
 
-        return (HourEntry)entry;
+        return (Pair)entry;
     }
 }

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * All sections are derived once in the constructor from the entries and the config. Every field is
@@ -268,14 +269,14 @@ public final class AppListSections {
                     arrayList16.add(next11);
                 }
             }
-            arrayList14.add(new HourEntry(name, arrayList16));
+            arrayList14.add(new Pair(name, arrayList16));
         }
         // Rows left empty after filtering are removed, so any remaining row has items.
         ArrayList arrayList17 = new ArrayList();
         Iterator it13 = arrayList14.iterator();
         while (it13.hasNext()) {
             Object next12 = it13.next();
-            if (!((Collection) ((HourEntry) next12).items).isEmpty()) {
+            if (!((Collection) ((Pair) next12).getSecond()).isEmpty()) {
                 arrayList17.add(next12);
             }
         }
@@ -296,16 +297,16 @@ public final class AppListSections {
                     arrayList19.add(app4);
                 }
             }
-            arrayList18.add(new HourEntry(name2, arrayList19));
+            arrayList18.add(new Pair(name2, arrayList19));
         }
         String otherAppsLabel = Messages.localize("Other apps");
         // The other-apps section always comes last. Like any folder, it is removed when empty.
-        ArrayList iterable14 = CollectionUtils.plus(arrayList18, ComposeUtils.listOf(new HourEntry(otherAppsLabel, this.otherAppItems)));
+        ArrayList iterable14 = CollectionUtils.plus(arrayList18, ComposeUtils.listOf(new Pair(otherAppsLabel, this.otherAppItems)));
         ArrayList arrayList20 = new ArrayList();
         Iterator it15 = iterable14.iterator();
         while (it15.hasNext()) {
             Object next13 = it15.next();
-            if (!((Collection) ((HourEntry) next13).items).isEmpty()) {
+            if (!((Collection) ((Pair) next13).getSecond()).isEmpty()) {
                 arrayList20.add(next13);
             }
         }
@@ -350,7 +351,7 @@ public final class AppListSections {
         KeyExtractor keyExtractor = new KeyExtractor((byte) 14);
         this.recentPackages = SequenceUtils.toList(SequenceUtils.take(new DerivedSequence(sortedPackages, keyExtractor, (byte) 0), 10));
         Iterator it18 = this.config.sections.iterator();
-        HourEntry section = null;
+        Pair section = null;
         // Pick the first configured section that has any items
         while (it18.hasNext()) {
             // A section with no items, or an unrecognised name, leaves section null, and the loop
@@ -364,7 +365,7 @@ public final class AppListSections {
                     if (list5 == null) {
                         break;
                     } else {
-                        section = new HourEntry("recent", list5);
+                        section = new Pair("recent", list5);
                         break;
                     }
                 case "dock":
@@ -375,7 +376,7 @@ public final class AppListSections {
                     if (list6 == null) {
                         break;
                     } else {
-                        section = new HourEntry("dock", list6);
+                        section = new Pair("dock", list6);
                         break;
                     }
                 case "grid":
@@ -387,15 +388,15 @@ public final class AppListSections {
                         break;
                     } else {
                         // The grid section is trimmed to config.columns items.
-                        section = new HourEntry("grid", CollectionUtils.take(list7, this.config.columns));
+                        section = new Pair("grid", CollectionUtils.take(list7, this.config.columns));
                         break;
                     }
                 case "rows":
-                    HourEntry entry7 = (HourEntry) CollectionUtils.firstOrNull(this.rowSections);
+                    Pair entry7 = (Pair) CollectionUtils.firstOrNull(this.rowSections);
                     List rows = null;
-                    if (entry7 != null && (rows = (List) entry7.items) != null) {
+                    if (entry7 != null && (rows = (List) entry7.getSecond()) != null) {
                         // Only the first row is offered, labelled "row0".
-                        section = new HourEntry("row0", rows);
+                        section = new Pair("row0", rows);
                         break;
                     }
                     break;
@@ -406,8 +407,8 @@ public final class AppListSections {
         }
         String selection = null;
         if (section != null) {
-            String label = (String) section.label;
-            List iterable16 = (List) section.items;
+            String label = (String) section.getFirst();
+            List iterable16 = (List) section.getSecond();
             // Only the first four items can match a preference. Preferences are checked in list
             // order, and the first match wins.
             Iterable entries2 = CollectionUtils.take(iterable16, 4);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class BaseSizedNode extends NodeBase implements SizedNodeContract {
     @Override
     public final int nodeKind() {
         return 2;
     }
 
-    public BaseSizedNode(Continuation2 continuation2) {
+    public BaseSizedNode(Continuation continuation2) {
         super(continuation2);
     }
 

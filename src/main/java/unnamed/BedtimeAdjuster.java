@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Moves the bedtime 15 minutes back (direction 0) or forward, wrapping within one day.
  */
 public final class BedtimeAdjuster implements k60 {
     public final byte direction;
-    public final z60 settings;
+    public final Function2 settings;
     public final HomeConfig schedule;
 
-    public BedtimeAdjuster(final z60 settings, final HomeConfig schedule, final byte direction) {
+    public BedtimeAdjuster(final Function2 settings, final HomeConfig schedule, final byte direction) {
         this.direction = direction;
         this.settings = settings;
         this.schedule = schedule;
@@ -19,7 +21,7 @@ public final class BedtimeAdjuster implements k60 {
         final byte direction = this.direction;
         final v12 instance = v12.a;
         final HomeConfig schedule = this.schedule;
-        final z60 settings = this.settings;
+        final Function2 settings = this.settings;
         switch (direction) {
             default: {
                 // floorMod keeps the value within 0 to 1439, so 1430 + 15 gives 5 and 0 - 15 gives

@@ -12,18 +12,21 @@ import java.util.zip.CRC32;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * $id 0 reads memory stats; any other $id downloads the Bing picture and installs it as the
  * wallpaper.
  */
-public final class BingWallpaperTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class BingWallpaperTask extends SuspendLambdaBase implements Function2 {
 
   public Object scope;
   public final byte $id;
   public final Context $context;
 
-  public BingWallpaperTask(Context context, Continuation2 continuation2, byte b) {
+  public BingWallpaperTask(Context context, Continuation continuation2, byte b) {
     super(2, continuation2);
     this.$id = b;
     this.$context = context;
@@ -32,9 +35,9 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Suspen
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.$id;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     TaskScope taskScope = (TaskScope) obj;
-    Continuation2 continuation = (Continuation2) obj2;
+    Continuation continuation = (Continuation) obj2;
     switch (b) {
       case 0:
         // Runs on a fresh copy from create, never on this instance.
@@ -45,7 +48,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Suspen
   }
 
   @Override
-  public final Continuation2 create(Continuation2 continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object obj) {
     switch (this.$id) {
       case 0:
         {

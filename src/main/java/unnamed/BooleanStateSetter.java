@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every mode copies focus.b() into state on each call. When that value is true and a callback is
  * set, the callback is cast to ActionListener and onPause runs. A callback of another type throws
  * ClassCastException.
  */
-public final class BooleanStateSetter implements OneArgFunction {
+public final class BooleanStateSetter implements Function1 {
     public final byte mode;
     public final ThemeColors2 callback;
     public final MutableState state;
@@ -16,28 +21,28 @@ public final class BooleanStateSetter implements OneArgFunction {
         this.state = state;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        State focus = (State) obj;
+        FocusState focus = (FocusState) obj;
         switch (this.mode) {
             case 0:
-                this.state.setValue(focus.b());
-                if (focus.b() && this.callback != null) {
+                this.state.setValue(focus.isFocused());
+                if (focus.isFocused() && this.callback != null) {
                     ((ActionListener) this.callback).onPause();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                this.state.setValue(focus.b());
-                if (focus.b() && this.callback != null) {
+                this.state.setValue(focus.isFocused());
+                if (focus.isFocused() && this.callback != null) {
                     ((ActionListener) this.callback).onPause();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                this.state.setValue(focus.b());
-                if (focus.b() && this.callback != null) {
+                this.state.setValue(focus.isFocused());
+                if (focus.isFocused() && this.callback != null) {
                     ((ActionListener) this.callback).onPause();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,13 +19,20 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One run() body serves several actions, chosen by tag, and what each payload holds depends on the
  * tag. The tag 1 and tag 2 constructors fill the fields in different orders, so check the case
  * before reading a payload.
  */
-public final class BranchedTask implements ActionSupplier {
+public final class BranchedTask implements Function0 {
     public final Object payloadA;
     public final Object payloadB;
     public final Object payloadC;
@@ -44,7 +51,7 @@ public final class BranchedTask implements ActionSupplier {
      * For tag 1, payloadA is the config, payloadB the action, payloadC the context and payloadD
      * the state.
      */
-    public BranchedTask(HomeConfig config, Context context, ActionSupplier action, MutableState state) {
+    public BranchedTask(HomeConfig config, Context context, Function0 action, MutableState state) {
         this.tag = 1;
         this.payloadA = config;
         this.payloadC = context;
@@ -56,7 +63,7 @@ public final class BranchedTask implements ActionSupplier {
      * For tag 2, payloadA is the context, payloadB the action, payloadC the screen and payloadD
      * the entry.
      */
-    public BranchedTask(ActionSupplier action, Context context, Preferences screen, AppEntry entry) {
+    public BranchedTask(Function0 action, Context context, Preferences screen, AppEntry entry) {
         this.tag = 2;
         this.payloadB = action;
         this.payloadA = context;
@@ -68,13 +75,13 @@ public final class BranchedTask implements ActionSupplier {
         try {
             switch (tag) {
                 case 0: {
-                    ((LayoutHost) payloadA).update((ActionSupplier) payloadB, (LayoutOptions) payloadC, (LayoutDirection) payloadD);
+                    ((LayoutHost) payloadA).update((Function0) payloadB, (LayoutOptions) payloadC, (LayoutDirection) payloadD);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     HomeConfig config = (HomeConfig) payloadA;
                     Context context = (Context) payloadC;
-                    ActionSupplier action = (ActionSupplier) payloadB;
+                    Function0 action = (Function0) payloadB;
                     MutableState state = (MutableState) payloadD;
                     // With the lock enabled and a PIN set, only the state flag is raised, so guest
                     // mode is left as it is and the action does not run.
@@ -86,18 +93,18 @@ public final class BranchedTask implements ActionSupplier {
                         }
                     }
                     WifiQrCode.disableGuestMode(context);
-                    action.run();
+                    action.invoke();
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     // The action runs first, then a config is saved whose "hidden" list is the
                     // current hidden packages plus this entry. The LinkedHashSet keeps the
                     // existing order and holds the id only once if it is already hidden.
-                    ActionSupplier action = (ActionSupplier) payloadB;
+                    Function0 action = (Function0) payloadB;
                     Context context = (Context) payloadA;
                     Preferences screen = (Preferences) payloadC;
                     AppEntry entry = (AppEntry) payloadD;
-                    action.run();
+                    action.invoke();
                     ConfigStore configStore = ConfigStore.INSTANCE;
                     JSONObject cfgJson = new JSONObject();
                     Set<String> hiddenSet = screen.settings.hiddenPackages;
@@ -170,7 +177,7 @@ public final class BranchedTask implements ActionSupplier {
                     CoroutineScope callback = (CoroutineScope) payloadA;
                     TimerState preferences = (MutableState) payloadB;
                     Context context = (Context) payloadC;
-                    IntMutableState focusController = (IntMutableState) payloadD;
+                    ParcelableSnapshotMutableIntState focusController = (ParcelableSnapshotMutableIntState) payloadD;
                     // The background task is launched only below API 34 and only while the flag in
                     // payloadB is false.
                     if (Build.VERSION.SDK_INT < 34 && !((Boolean) preferences.getValue()).booleanValue()) {
@@ -179,7 +186,7 @@ public final class BranchedTask implements ActionSupplier {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    OneArgFunction callback = (OneArgFunction) payloadB;
+                    Function1 callback = (Function1) payloadB;
                     TimerState mode = (MutableState) payloadC;
                     MutableState selected = (MutableState) payloadD;
                     Object appId = payloadA;
@@ -199,12 +206,12 @@ public final class BranchedTask implements ActionSupplier {
                 }
                 case 9: {
                     AppEntry context = (AppEntry) payloadA;
-                    ActionSupplier onSuccess = (ActionSupplier) payloadB;
-                    OneArgFunction onAction = (OneArgFunction) payloadC;
-                    OneArgFunction scope = (OneArgFunction) payloadD;
+                    Function0 onSuccess = (Function0) payloadB;
+                    Function1 onAction = (Function1) payloadC;
+                    Function1 scope = (Function1) payloadD;
                     // onSuccess always runs first, and payloadD is called only when onAction is
                     // null.
-                    onSuccess.run();
+                    onSuccess.invoke();
                     if (onAction != null) {
                         onAction.invoke(context);
                     } else {

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of three label contents in order: the full-bleed bitmap filling the box under the
  * "colour" icon style, a padded and tinted bitmap for an icon that is not full-bleed, or else the
  * label's first letter.
  */
-public final class ButtonLabelContent implements ComposeFunction {
+public final class ButtonLabelContent implements Function3 {
     public final Preferences state;
     public final IconImages icon;
     public final AppEntry info;
@@ -25,7 +29,7 @@ public final class ButtonLabelContent implements ComposeFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         SizedBoxScope column = (SizedBoxScope) p0;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         column.getClass();
 
@@ -36,7 +40,7 @@ public final class ButtonLabelContent implements ComposeFunction {
         }
 
         // When shouldExecute declines, the whole group is skipped and the previous output stays.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (((flags & 19) != 18 || !composer.getSkipping())) {
             Preferences state = this.state;
             String surface = state.surface;
             HomeConfig config = state.config;
@@ -98,7 +102,7 @@ public final class ButtonLabelContent implements ComposeFunction {
                             0xA8
                         );
                         composer.endReplaceGroup(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -124,7 +128,7 @@ public final class ButtonLabelContent implements ComposeFunction {
                     null,
                     textColor,
                     fontSize,
-                    TextWeight.labelWeight,
+                    FontWeight.Companion.getMedium(),
                     null,
                     0L,
                     null,
@@ -146,6 +150,6 @@ public final class ButtonLabelContent implements ComposeFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

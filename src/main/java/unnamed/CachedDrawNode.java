@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CachedDrawNode extends InputEvent2 implements DrawNode, DensityProvider, ObservingNode {
     public final DrawCacheScope cacheDrawScope;
-    public ClickHandler onBuildDrawCache;
+    public Function1 onBuildDrawCache;
     public boolean isCacheValid;
 
-    public CachedDrawNode(DrawCacheScope cacheDrawScope, ClickHandler onDrawNodeInternal) {
+    public CachedDrawNode(DrawCacheScope cacheDrawScope, Function1 onDrawNodeInternal) {
         this.cacheDrawScope = cacheDrawScope;
         this.onBuildDrawCache = onDrawNodeInternal;
         // Back-reference from the scope to this node, set before any draw.
@@ -60,7 +63,7 @@ public final class CachedDrawNode extends InputEvent2 implements DrawNode, Densi
 
         DrawCacheScope cache = this.cacheDrawScope;
         EditorRef result = cache.drawResult;
-        ((ClickHandler)result.content).invoke(scope);
+        ((Function1)result.content).invoke(scope);
     }
 
     @Override

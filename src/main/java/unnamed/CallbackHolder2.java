@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallbackHolder2 extends NodeElement {
-    public final OneArgFunction callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackHolder2(OneArgFunction oneArgFunction) {
+final class CallbackHolder2 extends NodeElement {
+    public final Function1 callback;
+
+    public CallbackHolder2(Function1 oneArgFunction) {
         this.callback = oneArgFunction;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Kind 0 wraps a OneArgFunction, and any other kind a DisposableHandle. toString casts by kind, so
+ * Kind 0 wraps a Function1, and any other kind a DisposableHandle. toString casts by kind, so
  * a mismatched handle throws ClassCastException.
  */
 public final class CancelHandler implements Cancellable {
@@ -19,7 +21,7 @@ public final class CancelHandler implements Cancellable {
         Object obj = this.handle;
         switch (b) {
             case 0:
-                return "CancelHandler.UserSupplied[" + ((OneArgFunction) obj).getClass().getSimpleName() + "@" + ClipUtils.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + ClipUtils.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }

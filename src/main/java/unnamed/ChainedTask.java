@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedTask extends BaseTask {
-  public final OneArgFunction transform;
+  public final Function1 transform;
   public final BaseTask delegate;
 
   /**
    * Activates the parent on construction; run pairs this with onChildDeactivated exactly once.
    */
-  public ChainedTask(long time, IdSet idSet, OneArgFunction xf, BaseTask parent) {
+  public ChainedTask(long time, IdSet idSet, Function1 xf, BaseTask parent) {
     super(time, idSet);
     this.transform = xf;
     this.delegate = parent;
@@ -31,7 +33,7 @@ public final class ChainedTask extends BaseTask {
   }
 
   @Override
-  public OneArgFunction getTransform() {
+  public Function1 getTransform() {
     return this.transform;
   }
 
@@ -41,7 +43,7 @@ public final class ChainedTask extends BaseTask {
   }
 
   @Override
-  public BaseTask withTransform(OneArgFunction xf) {
+  public BaseTask withTransform(Function1 xf) {
     // Builds a new task, which activates the same delegate again.
     return new ChainedTask(this.id, this.idSet, TaskRegistry.combine(xf, this.transform, true), this.delegate);
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class CharDrawer implements ComposableFunction {
     public final char ch;
 
@@ -10,22 +13,22 @@ public final class CharDrawer implements ComposableFunction {
     @Override
     public Object drawChar(Object boolArg, Object composerArg, Object flagsArg) {
         boolean selected = (boolean) boolArg;
-        s70 composer = (s70) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When neither bit 2 nor bit 4 is set, exactly one of them is filled in from
         // composer.h(selected).
         if ((flags & 6) == 0) {
-            flags |= composer.h(selected) ? 4 : 2;
+            flags |= composer.changed(selected) ? 4 : 2;
         }
         // For flags 18, (flags & 19) is 18, so the second argument is false.
-        if (composer.S(flags & 1, (flags & 19) != 18)) {
+        if (((flags & 19) != 18 || !composer.getSkipping())) {
             String valueOf = String.valueOf(this.ch);
             // Selected uses color a and weight m. Otherwise b and k are used.
             long color = selected ? LauncherUiKt.a : LauncherUiKt.b;
             y50 fontWeight = selected ? y50.m : y50.k;
-            FontFamilyHolder.a(valueOf, SizeModifiers.fillWidth(EmptyModifier.a, 1.0f), color, 0L, fontWeight, null, 0L, new qu1(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130520);
+            FontFamilyHolder.a(valueOf, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), color, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130520);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return v12.a;
     }

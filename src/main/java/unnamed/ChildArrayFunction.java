@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildArrayFunction implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ChildArrayFunction implements Function2 {
     public final byte mode;
     public final ChildNode[] children;
 
@@ -9,7 +11,7 @@ public final class ChildArrayFunction implements SuspendFunction2 {
         this.children = children;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         DrawScope2 drawScope2 = (DrawScope2) obj;
         float floatValue = (Float) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface ChildJob extends ChildHandle {
     /**
      * childCancelled receives a child's cancellation cause, and getParent returns the owning job.

@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Registers one lazy entry per item. The key, header and content functions all read the same items
  * list.
  */
-public final class ChoicesPanel implements OneArgFunction {
+public final class ChoicesPanel implements Function1 {
     public final ArrayList items;
     public final ListSource pagerState;
     public final f40 scope;
-    public final OneArgFunction onSelect;
-    public final ActionSupplier onDismiss;
-    public final OneArgFunction onLongPress;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final Function1 onLongPress;
     public final TimerState focusState;
     public final b01 keyboardState;
 
-    public ChoicesPanel(ArrayList items, ListSource pagerState, f40 scope, OneArgFunction onSelect, ActionSupplier onDismiss, OneArgFunction onLongPress, TimerState focusState, b01 keyboardState) {
+    public ChoicesPanel(ArrayList items, ListSource pagerState, f40 scope, Function1 onSelect, Function0 onDismiss, Function1 onLongPress, TimerState focusState, b01 keyboardState) {
         this.items = items;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -39,7 +42,7 @@ public final class ChoicesPanel implements OneArgFunction {
         KeyEventHandler2 handler2 = new KeyEventHandler2(spec, items, (byte) 12);
         IndexedListLambda headers = new IndexedListLambda(items, (byte) 2);
         ChoiceRowContent content = new ChoiceRowContent(items, pagerState, items, scope, onSelect, onDismiss, onLongPress, focusState, keyboardState);
-        ContentFn lambda = new ContentFn(-1117249557, true, content);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1117249557, true, content);
         lazy.i.a(size, new dp0(handler2, ep0.j, headers, lambda));
         return v12.a;
     }

@@ -1,23 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content body of the city search dialog: a dimmed full-screen box that centres a fixed-width
  * panel holding a header, a search field and a results area. All dialog state comes in through the
  * captured MutableState objects and is read with getValue on each run.
  */
-public final class CitySearchContent implements SuspendFunction2 {
-    public final ActionSupplier $onClose;
+public final class CitySearchContent implements Function2 {
+    public final Function0 $onClose;
     public final MutableState $isSearchActive$delegate;
     public final ThemeColors2 $onQueryChanged;
     public final FocusRequester $focusRequester;
     public final MutableState $cityQuery$delegate;
-    public final OneArgFunction $onCityClick;
+    public final Function1 $onCityClick;
     public final MutableState $isLoading$delegate;
     public final MutableState $cities$delegate;
 
-    public CitySearchContent(ActionSupplier actionSupplier, MutableState mutableState, ThemeColors2 themeColors2, FocusRequester focusRequester, MutableState mutableState2, OneArgFunction oneArgFunction, MutableState mutableState3, MutableState mutableState4) {
+    public CitySearchContent(Function0 actionSupplier, MutableState mutableState, ThemeColors2 themeColors2, FocusRequester focusRequester, MutableState mutableState2, Function1 oneArgFunction, MutableState mutableState3, MutableState mutableState4) {
         this.$onClose = actionSupplier;
         this.$isSearchActive$delegate = mutableState;
         this.$onQueryChanged = themeColors2;
@@ -35,7 +42,7 @@ public final class CitySearchContent implements SuspendFunction2 {
         // (changedFlags & 3) == 2 lets the composer skip this body, which then goes to
         // skipToGroupEnd. Every node opened below must be closed again in the same run, or the
         // slot table ends up unbalanced.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             // Full-screen dimmed overlay
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             long scrimColor = ScreenBoundsPolicy.color(3137339392L);
@@ -45,11 +52,11 @@ public final class CitySearchContent implements SuspendFunction2 {
             // Each node block follows the same order: key hash, local map and materialized
             // modifier first, then start the node, then the setters. The setters run on both
             // paths, so a reused node gets its values updated.
-            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int overlayKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 overlayLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = BoundaryIterator.materialize(composer, overlayModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ScreenBuilder nodeFactory = LayoutNodes.factory;
             // A node is created only while the composer is inserting. On later runs the existing
             // node is reused.
@@ -70,7 +77,7 @@ public final class CitySearchContent implements SuspendFunction2 {
             ScreenComposables.setValue(setModifier, composer, overlayMaterialized);
 
             // Dialog panel
-            Dp2 modifierCompanion = Dp2.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifier order matters. Width 520 is clipped to 16-radius corners before the
             // background, so the fill follows the rounded shape. The 24 padding is inside the
             // background, so content gets 520 - 2*24 = 472 of width.
@@ -79,11 +86,11 @@ public final class CitySearchContent implements SuspendFunction2 {
             Padding panelSpacing = new Padding(16.0F, new ColorTransferFunction((byte) 0));
             HorizontalAlignment start = LayoutDefaults.start;
             ColumnMeasurePolicy panelPolicy = EffectRunnerKt.column(panelSpacing, start, composer, 6);
-            int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int panelKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = BoundaryIterator.materialize(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -100,11 +107,11 @@ public final class CitySearchContent implements SuspendFunction2 {
             // spaceBetween puts the title at the start and the close button at the end of the
             // full-width row.
             RowMeasurePolicy headerPolicy = LayoutFactory.rowOrColumnMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -120,7 +127,7 @@ public final class CitySearchContent implements SuspendFunction2 {
             HomeUi.LabeledButton(0, 12, this.$onClose, composer, null, closeLabel);
             // Closes only the header row opened above, so the search field becomes the panel's
             // next child.
-            composer.end(true);
+            composer.endNode();
 
             // Search field container
             Modifier fieldShapeModifier = LayoutSupport.clip(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(8.0F));
@@ -132,11 +139,11 @@ public final class CitySearchContent implements SuspendFunction2 {
                     12.0F);
             BoxAlignment centerStart = LayoutDefaults.centerStart;
             MeasurePolicy fieldBoxPolicy = BoxPolicies.box(centerStart, false);
-            int fieldBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int fieldBoxKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 fieldBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = BoundaryIterator.materialize(composer, fieldBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -149,11 +156,11 @@ public final class CitySearchContent implements SuspendFunction2 {
             Modifier fieldRowModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // Gap of 10 between the search icon and the input box.
             RowMeasurePolicy fieldRowPolicy = LayoutFactory.rowOrColumnMeasurePolicy(new Padding(10.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
-            int fieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int fieldRowKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 fieldRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = BoundaryIterator.materialize(composer, fieldRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -170,11 +177,11 @@ public final class CitySearchContent implements SuspendFunction2 {
             // the 18-wide icon and the gap.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             MeasurePolicy inputBoxPolicy = BoxPolicies.box(centerStart, false);
-            int inputBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int inputBoxKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 inputBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inputBoxMaterialized = BoundaryIterator.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -190,10 +197,10 @@ public final class CitySearchContent implements SuspendFunction2 {
                 BasicText.text(PointerFilter.getString("Enter city name (e.g. London, New York, Tokyo)..."), null,
                         ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorPalette.withAlpha(0.6F, ColorScheme.accent()) : ColorScheme.secondary, ResultUtils.sp(13), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1168277714);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String query = (String) cityQuery.getValue();
             TextLayout textLayout = new TextLayout(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : foreground, ResultUtils.sp(13), Backdrops.bodyWeight, null, 0L, null, 0,
@@ -206,12 +213,12 @@ public final class CitySearchContent implements SuspendFunction2 {
             // instance changes.
             boolean queryCallbackChanged = composer.changed(onQueryChanged);
             Object searchAction = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (queryCallbackChanged || searchAction == empty) {
                 searchAction = new QueryCallback(onQueryChanged, (byte) 9);
                 composer.updateRememberedValue(searchAction);
             }
-            KeyboardActionSet keyboardActions = new KeyboardActionSet(null, (OneArgFunction) searchAction, 47);
+            KeyboardActionSet keyboardActions = new KeyboardActionSet(null, (Function1) searchAction, 47);
             Modifier focusModifier = ScreenBoundsPolicy.focusRequester(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), this.$focusRequester);
             boolean focusCallbackChanged = composer.changed(onQueryChanged);
             Object focusListener = composer.rememberedValue();
@@ -221,7 +228,7 @@ public final class CitySearchContent implements SuspendFunction2 {
                 focusListener = new BooleanStateSetter(onQueryChanged, isSearchActive, (byte) 0);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier textFieldModifier = ModifierSupport.onFocusChanged(focusModifier, (OneArgFunction) focusListener);
+            Modifier textFieldModifier = ModifierSupport.onFocusChanged(focusModifier, (Function1) focusListener);
             Object valueListener = composer.rememberedValue();
             // Has no key, so it is created once for this slot and keeps the same cityQuery state
             // object.
@@ -230,18 +237,18 @@ public final class CitySearchContent implements SuspendFunction2 {
                 composer.updateRememberedValue(valueListener);
             }
             TimerState queryState = cityQuery;
-            TextFieldImpl.TextField(query, (OneArgFunction) valueListener, textFieldModifier, false, textLayout, textInputConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208, 48664);
+            TextFieldImpl.TextField(query, (Function1) valueListener, textFieldModifier, false, textLayout, textInputConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208, 48664);
             // Closes the input box, the field row and the field box opened above, innermost first.
             ComposerHelpers.endNodes(composer, true, true, true);
 
             // Results area
             Modifier resultsModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 200.0F);
             ColumnMeasurePolicy resultsPolicy = EffectRunnerKt.column(new Padding(8.0F, new ColorTransferFunction((byte) 0)), start, composer, 6);
-            int resultsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int resultsKeyHash = composer.getCompoundKeyHash();
             ScreenBuilder6 resultsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -260,7 +267,7 @@ public final class CitySearchContent implements SuspendFunction2 {
                 long smallTextSize = ResultUtils.sp(12);
                 BasicText.text(searchingText, ScreenBoundsPolicy.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), mutedColor, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3120, 0, 131056);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 int trimmedLength = TextIO.trim((String) queryState.getValue()).toString().length();
                 MutableState cities = this.$cities$delegate;
@@ -276,11 +283,11 @@ public final class CitySearchContent implements SuspendFunction2 {
                     long smallTextSize = ResultUtils.sp(12);
                     BasicText.text(noResultsText, ScreenBoundsPolicy.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryColor, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3120, 0, 131056);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (!((List) cities.getValue()).isEmpty()) {
                     composer.startReplaceGroup(832141464);
                     Padding itemSpacing = new Padding(6.0F, new ColorTransferFunction((byte) 0));
-                    OneArgFunction onCityClick = this.$onCityClick;
+                    Function1 onCityClick = this.$onCityClick;
                     boolean clickChanged = composer.changed(onCityClick);
                     Object itemContent = composer.rememberedValue();
                     // Rebuilt only when onCityClick changes. It captures the cities state object
@@ -289,11 +296,11 @@ public final class CitySearchContent implements SuspendFunction2 {
                         itemContent = new ScreenGoalLambda(cities, onCityClick);
                         composer.updateRememberedValue(itemContent);
                     }
-                    ComposableLambda4.lazyList(fillMaxSize, null, null, itemSpacing, null, null, false, null, (OneArgFunction) itemContent, composer, 24582, 494);
-                    composer.end(false);
+                    ComposableLambda4.lazyList(fillMaxSize, null, null, itemSpacing, null, null, false, null, (Function1) itemContent, composer, 24582, 494);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(835449908);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the results column, the panel column and the overlay box in one call,

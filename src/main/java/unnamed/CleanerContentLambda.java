@@ -3,13 +3,23 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body class that serves three layouts, chosen by kind. Each constructor fixes the
  * kind. The three Object fields change type with the kind, so a constructor and its switch case
  * must be edited together.
  */
-public final class CleanerContentLambda implements ComposeFunction {
+public final class CleanerContentLambda implements Function3 {
     public final byte kind;
     public final long color;
     public final MutableState busy;
@@ -36,9 +46,9 @@ public final class CleanerContentLambda implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Function0 function0 = NodeDefaults.constructor;
-        Dp2 companion = Dp2.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         final boolean z = this.highlighted;
-        final StateHolder stateHolder = this.busy;
+        final State stateHolder = this.busy;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -46,7 +56,7 @@ public final class CleanerContentLambda implements ComposeFunction {
         switch (b) {
             case 0:
                 final String str = (String) obj6;
-                final ComposeFunction composeFunction = (ComposeFunction) obj5;
+                final Function3 composeFunction = (Function3) obj5;
                 final ImageVector imageVector = (ImageVector) obj4;
                 ShaderProvider shaderProvider = (ShaderProvider) obj;
                 Composer composer = (Composer) obj2;
@@ -55,19 +65,19 @@ public final class CleanerContentLambda implements ComposeFunction {
                 int i = iIntValue & 1;
                 // The body runs only when shouldExecute says so. A skipped call must still close
                 // its group through skipToGroupEnd.
-                if (composer.shouldExecute(i, (iIntValue & 17) != 16)) {
+                if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     Modifier modifierJ = EffectRunner.paddingDefault(LayoutModifiers.empty, 11.0f, 0.0f, 2);
                     Alignment alignment = ScreenBoundsPolicy.centerBias;
                     Layout2 layout2A = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment, composer, 48);
-                    int hashCodeLongHashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM = composer.currentLocalMap();
+                    int hashCodeLongHashCode = composer.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS = BoundaryIterator.materialize(composer, modifierJ);
                     Defaults.companion.getClass();
                     // The node is created when inserting and reused otherwise. The sets that
                     // follow go layout policy, locals, key hash and then modifier, the same order
                     // as the nested node below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -83,11 +93,11 @@ public final class CleanerContentLambda implements ComposeFunction {
                     ScreenComposables.set(sizePolicy4, composer, modifierS);
                     Modifier modifierPaddingAll = LayoutModifiers.paddingAll(companion, 22.0f);
                     BoxPolicy layout2C = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                    int hashCodeLongHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM2 = composer.currentLocalMap();
+                    int hashCodeLongHashCode2 = composer.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(composer, modifierPaddingAll);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(function0);
                     } else {
                         composer.useNode();
@@ -106,26 +116,26 @@ public final class CleanerContentLambda implements ComposeFunction {
                         Boolean bool = (Boolean) stateHolder.getValue();
                         bool.booleanValue();
                         composeFunction.invoke(bool, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-885172988);
                         ColorUtils.icon(imageVector, str, LayoutModifiers.paddingAll(companion, 22.0f), new BlendModeColorFilter2(5, j), composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the inner box node. The final endGroup(true) closes the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The label shows only when highlighted. The empty else group keeps the group
                     // structure the same shape on both paths.
                     if (z) {
                         composer.startReplaceGroup(-219954723);
                         ScreenComposables.spacer(composer, LayoutModifiers.paddingHorizontal(companion, 14.0f));
                         BasicText.render(str, null, j, ResultUtils.fontSize(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-219793275);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +150,7 @@ public final class CleanerContentLambda implements ComposeFunction {
                 long j3 = PanelComponents.ACCENT_COLOR;
                 shaderProvider2.getClass();
                 int i2 = iIntValue2 & 1;
-                if (composer2.shouldExecute(i2, (iIntValue2 & 17) != 16)) {
+                if (((iIntValue2 & 17) != 16 || !composer2.getSkipping())) {
                     boolean zBooleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                     long j4 = this.color;
                     // Busy rows on a light background switch to a fixed dark text color; all
@@ -150,12 +160,12 @@ public final class CleanerContentLambda implements ComposeFunction {
                     Modifier modifierJ2 = EffectRunner.paddingDefault(LayoutModifiers.empty, 16.0f, 0.0f, 2);
                     Alignment alignment3 = ScreenBoundsPolicy.centerBias;
                     Layout2 layout2A2 = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment3, composer2, 48);
-                    int hashCodeLongHashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM3 = composer2.currentLocalMap();
+                    int hashCodeLongHashCode3 = composer2.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifierS3 = BoundaryIterator.materialize(composer2, modifierJ2);
                     Defaults.companion.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(function0);
                     } else {
                         composer2.useNode();
@@ -171,11 +181,11 @@ public final class CleanerContentLambda implements ComposeFunction {
                     ScreenComposables.set(sizePolicy8, composer2, modifierS3);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy layout2A3 = LayoutFactory.columnPolicy(FontStyles.verticalTop, ScreenBoundsPolicy.topBias, composer2, 0);
-                    int hashCodeLongHashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM4 = composer2.currentLocalMap();
+                    int hashCodeLongHashCode4 = composer2.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierS4 = BoundaryIterator.materialize(composer2, weightModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(function0);
                     } else {
                         composer2.useNode();
@@ -184,7 +194,7 @@ public final class CleanerContentLambda implements ComposeFunction {
                     ScreenComposables.set(sizePolicy6, composer2, persistentHashMapM4);
                     ComposeRuntime.setKeyHash(hashCodeLongHashCode4, composer2, sizePolicy7, composer2);
                     ScreenComposables.set(sizePolicy8, composer2, modifierS4);
-                    BasicText.render(str3, null, jA, ResultUtils.fontSize(16), FontFamily.medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
+                    BasicText.render(str3, null, jA, ResultUtils.fontSize(16), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                     // The subtitle is optional. Both branches open a replace group, and the shared
                     // endGroup(false) below closes it.
                     if (str4 != null) {
@@ -196,13 +206,13 @@ public final class CleanerContentLambda implements ComposeFunction {
                     } else {
                         composer2.startReplaceGroup(-1627893337);
                     }
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     ScreenComposables.spacer(composer2, LayoutModifiers.paddingHorizontal(companion, 10.0f));
                     // Arrow markers wrap the value only when it is both highlighted and busy. For
                     // example, "On" becomes "‹  On  ›".
-                    BasicText.render(ComposeRuntime.concat(z && ((Boolean) stateHolder.getValue()).booleanValue() ? "‹  " : "", str2, (z && ((Boolean) stateHolder.getValue()).booleanValue()) ? "  ›" : ""), LayoutModifiers.paddingHorizontal(companion, 170.0f), ColorPalette.withAlpha(0.9f, jA), ResultUtils.fontSize(14), null, null, 0L, new PassThrough(6), 0L, 2, false, 1, 0, null, null, composer2, 3120, 3120, 120304);
-                    composer2.endGroup(true);
+                    BasicText.render(ComposeRuntime.concat(z && ((Boolean) stateHolder.getValue()).booleanValue() ? "‹  " : "", str2, (z && ((Boolean) stateHolder.getValue()).booleanValue()) ? "  ›" : ""), LayoutModifiers.paddingHorizontal(companion, 170.0f), ColorPalette.withAlpha(0.9f, jA), ResultUtils.fontSize(14), null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer2, 3120, 3120, 120304);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -210,18 +220,18 @@ public final class CleanerContentLambda implements ComposeFunction {
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj6;
                 Context context = (Context) obj5;
-                final IntMutableState intMutableState = (IntMutableState) obj4;
+                final ParcelableSnapshotMutableIntState intMutableState = (ParcelableSnapshotMutableIntState) obj4;
                 ComposeScopeHolder composeScopeHolder = (ComposeScopeHolder) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 composeScopeHolder.getClass();
                 int i4 = iIntValue3 & 1;
-                if (composer3.shouldExecute(i4, (iIntValue3 & 17) != 16)) {
+                if (((iIntValue3 & 17) != 16 || !composer3.getSkipping())) {
                     // Memory figures are read again only when the int state changes or nothing is
                     // remembered yet. Otherwise they are reused across recompositions.
                     boolean zE = composer3.changed(intMutableState.getIntValue());
                     Object objP = composer3.rememberedValue();
-                    TaggedConstant taggedConstant = ComposerConstants.EMPTY;
+                    Object taggedConstant = Composer.Companion.getEmpty();
                     if (zE || objP == taggedConstant) {
                         context.getClass();
                         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -244,7 +254,7 @@ public final class CleanerContentLambda implements ComposeFunction {
                         objP2 = new BranchedTask(coroutineScope, stateHolder, context, intMutableState, (byte) 7);
                         composer3.updateRememberedValue(objP2);
                     }
-                    final ActionSupplier actionSupplier = (ActionSupplier) objP2;
+                    final Function0 actionSupplier = (Function0) objP2;
                     PanelComponents.drawSelectableCard(strV, str5, strV2, this.color, null, false, this.highlighted, null, actionSupplier, composer3, 0, 176);
                 } else {
                     composer3.skipToGroupEnd();
@@ -257,7 +267,7 @@ public final class CleanerContentLambda implements ComposeFunction {
      * Kind 2: the memory card. first is the coroutine scope, second the context, and third an int
      * state used as a refresh key.
      */
-    public CleanerContentLambda(long j, boolean z, CoroutineScope coroutineScope, Context context, IntMutableState intMutableState, MutableState mutableState) {
+    public CleanerContentLambda(long j, boolean z, CoroutineScope coroutineScope, Context context, ParcelableSnapshotMutableIntState intMutableState, MutableState mutableState) {
         this.kind = (byte) 2;
         this.color = j;
         this.highlighted = z;
@@ -271,7 +281,7 @@ public final class CleanerContentLambda implements ComposeFunction {
      * Kind 0: an icon box with an optional label. first is the label and icon description, second
      * an optional content composable, and third the icon.
      */
-    public CleanerContentLambda(boolean z, String str, long j, ComposeFunction composeFunction, ImageVector imageVector, MutableState mutableState) {
+    public CleanerContentLambda(boolean z, String str, long j, Function3 composeFunction, ImageVector imageVector, MutableState mutableState) {
         this.kind = (byte) 0;
         this.highlighted = z;
         this.first = str;

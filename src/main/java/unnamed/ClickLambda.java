@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ClickLambda implements ActionSupplier {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ClickLambda implements Function0 {
     public final byte kind;
-    public final OneArgFunction target;
+    public final Function1 target;
     public final String text;
 
-    public ClickLambda(OneArgFunction target, String text, byte kind) {
+    public ClickLambda(Function1 target, String text, byte kind) {
         this.kind = kind;
         this.target = target;
         this.text = text;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both kinds pass text to target the same way. kind only tells the instances apart.
         switch (this.kind) {

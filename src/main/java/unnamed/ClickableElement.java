@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that creates and updates a ClickableNode. Equality is by handler reference, so
  * a new handler instance counts as a change.
  */
 final class ClickableElement extends ModifierNodeElement {
-    public final ClickHandler onClick;
+    public final Function1 onClick;
 
-    public ClickableElement(ClickHandler onClick) {
+    public ClickableElement(Function1 onClick) {
         this.onClick = onClick;
     }
 
@@ -32,7 +34,7 @@ final class ClickableElement extends ModifierNodeElement {
         ClickableNode clickable = (ClickableNode)modifierNode;
         // The handler is stored before notifying, so a detached node still keeps the newest
         // handler.
-        ClickHandler newHandler = clickable.handler = this.onClick;
+        Function1 newHandler = clickable.handler = this.onClick;
         // Only an attached node is looked up for a coordinator to notify.
         if(clickable.node.attached) {
             ShelfCore shelf = IconExtractor.coordinatorOf(clickable, 2).shelf;

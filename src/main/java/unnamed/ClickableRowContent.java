@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose lambda that calls clickableRow again with the captured arguments.
  */
-public final class ClickableRowContent implements SuspendFunction2 {
+public final class ClickableRowContent implements Function2 {
     
     public final Modifier modifier;
     
-    public final ActionSupplier onClick;
+    public final Function0 onClick;
     
     public final boolean selected;
     
     public final byte flags;
     
-    public ClickableRowContent(Modifier modifier, ActionSupplier onClick, boolean selected, int flags) {
+    public ClickableRowContent(Modifier modifier, Function0 onClick, boolean selected, int flags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.selected = selected;

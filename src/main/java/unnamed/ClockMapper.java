@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ClockMapper implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
 
-    public final OneArgFunction inner;
+public final class ClockMapper implements Function1 {
+
+    public final Function1 inner;
     public final byte kind;
 
-    public ClockMapper(OneArgFunction inner, byte kind) {
+    public ClockMapper(Function1 inner, byte kind) {
         this.kind = kind;
         this.inner = inner;
     }

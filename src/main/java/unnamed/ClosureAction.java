@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Wraps a callback and its argument as a no-argument action.
  */
-public final class ClosureAction implements ActionSupplier {
+public final class ClosureAction implements Function0 {
     public final AppEntry argument;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     public final byte kind;
 
-    public ClosureAction(OneArgFunction callback, AppEntry argument, byte kind) {
+    public ClosureAction(Function1 callback, AppEntry argument, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;
@@ -23,7 +27,7 @@ public final class ClosureAction implements ActionSupplier {
                 this.callback.invoke(this.argument);
                 return unit;
             default:
-                OneArgFunction oneArgFunction = this.callback;
+                Function1 oneArgFunction = this.callback;
                 AppEntry appEntry = this.argument;
                 oneArgFunction.invoke(appEntry);
                 return unit;

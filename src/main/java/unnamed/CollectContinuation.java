@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class CollectContinuation extends BaseContinuation {
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object value;
-    public ActionSupplier collector;
+    public Function0 collector;
 
-    public CollectContinuation(Continuation2 continuation2) {
+    public CollectContinuation(Continuation continuation2) {
         super(continuation2);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks a resumption, so awaitClose2 continues from the saved label.
         this.label |= Integer.MIN_VALUE;

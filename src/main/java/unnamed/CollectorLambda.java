@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class CollectorLambda extends en0 implements z60 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class CollectorLambda extends en0 implements Function2 {
     public final byte id;
 
     public final boolean enabled;
 
-    public final rx0 background;
+    public final Modifier background;
 
     public final ClipSource cut;
 
@@ -13,7 +18,7 @@ public final class CollectorLambda extends en0 implements z60 {
 
     public final String shape;
 
-    public final ContentFn content;
+    public final ComposableLambdaImpl content;
 
     @Override
     public final Object g(Object arg0, Object arg1) {
@@ -22,7 +27,7 @@ public final class CollectorLambda extends en0 implements z60 {
         switch (this.id) {
             case 0:
                 {
-                    s70 composer = (s70) arg0;
+                    Composer composer = (Composer) arg0;
 
                     ((Number) arg1).intValue();
 
@@ -31,7 +36,7 @@ public final class CollectorLambda extends en0 implements z60 {
                 }
             default:
                 {
-                    s70 composer = (s70) arg0;
+                    Composer composer = (Composer) arg0;
 
                     ((Number) arg1).intValue();
 
@@ -44,7 +49,7 @@ public final class CollectorLambda extends en0 implements z60 {
     /**
      * flags is not stored.
      */
-    public CollectorLambda(boolean enabled, rx0 background, ClipSource cut, ClipTarget target, String shape, ContentFn content, int flags, byte id) {
+    public CollectorLambda(boolean enabled, Modifier background, ClipSource cut, ClipTarget target, String shape, ComposableLambdaImpl content, int flags, byte id) {
         super(2);
         this.id = id;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Three observable palette cells. setBase rewrites all three together, so secondary and shadow
  * always derive from the current primary.
  */
 public abstract class ColorState {
-    public static final StateCell primaryState;
-    public static final StateCell secondaryState;
-    public static final StateCell shadowState;
+    public static final MutableState primaryState;
+    public static final MutableState secondaryState;
+    public static final MutableState shadowState;
 
     static {
         primaryState = ResultUtils.stateOf(new ColorPalette(EffectRunner.color(4280035871L)));
@@ -16,9 +18,9 @@ public abstract class ColorState {
     }
 
     public static void setBase(long l) {
-        StateCell stateCell = ColorState.shadowState;
-        StateCell stateCell2 = ColorState.secondaryState;
-        StateCell stateCell3 = ColorState.primaryState;
+        MutableState stateCell = ColorState.shadowState;
+        MutableState stateCell2 = ColorState.secondaryState;
+        MutableState stateCell3 = ColorState.primaryState;
         // The default base restores the exact startup colors instead of deriving them by mixing.
         if(l == 4280035871L) {
             stateCell3.setValue(new ColorPalette(EffectRunner.color(4280035871L)));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Chains two modifiers, with outer always before inner.
  */
@@ -14,14 +18,14 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public final Object foldIn(SuspendFunction2 suspendFunction2, Object obj) {
+    public final Object foldIn(Function2 suspendFunction2, Object obj) {
         // Folding runs over outer first, and its result seeds the fold over inner.
         Object folded = this.outer.foldIn(suspendFunction2, obj);
         return this.inner.foldIn(suspendFunction2, folded);
     }
 
     @Override
-    public final boolean all(OneArgFunction oneArgFunction) {
+    public final boolean all(Function1 oneArgFunction) {
         // Short-circuits: inner is not checked once outer fails.
         if (this.outer.all(oneArgFunction) && this.inner.all(oneArgFunction)) {
             return true;

@@ -7,6 +7,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Holds the bodies of many composable lambdas in one class. kind selects the body, and value and
@@ -21,7 +32,7 @@ public final class ComposableContentLambda implements ComposableFunction {
      * Always kind 12, which no case names, so it runs the default branch with str as the label and
      * icon as the optional leading content.
      */
-    public ComposableContentLambda(SuspendFunction2 icon, String str) {
+    public ComposableContentLambda(Function2 icon, String str) {
         kind = 12;
         extra = icon;
         value = str;
@@ -45,8 +56,8 @@ public final class ComposableContentLambda implements ComposableFunction {
     @Override 
     public final Object invoke(Object first, Object second, Object third) {
         byte kindCode = kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        TaggedConstant empty = ComposerConstants.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         ComposerFn nodeFactory = ComposeDefaults.NODE_FACTORY;
         boolean flag = true;
         Unit unit = Unit.INSTANCE;
@@ -68,19 +79,19 @@ public final class ComposableContentLambda implements ComposableFunction {
                 }
                 // The body may be skipped only when the masked flags equal 18, which means the
                 // argument is known unchanged. Bit 0 is passed separately.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     long secondary = highlighted ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
                     Modifier padding = ColorUtils.paddingSymmetricDefaults(LayoutModifiers.fillSize, 12.0F, 0.0F, 2);
                     Layout2 layout2 = LayoutFactory.columnMeasurePolicy(FontStyles.CENTER, ScreenBoundsPolicy.ALIGN_START, composer, 6);
                     // The key hash and composition locals are read before startNode because they
                     // are written into the node once it exists.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap persistentHashMap = composer.currentCompositionLocalScope();
+                    int hash = composer.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifiers.materialize(composer, padding);
                     // The node is created on first composition and reused afterwards. The setters
                     // that follow must come after this step, and endGroup(true) closes the node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -90,11 +101,11 @@ public final class ComposableContentLambda implements ComposableFunction {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ScreenComposables.applyCompositeKeyHash(composer);
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer, materialize);
-                    BasicText.Text(str, null, secondary, ResultUtils.sp(13), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                    BasicText.Text(str, null, secondary, ResultUtils.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     // Uses the first line's color at 72% alpha, so highlighting changes both lines
                     // together.
-                    BasicText.Text(str2, null, ColorPalette.withAlpha(0.72F, secondary), ResultUtils.sp(12), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
-                    composer.endGroup(true);
+                    BasicText.Text(str2, null, ColorPalette.withAlpha(0.72F, secondary), ResultUtils.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,16 +119,16 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(highlighted2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (((intValue2 & 19) != 18 || !composer2.getSkipping())) {
                     long secondary2 = highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
                     FillModifier card = LayoutModifiers.fillSize;
                     Modifier size = ColorUtils.paddingAll(card, 20.0F);
                     Layout2 layout22 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer2, 0);
-                    int hash2 = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentHashMap persistentHashMap2 = composer2.currentCompositionLocalScope();
+                    int hash2 = composer2.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifiers.materialize(composer2, size);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -127,7 +138,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_KEY_HASH, composer2, Integer.valueOf(hash2));
                     ScreenComposables.applyCompositeKeyHash(composer2);
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer2, materialize2);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // A 132 by 74 tile with corner radius 13, holding either the app icon or the
                     // first letter of the name.
                     Modifier surface = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.width(modifier, 132.0F), 74.0F), RoundedShapes.rounded(13.0F));
@@ -137,11 +148,11 @@ public final class ComposableContentLambda implements ComposableFunction {
                     ShapeType type = Shapes.RECTANGLE;
                     Modifier border = Backgrounds.background(surface, content, type);
                     Equivalence contentAlignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.CENTER, false);
-                    int hash3 = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentHashMap persistentHashMap3 = composer2.currentCompositionLocalScope();
+                    int hash3 = composer2.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifiers.materialize(composer2, border);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -156,17 +167,17 @@ public final class ComposableContentLambda implements ComposableFunction {
                     if (appEntry != null) {
                         composer2.startReplaceGroup(-1249970137);
                         ContentText.Label(appEntry.icon, appEntry.contentDescription, card, appEntry.filled ? IconStyle.FILLED : IconStyle.DEFAULT, null, composer2, 384, 232);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1249965588);
-                        BasicText.Text(TextIO.take(appCard.name, 1).toUpperCase(Locale.ROOT), null, secondary2, ResultUtils.sp(28), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                        composer2.endGroup(false);
+                        BasicText.Text(TextIO.take(appCard.name, 1).toUpperCase(Locale.ROOT), null, secondary2, ResultUtils.sp(28), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the tile node. The outer column node is closed at the end of this
                     // case.
-                    composer2.endGroup(true);
-                    BasicText.Text(appCard.name, ColorUtils.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), secondary2, ResultUtils.sp(28), TextWeight.BOLD, null, ResultUtils.em(-0.035), null, ResultUtils.sp(30), 2, false, 2, 0, null, null, composer2, 199728, 3126, 119632);
-                    BasicText.Text(ContentText.formatSubtitle(appCard), ColorUtils.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), ColorPalette.withAlpha(0.78F, secondary2), ResultUtils.sp(13), TextWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199728, 3120, 120784);
+                    composer2.endNode();
+                    BasicText.Text(appCard.name, ColorUtils.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), secondary2, ResultUtils.sp(28), FontWeight.Companion.getBold(), null, ResultUtils.em(-0.035), null, ResultUtils.sp(30), 2, false, 2, 0, null, null, composer2, 199728, 3126, 119632);
+                    BasicText.Text(ContentText.formatSubtitle(appCard), ColorUtils.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), ColorPalette.withAlpha(0.78F, secondary2), ResultUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199728, 3120, 120784);
                     // Weighted spacer that pushes the category chip to the bottom of the column.
                     ScreenComposables.applyModifier(composer2, new SpacerSpec(1.0F, true));
                     String str3 = appCard.category;
@@ -181,29 +192,29 @@ public final class ComposableContentLambda implements ComposableFunction {
                     Modifier rounded = FontStyles.clip(modifier, RoundedShapes.rounded(17.0F));
                     long chipColor = highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
                     float chipAlpha = highlighted2 ? 0.1F : 0.16F;
-                    BasicText.Text(str3, ColorUtils.paddingSymmetric(Backgrounds.background(rounded, ColorPalette.withAlpha(chipAlpha, chipColor), type), 18.0F, 8.0F), secondary2, ResultUtils.sp(13), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
-                    composer2.endGroup(true);
+                    BasicText.Text(str3, ColorUtils.paddingSymmetric(Backgrounds.background(rounded, ColorPalette.withAlpha(chipAlpha, chipColor), type), 18.0F, 8.0F), secondary2, ResultUtils.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ContentFn contentFn = (ContentFn) obj;
-                StateHolder stateHolder = (MutableState) obj2;
+                ComposableLambdaImpl contentFn = (ComposableLambdaImpl) obj;
+                State stateHolder = (MutableState) obj2;
                 ContentScope contentScope = (ContentScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = (Integer) third;
                 contentScope.getClass();
                 // The scope argument is not compared. Only bit 0 and bit 4 of the flags decide
                 // whether the body may be skipped.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (((intValue3 & 17) != 16 || !composer3.getSkipping())) {
                     FillModifier card2 = LayoutModifiers.fillSize;
                     Equivalence alignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_START, false);
-                    int hash4 = Long.hashCode(composer3.compositeKeyHash);
-                    PersistentHashMap persistentHashMap4 = composer3.currentCompositionLocalScope();
+                    int hash4 = composer3.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier current = ComposedModifiers.materialize(composer3, card2);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -216,18 +227,18 @@ public final class ComposableContentLambda implements ComposableFunction {
                     Boolean value = (Boolean) stateHolder.getValue();
                     value.getClass();
                     contentFn.render(value.booleanValue(), composer3, 0);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                OneArgFunction builder = (OneArgFunction) obj;
+                Function1 builder = (Function1) obj;
                 ChannelInfo channelInfo = (ChannelInfo) obj2;
                 ColumnContentScope columnScope = (ColumnContentScope) first;
                 Composer composer4 = (Composer) second;
                 int intValue4 = (Integer) third;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (((intValue4 & 17) != 16 || !composer4.getSkipping())) {
                     // The collector is remembered once and reused on every recomposition.
                     Object remembered = composer4.rememberedValue();
                     if (remembered == empty) {
@@ -250,14 +261,14 @@ public final class ComposableContentLambda implements ComposableFunction {
                 ((ItemScope) first).getClass();
                 Composer composer5 = (Composer) second;
                 int intValue5 = (Integer) third;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
                     VerticalAlignment alignment2 = ScreenBoundsPolicy.CENTER_VERTICALLY;
                     RowLayoutPolicy measurePolicy = RowCreator.create(FontStyles.START, alignment2, composer5, 48);
-                    int hash5 = Long.hashCode(composer5.compositeKeyHash);
-                    PersistentHashMap persistentHashMap5 = composer5.currentCompositionLocalScope();
+                    int hash5 = composer5.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier current2 = ComposedModifiers.materialize(composer5, emptyModifier);
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -278,10 +289,10 @@ public final class ComposableContentLambda implements ComposableFunction {
                         remembered2 = new StateActionRunner(itemState2, (byte) 7);
                         composer5.updateRememberedValue(remembered2);
                     }
-                    ScreenComposables.Button((ActionSupplier) remembered2, current3, null, false, corners, colors, null, null, null, ComposableLambdas.BUTTON_CONTENT, composer5, 6, 1948);
+                    ScreenComposables.Button((Function0) remembered2, current3, null, false, corners, colors, null, null, null, ComposableLambdas.BUTTON_CONTENT, composer5, 6, 1948);
                     // 12-wide gap after the button.
                     ScreenComposables.applyModifier(composer5, LayoutModifiers.width(emptyModifier, 12.0F));
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -295,7 +306,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer6.changed(checked) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18 ? flag : false)) {
+                if (((intValue6 & 19) != 18 ? flag : false || !composer6.getSkipping())) {
                     StringUtils companion = HomeConfig.COMPANION;
                     // The second flags word passes the change bits of checked down. Its bits 1 to
                     // 3, shifted left by 6, land in mask 896, the slot of SectionSwitch's third
@@ -311,7 +322,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 first.getClass();
                 Composer composer7 = (Composer) second;
                 int intValue7 = (Integer) third;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (((intValue7 & 17) != 16 || !composer7.getSkipping())) {
                     // A missing "recent" label falls back to the localized default text.
                     String str4 = (String) homeConfig2.labels.get("recent");
                     if (str4 == null) {
@@ -328,13 +339,13 @@ public final class ComposableContentLambda implements ComposableFunction {
                 first.getClass();
                 Composer composer8 = (Composer) second;
                 int intValue8 = (Integer) third;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (((intValue8 & 17) != 16 || !composer8.getSkipping())) {
                     Equivalence contentAlignment2 = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_CENTER, false);
-                    int hash6 = Long.hashCode(composer8.compositeKeyHash);
-                    PersistentHashMap persistentHashMap6 = composer8.currentCompositionLocalScope();
+                    int hash6 = composer8.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap6 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.materialize(composer8, boxModifier);
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
@@ -346,14 +357,14 @@ public final class ComposableContentLambda implements ComposableFunction {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer8, modifier3);
                     StringUtils companion2 = HomeConfig.COMPANION;
                     WidgetUtils.PreferenceList(preferenceOption, composer8, 8);
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ActionSupplier firstAction = (ActionSupplier) obj;
-                ActionSupplier secondAction = (ActionSupplier) obj2;
+                Function0 firstAction = (Function0) obj;
+                Function0 secondAction = (Function0) obj2;
                 Modifier modifier4 = (Modifier) first;
                 Composer composer9 = (Composer) second;
                 int intValue9 = (Integer) third;
@@ -382,11 +393,11 @@ public final class ComposableContentLambda implements ComposableFunction {
                 // Unit keeps the pointer-input key constant. Changes arrive through the states or
                 // through a new handler instance.
                 Modifier pointerInput = PointerInputs.pointerInput(focused, unit, (PointerInputEventHandler) remembered4);
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 return pointerInput;
             case 9:
-                ActionSupplier targetSupplier = (ActionSupplier) obj;
-                OneArgFunction modifierFactory = (OneArgFunction) obj2;
+                Function0 targetSupplier = (Function0) obj;
+                Function1 modifierFactory = (Function1) obj2;
                 Modifier modifier9 = (Modifier) first;
                 Composer composer10 = (Composer) second;
                 ((Integer) third).intValue();
@@ -398,7 +409,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     remembered5 = Resolver.derive(targetSupplier);
                     composer10.updateRememberedValue(remembered5);
                 }
-                StateHolder derivedState = (StateHolder) remembered5;
+                State derivedState = (State) remembered5;
                 Object remembered6 = composer10.rememberedValue();
                 // The Animatable starts at the derived value read on first composition and uses
                 // Animatables.THRESHOLD as its visibility threshold.
@@ -420,7 +431,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     remembered7 = new ComposedLambda(derivedState, fadeIn, null, (byte) 13);
                     composer10.updateRememberedValue(remembered7);
                 }
-                ColorUtils.effect((SuspendFunction2) remembered7, composer10, unit);
+                ColorUtils.effect((Function2) remembered7, composer10, unit);
                 // The supplier handed to modifierFactory is built from the Animatable's state and
                 // is rebuilt when that state object changes.
                 AnimatedValueState animatedState = fadeIn.state;
@@ -430,8 +441,8 @@ public final class ComposableContentLambda implements ComposableFunction {
                     remembered8 = new TimerCallback(animatedState, (byte) 0);
                     composer10.updateRememberedValue(remembered8);
                 }
-                Modifier modifier10 = (Modifier) modifierFactory.invoke((ActionSupplier) remembered8);
-                composer10.endGroup(false);
+                Modifier modifier10 = (Modifier) modifierFactory.invoke((Function0) remembered8);
+                composer10.endReplaceGroup();
                 return modifier10;
             case 10:
                 Spannable spannable = (Spannable) obj;
@@ -442,9 +453,9 @@ public final class ComposableContentLambda implements ComposableFunction {
                 // Before the resolver is asked, a missing weight becomes NORMAL, a missing style
                 // becomes 0 and a missing synthesis becomes 0xFFFF.
                 FontFamilySpec key = pair.fontFamily;
-                TextWeight fontWeight = pair.fontWeight;
+                FontWeight fontWeight = pair.fontWeight;
                 if (fontWeight == null) {
-                    fontWeight = TextWeight.NORMAL;
+                    fontWeight = FontWeight.Companion.getNormal();
                 }
                 FontStyleSpec style = pair.fontStyle;
                 int i2 = style != null ? style.value : i;
@@ -475,14 +486,14 @@ public final class ComposableContentLambda implements ComposableFunction {
                 ((ColumnContentScope) first).getClass();
                 Composer composer11 = (Composer) second;
                 int intValue12 = (Integer) third;
-                if (composer11.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (((intValue12 & 17) != 16 || !composer11.getSkipping())) {
                     Modifier modifier5 = LayoutModifiers.width(emptyModifier, 500.0F);
                     Layout2 layout23 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer11, 0);
-                    int hash7 = Long.hashCode(composer11.compositeKeyHash);
-                    PersistentHashMap persistentHashMap7 = composer11.currentCompositionLocalScope();
+                    int hash7 = composer11.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap7 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer11, modifier5);
                     composer11.startNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory);
                     } else {
                         composer11.useNode();
@@ -503,15 +514,15 @@ public final class ComposableContentLambda implements ComposableFunction {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        HourEntry entry = (HourEntry) obj3;
-                        String str5 = (String) entry.first;
-                        ActionSupplier action = (ActionSupplier) entry.second;
+                        Pair entry = (Pair) obj3;
+                        String str5 = (String) entry.getFirst();
+                        Function0 action = (Function0) entry.getSecond();
                         // only the first entry takes the focus requester
                         ListItems.MenuItem(String.valueOf(i3), str5, "", i == 0 ? ColorUtils.focusRequester(emptyModifier, selected) : emptyModifier, 0L, null, 0.0F, false, null, false, null, null, null, action, composer11, 384, 0, 8176);
                         i = i3;
                     }
-                    composer11.endGroup(false);
-                    composer11.endGroup(true);
+                    composer11.endReplaceGroup();
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -519,21 +530,21 @@ public final class ComposableContentLambda implements ComposableFunction {
             // Reached for kind 12 from the first constructor and for any other kind above 11.
             // value is the label and extra is the optional leading content.
             default:
-                SuspendFunction2 icon = (SuspendFunction2) obj2;
+                Function2 icon = (Function2) obj2;
                 String label = (String) obj;
                 ContentScope contentScope2 = (ContentScope) first;
                 Composer composer12 = (Composer) second;
                 int intValue13 = (Integer) third;
                 contentScope2.getClass();
-                if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (((intValue13 & 17) != 16 || !composer12.getSkipping())) {
                     Modifier paddedModifier = ColorUtils.paddingSymmetric(emptyModifier, 14.0F, 8.0F);
                     Helpers alignment3 = new Helpers((byte) 0);
                     RowLayoutPolicy measurePolicy2 = RowCreator.create(new MarginSpec(6.0F, alignment3), ScreenBoundsPolicy.CENTER_VERTICALLY, composer12, 54);
-                    int hash8 = Long.hashCode(composer12.compositeKeyHash);
-                    PersistentHashMap persistentHashMap8 = composer12.currentCompositionLocalScope();
+                    int hash8 = composer12.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMap8 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifiers.materialize(composer12, paddedModifier);
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
                     } else {
                         composer12.useNode();
@@ -551,9 +562,9 @@ public final class ComposableContentLambda implements ComposableFunction {
                     } else {
                         composer12.startReplaceGroup(1500204044);
                     }
-                    composer12.endGroup(false);
-                    BasicText.Text(label, null, ColorScheme.contentColor(), ResultUtils.sp(13), TextWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 199680, 0, 131026);
-                    composer12.endGroup(true);
+                    composer12.endReplaceGroup();
+                    BasicText.Text(label, null, ColorScheme.contentColor(), ResultUtils.sp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 199680, 0, 131026);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }

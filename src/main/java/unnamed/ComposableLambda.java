@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for several composable bodies, chosen by kind. Each constructor fixes the kind and
  * what each capture holds, and the casts in invoke must match. Kinds 0 and 2 have no dedicated
  * constructor and come only through the general one.
  */
-public final class ComposableLambda implements ComposeFunction {
+public final class ComposableLambda implements Function3 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final boolean flag;
@@ -25,7 +36,7 @@ public final class ComposableLambda implements ComposeFunction {
         this.flag = z;
     }
 
-    public ComposableLambda(boolean z, ReorderState reorderState, ActionSupplier actionSupplier, ActionSupplier actionSupplier2) {
+    public ComposableLambda(boolean z, ReorderState reorderState, Function0 actionSupplier, Function0 actionSupplier2) {
         this.kind = (byte) 4;
         this.flag = z;
         this.firstCapture = reorderState;
@@ -53,7 +64,7 @@ public final class ComposableLambda implements ComposeFunction {
         this.thirdCapture = mutableState;
     }
 
-    public ComposableLambda(ContentFn contentFn, boolean z, CornerSize cornerSize, MutableState mutableState) {
+    public ComposableLambda(ComposableLambdaImpl contentFn, boolean z, CornerSize cornerSize, MutableState mutableState) {
         this.kind = (byte) 1;
         this.firstCapture = contentFn;
         this.flag = z;
@@ -64,7 +75,7 @@ public final class ComposableLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Dp2 dp2 = Dp2.INSTANCE;
+        Modifier.Companion dp2 = Modifier.Companion;
         float threeFloat = 3.0f;
         NodeFactory nodeFactory = LayoutKey.nodeFactory;
         Unit unitRx = Unit.INSTANCE;
@@ -76,7 +87,7 @@ public final class ComposableLambda implements ComposeFunction {
             case 0: {
                 WeatherRepository weatherRepository = (WeatherRepository) firstCapture;
                 String str = (String) secondCapture;
-                ValueState mutableState = (MutableState) thirdCapture;
+                MutableState mutableState = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider = (ShaderProvider) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -84,17 +95,17 @@ public final class ComposableLambda implements ComposeFunction {
                 shaderProvider.getClass();
                 // When shouldCompose is false the whole group is skipped and the previous content
                 // kept. Otherwise the box is emitted fully.
-                if (composer.shouldCompose(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     FillModifier fillModifier = LayoutModifiers.fillSize;
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM = composer.currentLocals();
+                    int iHashCode = composer.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS = BoundaryIterator.materialize(composer, fillModifier);
                     Defaults.COMPANION.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -109,16 +120,16 @@ public final class ComposableLambda implements ComposeFunction {
                     // only when both are false.
                     long tint = (((Boolean) mutableState.getValue()).booleanValue() || flag) ? HomeScreenComponents.PrimaryTint : ColorPalette.highlightColor;
                     ColorUtils.drawIcon(weatherRepository, str, modifierPadding, new BlendModeColorFilter2(5, tint), composer, 384);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unitRx;
             }
             case 1: {
-                ContentFn contentFn = (ContentFn) firstCapture;
+                ComposableLambdaImpl contentFn = (ComposableLambdaImpl) firstCapture;
                 CornerSize cornerSize = (CornerSize) secondCapture;
-                ValueState mutableState2 = (MutableState) thirdCapture;
+                MutableState mutableState2 = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider2 = (ShaderProvider) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -129,61 +140,61 @@ public final class ComposableLambda implements ComposeFunction {
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(shaderProvider2) ? 4 : 2;
                 }
-                if (composer2.shouldCompose(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (((iIntValue2 & 19) != 18 || !composer2.getSkipping())) {
                     Boolean value = (Boolean) mutableState2.getValue();
                     value.booleanValue();
                     contentFn.invoke(value, composer2, 0);
                     // Each branch opens a group with its own key and both share one endGroup. This
                     // lets the composer tell the branches apart when flag flips.
                     if (flag) {
-                        composer2.startGroup(286892225);
+                        composer2.startReplaceGroup(286892225);
                         // Selected: a 3 dp highlight border using cornerSize. Unselected: a
                         // 22%-alpha background on a rectangle.
                         BoxPolicies.emptyBox(shaderProvider2.defaultShader().then(((Boolean) mutableState2.getValue()).booleanValue() ? FontStyles.border(dp2, 3.0f, ColorPalette.highlightColor, cornerSize) : Closer.background(dp2, ColorPalette.withAlpha(0.22f, ColorPalette.baseColor), Shapes.rectangle)), composer2, 0);
                     } else {
-                        composer2.startGroup(303868535);
+                        composer2.startReplaceGroup(303868535);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unitRx;
             }
             case 2: {
                 Preferences preferences = (Preferences) firstCapture;
                 UsageSummary usageSummary = (UsageSummary) secondCapture;
-                ValueState mutableState3 = (MutableState) thirdCapture;
+                MutableState mutableState3 = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider3 = (ShaderProvider) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 shaderProvider3.getClass();
-                if (composer3.shouldCompose(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (((iIntValue3 & 17) != 16 || !composer3.getSkipping())) {
                     ScreenTimeUi.TodayUsageCard(preferences.todayUsage, usageSummary, composer3, 0);
                     // With flag set only an empty group is emitted; otherwise the lift progress is
                     // rendered from the current state.
                     if (flag) {
-                        composer3.startGroup(-924379148);
+                        composer3.startReplaceGroup(-924379148);
                     } else {
-                        composer3.startGroup(247275300);
+                        composer3.startReplaceGroup(247275300);
                         boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
                         RegexReplacer hexPattern = HomeConfig.hexColourPattern;
                         AppTheme.renderLiftProgress(preferences, zBooleanValue, composer3, 8);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unitRx;
             }
             case 3: {
                 ListSource listSource = (ListSource) firstCapture;
-                ValueState mutableState4 = (MutableState) thirdCapture;
+                MutableState mutableState4 = (MutableState) thirdCapture;
                 String str2 = (String) secondCapture;
                 ShaderProvider shaderProvider4 = (ShaderProvider) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 shaderProvider4.getClass();
-                if (composer4.shouldCompose(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (((iIntValue4 & 17) != 16 || !composer4.getSkipping())) {
                     // Selected colour while the state is true, otherwise the normal colour. It is
                     // used for both the icon tint and the label.
                     long j = ((Boolean) mutableState4.getValue()).booleanValue() ? listSource.selectedColor : listSource.color;
@@ -195,12 +206,12 @@ public final class ComposableLambda implements ComposeFunction {
                     Modifier modifierPadded = EffectRunner.paddingEdges(EffectRunner.paddingSymmetric(dp2, f3, f4), 0.0f, 0.0f, 0.0f, listSource.compact ? 7.0f : 0.0f, 7);
                     VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
                     RowMeasurePolicy rowPolicy = RowCreator.rowPolicy(FontStyles.start, verticalAlignment, composer4, 48);
-                    int iHashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM2 = composer4.currentLocals();
+                    int iHashCode2 = composer4.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(composer4, modifierPadded);
                     Defaults.COMPANION.getClass();
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -213,35 +224,35 @@ public final class ComposableLambda implements ComposeFunction {
                     ColorUtils.drawIcon(ResultUtils.defaultIcon(), str2, LayoutModifiers.paddingAll(dp2, 16.0f), new BlendModeColorFilter2(5, j), composer4, 384);
                     // The label text is shown only when flag is set.
                     if (flag) {
-                        composer4.startGroup(-1205850089);
+                        composer4.startReplaceGroup(-1205850089);
                         long textSize = ResultUtils.textSize(16);
-                        FontFamily emphasis = FontFamily.emphasis;
+                        FontWeight emphasis = FontWeight.Companion.getSemiBold();
                         BasicText.text(str2, EffectRunner.paddingEdges(dp2, 6.0f, 0.0f, 0.0f, 0.0f, 14), j, textSize, emphasis, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer4, 199728, 3456, 118736);
                     } else {
-                        composer4.startGroup(-1205704017);
+                        composer4.startReplaceGroup(-1205704017);
                     }
                     // The first endGroup closes the flag branch group and the second closes the
                     // row node; their order must match how they were opened.
-                    composer4.endGroup(false);
-                    composer4.endGroup(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unitRx;
             }
             case 4: {
                 ReorderState reorderState = (ReorderState) firstCapture;
-                ActionSupplier actionSupplier = (ActionSupplier) secondCapture;
-                ActionSupplier actionSupplier2 = (ActionSupplier) thirdCapture;
+                Function0 actionSupplier = (Function0) secondCapture;
+                Function0 actionSupplier2 = (Function0) thirdCapture;
                 Modifier modifier = (Modifier) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer5.startGroup(-896681958);
+                composer5.startReplaceGroup(-896681958);
                 // With flag false no handlers are attached and the incoming modifier is returned
                 // unchanged.
                 if (flag) {
                     Object objP = composer5.rememberedValue();
-                    TaggedConstant taggedConstant = ComposerConstants.EMPTY;
+                    Object taggedConstant = Composer.Companion.getEmpty();
                     // The scope, event and false-initialised state are created once on first
                     // composition, when the slot still holds the EMPTY sentinel. After that they
                     // are reused.
@@ -271,7 +282,7 @@ public final class ComposableLambda implements ComposeFunction {
                         objP4 = new ScopedAction(coroutineScope, stateRememberFlagState, reorderState, activityStartedEvent, (byte) 14);
                         composer5.updateRememberedValue(objP4);
                     }
-                    Modifier modifierW = Shapes.withPointerHandler(modifier, (OneArgFunction) objP4);
+                    Modifier modifierW = Shapes.withPointerHandler(modifier, (Function1) objP4);
                     // The key handler is keyed on the suppliers too, so new callbacks replace a
                     // stale handler. mutableState5 is not a key because it is remembered once and
                     // never replaced.
@@ -282,30 +293,30 @@ public final class ComposableLambda implements ComposeFunction {
                         composer5.updateRememberedValue(objP5);
                     }
                     // The key handler wraps the modifier that already carries the pointer handler.
-                    modifier = FontStyles.withKeyHandler(modifierW, (OneArgFunction) objP5);
+                    modifier = FontStyles.withKeyHandler(modifierW, (Function1) objP5);
                 }
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 return modifier;
             }
             default: {
                 String str3 = (String) secondCapture;
                 String str4 = (String) firstCapture;
-                ValueState mutableState6 = (MutableState) thirdCapture;
+                MutableState mutableState6 = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider5 = (ShaderProvider) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 shaderProvider5.getClass();
-                if (composer6.shouldCompose(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (((iIntValue5 & 17) != 16 || !composer6.getSkipping())) {
                     // Full-width row, items spaced between: a weighted column of title and
                     // subtitle, then an ON/OFF pill.
                     Modifier modifierI = EffectRunner.paddingSymmetric(LayoutModifiers.fillWidth(dp2, 1.0f), 14.0f, 12.0f);
                     RowMeasurePolicy rowPolicy2 = RowCreator.rowPolicy(FontStyles.spaceBetween, ScreenBoundsPolicy.centerBias, composer6, 54);
-                    int iHashCode3 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM3 = composer6.currentLocals();
+                    int iHashCode3 = composer6.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS3 = BoundaryIterator.materialize(composer6, modifierI);
                     Defaults.COMPANION.getClass();
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -323,11 +334,11 @@ public final class ComposableLambda implements ComposeFunction {
                     // pill.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     Layout2 layout2A = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.topBias, composer6, 0);
-                    int iHashCode4 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM4 = composer6.currentLocals();
+                    int iHashCode4 = composer6.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM4 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS4 = BoundaryIterator.materialize(composer6, weightModifier);
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -338,30 +349,30 @@ public final class ComposableLambda implements ComposeFunction {
                     ScreenComposables.updateNode(setModifier, composer6, modifierS4);
                     long titleColor = ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.primaryText;
                     long titleSize = ResultUtils.textSize(14);
-                    FontFamily standard = FontFamily.standard;
+                    FontWeight standard = FontWeight.Companion.getNormal();
                     BasicText.text(str3, null, titleColor, titleSize, standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                     // A null or empty subtitle still emits an empty group under its own key,
                     // keeping the group structure stable.
                     if (str4 == null || str4.length() == 0) {
-                        composer6.startGroup(-1454322445);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(-1454322445);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.startGroup(-1454562695);
+                        composer6.startReplaceGroup(-1454562695);
                         BasicText.text(str4, null, ((Boolean) mutableState6.getValue()).booleanValue() ? ColorPalette.withAlpha(0.7f, ColorScheme.currentContentColor()) : ColorScheme.secondaryText, ResultUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // Closes the text column node. The pill box is then emitted as a sibling
                     // inside the row.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                     // Pill background: with flag set, content colour when selected and accent
                     // otherwise. Without flag, one of two fixed colours chosen by the state.
                     Modifier closer = Closer.background(FontStyles.clip(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(EffectRunner.paddingEdges(dp2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), 24.0f), Dimens.roundedCorners(12.0f)), flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.currentAccent() : EffectRunner.colorOf(((Boolean) mutableState6.getValue()).booleanValue() ? 856366387 : 872415231), Shapes.rectangle);
                     MeasurePolicy measurePolicyC = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                    int iHashCode5 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM5 = composer6.currentLocals();
+                    int iHashCode5 = composer6.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM5 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS5 = BoundaryIterator.materialize(composer6, closer);
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -374,10 +385,10 @@ public final class ComposableLambda implements ComposeFunction {
                     // differ from the background chosen above.
                     BasicText.text(flag ? Messages.label("ON") : Messages.label("OFF"), null, flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorPalette.highlightColor : ColorScheme.currentContentColor() : ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.secondaryText, ResultUtils.textSize(11), standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                     // The first endGroup closes the pill box and the second closes the row.
-                    composer6.endGroup(true);
-                    composer6.endGroup(true);
+                    composer6.endNode();
+                    composer6.endNode();
                 } else {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unitRx;
             }

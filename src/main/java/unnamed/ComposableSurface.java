@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes ClipUtils.render with the arguments captured at construction. The Composer arrives as
  * the first argument, and the second is only cast.
  */
-public final class ComposableSurface extends ComposeLambdaBase implements SuspendFunction2 {
+public final class ComposableSurface extends Lambda implements Function2 {
     public final ObserverRegistry state;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final Modifier modifier;
     public final Shape shape;
     public final ColorSpec colors;
-    public final SuspendFunction2 parent;
-    public final ContentFn overlay;
+    public final Function2 parent;
+    public final ComposableLambdaImpl overlay;
     public final int flags;
 
-    public ComposableSurface(ObserverRegistry stateParam, OneArgFunction contentParam, Modifier m, Shape sh, ColorSpec cs, SuspendFunction2 parentParam, ContentFn ov, int f) {
+    public ComposableSurface(ObserverRegistry stateParam, Function1 contentParam, Modifier m, Shape sh, ColorSpec cs, Function2 parentParam, ComposableLambdaImpl ov, int f) {
         super(2);
         this.state = stateParam;
         this.content = contentParam;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
 /** UI composables. */
 public abstract class ComposableUi {
 
@@ -10,7 +16,7 @@ public abstract class ComposableUi {
    */
   public static final void ItemRow(
       final String label,
-      final OneArgFunction onClick,
+      final Function1 onClick,
       final UiModifier modifier,
       boolean hasIcon,
       final TextLayout textLayout,
@@ -20,13 +26,13 @@ public abstract class ComposableUi {
       int ariaExpanded,
       int dragMoveLabel,
       final ItemColors itemColors,
-      final OneArgFunction onLongClick,
+      final Function1 onLongClick,
       final ItemSpec itemSpec,
       final ComposableFunction icon,
-      final UiComposer $composer,
+      final Composer $composer,
       final int $changed,
       final int $changedBase) {
-    $composer.startGroup(2026950908); // ItemRow
+    $composer.startRestartGroup(2026950908); // ItemRow
     // Bit flags recording which arguments changed since the last composition.
     int dirtyLabel = $changed | ($composer.changed(label) ? 4 : 2);
     int notChanged = 16;
@@ -53,14 +59,13 @@ public abstract class ComposableUi {
     }
     int $dirty2 = dirtyColors | 0xd80 | ($composer.changed(itemSpec) ? 16384 : 8192) | 0x30000;
     boolean noChange = false;
-    OneArgFunction layoutCallback;
+    Function1 layoutCallback;
     ComposableFunction decoration;
     // The body runs only when shouldExecute allows it. Otherwise the previous layoutCallback and
     // decoration are reused and the group is skipped.
-    if ($composer.shouldExecute(
-        $dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty2) != 74898)) {
+    if ((($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty2) != 74898 || !$composer.getSkipping())) {
       $composer.startDefaults();
-      TaggedConstant empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       int dirtyMasked;
       // Defaults are still valid here, so the caller's onLongClick and icon are used as given and
       // no defaults are recomputed.
@@ -88,7 +93,7 @@ public abstract class ComposableUi {
           defaultCallback = new NoOpClick((byte) 18);
           $composer.updateRememberedValue(defaultCallback);
         }
-        layoutCallback = (OneArgFunction) defaultCallback;
+        layoutCallback = (Function1) defaultCallback;
         decoration = EffectRunner.DEFAULT_ICON;
         dragMoveLabel = 1;
         hasIcon = true;
@@ -101,7 +106,7 @@ public abstract class ComposableUi {
         stateHolder = ResultUtils.mutableStateOf(new EditorValue(label, 0L, 6));
         $composer.updateRememberedValue(stateHolder);
       }
-      ReadableState textState = (ObservableState) stateHolder;
+      ReadableState textState = (MutableState) stateHolder;
       EditorValue current = (EditorValue) textState.getValue();
       long selection = current.selection;
       SelectionRange composition = current.composition;
@@ -117,14 +122,14 @@ public abstract class ComposableUi {
         syncEffect = new RangeUpdater(editorValue, textState, (byte) 7);
         $composer.updateRememberedValue(syncEffect);
       }
-      EffectRunner.runEffect((NoArgFunction) syncEffect, $composer);
+      EffectRunner.runEffect((Function0) syncEffect, $composer);
       int labelChanged = (dirtyMasked & 0xe) == 4 ? 1 : 0;
       Object labelStateHolder = $composer.rememberedValue();
       if (labelChanged != 0 || labelStateHolder == empty) {
         labelStateHolder = ResultUtils.mutableStateOf(label);
         $composer.updateRememberedValue(labelStateHolder);
       }
-      ObservableState labelState = (ObservableState) labelStateHolder;
+      MutableState labelState = (MutableState) labelStateHolder;
       Object defaultOptions = SuspendFunction.DEFAULT;
       int firstId = idPair.first;
       ZeroAsNull first = new ZeroAsNull(firstId);
@@ -153,7 +158,7 @@ public abstract class ComposableUi {
         changeHandler = new LambdaHolder(onClick, textState, labelState, (byte) 2);
         $composer.updateRememberedValue(changeHandler);
       }
-      OneArgFunction onChange = (OneArgFunction) changeHandler;
+      Function1 onChange = (Function1) changeHandler;
       int shifted = $dirty2 << 9;
       UnitUtils.filterRow(
           editorValue,
@@ -180,9 +185,9 @@ public abstract class ComposableUi {
     }
     // The restart replays with the resolved colors, callback and decoration, not the raw
     // arguments.
-    RestartScope scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new LabelLambda(
+      scope.updateScope(new LabelLambda(
           label,
           onClick,
           modifier,
@@ -198,7 +203,7 @@ public abstract class ComposableUi {
           itemSpec,
           decoration,
           $changed,
-          $changedBase);
+          $changedBase));
     }
   }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContainerView extends BaseComposeView {
 
@@ -9,7 +13,7 @@ public final class ComposeContainerView extends BaseComposeView {
      */
     public boolean shouldCreateComposition;
 
-    public final StateCell contentState;
+    public final MutableState contentState;
 
     public ComposeContainerView(Context context) {
         super(context);
@@ -22,8 +26,8 @@ public final class ComposeContainerView extends BaseComposeView {
     public final void Content(Composer composer, int i) {
         composer.startRestartGroup(420213850);
         int i2 = (composer.changedInstance(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            SuspendFunction2 content = (SuspendFunction2) this.contentState.getValue();
+        if (((i2 & 3) != 2 || !composer.getSkipping())) {
+            Function2 content = (Function2) this.contentState.getValue();
             // Null content still opens and closes a group, so both branches keep the same group
             // structure.
             if (content == null) {
@@ -32,16 +36,16 @@ public final class ComposeContainerView extends BaseComposeView {
                 composer.startReplaceGroup(98585282);
                 content.invoke(composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Content re-runs with the same argument when the composer restarts this group.
-        scope.onRecompose = new RecomposeCallback(this, i, (byte) 5);
+        scope.updateScope(new RecomposeCallback(this, i, (byte) 5));
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class ComposeContainerView extends BaseComposeView {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(SuspendFunction2 content) {
+    public final void setContent(Function2 content) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         // Unattached and without a view context, no composition is created here; the flag set

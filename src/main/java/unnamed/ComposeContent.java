@@ -5,9 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Holds the captured values of several composable bodies; kind picks the body that invoke runs.
-public final class ComposeContent implements ComposeFunction {
+public final class ComposeContent implements Function3 {
     public final byte kind;
     public final Object first, second, third, fourth, fifth;
 
@@ -33,7 +43,7 @@ public final class ComposeContent implements ComposeFunction {
      * Kind 3 puts options in fourth and question in fifth, the reverse of the parameter order.
      * Case 3 reads them from those slots.
      */
-    public ComposeContent(List buttonYesNo, FocusRequester firstFocus, IntMutableState choiceIdx, MutableState question, List options) {
+    public ComposeContent(List buttonYesNo, FocusRequester firstFocus, ParcelableSnapshotMutableIntState choiceIdx, MutableState question, List options) {
         kind = 3;
         first = buttonYesNo; second = firstFocus; third = choiceIdx; fifth = question; fourth = options;
     }
@@ -57,7 +67,7 @@ public final class ComposeContent implements ComposeFunction {
         Object fifth = this.fifth;
         // rememberedValue returns this sentinel while a slot has never been filled. Every remember
         // below compares against it before building a new object.
-        TaggedConstant EMPTY = ComposerConstants.EMPTY;
+        Object EMPTY = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ComposerFn NODE_SETTER = LayoutKey.NODE_SETTER;
         // Every branch opens exactly the groups and nodes it closes. Where one arm has nothing to
@@ -69,7 +79,7 @@ public final class ComposeContent implements ComposeFunction {
                 String bg = item.title;
                 ItemState snap = (ItemState) second;
                 Preferences palette = (Preferences) third;
-                StateHolder persistentList = (StateHolder) fourth;
+                State persistentList = (State) fourth;
                 MutableState labelScroll = (MutableState) fifth;
                 ShaderProvider shaderProvider = (ShaderProvider) stateResult;
                 Composer composer = (Composer) state;
@@ -85,37 +95,37 @@ public final class ComposeContent implements ComposeFunction {
                 // The second argument is false only when the scope is marked unchanged (2), bit 16
                 // is set and bit 1 is clear. In that case the body is skipped and skipToGroupEnd
                 // below keeps the old output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     ArtworkBitmap artworkBitmap = (ArtworkBitmap) persistentList.getValue();
                     TaggedConstant taggedConstant = ContentColors.IMAGE_SCALE;
                     // Loaded artwork wins over the item state's icon. Without artwork the icon is
                     // drawn only once iconReady is set, and before that a placeholder is drawn.
                     // With no item state at all, nothing is drawn.
                     if (artworkBitmap != null) {
-                        composer.startGroup(-1691235241);
+                        composer.startReplaceGroup(-1691235241);
                         ContentText.image(artworkBitmap, bg, LayoutModifiers.FILL_SIZE, taggedConstant, null, composer, 24960, 232);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (snap == null || !snap.iconReady) {
                         if (snap != null) {
-                            composer.startGroup(-1691227785);
+                            composer.startReplaceGroup(-1691227785);
                             AppTheme.itemPlaceholder(snap, false, false, composer, 440);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-888395687);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-888395687);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.startGroup(-1691231459);
+                        composer.startReplaceGroup(-1691231459);
                         ContentText.image(snap.icon, bg, LayoutModifiers.FILL_SIZE, taggedConstant, null, composer, 24960, 232);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Number value = item.value();
                     // A null value means the item has no progress, so no bar node is emitted.
                     if (value == null) {
-                        composer.startGroup(-888356566);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-888356566);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-888356565);
+                        composer.startReplaceGroup(-888356565);
                         float floatValue = value.floatValue();
                         // The track spans the full width inside 10/8 padding, is 4 tall with
                         // 2-radius corners, and uses BASE colour at 0.55 alpha.
@@ -123,16 +133,16 @@ public final class ComposeContent implements ComposeFunction {
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(StringFormats.TOP_START, false);
                         // The key hash and the locals map are read before beginNode, so they
                         // belong to the enclosing position rather than to the new node.
-                        int hashCode = Long.hashCode(composer.compoundKey);
-                        CompositionLocalMap currentMap = composer.currentMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, barModifier);
                         Defaults.MARKER.getClass();
                         // Node pattern used throughout: create the node on first composition,
                         // reuse it afterwards, then set measure policy, locals, key hash and
                         // modifier. Each beginNode is later closed by endGroup(true) or by an
                         // endNode call.
-                        composer.beginNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(NODE_SETTER);
                         } else {
                             composer.useNode();
@@ -145,8 +155,8 @@ public final class ComposeContent implements ComposeFunction {
                         // The inner box fills floatValue of the track width. For example, 0.25
                         // fills a quarter. The value is passed on without clamping.
                         BoxPolicies.box(Closer.background(LayoutModifiers.fillWidth(LayoutModifiers.FILL_WIDTH, floatValue), palette.accent, Dimens.rounded(2.0f)), composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     boolean booleanValue = ((Boolean) labelScroll.getValue()).booleanValue();
                     RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
@@ -155,12 +165,12 @@ public final class ComposeContent implements ComposeFunction {
                     // Both arms open a group and the single endGroup after the branch closes
                     // whichever one was opened.
                     if (PinLockManager.isProtected(palette.lockedItems, item.id)) {
-                        composer.startGroup(-1691210540);
+                        composer.startReplaceGroup(-1691210540);
                         AppTheme.lockBadge(shaderProvider.shaderFor(StringFormats.BADGE_ALIGN), composer, 0);
                     } else {
-                        composer.startGroup(-887877863);
+                        composer.startReplaceGroup(-887877863);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +181,7 @@ public final class ComposeContent implements ComposeFunction {
                 AppListSections sections = (AppListSections) second;
                 Preferences prefs = (Preferences) third;
                 ArrayList visible = (ArrayList) fourth;
-                OneArgFunction resolve = (OneArgFunction) fifth;
+                Function1 resolve = (Function1) fifth;
                 ConstraintsScope scope = (ConstraintsScope) stateResult;
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
@@ -179,7 +189,7 @@ public final class ComposeContent implements ComposeFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     float maxHeight = scope.maxHeight();
                     int topSpace = homeConfig.topSpace;
                     String clock = homeConfig.clock;
@@ -189,12 +199,12 @@ public final class ComposeContent implements ComposeFunction {
                     float gridTop = (topSpace / 100.0f) * maxHeight;
                     FillModifier fillSize = LayoutModifiers.FILL_SIZE;
                     Layout2 columnPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, StringFormats.START, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap columnLocals = composer.currentMap();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = BoundaryIterator.materialize(composer, fillSize);
                     Defaults.MARKER.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -204,17 +214,17 @@ public final class ComposeContent implements ComposeFunction {
                     ScreenComposables.set(StringFormats.SET_KEY_HASH, composer, Integer.valueOf(columnHash));
                     ScreenComposables.refreshKey(composer);
                     ScreenComposables.set(StringFormats.SET_MODIFIER, composer, columnMaterialized);
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier headerWidth = LayoutModifiers.fillWidth(base, 1.0f);
                     float sidePadding = AppTheme.SIDE_PADDING;
                     Modifier headerModifier = EffectRunner.paddingSides(headerWidth, sidePadding, AppTheme.TOP_PADDING, sidePadding, 0.0f, 8);
                     VerticalAlignment verticalAlignment = StringFormats.TOP;
                     RowPolicy headerPolicy = RowCreator.create(FontStyles.ROW_START, verticalAlignment, composer, 48);
-                    int headerHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap headerLocals = composer.currentMap();
+                    int headerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -226,11 +236,11 @@ public final class ComposeContent implements ComposeFunction {
                     Modifier clockModifier = EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     Alignment2D alignment2D = StringFormats.TOP_START;
                     MeasurePolicy clockPolicy = BoxPolicies.measurePolicy(alignment2D, false);
-                    int clockHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap clockLocals = composer.currentMap();
+                    int clockHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap clockLocals = composer.getCurrentCompositionLocalMap();
                     Modifier clockMaterialized = BoundaryIterator.materialize(composer, clockModifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -244,15 +254,15 @@ public final class ComposeContent implements ComposeFunction {
                     // Closes the clock box. The header row stays open until the info column and
                     // its chips are finished.
                     AppTheme.headerClock(homeConfig, clockSize, composer, 48);
-                    composer.endGroup(true);
+                    composer.endNode();
                     ScreenComposables.spacer(composer, new RowWeight(1.0f, true));
                     HorizontalAlignment centerHorizontal = StringFormats.CENTER_HORIZONTAL;
                     Layout2 infoPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, centerHorizontal, composer, 48);
-                    int infoHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap infoLocals = composer.currentMap();
+                    int infoHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = BoundaryIterator.materialize(composer, base);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -265,18 +275,18 @@ public final class ComposeContent implements ComposeFunction {
                     // clock is not set to "off". Otherwise the same header info is drawn without
                     // the ring box.
                     if (homeConfig.ringCount > 0 && !ComposeUtils.areEqual(clock, "off")) {
-                        composer.startGroup(-1781724110);
+                        composer.startReplaceGroup(-1781724110);
                         int ringCount = homeConfig.ringCount;
                         // wallpaperDim is a percentage. For example, 40 becomes 0.4.
                         float dim = homeConfig.wallpaperDim / 100.0f;
                         EffectHolder effect = EffectDefaults.DEFAULT;
                         Modifier ringModifier = EffectRunner.paddingXY(BoundaryIterator.drawEffect(base, new Ring(0.0f, 0.0f, 22.0f, dim, ringCount)), 18.0f, 8.0f);
                         MeasurePolicy ringPolicy = BoxPolicies.measurePolicy(alignment2D, false);
-                        int ringHash = Long.hashCode(composer.compoundKey);
-                        CompositionLocalMap ringLocals = composer.currentMap();
+                        int ringHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
                         Modifier ringMaterialized = BoundaryIterator.materialize(composer, ringModifier);
-                        composer.beginNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(NODE_SETTER);
                         } else {
                             composer.useNode();
@@ -286,12 +296,12 @@ public final class ComposeContent implements ComposeFunction {
                         ComposeRuntime.setCompositeKey(ringHash, composer, StringFormats.SET_KEY_HASH, composer);
                         ScreenComposables.set(StringFormats.SET_MODIFIER, composer, ringMaterialized);
                         AppTheme.headerInfo(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1781717431);
+                        composer.startReplaceGroup(-1781717431);
                         AppTheme.headerInfo(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     AppTheme.statusTop(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
                     AppTheme.statusUpper(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
@@ -299,22 +309,22 @@ public final class ComposeContent implements ComposeFunction {
                     AppTheme.statusBottom(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
                     // The section chips row exists only when at least one section is visible.
                     if (!visible.isEmpty()) {
-                        composer.startGroup(601706303);
+                        composer.startReplaceGroup(601706303);
                         // The 10-unit gap above the chips is dropped when the clock is "off".
                         if (ComposeUtils.areEqual(clock, "off")) {
-                            composer.startGroup(601777696);
+                            composer.startReplaceGroup(601777696);
                         } else {
-                            composer.startGroup(-1781704064);
+                            composer.startReplaceGroup(-1781704064);
                             ScreenComposables.spacer(composer, LayoutModifiers.height(base, 10.0f));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier chipsModifier = FontStyles.expandRow(base);
                         RowPolicy chipsPolicy = RowCreator.create(new Padding(10.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, composer, 6);
-                        int chipsHash = Long.hashCode(composer.compoundKey);
-                        CompositionLocalMap chipsLocals = composer.currentMap();
+                        int chipsHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = BoundaryIterator.materialize(composer, chipsModifier);
-                        composer.beginNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(NODE_SETTER);
                         } else {
                             composer.useNode();
@@ -323,7 +333,7 @@ public final class ComposeContent implements ComposeFunction {
                         ScreenComposables.set(StringFormats.SET_LOCALS, composer, chipsLocals);
                         ComposeRuntime.setCompositeKey(chipsHash, composer, StringFormats.SET_KEY_HASH, composer);
                         ScreenComposables.set(StringFormats.SET_MODIFIER, composer, chipsMaterialized);
-                        composer.startGroup(-1879910464);
+                        composer.startReplaceGroup(-1879910464);
                         Iterator it = visible.iterator();
                         while (it.hasNext()) {
                             HomeSection homeSection = (HomeSection) it.next();
@@ -335,13 +345,13 @@ public final class ComposeContent implements ComposeFunction {
                         // once, so both paths leave the info column as the innermost open node.
                         ComposeRuntime.endNode(composer, false, true, false);
                     } else {
-                        composer.startGroup(601953280);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(601953280);
+                        composer.endReplaceGroup();
                     }
                     // The first call closes the info column and the second closes the header row.
                     // The grid below is then a direct child of the outer column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     FillModifier gridModifier = LayoutModifiers.FILL_SIZE;
                     // The grid's side inset is the side padding minus GRID_INSET. The bounds use
                     // this inset left and right, gridTop above and 96 below.
@@ -350,7 +360,7 @@ public final class ComposeContent implements ComposeFunction {
                     RegexReplacer gridPattern = HomeConfig.hexColourPattern;
                     AppTheme.appGrid(sections, prefs, gridModifier, bounds, 200.0f, false, composer, 25024, 32);
                     // Closes the outer column opened at the start of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,19 +379,19 @@ public final class ComposeContent implements ComposeFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // Four tiles per row, separated by three 16-unit gaps (48 in total). For
                     // example, maxWidth 1000 gives tiles 238 wide.
                     float tileWidth = (scope.maxWidth() - 48.0f) / 4.0f;
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier rowModifier = FontStyles.expandRow(base);
                     RowPolicy rowPolicy = RowCreator.create(new Padding(16.0f, new ColorTransferFunction((byte) 0)), StringFormats.TOP, composer, 6);
-                    int rowHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap rowLocals = composer.currentMap();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
                     Defaults.MARKER.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -423,7 +433,7 @@ public final class ComposeContent implements ComposeFunction {
                             break;
                         }
                     }
-                    composer.startGroup(399737618);
+                    composer.startReplaceGroup(399737618);
                     for (Object obj : events) {
                         int nextIndex = index + 1;
                         // index turns negative only after the int counter wraps.
@@ -435,7 +445,7 @@ public final class ComposeContent implements ComposeFunction {
                         RowElement rowElement = (RowElement) obj;
                         Modifier firstRules = base;
                         if (index == firstIndex) {
-                            composer.startGroup(-1798442779);
+                            composer.startReplaceGroup(-1798442779);
                             // The focus rule is remembered with no keys, so it is built once per
                             // slot and kept across recompositions. The group around it keeps this
                             // slot separate from the one used for the last element.
@@ -444,25 +454,25 @@ public final class ComposeContent implements ComposeFunction {
                                 rememberedValue = new ClickAction((byte) 11);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            firstRules = ComposeUtils.focusRules(base, (OneArgFunction) rememberedValue);
-                            composer.endGroup(false);
+                            firstRules = ComposeUtils.focusRules(base, (Function1) rememberedValue);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1798441091);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1798441091);
+                            composer.endReplaceGroup();
                         }
                         Modifier lastRules = base;
                         if (index == lastIndex) {
-                            composer.startGroup(-1798439162);
+                            composer.startReplaceGroup(-1798439162);
                             Object lastRemembered = composer.rememberedValue();
                             if (lastRemembered == EMPTY) {
                                 lastRemembered = new ClickAction((byte) 12);
                                 composer.updateRememberedValue(lastRemembered);
                             }
-                            lastRules = ComposeUtils.focusRules(base, (OneArgFunction) lastRemembered);
-                            composer.endGroup(false);
+                            lastRules = ComposeUtils.focusRules(base, (Function1) lastRemembered);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1798437443);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1798437443);
+                            composer.endReplaceGroup();
                         }
                         // The first non-marker tile also requests appsFocus. Dividers skip
                         // lastRules in this chain; nowPlayingTile gets lastRules as its own
@@ -470,45 +480,45 @@ public final class ComposeContent implements ComposeFunction {
                         Modifier slotModifier = (index == firstIndex ? EffectRunner.withFocus(wideSlotMod, appsFocus) : wideSlotMod).then(firstRules).then(ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE) ? base : lastRules);
                         Modifier DEFAULT_MODIFIER = LayoutModifiers.height(LayoutModifiers.width(base, tileWidth), 118.0f);
                         if (rowElement instanceof AppElement) {
-                            composer.startGroup(-1798428488);
+                            composer.startReplaceGroup(-1798428488);
                             ItemData itemData = ((AppElement) rowElement).item;
                             String id = itemData.id;
                             HomeScreenComponents.appTile(itemData, (ItemState) sections.itemStates.get(id), prefs, DEFAULT_MODIFIER.then(slotModifier), composer, 0x40 | (Preferences.stability << 6));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE)) {
-                            composer.startGroup(83404190);
+                            composer.startReplaceGroup(83404190);
                             NowPlayingInfo nowPlayingInfo = prefs.nowPlaying;
                             // A divider draws the now-playing tile only while prefs.nowPlaying is
                             // set. Otherwise it leaves an empty group.
                             if (nowPlayingInfo == null) {
-                                composer.startGroup(83404189);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(83404189);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(83404190);
+                                composer.startReplaceGroup(83404190);
                                 HomeScreenComponents.nowPlayingTile(nowPlayingInfo, DEFAULT_MODIFIER, slotModifier, wideSlotMod, lastRules, composer, 8);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, SpacerRow.INSTANCE)) {
-                            composer.startGroup(-1798422214);
+                            composer.startReplaceGroup(-1798422214);
                             HomeScreenComponents.extraTile(prefs, DEFAULT_MODIFIER.then(slotModifier), composer, Preferences.stability);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, EdgeMarker.INSTANCE)) {
-                            composer.startGroup(-1798419828);
+                            composer.startReplaceGroup(-1798419828);
                             // Edge markers get only the fixed tile size. They never receive the
                             // wide slot modifier, focus requesters or focus rules.
                             HomeScreenComponents.edgeTile(prefs, DEFAULT_MODIFIER, composer, Preferences.stability);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1798429823);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1798429823);
+                            composer.endReplaceGroup();
                             Fallback.noMatch();
                             return null;
                         }
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -521,7 +531,7 @@ public final class ComposeContent implements ComposeFunction {
                 SizePolicy setThreadContext = StringFormats.SET_MEASURE_POLICY;
                 List buttonYesNo = (List) first;
                 FocusRequester firstFocus = (FocusRequester) second;
-                IntMutableState choiceIdx = (IntMutableState) third;
+                ParcelableSnapshotMutableIntState choiceIdx = (ParcelableSnapshotMutableIntState) third;
                 MutableState question = (MutableState) fifth;
                 List options = (List) fourth;
                 BoundsStrategy boundsStrategy = (BoundsStrategy) stateResult;
@@ -532,18 +542,18 @@ public final class ComposeContent implements ComposeFunction {
                 boundsStrategy.getClass();
                 // This body checks only bits 1, 16 and 1's counterpart in 17, not a scope change
                 // bit. It is skipped only when bit 16 is set and bit 1 is clear.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 RowPolicy rowPolicy = RowCreator.create(FontStyles.ROW_START, StringFormats.TOP, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap rowLocals = composer.currentMap();
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier.Companion base = Modifier.Companion;
                 Modifier rowMaterialized = BoundaryIterator.materialize(composer, base);
                 Defaults.MARKER.getClass();
-                composer.beginNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(NODE_SETTER);
                 } else {
                     composer.useNode();
@@ -556,11 +566,11 @@ public final class ComposeContent implements ComposeFunction {
                 ScreenComposables.set(setModifier, composer, rowMaterialized);
                 Modifier listWidth = LayoutModifiers.width(base, 530.0f);
                 Layout2 listPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
-                int listHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap listLocals = composer.currentMap();
+                int listHash = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = BoundaryIterator.materialize(composer, listWidth);
-                composer.beginNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(NODE_SETTER);
                 } else {
                     composer.useNode();
@@ -569,7 +579,7 @@ public final class ComposeContent implements ComposeFunction {
                 ScreenComposables.set(setCompositeKey, composer, listLocals);
                 ComposeRuntime.setCompositeKey(listHash, composer, setCompositeKeyHash, composer);
                 ScreenComposables.set(setModifier, composer, listMaterialized);
-                composer.startGroup(-116325750);
+                composer.startReplaceGroup(-116325750);
                 int index = 0;
                 for (Object obj2 : buttonYesNo) {
                     int nextIndex = index + 1;
@@ -594,29 +604,29 @@ public final class ComposeContent implements ComposeFunction {
                         keyHandler = new ActionDispatcher(choiceItem, (byte) 6);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    Modifier itemModifier = FontStyles.withHandler(focusModifier, (OneArgFunction) keyHandler);
+                    Modifier itemModifier = FontStyles.withHandler(focusModifier, (Function1) keyHandler);
                     long muted = LauncherUiKt.MUTED;
                     Boolean checked = choiceItem.checked;
-                    boolean changed = composer.changedInstance(choiceItem) | composer.changedInt(index);
+                    boolean changed = composer.changedInstance(choiceItem) | composer.changed(index);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == EMPTY) {
                         onClick = new ChoiceAction(choiceItem, index, choiceIdx, question);
                         composer.updateRememberedValue(onClick);
                     }
-                    LauncherUiKt.choiceRow(keyLabel, label, detail, itemModifier, muted, null, 0.0f, false, checked, false, null, (ActionSupplier) onClick, null, choiceItem.enabled, composer, 0, 0, 5856);
+                    LauncherUiKt.choiceRow(keyLabel, label, detail, itemModifier, muted, null, 0.0f, false, checked, false, null, (Function0) onClick, null, choiceItem.enabled, composer, 0, 0, 5856);
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 ScreenComposables.spacer(composer, LayoutModifiers.width(base, 36.0f));
                 RowWeight weight = new RowWeight(1.0f, true);
                 Layout2 detailPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
-                int detailHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap detailLocals = composer.currentMap();
+                int detailHash = composer.getCompoundKeyHash();
+                CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailMaterialized = BoundaryIterator.materialize(composer, weight);
                 Defaults.MARKER.getClass();
-                composer.beginNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(NODE_SETTER);
                 } else {
                     composer.useNode();
@@ -627,15 +637,15 @@ public final class ComposeContent implements ComposeFunction {
                 ScreenComposables.set(setModifier, composer, detailMaterialized);
                 // choiceIdx selects the item for the detail panel. An item without a slider is
                 // treated like no selection, and the panel then stays empty.
-                ChoiceItem selected = (ChoiceItem) CollectionUtils.getOrNull(choiceIdx.value(), buttonYesNo);
+                ChoiceItem selected = (ChoiceItem) CollectionUtils.getOrNull(choiceIdx.getIntValue(), buttonYesNo);
                 if (selected == null || selected.slider == null) {
                     selected = null;
                 }
                 if (selected == null) {
-                    composer.startGroup(-685456649);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-685456649);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-685456648);
+                    composer.startReplaceGroup(-685456648);
                     SliderSpec slider = selected.slider;
                     List steps = slider.steps;
                     String title = selected.label;
@@ -647,10 +657,10 @@ public final class ComposeContent implements ComposeFunction {
                     LauncherUiKt.stepBar(Math.round((steps.size() > 1 ? slider.position / (steps.size() - 1.0f) : 0.0f) * 16.0f), 16, accent, 11.0f, null, composer, 3120);
                     // The hint depends on whether the slider has an onAdjust handler.
                     LauncherUiKt.caption(slider.onAdjust != null ? PointerFilter.text("Left and right change it") : PointerFilter.text("OK opens settings"), LauncherUiKt.MUTED, null, composer, 0, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 LauncherUiKt.heading(PointerFilter.text("This TV"), LauncherUiKt.TITLE, composer, 0);
-                composer.startGroup(-1269021717);
+                composer.startReplaceGroup(-1269021717);
                 int lineIndex = 0;
                 for (Object obj3 : options) {
                     int nextLine = lineIndex + 1;
@@ -681,21 +691,21 @@ public final class ComposeContent implements ComposeFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boundsStrategy) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     float keySize = LauncherUiKt.KEY_SIZE;
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // Input line: muted "Enter:" prompt, the typed text in emphasis weight, then a
                     // 12×22 cursor box 3 units to its right.
                     Modifier inputModifier = EffectRunner.paddingXYMasked(LayoutModifiers.height(base, keySize), 8.0f, 0.0f, 2);
                     VerticalAlignment centerVertical = StringFormats.CENTER_VERTICAL;
                     RowArrangement rowStart = FontStyles.ROW_START;
                     RowPolicy inputPolicy = RowCreator.create(rowStart, centerVertical, composer, 48);
-                    int inputHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap inputLocals = composer.currentMap();
+                    int inputHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                     Modifier inputMaterialized = BoundaryIterator.materialize(composer, inputModifier);
                     Defaults.MARKER.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -706,19 +716,19 @@ public final class ComposeContent implements ComposeFunction {
                     ScreenComposables.refreshKey(composer);
                     ScreenComposables.set(StringFormats.SET_MODIFIER, composer, inputMaterialized);
                     TextStyles.text(PointerFilter.text("Enter:") + " ", null, LauncherUiKt.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
-                    TextStyles.text((String) lines.getValue(), null, 0L, 0L, TextWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
+                    TextStyles.text((String) lines.getValue(), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
                     BoxPolicies.box(Closer.background(LayoutModifiers.height(LayoutModifiers.width(EffectRunner.paddingSides(base, 3.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), 22.0f), LauncherUiKt.PRIMARY, ShapeStyles.CURSOR_SHAPE), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Letter mode has 26 keys a–z. Symbol mode joins SYMBOLS and takes at most its
                     // first 26 characters.
                     String text = ((Boolean) panelWidth.getValue()).booleanValue() ? TextIO.take(CollectionUtils.joinToString(KeyboardSymbols.SYMBOLS, "", null, null, null, 62), 26) : "abcdefghijklmnopqrstuvwxyz";
                     Modifier keysModifier = LayoutModifiers.height(EffectRunner.paddingSides(LayoutModifiers.fillWidth(base, 1.0f), 0.0f, 3.0f, 0.0f, 0.0f, 13), keySize);
                     RowPolicy keysPolicy = RowCreator.create(rowStart, StringFormats.TOP, composer, 0);
-                    int keysHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap keysLocals = composer.currentMap();
+                    int keysHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
                     Modifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
                     } else {
                         composer.useNode();
@@ -727,7 +737,7 @@ public final class ComposeContent implements ComposeFunction {
                     ScreenComposables.set(StringFormats.SET_LOCALS, composer, keysLocals);
                     ComposeRuntime.setCompositeKey(keysHash, composer, StringFormats.SET_KEY_HASH, composer);
                     ScreenComposables.set(StringFormats.SET_MODIFIER, composer, keysMaterialized);
-                    composer.startGroup(-1304264942);
+                    composer.startReplaceGroup(-1304264942);
                     int charIndex = 0;
                     int position = 0;
                     // An empty text draws no keys, and then neither edge focus requester is
@@ -740,38 +750,38 @@ public final class ComposeContent implements ComposeFunction {
                         boolean isLast = position == text.length() - 1;
                         // LetterSlot captures the position and whether the key is last, so it is
                         // rebuilt when either of them changes for this slot.
-                        boolean changed = composer.changedInt(position) | composer.changedBool(isLast);
+                        boolean changed = composer.changed(position) | composer.changed(isLast);
                         Object focusHandler = composer.rememberedValue();
                         if (changed || focusHandler == EMPTY) {
                             focusHandler = new LetterSlot(position, overflowFocus, highlightFocus, isLast);
                             composer.updateRememberedValue(focusHandler);
                         }
-                        Modifier handlerModifier = FontStyles.withHandler(base, (OneArgFunction) focusHandler);
+                        Modifier handlerModifier = FontStyles.withHandler(base, (Function1) focusHandler);
                         // The first key and the last key carry the focus requesters of the keyboard edges.
                         Modifier keyModifier = LayoutModifiers.height(RowItems.weight(base, 1.0f), LauncherUiKt.KEY_SIZE).then(position == 0 ? EffectRunner.withFocus(base, highlightFocus) : isLast ? EffectRunner.withFocus(base, overflowFocus) : base).then(handlerModifier);
                         // The press action is keyed on the character alone. Switching between
                         // letters and symbols rebuilds it slot by slot.
-                        boolean changedChar = composer.changedChar(charAt);
+                        boolean changedChar = composer.changed(charAt);
                         Object onPress = composer.rememberedValue();
                         if (changedChar || onPress == EMPTY) {
                             onPress = new KeyAction(charAt, lines, (byte) 2);
                             composer.updateRememberedValue(onPress);
                         }
-                        LauncherUiKt.keyButton(keyModifier, 0L, 0L, null, null, (ActionSupplier) onPress, ComposableLambdas.composable(-1729049275, new CharDrawer(charAt), composer), composer, 1572864, 30);
+                        LauncherUiKt.keyButton(keyModifier, 0L, 0L, null, null, (Function0) onPress, ComposableLambdas.composable(-1729049275, new CharDrawer(charAt), composer), composer, 1572864, 30);
                         charIndex++;
                         position = nextPosition;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The warning appears only when something has been typed and no column matched
                     // it.
                     if (!TextIO.isBlank((String) lines.getValue()) && columns.isEmpty()) {
-                        composer.startGroup(-192460827);
+                        composer.startReplaceGroup(-192460827);
                         LauncherUiKt.caption(PointerFilter.text("Nothing on this TV is called that."), LauncherUiKt.WARNING, EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 384, 0);
                     } else {
-                        composer.startGroup(-1671233771);
+                        composer.startReplaceGroup(-1671233771);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Iterable asList = ComposeUtils.asList(new String[]{PointerFilter.text("App"), PointerFilter.text("Home"), PointerFilter.text("Setting")});
                     ArrayList arrayList = new ArrayList(CollectionSizer.sizeOf(asList));
                     Iterator names = asList.iterator();
@@ -804,13 +814,13 @@ public final class ComposeContent implements ComposeFunction {
                         // the computed width changes.
                         boolean changedLists = composer.changedInstance(columns) | composer.changedInstance(arrayList);
                         float columnWidth = dp.value;
-                        boolean changed = changedLists | composer.changedFloat(columnWidth);
+                        boolean changed = changedLists | composer.changed(columnWidth);
                         Object listContent = composer.rememberedValue();
                         if (changed || listContent == EMPTY) {
                             listContent = new TextWidthLambda(columns, arrayList, columnWidth, (byte) 2);
                             composer.updateRememberedValue(listContent);
                         }
-                        ComposableLambdas.lazyList(listModifier, null, null, null, null, null, false, null, (OneArgFunction) listContent, composer, 0, 510);
+                        ComposableLambdas.lazyList(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                     } else {
                         // Reached only if the label list is empty, since no width can be computed
                         // then.

@@ -4,9 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that re-invokes a composable with its captured arguments; {@link #variant} picks which one. */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Only variants 0 and 1 have their own case; any other value runs SectionsContent.
      */
@@ -23,7 +29,7 @@ public final class ComposeLambda implements SuspendFunction2 {
      * Constructor for variant 0. The Boolean is stored in sixth and is passed to content as its
      * flag argument.
      */
-    public ComposeLambda(ContentFn first, Object second, Boolean sixth, Object third, Object fourth, Object fifth, int changed) {
+    public ComposeLambda(ComposableLambdaImpl first, Object second, Boolean sixth, Object third, Object fourth, Object fifth, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -47,7 +53,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         Object obj8 = this.first;
         switch (k) {
             case 0: {
-                ContentFn content = (ContentFn) obj8;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) obj8;
                 Boolean flag = (Boolean) obj7;
                 Composer composer = (Composer) obj;
                 // Variant 0 mixes the changed bits first and then sets bit 1. The default case
@@ -60,14 +66,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                 AppListSections sections = (AppListSections) obj8;
                 Preferences preferences = (Preferences) obj6;
                 ArrayList list = (ArrayList) obj5;
-                OneArgFunction callback = (OneArgFunction) obj4;
-                ActionSupplier action = (ActionSupplier) obj3;
+                Function1 callback = (Function1) obj4;
+                Function0 action = (Function0) obj3;
                 MoveEvent moveEvent = (MoveEvent) obj7;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // DockScreen runs only when the composer asks for execution; otherwise the group
                 // is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     int flags = Preferences.stability << 3;
                     // Here this.changed is passed to DockScreen as a plain argument, and the flags
                     // come only from Preferences.stability shifted left by 3.
@@ -81,9 +87,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                 HomeConfig config = (HomeConfig) obj8;
                 List list = (List) obj6;
                 Set set = (Set) obj5;
-                OneArgFunction callback = (OneArgFunction) obj4;
+                Function1 callback = (Function1) obj4;
                 ArtworkBitmap artwork = (ArtworkBitmap) obj3;
-                ActionSupplier action = (ActionSupplier) obj7;
+                Function0 action = (Function0) obj7;
                 Composer composer = (Composer) obj;
                 ColorUtils.SectionsContent(config, list, set, callback, artwork, action, composer, WidgetUtils.mixBits(j | 1));
                 return unit;
@@ -95,7 +101,7 @@ public final class ComposeLambda implements SuspendFunction2 {
      * General constructor. The caller sets variant, and third must match its case: an ArrayList
      * for variant 1, a Set for the default case.
      */
-    public ComposeLambda(Object first, Object second, Collection third, OneArgFunction fourth, Object fifth, Object sixth, int changed, byte variant) {
+    public ComposeLambda(Object first, Object second, Collection third, Function1 fourth, Object fifth, Object sixth, int changed, byte variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Composable body shared by several screens; {@link #kind} selects the one that {@link #invoke} runs.
  */
-public final class ComposeLambda2 implements SuspendFunction2 {
+public final class ComposeLambda2 implements Function2 {
     /**
      * Set only by the constructors: 0 for the apps-back dialog, 1 for the clip, 2 for the guest
      * PIN screen, 3 for the choice dialog.
@@ -26,31 +34,31 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.argument = argument;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        TaggedConstant taggedConstant = ComposerConstants.EMPTY;
+        Object taggedConstant = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 List list = (List) this.subject;
                 FocusRequester focusRequester = (FocusRequester) this.extra;
-                ActionSupplier actionSupplier = (ActionSupplier) this.argument;
+                Function0 actionSupplier = (Function0) this.argument;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body only when the two low bits of the changed flags are exactly 2 and
                 // the composer allows it; for example, 2 can skip while 3 always runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     Modifier clipToBounds = Backgrounds.background(LayoutModifiers.fillSize, ColorPalette.withAlpha(0.82f, ColorPalette.space), Shapes.small);
                     MeasurePolicy measurePolicy = BoxPolicies.measure(ScreenBoundsPolicy.center, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals = composer.currentCompositionLocals();
+                    int hashCode = composer.getCompoundKeyHash();
+                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composed = BoundaryIterator.composed(composer, clipToBounds);
                     Defaults.MARKER.getClass();
                     // Two nested groups are opened here and at the inner column, each closed by
                     // one of the two endGroup(true) calls at the end; the order must stay paired.
                     composer.startGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutKey.ROOT);
                     } else {
                         composer.useNode();
@@ -60,14 +68,14 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwentyThree, composer, Integer.valueOf(hashCode));
                     ScreenComposables.endProvide(composer);
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwenty, composer, composed);
-                    Dp2 modifier = Dp2.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier elevateComposed = EffectRunner.elevate(Backgrounds.background(LayoutModifiers.paddingHorizontal(modifier, 620.0f), ColorPalette.withAlpha(0.95f, ColorSpace2.defaultSpace()), Dimens.toDp(20.0f)), 26.0f);
                     Layout2 create = LayoutFactory.create(new Padding(12.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap locals2 = composer.currentCompositionLocals();
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = BoundaryIterator.composed(composer, elevateComposed);
                     composer.startGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutKey.ROOT);
                     } else {
                         composer.useNode();
@@ -76,11 +84,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwentyOne, composer, locals2);
                     ComposeRuntime.updateHash(hashCode2, composer, ScreenBoundsPolicy.sizeTwentyThree, composer);
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwenty, composer, composed2);
-                    BasicText.text(PointerFilter.stringRes("Some apps came back"), null, EffectRunner.color(4293979109L), ResultUtils.sizeSp(22), FontFamily.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    HourEntry[] hourEntryArr = new HourEntry[1];
+                    BasicText.text(PointerFilter.stringRes("Some apps came back"), null, EffectRunner.color(4293979109L), ResultUtils.sizeSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    Pair[] hourEntryArr = new Pair[1];
                     // The count fills the {n} placeholder in the next message.
                     String valueOf = String.valueOf(list.size());
-                    hourEntryArr[0] = new HourEntry("n", valueOf);
+                    hourEntryArr[0] = new Pair("n", valueOf);
                     BasicText.text(PointerFilter.stringRes("{n} apps CleanMyTV switched off are on again, probably after a system update.", hourEntryArr), null, EffectRunner.color(4292333508L), ResultUtils.sizeSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // Shows at most 8 names and adds an ellipsis when there are more; with 10 apps
                     // the line lists the first 8, then ", …".
@@ -95,11 +103,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // the same object.
                     if (changed2 || rememberedValue2 == taggedConstant) {
                         rememberedValue2 = new ActionWrapper(actionSupplier, (byte) 0);
-                        composer.updateValue(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonKit.button(stringRes2, this.longValue, buttonModifier, false, (ActionSupplier) rememberedValue2, composer, 0, 8);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    ButtonKit.button(stringRes2, this.longValue, buttonModifier, false, (Function0) rememberedValue2, composer, 0, 8);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // The group must still be skipped to its end so the slot table stays aligned
                     // when the body does not run.
@@ -118,11 +126,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 2: {
                 Context context = (Context) this.subject;
-                ActionSupplier actionSupplier = (ActionSupplier) this.argument;
+                Function0 actionSupplier = (Function0) this.argument;
                 MutableState mutableState = (MutableState) this.extra;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     String stringRes = PointerFilter.stringRes("Enter the PIN to end guest mode");
                     // The PIN action captures context and actionSupplier, so a change in either
                     // rebuilds it; mutableState is not checked.
@@ -130,9 +138,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == taggedConstant) {
                         rememberedValue = new GuestPinAction(context, actionSupplier, mutableState, (byte) 1);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    PinPad.PinEntryScreen(stringRes, "guest", this.longValue, null, (ActionSupplier) rememberedValue, composer, 48, 8);
+                    PinPad.PinEntryScreen(stringRes, "guest", this.longValue, null, (Function0) rememberedValue, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,8 +149,8 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             // Reached by kind 3 and by any value not listed above.
             default: {
                 ItemData itemData = (ItemData) this.subject;
-                ActionSupplier actionSupplier = (ActionSupplier) this.argument;
-                ActionSupplier actionSupplier2 = (ActionSupplier) this.extra;
+                Function0 actionSupplier = (Function0) this.argument;
+                Function0 actionSupplier2 = (Function0) this.extra;
                 Composer composer = (Composer) obj;
                 HomeUi.ChoiceDialog(itemData, this.longValue, actionSupplier, actionSupplier2, composer, TupleMaker.startRestartGroup(3073));
                 return unit;
@@ -151,10 +159,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     }
 
     /**
-     * Kind 2: subject is the Context, argument the ActionSupplier and extra the MutableState, in
+     * Kind 2: subject is the Context, argument the Function0 and extra the MutableState, in
      * the roles invoke expects.
      */
-    public ComposeLambda2(long longValue, Context subject, ActionSupplier argument, MutableState extra) {
+    public ComposeLambda2(long longValue, Context subject, Function0 argument, MutableState extra) {
         this.kind = 2;
         this.longValue = longValue;
         this.subject = subject;
@@ -162,7 +170,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.extra = extra;
     }
 
-    public ComposeLambda2(ItemData subject, long longValue, ActionSupplier argument, ActionSupplier extra, int flags) {
+    public ComposeLambda2(ItemData subject, long longValue, Function0 argument, Function0 extra, int flags) {
         this.kind = 3;
         this.subject = subject;
         this.longValue = longValue;
@@ -171,10 +179,10 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     }
 
     /**
-     * Kind 0: extra is the FocusRequester and argument the ActionSupplier, the reverse of the
+     * Kind 0: extra is the FocusRequester and argument the Function0, the reverse of the
      * order of the parameters.
      */
-    public ComposeLambda2(List subject, long longValue, FocusRequester extra, ActionSupplier argument) {
+    public ComposeLambda2(List subject, long longValue, FocusRequester extra, Function0 argument) {
         this.kind = 0;
         this.subject = subject;
         this.longValue = longValue;

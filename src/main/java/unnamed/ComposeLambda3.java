@@ -4,6 +4,17 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Holds four untyped slots plus a kind byte, and invoke picks one composable body by kind. Each
@@ -12,14 +23,14 @@ import java.util.Set;
  * case must change together. Kinds 0, 2 and any kind above 5 are reachable only through the
  * five-argument constructor.
  */
-public final class ComposeLambda3 implements ComposeFunction {
+public final class ComposeLambda3 implements Function3 {
    public final byte kind;
    public final Object first;
    public final Object second;
    public final Object third;
    public final Object fourth;
 
-   public ComposeLambda3(SuspendFunction2 labelText, LabelStyle style, ComposeFunction content, ActionSupplier action) {
+   public ComposeLambda3(Function2 labelText, LabelStyle style, Function3 content, Function0 action) {
       this.kind = (byte)4;
       this.first = labelText;
       this.second = style;
@@ -43,7 +54,7 @@ public final class ComposeLambda3 implements ComposeFunction {
       this.third = selected;
    }
 
-   public ComposeLambda3(String key, String secondaryKey, TimerState visibleKeys, ContentFn content) {
+   public ComposeLambda3(String key, String secondaryKey, TimerState visibleKeys, ComposableLambdaImpl content) {
       this.kind = (byte)5;
       this.second = key;
       this.third = secondaryKey;
@@ -76,17 +87,17 @@ public final class ComposeLambda3 implements ComposeFunction {
          // The second argument is false only when flags masked with 0x11 equals 16. For example,
          // flags 16 gives false and flags 17 or 0 gives true. Otherwise the composer skips the
          // whole body.
-         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+         if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier fill = LayoutModifiers.fillMaxSize;
             ArtworkBitmap artwork = (ArtworkBitmap)artworkState.getValue();
-            Dp2 empty = Dp2.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The emptyArtwork decoration is added only while no artwork is loaded. Once it loads,
             // the box gets only the fill modifier.
             Modifier boxModifier = fill.then(artwork == null ? Closer.decorate(empty, HomeScreenComponents.emptyArtwork) : empty);
             Alignment4 topStart = ScreenBoundsPolicy.topStart;
             Layout2 boxPolicy = BoxPolicies.policy(topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.locals();
+            int hash = composer.getCompoundKeyHash();
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, boxModifier);
             Defaults.instance.getClass();
             // Every startNode here is closed by endGroup(true) at the end of the case. Nodes nest
@@ -94,10 +105,10 @@ public final class ComposeLambda3 implements ComposeFunction {
             composer.startNode();
             // A new node is created on first composition and reused on later passes, so the
             // setters below must update the same node in both paths.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             SizePolicy setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
@@ -117,13 +128,13 @@ public final class ComposeLambda3 implements ComposeFunction {
             // its own group with a distinct key, and the single endGroup after the if/else closes
             // whichever one ran.
             if (shownArtwork == null) {
-               composer.startGroup(-71675909);
+               composer.startReplaceGroup(-71675909);
             } else {
-               composer.startGroup(-71675908);
+               composer.startReplaceGroup(-71675908);
                ColorUtils.image(shownArtwork, item.title, fill, ContentColors.crop, null, composer, 24960, 232);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BoxPolicies.box(Closer.decorate(fill, HomeScreenComponents.overlay), composer, 6);
             String continueLabel = Messages.localize("Continue");
             String entryLabel = null;
@@ -138,19 +149,19 @@ public final class ComposeLambda3 implements ComposeFunction {
             // The caption uses the base colour at 86% alpha.
             long captionColor = ColorPalette.withAlpha(0.86F, baseColor);
             long captionSize = ResultUtils.sp(12);
-            FontFamily medium = FontFamily.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             ColorSet colorSet = ColorSet.INSTANCE;
             BasicText.text(caption, EffectRunner.padding(colorSet.align(topStart), 13.0F, 11.0F), captionColor, captionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             Modifier columnModifier = EffectRunner.padding(colorSet.align(ScreenBoundsPolicy.bottomStart), 13.0F, 11.0F);
             ColumnPolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocals = composer.locals();
+            int columnHash = composer.getCompoundKeyHash();
+            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutKey.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ScreenComposables.set(setPolicy, composer, columnPolicy);
@@ -160,21 +171,21 @@ public final class ComposeLambda3 implements ComposeFunction {
             BasicText.text(item.title, null, baseColor, ResultUtils.sp(14), medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             String subtitle = AppColorResolver.subtitle(item);
             if (subtitle == null) {
-               composer.startGroup(840557377);
+               composer.startReplaceGroup(840557377);
             } else {
-               composer.startGroup(840557378);
-               BasicText.text(subtitle, null, ColorPalette.withAlpha(0.78F, baseColor), ResultUtils.sp(12), FontFamily.normal, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+               composer.startReplaceGroup(840557378);
+               BasicText.text(subtitle, null, ColorPalette.withAlpha(0.78F, baseColor), ResultUtils.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Number progress = item.progress();
             // The null branch still opens and closes a group, so the group structure matches when
             // progress appears later.
             if (progress == null) {
-               composer.startGroup(840747779);
-               composer.endGroup(false);
+               composer.startReplaceGroup(840747779);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(840747780);
+               composer.startReplaceGroup(840747780);
                // The fraction becomes the width fraction of the filled bar inside the track, so
                // 0.4 fills 40% of it.
                float fraction = progress.floatValue();
@@ -185,14 +196,14 @@ public final class ComposeLambda3 implements ComposeFunction {
                OutlineShape rectangle = Shapes.rectangle;
                Modifier track = Closer.background(trackModifier, trackColor, rectangle);
                Layout2 trackPolicy = BoxPolicies.policy(topStart, false);
-               int trackHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMap trackLocals = composer.locals();
+               int trackHash = composer.getCompoundKeyHash();
+               PersistentHashMap trackLocals = composer.getCurrentCompositionLocalMap();
                Modifier trackMaterialized = LayoutKey.materialize(composer, track);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodes.constructor);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
 
                ScreenComposables.set(setPolicy, composer, trackPolicy);
@@ -202,15 +213,15 @@ public final class ComposeLambda3 implements ComposeFunction {
                // filled part of the progress track
                BoxPolicies.box(Closer.background(LayoutModifiers.widthFraction(LayoutModifiers.widthFill, fraction), HomeScreenComponents.toColor(preferences.accent), rectangle), composer, 0);
                // Closes the track node, then the group opened for the progress branch.
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             }
 
             // Closes the column node, then the outer box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
          } else {
-            composer.skip();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -224,18 +235,18 @@ public final class ComposeLambda3 implements ComposeFunction {
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
          scope.getClass();
-         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+         if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier fill = LayoutModifiers.fillMaxSize;
             Layout2 boxPolicy = BoxPolicies.policy(ScreenBoundsPolicy.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.locals();
+            int hash = composer.getCompoundKeyHash();
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, fill);
             Defaults.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyTwo, composer, boxPolicy);
@@ -244,15 +255,15 @@ public final class ComposeLambda3 implements ComposeFunction {
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyThree, composer, hashKey);
             ScreenComposables.applyPending(composer);
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, composer, materialized);
-            Modifier iconModifier = LayoutModifiers.paddingAll(Dp2.INSTANCE, 24.0F);
+            Modifier iconModifier = LayoutModifiers.paddingAll(Modifier.Companion, 24.0F);
             // The icon takes the accent colour from preferences only while selected is true, and
             // the default colour otherwise.
             long tint = ((Boolean)selected.getValue()).booleanValue() ? AppTheme.accentColor(preferences) : AppTheme.defaultColor;
             ColorUtils.icon(repository, description, iconModifier, new BlendModeColorFilter2(5, tint), composer, 384);
             // Closes the box node started above.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
-            composer.skip();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -269,7 +280,7 @@ public final class ComposeLambda3 implements ComposeFunction {
          // sequence of these calls must stay the same on every pass, or values land in the wrong
          // slots.
          Object remembered = composer.rememberedValue();
-         if (remembered == ComposerConstants.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             // Created only once per composition position. The LayoutState below wraps this same
             // NodeState.
             remembered = new NodeState(host, new StateCallback(state, (byte)17));
@@ -278,7 +289,7 @@ public final class ComposeLambda3 implements ComposeFunction {
 
          NodeState nodeState = (NodeState)remembered;
          Object rememberedLayout = composer.rememberedValue();
-         if (rememberedLayout == ComposerConstants.EMPTY) {
+         if (rememberedLayout == Composer.Companion.getEmpty()) {
             rememberedLayout = new LayoutState(new OwnerHolder(nodeState));
             composer.updateRememberedValue(rememberedLayout);
          }
@@ -287,29 +298,29 @@ public final class ComposeLambda3 implements ComposeFunction {
          // The registry and effect are set up only when a holder exists. The else branch still
          // opens an empty group to keep the group structure stable.
          if (holder != null) {
-            composer.startGroup(1743490539);
-            composer.startGroup(887527095);
+            composer.startReplaceGroup(1743490539);
+            composer.startReplaceGroup(887527095);
             String fingerprint = Build.FINGERPRINT;
             ViewRegistry registry;
             // Under Robolectric, a remembered StubRegistry is used and the view is not touched.
             if (fingerprint != null && fingerprint.equals("robolectric")) {
-               composer.startGroup(1345548711);
+               composer.startReplaceGroup(1345548711);
                Object stub = composer.rememberedValue();
-               if (stub == ComposerConstants.EMPTY) {
+               if (stub == Composer.Companion.getEmpty()) {
                   stub = new StubRegistry();
                   composer.updateRememberedValue(stub);
                }
 
                registry = (StubRegistry)stub;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1345729441);
+               composer.startReplaceGroup(1345729441);
                View view = (View)composer.consume(AndroidLocals.view);
                boolean viewChanged = composer.changed(view);
                Object cached = composer.rememberedValue();
                // The registry is looked up again only when the current view changes or nothing was
                // remembered yet.
-               if (viewChanged || cached == ComposerConstants.EMPTY) {
+               if (viewChanged || cached == Composer.Companion.getEmpty()) {
                   // the registry is shared through a tag on the view
                   Object found = null;
                   Object tag = view.getTag(2131099698);
@@ -329,26 +340,26 @@ public final class ComposeLambda3 implements ComposeFunction {
                }
 
                registry = (ViewRegistry)cached;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object[] keys = new Object[]{holder, nodeState, layoutState, registry};
             // Uses a non-short-circuit OR so every changed check runs. The effect object is
             // rebuilt when any of the four inputs differs.
             boolean changed = composer.changed(holder) | composer.changedInstance(nodeState) | composer.changedInstance(layoutState) | composer.changedInstance(registry);
             Object effect = composer.rememberedValue();
-            if (changed || effect == ComposerConstants.EMPTY) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                effect = new RegistryEffect(holder, nodeState, layoutState, registry, (byte)7);
                composer.updateRememberedValue(effect);
             }
 
             // The same four objects serve as the effect's keys.
-            EffectRunner.effect(keys, (OneArgFunction)effect, composer);
-            composer.endGroup(false);
+            EffectRunner.effect(keys, (Function1)effect, composer);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1744076749);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1744076749);
+            composer.endReplaceGroup();
          }
 
          int layoutFlags = Flags.value;
@@ -364,12 +375,12 @@ public final class ComposeLambda3 implements ComposeFunction {
          // The measure block is rebuilt only when nodeState or pathSource changes.
          boolean measureChanged = composer.changed(nodeState) | composer.changed(pathSource);
          Object measure = composer.rememberedValue();
-         if (measureChanged || measure == ComposerConstants.EMPTY) {
+         if (measureChanged || measure == Composer.Companion.getEmpty()) {
             measure = new MeasureBlock(nodeState, pathSource, (byte)23);
             composer.updateRememberedValue(measure);
          }
 
-         EffectRunner.layoutWithState(layoutState, modifier, (SuspendFunction2)measure, composer, 8);
+         EffectRunner.layoutWithState(layoutState, modifier, (Function2)measure, composer, 8);
          return Unit.INSTANCE;
       }
       case 3: {
@@ -381,21 +392,21 @@ public final class ComposeLambda3 implements ComposeFunction {
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
          scope.getClass();
-         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+         if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             // Text colour switches to selectedColor while highlighted. The same colour is used for
             // the title below.
             long color = ((Boolean)highlighted.getValue()).booleanValue() ? source.selectedColor : source.color;
             Modifier columnModifier = EffectRunner.padding(LayoutModifiers.fillMaxSize, 16.0F, 14.0F);
             ColumnPolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.locals();
+            int hash = composer.getCompoundKeyHash();
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, columnModifier);
             Defaults.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             SizePolicy setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
@@ -410,14 +421,14 @@ public final class ComposeLambda3 implements ComposeFunction {
             ScreenComposables.set(setModifier, composer, materialized);
             SpacerSpec rowWeight = new SpacerSpec(1.0F, true);
             Alignment rowPolicy = RowCreator.row(FontStyles.start, ScreenBoundsPolicy.startBias, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocals = composer.locals();
+            int rowHash = composer.getCompoundKeyHash();
+            PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutKey.materialize(composer, rowWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ScreenComposables.set(setPolicy, composer, rowPolicy);
@@ -427,20 +438,20 @@ public final class ComposeLambda3 implements ComposeFunction {
             // With useIcons set, a themed icon at size 28 is drawn. Otherwise the entry image is
             // drawn, with 60 instead of 34 in the outer size call for wide entries.
             if (source.useIcons) {
-               composer.startGroup(1255466836);
-               HourEntry icon = AppTheme.iconFor(entry.id);
-               AppTheme.icon(((Number)icon.first).intValue(), ((ColorPalette)icon.second).value, 28.0F, composer, 384);
-               composer.endGroup(false);
+               composer.startReplaceGroup(1255466836);
+               Pair icon = AppTheme.iconFor(entry.id);
+               AppTheme.icon(((Number)icon.getFirst()).intValue(), ((ColorPalette)icon.getSecond()).value, 28.0F, composer, 384);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(-98045876);
-               ColorUtils.image(entry.icon, null, LayoutModifiers.fillHeight(LayoutModifiers.fillWidth(Dp2.INSTANCE, 34.0F), entry.wide ? 60.0F : 34.0F), ContentColors.fit, null, composer, 24624, 232);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-98045876);
+               ColorUtils.image(entry.icon, null, LayoutModifiers.fillHeight(LayoutModifiers.fillWidth(Modifier.Companion, 34.0F), entry.wide ? 60.0F : 34.0F), ContentColors.fit, null, composer, 24624, 232);
+               composer.endReplaceGroup();
             }
 
             ScreenComposables.spacer(composer, new SpacerSpec(1.0F, true));
             // The sideloaded label appears only when meta exists and is marked sideloaded.
             if (meta != null && meta.sideloaded) {
-               composer.startGroup(-98039159);
+               composer.startReplaceGroup(-98039159);
                String sideloadedLabel = source.format(Messages.localize("Sideloaded"));
                long labelColor;
                // A highlighted label uses the row colour at 60% alpha, and other rows use
@@ -451,28 +462,28 @@ public final class ComposeLambda3 implements ComposeFunction {
                   labelColor = source.secondaryColor;
                }
 
-               BasicText.text(sideloadedLabel, null, labelColor, ResultUtils.sp(12), FontFamily.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               BasicText.text(sideloadedLabel, null, labelColor, ResultUtils.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
-               composer.startGroup(1255893675);
+               composer.startReplaceGroup(1255893675);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node. The title below is placed in the column, after the row.
-            composer.endGroup(true);
-            BasicText.text(source.format(entry.label), null, color, ResultUtils.sp(17), FontFamily.bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            composer.endNode();
+            BasicText.text(source.format(entry.label), null, color, ResultUtils.sp(17), FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the column node.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
-            composer.skip();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 4: {
-         SuspendFunction2 labelText = (SuspendFunction2)this.first;
+         Function2 labelText = (Function2)this.first;
          LabelStyle style = (LabelStyle)this.second;
-         ComposeFunction content = (ComposeFunction)this.third;
-         ActionSupplier action = (ActionSupplier)this.fourth;
+         Function3 content = (Function3)this.third;
+         Function0 action = (Function0)this.fourth;
          ComposeLabel label = (ComposeLabel)var1;
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
@@ -484,7 +495,7 @@ public final class ComposeLambda3 implements ComposeFunction {
 
          // The second argument is false only when flags masked with 0x13 equals 18. For example,
          // 0x12 (label unchanged, bit 4 set, bit 0 clear) gives false.
-         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             String text = (String)labelText.invoke(composer, 0);
             // A blank label is rejected before rendering.
             if (TextIO.isBlank(text)) {
@@ -495,7 +506,7 @@ public final class ComposeLambda3 implements ComposeFunction {
             // Moves flag bits 1 to 3 up to bits 10 to 12. For example, flags 4 becomes 0x800.
             FontStyles.label.render(text, Boolean.TRUE, label, content, action, composer, flags << 9 & 0x1c00);
          } else {
-            composer.skip();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -504,26 +515,26 @@ public final class ComposeLambda3 implements ComposeFunction {
          String key = (String)this.second;
          String secondaryKey = (String)this.third;
          TimerState visibleKeys = (TimerState)this.first;
-         ContentFn content = (ContentFn)this.fourth;
+         ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
          OwnerScope scope = (OwnerScope)var1;
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
          scope.getClass();
-         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+         if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             // The box is shown only when key is in the visible set and secondaryKey is null or
             // also in it. With the set {a}, key a and no secondary key shows it, while secondary
             // key b hides it.
-            Modifier modifier = ScreenComposables.showIf(Dp2.INSTANCE, ((Set)visibleKeys.getValue()).contains(key) && (secondaryKey == null || ((Set)visibleKeys.getValue()).contains(secondaryKey)));
+            Modifier modifier = ScreenComposables.showIf(Modifier.Companion, ((Set)visibleKeys.getValue()).contains(key) && (secondaryKey == null || ((Set)visibleKeys.getValue()).contains(secondaryKey)));
             Layout2 boxPolicy = BoxPolicies.policy(ScreenBoundsPolicy.topStart, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.locals();
+            int hash = composer.getCompoundKeyHash();
+            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, modifier);
             Defaults.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyTwo, composer, boxPolicy);
@@ -534,15 +545,15 @@ public final class ComposeLambda3 implements ComposeFunction {
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, composer, materialized);
             // Content is composed inside the box whether or not it is shown.
             content.invoke(composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
          } else {
-            composer.skip();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       // This branch returns a Modifier rather than Unit. The incoming modifier is used only when
-      // every condition below holds. Otherwise Dp2.INSTANCE is returned.
+      // every condition below holds. Otherwise Modifier.Companion is returned.
       default: {
          SizeSpec sizeSpec = (SizeSpec)this.first;
          SwipeState swipe = (SwipeState)this.second;
@@ -552,50 +563,50 @@ public final class ComposeLambda3 implements ComposeFunction {
          Modifier modifier = (Modifier)var1;
          Composer composer = (Composer)var2;
          ((Integer)var3).getClass();
-         composer.startGroup(-84507373);
+         composer.startReplaceGroup(-84507373);
          boolean enabled = (Boolean)composer.consume(ThemeKeys.enabledFlag);
-         boolean enabledChanged = composer.changedFlag(enabled);
+         boolean enabledChanged = composer.changed(enabled);
          Object remembered = composer.rememberedValue();
          // A new ThemeFlag is remembered whenever the enabled value changes.
-         if (enabledChanged || remembered == ComposerConstants.EMPTY) {
+         if (enabledChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ThemeFlag(enabled);
             composer.updateRememberedValue(remembered);
          }
 
          ThemeFlag flag = (ThemeFlag)remembered;
          boolean sized = sizeSpec.value != 16L;
-         Modifier result = Dp2.INSTANCE;
+         Modifier result = Modifier.Companion;
          // Requires a focused window, an active swipe state, a collapsed selection, and a size
          // value other than 16.
          if (((FocusInfoImpl)composer.consume(ThemeKeys.windowInfo)).isFocused() && swipe.isActive() && OffsetValue.isCollapsed(selection) && sized) {
-            composer.startGroup(-707487962);
+            composer.startReplaceGroup(-707487962);
             AnnotatedString text = range.text;
             OffsetValue offset = new OffsetValue(selection);
             boolean flagChanged = composer.changedInstance(flag);
             Object launch = composer.rememberedValue();
-            if (flagChanged || launch == ComposerConstants.EMPTY) {
+            if (flagChanged || launch == Composer.Companion.getEmpty()) {
                launch = new FlagEffect(flag, null, (byte)8);
                composer.updateRememberedValue(launch);
             }
 
             // The effect is keyed on the text and the selection offset.
-            EffectRunner.launchEffect(text, offset, (SuspendFunction2)launch, composer);
+            EffectRunner.launchEffect(text, offset, (Function2)launch, composer);
             // The handler is rebuilt when any of its five captured inputs changes.
             boolean changed = composer.changedInstance(flag) | composer.changedInstance(measure) | composer.changed(range) | composer.changedInstance(swipe) | composer.changed(sizeSpec);
             Object handler = composer.rememberedValue();
-            if (changed || handler == ComposerConstants.EMPTY) {
+            if (changed || handler == Composer.Companion.getEmpty()) {
                handler = new ActionRunner(flag, measure, range, swipe, sizeSpec, (byte)8);
                composer.updateRememberedValue(handler);
             }
 
-            result = ComposeUtils.modifierWith(modifier, (OneArgFunction)handler);
-            composer.endGroup(false);
+            result = ComposeUtils.modifierWith(modifier, (Function1)handler);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-705473241);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return result;
       }
       }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeWidgets {
     /**
      * Works out to 50 / 2.4142137, about 20.71, and is passed to paddingSymmetric before the fixed
@@ -8,7 +13,7 @@ public abstract class ComposeWidgets {
     public static final float iconSize = 25.0F * 2.0F / 2.4142137F;
 
     public static final void Spacer(Modifier modifier, Composer composer, int $changed, int $default) {
-        composer.c0(694251107);
+        composer.startRestartGroup(694251107);
         int defaultModifier = $default & 1;
         int dirty;
         // Bit 0 of $default means no modifier was passed, so both low bits (6) are set without
@@ -16,40 +21,40 @@ public abstract class ComposeWidgets {
         if (defaultModifier != 0) {
             dirty = $changed | 6;
         } else {
-            dirty = (composer.g(modifier) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         }
 
         // The body is skipped only when the modifier bits read 2, that is, when composer.g
         // reported no change.
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             if (defaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
 
             Modifier padded = LayoutModifiers.paddingSymmetric(modifier, iconSize, 25.0F);
-            long color = ((ColorValue) composer.k(LocalColorKey.KEY)).value;
+            long color = ((ColorValue) composer.consume(LocalColorKey.KEY)).value;
             WeatherWidgets.box(composer, ComposeUtils.drawBehind(padded, new ColorLambda(color, (byte) 0)));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        ComposerSlot scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original $changed and $default, so a defaulted modifier
             // is substituted again on re-run.
-            scope.restartBlock = new SpacerUpdate(modifier, $changed, $default);
+            scope.updateScope(new SpacerUpdate(modifier, $changed, $default));
         }
     }
 
     public static final void Spinner(final Painter iconPainter, Modifier modifier, long colorOverride, Composer composer, final int $changed) {
-        composer.c0(1776202187);
+        composer.startRestartGroup(1776202187);
         // Bit 128 is always set, so the skip test compares against 146 = 128 + 16 + 2, which holds
         // only when painter and modifier both report no change.
-        int dirty = (composer.g(iconPainter) ? 4 : 2) | $changed | (composer.g(modifier) ? 32 : 16) | 128;
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            composer.X();
-            if (($changed & 1) != 0 && !composer.B()) {
-                composer.V();
+        int dirty = (composer.changed(iconPainter) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16) | 128;
+        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both paths clear bits 128 to 512 (896); only the other path replaces
                 // colorOverride with the fixed constant.
                 dirty &= -897;
@@ -58,25 +63,25 @@ public abstract class ComposeWidgets {
                 dirty &= -897;
             }
 
-            composer.r();
+            composer.endDefaults();
             boolean painterChanged = (dirty & 14) == 4;
-            Object it = composer.P();
+            Object it = composer.rememberedValue();
             // The remembered ColorSource is rebuilt when the painter bits equal 4 or the slot is
             // still empty.
-            if (painterChanged || it == ComposerConstants.EMPTY) {
+            if (painterChanged || it == Composer.Companion.getEmpty()) {
                 it = new ColorSource(iconPainter, (byte) 8);
-                composer.l0(it);
+                composer.updateRememberedValue(it);
             }
 
-            Modifier clipped = ClipModifier.clip(modifier, (OneArgFunction) it);
+            Modifier clipped = ClipModifier.clip(modifier, (Function1) it);
             ComposeUtils.alignedContent(iconPainter, ScreenBoundsPolicy.topCenter, ComposableLambdas.rememberLambda(-1653527038, new ContentLambda2(colorOverride, clipped), composer), composer, dirty & 14 | 432);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
-        ComposerSlot scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ActionHandler(iconPainter, modifier, colorOverride, $changed);
+            scope.updateScope(new ActionHandler(iconPainter, modifier, colorOverride, $changed));
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposerAction implements ActionSupplier {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ComposerAction implements Function0 {
     public final byte kind;
     public final Composer composer;
 

@@ -12,9 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Pair;
 
 /* Shared lambda body: kind selects the case, primary and secondary hold the captured values. */
-public final class CompositeAction implements OneArgFunction {
+public final class CompositeAction implements Function1 {
     /**
      * Selects which case of invoke runs. The first constructor always sets 12; the other two take
      * it from the caller.
@@ -72,7 +80,7 @@ public final class CompositeAction implements OneArgFunction {
                 KeyLambda key = new KeyLambda(itemSpec, list, (byte) 13);
                 TypeLambda contentType = new TypeLambda(list, (byte) 5);
                 ItemLambda itemContent = new ItemLambda(list, listSource, (byte) 0);
-                sctx.loadHierarchy(size, key, contentType, new ContentFn(802480018, true, itemContent));
+                sctx.loadHierarchy(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return v12.a;
             }
             case 3: {
@@ -190,8 +198,8 @@ public final class CompositeAction implements OneArgFunction {
                 return v12.a;
             }
             case 10: {
-                ActionSupplier subscription = (ActionSupplier) primary;
-                ActionSupplier action = (ActionSupplier) secondary;
+                Function0 subscription = (Function0) primary;
+                Function0 action = (Function0) secondary;
                 Closeable2 closeable = (Closeable2) arg;
                 // subscription is always called first. close runs unless action exists and returns
                 // false; a null action closes.
@@ -207,7 +215,7 @@ public final class CompositeAction implements OneArgFunction {
                 LayoutResult selection = (LayoutResult) secondary;
                 CanvasScope scope = (CanvasScope) arg;
                 eb nodeText = node.text;
-                StateCell layoutState = node.layoutState;
+                MutableState layoutState = node.layoutState;
                 SuggestionItem current = (SuggestionItem) layoutState.getValue();
                 eb layoutText = null;
                 PathHolder input = current != null ? current.input : null;
@@ -269,7 +277,7 @@ public final class CompositeAction implements OneArgFunction {
             }
             case 12: {
                 LayoutResult base = (LayoutResult) primary;
-                IntMutableState source = ((LayoutSource) secondary).flags;
+                ParcelableSnapshotMutableIntState source = ((LayoutSource) secondary).flags;
                 Layout2 originalLayout = (Layout2) arg;
                 ProviderCell depMap = (ProviderCell) base.item;
                 ProviderNode rootNode = depMap.current();
@@ -347,16 +355,16 @@ public final class CompositeAction implements OneArgFunction {
                 if (entries1 != null) {
                     int size = entries1.size();
                     for (int i = 0; i < size; i++) {
-                        HourEntry entry = (HourEntry) entries1.get(i);
-                        DrawScope2.placeRelativeAt(scope, (DrawContext) entry.first, ((OffsetUtils) entry.second).packed);
+                        Pair entry = (Pair) entries1.get(i);
+                        DrawScope2.placeRelativeAt(scope, (DrawContext) entry.getFirst(), ((OffsetUtils) entry.getSecond()).packed);
                     }
                 }
                 if (entries2 != null) {
                     int size = entries2.size();
                     for (int i = 0; i < size; i++) {
-                        HourEntry entry = (HourEntry) entries2.get(i);
-                        DrawContext ctx = (DrawContext) entry.first;
-                        ActionSupplier prop = (ActionSupplier) entry.second;
+                        Pair entry = (Pair) entries2.get(i);
+                        DrawContext ctx = (DrawContext) entry.getFirst();
+                        Function0 prop = (Function0) entry.getSecond();
                         // A null supplier places at packed 0, which is (0, 0).
                         DrawScope2.placeRelativeAt(scope, ctx, prop != null ? ((OffsetUtils) prop.get()).packed : 0L);
                     }
@@ -367,14 +375,14 @@ public final class CompositeAction implements OneArgFunction {
                 Context ctx = (Context) primary;
                 PictureRequest req = (PictureRequest) secondary;
                 int index = ((Integer) arg).intValue();
-                HourEntry[] args = new HourEntry[1];
+                Pair[] args = new Pair[1];
                 RegexReplacer pattern = ThemeStore.slugPattern;
                 File pictureFile = ThemeStore.pictureFile(index, ctx, req.folder);
                 String title = req.title;
                 // The file uses the 0-based index, while "n" binds index + 1 for the "{n}"
                 // placeholder. Index 0 yields picture number 1.
                 Integer number = index + 1;
-                args[0] = new HourEntry("n", number);
+                args[0] = new Pair("n", number);
                 String label = ComposeRuntime.concat(title, " \u00b7 ", PointerFilter.format("Picture {n}", args));
                 return new PreviewedItem(pictureFile, label);
             }
@@ -430,7 +438,7 @@ public final class CompositeAction implements OneArgFunction {
             }
             case 21: {
                 ValueAnimator2 anim = (ValueAnimator2) primary;
-                OneArgFunction funcs = (OneArgFunction) secondary;
+                Function1 funcs = (Function1) secondary;
                 // remaining is read and zeroed before the callback, so the amount is handed over
                 // once and a nested read finds 0.
                 float rem = anim.remaining;
@@ -441,7 +449,7 @@ public final class CompositeAction implements OneArgFunction {
             case 22: {
                 b01 self = (b01) primary;
                 PreviewedItem item = (PreviewedItem) secondary;
-                State focusState = (State) arg;
+                FocusState focusState = (FocusState) arg;
                 // Losing focus clears the value only if it still holds this item, so an item that
                 // gained focus first is not overwritten.
                 if (focusState.isFocused()) {
@@ -453,7 +461,7 @@ public final class CompositeAction implements OneArgFunction {
             }
             case 23: {
                 JobScope self = (JobScope) primary;
-                ContentFn content = (ContentFn) secondary;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) secondary;
                 DialogState owners = (DialogState) arg;
                 // Nothing happens after dispose. The first call adds the lifecycle observer on the
                 // view's looper, posting when called from another thread.
@@ -474,7 +482,7 @@ public final class CompositeAction implements OneArgFunction {
                     } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         StateHolder2 composition = self.composition;
                         Action task = new Action(self, owners, content, (byte) 14);
-                        composition.setContent(new ContentFn(-1723985096, true, task));
+                        composition.setContent(new ComposableLambdaImpl(-1723985096, true, task));
                     }
                 }
                 return v12.a;

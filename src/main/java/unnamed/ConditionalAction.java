@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Runs {@link #action} only when {@link #enabled} is set. */
-public final class ConditionalAction implements ActionSupplier {
+public final class ConditionalAction implements Function0 {
     public final byte variant;
     public final boolean enabled;
-    public final ActionSupplier action;
+    public final Function0 action;
 
-    public ConditionalAction(boolean enabled, ActionSupplier action, byte variant) {
+    public ConditionalAction(boolean enabled, Function0 action, byte variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.action = action;
@@ -16,7 +19,7 @@ public final class ConditionalAction implements ActionSupplier {
     public final Object invoke() {
         byte a = this.variant;
         Unit unit = Unit.INSTANCE;
-        ActionSupplier gVar = this.action;
+        Function0 gVar = this.action;
         boolean z = this.enabled;
         // Both variants behave the same way: the action runs only when enabled, its result is
         // dropped, and Unit is always returned.

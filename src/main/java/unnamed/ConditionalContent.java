@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its captured arguments to ItemCard.
  */
-public final class ConditionalContent implements TwoArgFunction {
+public final class ConditionalContent implements Function2 {
 	public final HomeSection section;
 	public final Preferences preferences;
-	public final OneArgFunction content;
+	public final Function1 content;
 	public final boolean enabled;
 	public final short changedFlags;
 
-	public ConditionalContent(HomeSection navigator, Preferences state, OneArgFunction content, boolean enabled, int value) {
+	public ConditionalContent(HomeSection navigator, Preferences state, Function1 content, boolean enabled, int value) {
 		this.section = navigator;
 		this.preferences = state;
 		this.content = content;
@@ -20,11 +25,11 @@ public final class ConditionalContent implements TwoArgFunction {
 
 	@Override
 	public final Object invoke(Object composer, Object other) {
-		UiComposer composer2 = (UiComposer) composer;
+		Composer composer2 = (Composer) composer;
 		((Integer) other).intValue();
 		// The low bit is always set in the flags before they are mixed.
 		int compositionValue = BitUtils.mixBits(this.changedFlags | 1);
 		AppTheme.ItemCard(this.section, this.preferences, this.content, this.enabled, composer2, compositionValue);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConfigLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConfigLambda implements Function2 {
     public final AppEntry config;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -14,7 +18,7 @@ public final class ConfigLambda implements SuspendFunction2 {
         this.bits = (short) bits;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();

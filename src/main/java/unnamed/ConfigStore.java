@@ -10,6 +10,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The Home configuration, kept in a state flow and persisted as one JSON file in the app's internal files.

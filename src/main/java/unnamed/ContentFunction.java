@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ContentFunction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentFunction implements Function2 {
     public final byte kind;
-    public final ContentFn content;
+    public final ComposableLambdaImpl content;
 
     /**
      * The int argument is ignored. This constructor always yields kind 1.
      */
-    public ContentFunction(ContentFn contentFn, int i) {
+    public ContentFunction(ComposableLambdaImpl contentFn, int i) {
         this.kind = (byte) 1;
         this.content = contentFn;
     }
@@ -16,7 +21,7 @@ public final class ContentFunction implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ContentFn contentFn = this.content;
+        ComposableLambdaImpl contentFn = this.content;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (b) {
@@ -24,7 +29,7 @@ public final class ContentFunction implements SuspendFunction2 {
                 int iIntValue = num.intValue();
                 // Kind 0 skips the content when shouldExecute declines. The content is always
                 // called with flags 6.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
                     contentFn.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +43,7 @@ public final class ContentFunction implements SuspendFunction2 {
         }
     }
 
-    public ContentFunction(ContentFn contentFn) {
+    public ContentFunction(ComposableLambdaImpl contentFn) {
         this.kind = (byte) 0;
         this.content = contentFn;
     }

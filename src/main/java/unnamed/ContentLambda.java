@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * mode picks the content: 0 provides locals around the lock screen body, 1 renders the recent
  * list, any other value the day/night list.
  */
-public final class ContentLambda implements ComposeFunction {
+public final class ContentLambda implements Function3 {
     public final byte mode;
     public final ScopeHolder scope;
     public final InteractionSource interaction;
@@ -48,8 +51,8 @@ public final class ContentLambda implements ComposeFunction {
 
                 // When shouldExecute returns false the group is skipped via skipCurrent and
                 // nothing below runs.
-                if (!composable.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    composable.skipCurrent();
+                if (!((changed & 0x11) != 16 || !composable.getSkipping())) {
+                    composable.skipToGroupEnd();
                 } else {
                     ProvidedValue provided = LocalsProvider.INSTANCE.localsOf(this.scope);
                     // The nested lambda receives the same interaction, state, items and config
@@ -66,8 +69,8 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    composer.skipCurrent();
+                if (!((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
                     ArrayList recent = this.state.recentItems;
                     HomeConfig cfg = this.theme;
@@ -84,8 +87,8 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 composeScope.getClass();
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    composer.skipCurrent();
+                if (!((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeConfig cfg = this.theme;
                     // Same scaling with a 196 base, e.g. tileScale 75 gives 147.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Every variant takes the same path and draws the caption.
  */
-public final class ContentWrapper implements ComposeFunction {
+public final class ContentWrapper implements Function3 {
 	public final byte variant;
 	public final String text;
 	public final UiModifier modifier;
@@ -17,28 +21,28 @@ public final class ContentWrapper implements ComposeFunction {
 	@Override
 	public final Object invoke(Object composer, Object other, Object bridge) {
 		byte variant = this.variant;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		UiModifier modifier = this.modifier;
 		String text = this.text;
 		CardContentScope propertyKey = (CardContentScope) composer;
-		UiComposer resource = (UiComposer) other;
+		Composer resource = (Composer) other;
 		int delegate = ((Integer) bridge).intValue();
 		// The group is skipped only when bit 16 is set and bit 1 is clear; shouldRun also receives
 		// the low bit.
 		int registerSupertype = delegate & 17;
 		switch (variant) {
 			case 0:
-				if (resource.shouldRun(delegate & 1, registerSupertype != 16)) {
+				if ((registerSupertype != 16 || !resource.getSkipping())) {
 					AppTheme.DrawCaption(text, modifier, resource, 0);
 				} else {
-					resource.skipGroup();
+					resource.skipToGroupEnd();
 				}
 				return unit;
 			default:
-				if (resource.shouldRun(delegate & 1, registerSupertype != 16)) {
+				if ((registerSupertype != 16 || !resource.getSkipping())) {
 					AppTheme.DrawCaption(text, modifier, resource, 0);
 				} else {
-					resource.skipGroup();
+					resource.skipToGroupEnd();
 				}
 				return unit;
 		}

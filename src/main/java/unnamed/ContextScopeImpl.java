@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ContextScopeImpl implements CoroutineScope {
     public final CoroutineContextLike context;
 

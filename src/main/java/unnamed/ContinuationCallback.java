@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationCallback extends BaseCallback {
-    public OneArgFunction onCancel;
+    public Function1 onCancel;
     public CancellableContinuation continuation;
 
     @Override

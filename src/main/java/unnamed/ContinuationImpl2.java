@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public fb1 collector;
     public Object result;
     public int label;
     public CoroutineScopeCompat scope;
 
-    public ContinuationImpl2(kq completion) {
+    public ContinuationImpl2(Continuation completion) {
         super(completion);
     }
 

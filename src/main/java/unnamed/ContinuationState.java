@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
 
   public CollectTarget target;
   public ValueSource source;
@@ -8,7 +11,7 @@ public final class ContinuationState extends BaseContinuation {
   public boolean consume;
   public Object result;
   public int label;
-  public ContinuationState(Continuation2 $completion) {
+  public ContinuationState(Continuation $completion) {
     super($completion);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Elements are looked up and removed by key, combined with plus, folded.
  */
@@ -8,7 +10,7 @@ public interface CoroutineContextLike {
 
     ContextElement get(PolicyProvider key);
 
-    Object fold(SuspendFunction2 function2, Object initial);
+    Object fold(Function2 function2, Object initial);
 
     CoroutineContextLike minusKey(PolicyProvider key);
 }

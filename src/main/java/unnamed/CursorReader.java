@@ -2,12 +2,13 @@ package unnamed;
 
 import android.database.Cursor;
 import android.media.AudioManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type selects the behavior, and cursor holds that branch's target. The Cursor constructor sets
  * type 4, which reaches the default branch.
  */
-public final class CursorReader implements ClickHandler {
+public final class CursorReader implements Function1 {
     public final byte type;
 
     public final Object cursor;

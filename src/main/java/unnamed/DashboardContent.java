@@ -10,14 +10,18 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Dashboard body: a weather block and a block for screen time and music, each with weight 1 so
  * they share the width equally. A block is left out when its data is null.
  */
-public final class DashboardContent implements ComposeFunction {
+public final class DashboardContent implements Function3 {
     public final Forecast weather;
-    public final HourEntry screenTime;
+    public final Pair screenTime;
     public final NowPlaying nowPlaying;
     public final Preferences topApp;
     public final Context context;
@@ -25,7 +29,7 @@ public final class DashboardContent implements ComposeFunction {
     public final List appUsage;
     public final f40 sizing;
 
-    public DashboardContent(Forecast weather, HourEntry screenTime, NowPlaying nowPlaying, Preferences topApp, Context context, DateTimeFormatter timeFormatter, List appUsage, f40 sizing) {
+    public DashboardContent(Forecast weather, Pair screenTime, NowPlaying nowPlaying, Preferences topApp, Context context, DateTimeFormatter timeFormatter, List appUsage, f40 sizing) {
         this.weather = weather;
         this.screenTime = screenTime;
         this.nowPlaying = nowPlaying;
@@ -42,40 +46,40 @@ public final class DashboardContent implements ComposeFunction {
         v12 unit = v12.a;
         DashboardContent self = this;
         HomeConfig config = self.topApp.config;
-        s70 $composer = (s70)p2;
+        Composer $composer = (Composer)p2;
         int $changed = (Integer)p3;
         af top = ScreenBoundsPolicy.topBias;
         ArrangementEdge start = FontStyles.start;
         VerticalAlignment center = ScreenBoundsPolicy.centerBias;
         FontKey bold = FontStyles.body;
         // When this check fails, nothing is emitted on this call and unit is returned.
-        if (!$composer.S($changed & 0x1, ($changed & 0x11) != 0x10)) {
-            $composer.V();
+        if (!(($changed & 0x11) != 0x10 || !$composer.getSkipping())) {
+            $composer.skipToGroupEnd();
             return unit;
         }
         Forecast forecast = self.weather;
-        HourEntry usage = self.screenTime;
+        Pair usage = self.screenTime;
         NowPlaying now = self.nowPlaying;
         // With no data at all, only the placeholder caption is shown. The return comes before the
         // outer container is opened, so nothing needs closing.
         if (forecast == null && usage == null && now == null) {
-            $composer.b0(-1781150647);
+            $composer.startReplaceGroup(-1781150647);
             LauncherUiKt.Caption(PointerFilter.format("Nothing here yet. Weather, screen time and music show up here when they are on."), LauncherUiKt.captionColor, null, $composer, 0, 4);
-            $composer.q(false);
+            $composer.endReplaceGroup();
             return unit;
-        } else $composer.b0(-1780990160);
-        $composer.q(false);
+        } else $composer.startReplaceGroup(-1780990160);
+        $composer.endReplaceGroup();
         // The same sequence is used for every container below: create the layout, hash the key,
         // materialize the modifier, then set the four policy keys in the same order before
         // emitting children.
         gh1 vertical = RowCreator.create(bold, ScreenBoundsPolicy.startBias, $composer, 0);
-        int compositeKeyHash = Long.hashCode($composer.T);
-        s81 localMap = $composer.m();
-        rx0 w = BoundaryIterator.materialize($composer, Dp2.INSTANCE);
-        $composer.e0();
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        s81 localMap = $composer.getCurrentCompositionLocalMap();
+        Modifier w = BoundaryIterator.materialize($composer, Modifier.Companion);
+        $composer.startReusableNode();
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        if ($composer.S) $composer.l(nodeFactory);
-        else $composer.o0();
+        if ($composer.getInserting()) $composer.createNode(nodeFactory);
+        else $composer.useNode();
         ScreenComposables.set(derivedPropertyKey4, $composer, vertical);
         ScreenComposables.set(derivedPropertyKey3, $composer, localMap);
         ComposeRuntime.updateCompositeKey(compositeKeyHash, $composer, derivedPropertyKey2, $composer);
@@ -83,15 +87,15 @@ public final class DashboardContent implements ComposeFunction {
         Context context = self.context;
         if (forecast != null) {
             final List hourly = forecast.hourly;
-            $composer.b0(1257744789);
-            final rx0 weight = ModifierWeights.weight(Dp2.INSTANCE, 1.0f);
+            $composer.startReplaceGroup(1257744789);
+            final Modifier weight = ModifierWeights.weight(Modifier.Companion, 1.0f);
             final Layout2 layout2 = LayoutFactory.create(start, top, $composer, 0);
-            int hash1 = Long.hashCode($composer.T);
-            s81 localMap1 = $composer.m();
-            rx0 w1 = BoundaryIterator.materialize($composer, weight);
-            $composer.e0();
-            if ($composer.S) $composer.l(nodeFactory);
-            else $composer.o0();
+            int hash1 = $composer.getCompoundKeyHash();
+            s81 localMap1 = $composer.getCurrentCompositionLocalMap();
+            Modifier w1 = BoundaryIterator.materialize($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) $composer.createNode(nodeFactory);
+            else $composer.useNode();
             ScreenComposables.set(derivedPropertyKey4, $composer, layout2);
             ScreenComposables.set(derivedPropertyKey3, $composer, localMap1);
             ComposeRuntime.updateCompositeKey(hash1, $composer, derivedPropertyKey2, $composer);
@@ -99,32 +103,32 @@ public final class DashboardContent implements ComposeFunction {
             LauncherUiKt.Heading(PointerFilter.format("Weather"), LauncherUiKt.headingStyle, $composer, 0);
             // The place caption appears only when weatherPlace has non-blank text.
             if (!TextIO.isBlank(config.weatherPlace)) {
-                $composer.b0(1762254508);
+                $composer.startReplaceGroup(1762254508);
                 LauncherUiKt.Caption(config.weatherPlace, LauncherUiKt.bodyColor, null, $composer, 0, 4);
-            } else $composer.b0(-1204649541);
-            $composer.q(false);
-            final HourEntry[] hourEntryArr2 = new HourEntry[2];
+            } else $composer.startReplaceGroup(-1204649541);
+            $composer.endReplaceGroup();
+            final Pair[] hourEntryArr2 = new Pair[2];
             Integer num = forecast.temperature;
             // The keys "temp" and "sky" must match the placeholders in the template below.
-            hourEntryArr2[0] = new HourEntry("temp", num);
+            hourEntryArr2[0] = new Pair("temp", num);
             String weatherDescription = HomeUi.weatherDescription(forecast.weatherCode);
-            hourEntryArr2[1] = new HourEntry("sky", weatherDescription);
+            hourEntryArr2[1] = new Pair("sky", weatherDescription);
             LauncherUiKt.Caption(PointerFilter.format("Now  {temp}\u00b0 {sky}", hourEntryArr2), 0L, null, $composer, 0, 6);
             if (!hourly.isEmpty()) {
-                $composer.b0(1762264370);
-                rx0 s = EffectRunner.padded(LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                $composer.startReplaceGroup(1762264370);
+                Modifier s = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
                 gh1 vertical1 = RowCreator.create(bold, center, $composer, 0x30);
-                int hash2 = Long.hashCode($composer.T);
-                s81 localMap2 = $composer.m();
-                rx0 w2 = BoundaryIterator.materialize($composer, s);
-                $composer.e0();
-                if ($composer.S) $composer.l(nodeFactory);
-                else $composer.o0();
+                int hash2 = $composer.getCompoundKeyHash();
+                s81 localMap2 = $composer.getCurrentCompositionLocalMap();
+                Modifier w2 = BoundaryIterator.materialize($composer, s);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) $composer.createNode(nodeFactory);
+                else $composer.useNode();
                 ScreenComposables.set(derivedPropertyKey4, $composer, vertical1);
                 ScreenComposables.set(derivedPropertyKey3, $composer, localMap2);
                 ComposeRuntime.updateCompositeKey(hash2, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w2);
-                $composer.b0(-360327387);
+                $composer.startReplaceGroup(-360327387);
                 // At most four hourly cells are shown. Each has weight 1, so the cells split the
                 // row evenly.
                 for (Iterator iterator = ((List<WeatherHour>) CollectionUtils.take(hourly, 4)).iterator(); iterator.hasNext(); ) {
@@ -138,108 +142,108 @@ public final class DashboardContent implements ComposeFunction {
                     // "3p". The 24-hour form pads to two digits, so 7 becomes "07h".
                     String format = DateFormat.is24HourFormat(context) ? String.format("%02dh", new Object[]{Integer.valueOf(atZone.getHour())}) : (atZone.getHour() + 0xb) % 0xc + 1 + (atZone.getHour() < 0xc ? "a" : "p");
                     String label = format + " " + hour.temperature + "\u00b0";
-                    hx1.a(label, ModifierWeights.weight(Dp2.INSTANCE, 1.0f), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3456, 118776);
+                    Texts.text(label, ModifierWeights.weight(Modifier.Companion, 1.0f), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3456, 118776);
                 }
-                $composer.q(false);
-                $composer.b0(-360322305);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-360322305);
                 // Pad the row with empty cells when fewer than four hours are known
                 int missing = 4 - Math.min(4, hourly.size());
                 for (int i = 0; i < missing; i++) {
-                    ScreenComposables.spacer($composer, ModifierWeights.weight(Dp2.INSTANCE, 1.0f));
+                    ScreenComposables.spacer($composer, ModifierWeights.weight(Modifier.Companion, 1.0f));
                 }
                 ComposeRuntime.endNode($composer, false, true, false);
             } else {
-                $composer.b0(-1203999781);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1203999781);
+                $composer.endReplaceGroup();
             }
-            $composer.b0(1762278125);
+            $composer.startReplaceGroup(1762278125);
             // Up to four daily rows are shown. An empty daily list adds no rows and no padding.
             for (Iterator iterator1 = ((List<WeatherDay>) CollectionUtils.take(forecast.daily, 4)).iterator(); iterator1.hasNext(); ) {
                 WeatherDay day = (WeatherDay)iterator1.next();
-                rx0 s1 = EffectRunner.padded(LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                Modifier s1 = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
                 gh1 vertical2 = RowCreator.create(bold, center, $composer, 0x30);
-                int hash3 = Long.hashCode($composer.T);
-                s81 localMap3 = $composer.m();
-                rx0 w3 = BoundaryIterator.materialize($composer, s1);
-                $composer.e0();
-                if ($composer.S) $composer.l(nodeFactory);
-                else $composer.o0();
+                int hash3 = $composer.getCompoundKeyHash();
+                s81 localMap3 = $composer.getCurrentCompositionLocalMap();
+                Modifier w3 = BoundaryIterator.materialize($composer, s1);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) $composer.createNode(nodeFactory);
+                else $composer.useNode();
                 ScreenComposables.set(derivedPropertyKey4, $composer, vertical2);
                 ScreenComposables.set(derivedPropertyKey3, $composer, localMap3);
                 ComposeRuntime.updateCompositeKey(hash3, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w3);
                 String format2 = day.date.format(self.timeFormatter);
                 LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, y50.k, new TextAlpha(1.0f, true), $composer, 196608);
-                $composer.q(true);
+                $composer.endNode();
             }
             ComposeRuntime.endNode($composer, false, true, false);
         } else {
-            $composer.b0(336581164);
-            $composer.q(false);
+            $composer.startReplaceGroup(336581164);
+            $composer.endReplaceGroup();
         }
         // The horizontal spacer appears only when the weather block and the second block are both
         // shown.
         if (forecast != null && (usage != null || now != null)) {
-            $composer.b0(1257785683);
-            ScreenComposables.spacer($composer, LayoutModifiers.paddingHorizontal(Dp2.INSTANCE, 36.0f));
-        } else $composer.b0(336678380);
-        $composer.q(false);
+            $composer.startReplaceGroup(1257785683);
+            ScreenComposables.spacer($composer, LayoutModifiers.paddingHorizontal(Modifier.Companion, 36.0f));
+        } else $composer.startReplaceGroup(336678380);
+        $composer.endReplaceGroup();
         if (usage == null && now == null) {
-            $composer.b0(339343884);
-            $composer.q(false);
+            $composer.startReplaceGroup(339343884);
+            $composer.endReplaceGroup();
         } else {
-            $composer.b0(1257790943);
-            final rx0 weight1 = ModifierWeights.weight(Dp2.INSTANCE, 1.0f);
+            $composer.startReplaceGroup(1257790943);
+            final Modifier weight1 = ModifierWeights.weight(Modifier.Companion, 1.0f);
             final Layout2 layout21 = LayoutFactory.create(start, top, $composer, 0);
-            int hash4 = Long.hashCode($composer.T);
-            s81 localMap4 = $composer.m();
-            rx0 w5 = BoundaryIterator.materialize($composer, weight1);
-            $composer.e0();
-            if ($composer.S) $composer.l(nodeFactory);
-            else $composer.o0();
+            int hash4 = $composer.getCompoundKeyHash();
+            s81 localMap4 = $composer.getCurrentCompositionLocalMap();
+            Modifier w5 = BoundaryIterator.materialize($composer, weight1);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) $composer.createNode(nodeFactory);
+            else $composer.useNode();
             ScreenComposables.set(derivedPropertyKey4, $composer, layout21);
             ScreenComposables.set(derivedPropertyKey3, $composer, localMap4);
             ComposeRuntime.updateCompositeKey(hash4, $composer, derivedPropertyKey2, $composer);
             ScreenComposables.set(derivedPropertyKey, $composer, w5);
             if (usage == null) {
-                $composer.b0(529996020);
-                $composer.q(false);
+                $composer.startReplaceGroup(529996020);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(529996021);
+                $composer.startReplaceGroup(529996021);
                 // first holds today's total in minutes. second holds yesterday's total and may be
                 // null.
-                int totalMinutes = ((Number) usage.first).intValue();
-                Integer previousMinutes = (Integer) usage.second;
+                int totalMinutes = ((Number) usage.getFirst()).intValue();
+                Integer previousMinutes = (Integer) usage.getSecond();
                 LauncherUiKt.Heading(PointerFilter.format("Screen time"), LauncherUiKt.accentColor, $composer, 0);
-                rx0 s3 = EffectRunner.padded(LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                Modifier s3 = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
                 gh1 vertical3 = RowCreator.create(bold, center, $composer, 0x30);
-                int hash5 = Long.hashCode($composer.T);
-                s81 localMap5 = $composer.m();
-                rx0 w6 = BoundaryIterator.materialize($composer, s3);
-                $composer.e0();
-                if ($composer.S) $composer.l(nodeFactory);
-                else $composer.o0();
+                int hash5 = $composer.getCompoundKeyHash();
+                s81 localMap5 = $composer.getCurrentCompositionLocalMap();
+                Modifier w6 = BoundaryIterator.materialize($composer, s3);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) $composer.createNode(nodeFactory);
+                else $composer.useNode();
                 ScreenComposables.set(derivedPropertyKey4, $composer, vertical3);
                 ScreenComposables.set(derivedPropertyKey3, $composer, localMap5);
                 ComposeRuntime.updateCompositeKey(hash5, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w6);
-                final HourEntry[] hourEntry = new HourEntry[1];
+                final Pair[] hourEntry = new Pair[1];
                 String duration = HomeUi.formatDuration(totalMinutes);
-                hourEntry[0] = new HourEntry("time", duration);
-                hx1.a(PointerFilter.format("Today {time}", hourEntry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 0xc00, 122878);
+                hourEntry[0] = new Pair("time", duration);
+                Texts.text(PointerFilter.format("Today {time}", hourEntry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 0xc00, 122878);
                 // The yesterday line is left out when no previous total exists.
                 if (previousMinutes == null) {
-                    $composer.b0(2048192273);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(2048192273);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(2048192274);
-                    final HourEntry[] hourEntryArr7 = new HourEntry[1];
+                    $composer.startReplaceGroup(2048192274);
+                    final Pair[] hourEntryArr7 = new Pair[1];
                     String duration3 = HomeUi.formatDuration(previousMinutes.intValue());
-                    hourEntryArr7[0] = new HourEntry("time", duration3);
-                    hx1.a(PointerFilter.format("Yesterday {time}", hourEntryArr7), EffectRunner.paddedAll(Dp2.INSTANCE, 20.0f, 0.0f, 0.0f, 0.0f, 14), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0x30, 3120, 120824);
-                    $composer.q(false);
+                    hourEntryArr7[0] = new Pair("time", duration3);
+                    Texts.text(PointerFilter.format("Yesterday {time}", hourEntryArr7), EffectRunner.paddedAll(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0x30, 3120, 120824);
+                    $composer.endReplaceGroup();
                 }
-                $composer.q(true);
+                $composer.endNode();
                 Iterable appUsage = self.appUsage;
                 Iterator iterator2 = appUsage.iterator();
                 Long largest;
@@ -259,57 +263,57 @@ public final class DashboardContent implements ComposeFunction {
                 // Floored at 1 so the bar division below never divides by zero, including when the
                 // list is empty or every total is 0.
                 if (l < 1) l = 1;
-                $composer.b0(-814162693);
+                $composer.startReplaceGroup(-814162693);
                 for (Iterator iterator3 = appUsage.iterator(); iterator3.hasNext(); ) {
                     AppUsage entry = (AppUsage)iterator3.next();
-                    rx0 s4 = LayoutModifiers.paddingVertical(Dp2.INSTANCE, LauncherUiKt.rowPadding);
+                    Modifier s4 = LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding);
                     gh1 vertical4 = RowCreator.create(bold, center, $composer, 0x30);
-                    int hash6 = Long.hashCode($composer.T);
-                    s81 localMap6 = $composer.m();
-                    rx0 w7 = BoundaryIterator.materialize($composer, s4);
-                    $composer.e0();
-                    if ($composer.S) $composer.l(nodeFactory);
-                    else $composer.o0();
+                    int hash6 = $composer.getCompoundKeyHash();
+                    s81 localMap6 = $composer.getCurrentCompositionLocalMap();
+                    Modifier w7 = BoundaryIterator.materialize($composer, s4);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) $composer.createNode(nodeFactory);
+                    else $composer.useNode();
                     ScreenComposables.set(derivedPropertyKey4, $composer, vertical4);
                     ScreenComposables.set(derivedPropertyKey3, $composer, localMap6);
                     ComposeRuntime.updateCompositeKey(hash6, $composer, derivedPropertyKey2, $composer);
                     ScreenComposables.set(derivedPropertyKey, $composer, w7);
                     String name = entry.name;
                     long totalMillis = entry.totalMillis;
-                    hx1.a(name, EffectRunner.paddedAll(new TextAlpha(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120828);
+                    Texts.text(name, EffectRunner.paddedAll(new TextAlpha(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120828);
                     // Bar length out of 8, relative to the most used app, rounded
                     int clamp7 = RangeUtils.coerceIn((int)((l / 2 + totalMillis * 8) / l), 1, 8);
                     long accentColor = LauncherUiKt.accentColor;
                     LauncherUiKt.Bars(clamp7, 8, accentColor, 9.0f, null, $composer, 0xc30);
                     // Integer division truncates to whole minutes, so 119,999 ms shows as 1
                     // minute.
-                    hx1.a(HomeUi.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.paddingHorizontal(Dp2.INSTANCE, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
-                    $composer.q(true);
+                    Texts.text(HomeUi.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.paddingHorizontal(Modifier.Companion, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
+                    $composer.endNode();
                 }
-                $composer.q(false);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
             if (now == null) {
-                $composer.b0(531424655);
-                $composer.q(false);
+                $composer.startReplaceGroup(531424655);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(531424656);
+                $composer.startReplaceGroup(531424656);
                 LauncherUiKt.Heading(PointerFilter.format("Now playing"), LauncherUiKt.mutedColor, $composer, 0);
-                rx0 s5 = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(EffectRunner.applySizing(Dp2.INSTANCE, self.sizing), 1.0f), LauncherUiKt.rowPadding);
+                Modifier s5 = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(EffectRunner.applySizing(Modifier.Companion, self.sizing), 1.0f), LauncherUiKt.rowPadding);
                 // Remembered click action, recreated when the context changes
-                boolean contextChanged = $composer.i(context);
-                Object next2 = $composer.P();
+                boolean contextChanged = $composer.changedInstance(context);
+                Object next2 = $composer.rememberedValue();
                 // The action is also created when no value is remembered yet.
-                if (contextChanged || next2 == ComposerConstants.EMPTY) {
+                if (contextChanged || next2 == Composer.Companion.getEmpty()) {
                     next2 = new SettingsActionRunner(context, (byte)28);
-                    $composer.l0(next2);
+                    $composer.updateRememberedValue(next2);
                 }
                 LauncherUiKt.Surface(s5, 0L, 0L, null, null, (Action)next2, ComposableLambdas.lambda(1995759592, new NowPlayingBody(now, (byte)1), $composer), $composer, 1572864, 30);
                 String name2 = now.title;
                 String app = now.app;
                 // A blank app name counts as absent, so no "on" part is added.
                 if (TextIO.isBlank(app)) app = null;
-                String s6 = app != null ? PointerFilter.format("on {app}", new HourEntry("app", app)) : null;
+                String s6 = app != null ? PointerFilter.format("on {app}", new Pair("app", app)) : null;
                 // The title and the "on app" part are joined with ", ", and null or blank parts
                 // are dropped. For example, "Song" with app "Radio" gives "Song, on Radio". A
                 // blank title gives "on Radio".
@@ -327,16 +331,16 @@ public final class DashboardContent implements ComposeFunction {
                 String text = CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62);
                 // The caption is emitted only when at least one part survived.
                 if (text.length() > 0) {
-                    $composer.b0(1920867056);
+                    $composer.startReplaceGroup(1920867056);
                     LauncherUiKt.Caption(text, LauncherUiKt.bodyColor, null, $composer, 0, 4);
-                } else $composer.b0(-582644186);
-                $composer.q(false);
-                $composer.q(false);
+                } else $composer.startReplaceGroup(-582644186);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
-            $composer.q(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         }
-        $composer.q(true);
+        $composer.endNode();
         return unit;
     }
 }

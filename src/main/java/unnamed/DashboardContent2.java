@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Composable body for the dashboard. It lays out an index column of dock apps and extra items, an
@@ -57,7 +60,7 @@ public final class DashboardContent2 implements a70 {
         List items = sections.items;
         k60 openAction = (k60) shelf.onOpen;
         bm scope = (bm) scopeArg;
-        s70 composer = (s70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         float rowHeight = LauncherUiKt.rowHeight;
         long labelColor = LauncherUiKt.labelColor;
@@ -67,13 +70,13 @@ public final class DashboardContent2 implements a70 {
         scope.getClass();
         // The low bits of changed decide whether this body may be skipped. When S returns false,
         // V() skips it and nothing below is emitted.
-        if (!composer.S(changed & 1, (changed & 17) != 16)) {
-            composer.V();
+        if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             ItemData continueItem = (ItemData) el.i0(items);
             Preferences preferences = this.preferences;
             Forecast forecast = preferences.weather;
-            m61 screenTime = HomeUi.getDayRangeMinutes(preferences.screenTimeStats);
+            Pair screenTime = HomeUi.getDayRangeMinutes(preferences.screenTimeStats);
             String fallbackLabel = null;
             // Screen time is computed first and then dropped if the preference hides it.
             if (screenTime != null && !preferences.showScreenTime) {
@@ -91,34 +94,34 @@ public final class DashboardContent2 implements a70 {
                 nowPlaying = null;
             }
             // One remembered focus requester per info section
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             gl1 empty = lo.a;
             // These three P() reads must stay in this order and must run on every pass. The
             // composer hands back remembered slots by position.
             f40 continueFocus = (f40) (remembered == empty ? h10.d(composer) : remembered);
-            Object remembered2 = composer.P();
+            Object remembered2 = composer.rememberedValue();
             f40 weatherFocus = (f40) (remembered2 == empty ? h10.d(composer) : remembered2);
-            Object remembered3 = composer.P();
+            Object remembered3 = composer.rememberedValue();
             f40 screenTimeFocus = (f40) (remembered3 == empty ? h10.d(composer) : remembered3);
             // Dock and extra rows use this as their neighbour focus target. It is the topmost info
             // section shown, or null when none is shown.
             f40 firstInfoFocus = continueItem != null ? continueFocus : forecast != null ? weatherFocus : screenTime != null ? screenTimeFocus : null;
             gh1 rowPolicy = fh1.a(startArrangement, r2.o, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            s81 rowLocals = composer.m();
-            rx0 baseModifier = ox0.a;
-            rx0 rowModifier = lm.S(composer, baseModifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            s81 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = lm.S(composer, baseModifier);
             fo.c.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             mi0 nodeFactory = ho0.W;
             // A new node is created while inserting; otherwise the existing node is reused. Its
             // policy, locals, key hash and modifier are then set in the same order for every node
             // below.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setMeasurePolicy, composer, rowPolicy);
             vc1.J(setCompositionLocals, composer, rowLocals);
@@ -126,16 +129,16 @@ public final class DashboardContent2 implements a70 {
             vc1.J(setModifier, composer, rowModifier);
             // The index column has a fixed width of 500; the info column takes the remaining
             // space.
-            rx0 indexWidth = fo1.i(baseModifier, 500.0F);
+            Modifier indexWidth = fo1.i(baseModifier, 500.0F);
             am indexPolicy = yl.a(topArrangement, startAlignment, composer, 0);
-            int indexKeyHash = Long.hashCode(composer.T);
-            s81 indexLocals = composer.m();
-            rx0 indexModifier = lm.S(composer, indexWidth);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int indexKeyHash = composer.getCompoundKeyHash();
+            s81 indexLocals = composer.getCurrentCompositionLocalMap();
+            Modifier indexModifier = lm.S(composer, indexWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setMeasurePolicy, composer, indexPolicy);
             vc1.J(setCompositionLocals, composer, indexLocals);
@@ -144,7 +147,7 @@ public final class DashboardContent2 implements a70 {
             LauncherUiKt.sectionHeader(PointerFilter.localize("Index"), labelColor, composer, 48);
             // This group is closed by the q(false) after the dock loop. Keep the b0/q pairs
             // balanced.
-            composer.b0(-724455881);
+            composer.startReplaceGroup(-724455881);
             List dockApps = this.dockApps;
             Iterator appIterator = dockApps.iterator();
             int index = 0;
@@ -212,43 +215,43 @@ public final class DashboardContent2 implements a70 {
                 String label = app.label;
                 // Only the first dock row takes the initial focus, and only when requested. The
                 // row whose package matches focusedPackage takes restoredFocus.
-                rx0 dockModifier = preferences.itemModifier("dock", app).g(index == 0 && requestInitialFocus ? qw0.w(baseModifier, initialFocus) : baseModifier)
-                        .g(app.packageName.equals((String) this.focusedPackage.getValue()) ? qw0.w(baseModifier, this.restoredFocus) : baseModifier);
+                Modifier dockModifier = preferences.itemModifier("dock", app).then(index == 0 && requestInitialFocus ? qw0.w(baseModifier, initialFocus) : baseModifier)
+                        .then(app.packageName.equals((String) this.focusedPackage.getValue()) ? qw0.w(baseModifier, this.restoredFocus) : baseModifier);
                 // Callbacks are rebuilt only when their inputs change. Otherwise the remembered
                 // instance is reused across recompositions.
-                boolean clickChanged = composer.i(preferences) | composer.i(app);
-                Object cachedClick = composer.P();
+                boolean clickChanged = composer.changedInstance(preferences) | composer.changedInstance(app);
+                Object cachedClick = composer.rememberedValue();
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new TabCallback(preferences, app, (byte) 3);
-                    composer.l0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 k60 onClick = (k60) cachedClick;
-                boolean longClickChanged = composer.i(preferences) | composer.i(app);
-                Object cachedLongClick = composer.P();
+                boolean longClickChanged = composer.changedInstance(preferences) | composer.changedInstance(app);
+                Object cachedLongClick = composer.rememberedValue();
                 if (longClickChanged || cachedLongClick == empty) {
                     cachedLongClick = new TabCallback(preferences, app, (byte) 4);
-                    composer.l0(cachedLongClick);
+                    composer.updateRememberedValue(cachedLongClick);
                 }
                 k60 onLongClick = (k60) cachedLongClick;
-                boolean launchChanged = composer.i(context) | composer.i(app);
-                Object cachedLaunch = composer.P();
+                boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(app);
+                Object cachedLaunch = composer.rememberedValue();
                 if (launchChanged || cachedLaunch == empty) {
                     cachedLaunch = new LaunchCallback(context, app, (byte) 5);
-                    composer.l0(cachedLaunch);
+                    composer.updateRememberedValue(cachedLaunch);
                 }
                 LauncherUiKt.dockRow(key, label, subtitle, dockModifier, 0L, null, 0.0F, false, null, false, firstInfoFocus, onClick, onLongClick,
                         (k60) cachedLaunch, composer, 0, 0, 1008);
                 index = position;
             }
-            composer.q(false);
-            rx0 firstExtraModifier;
+            composer.endReplaceGroup();
+            Modifier firstExtraModifier;
             // With no dock apps, the initial focus moves to the first extra item.
             if (dockApps.isEmpty() && requestInitialFocus) {
                 firstExtraModifier = qw0.w(baseModifier, initialFocus);
             } else {
                 firstExtraModifier = baseModifier;
             }
-            composer.b0(-724427737);
+            composer.startReplaceGroup(-724427737);
             List extraItems = this.extraItems;
             Iterator extraIterator = extraItems.iterator();
             int extraIndex = 0;
@@ -259,94 +262,94 @@ public final class DashboardContent2 implements a70 {
                     uk0.U();
                     throw null;
                 }
-                m61 extra = (m61) next;
-                String extraLabel = (String) extra.e;
-                k60 extraAction = (k60) extra.f;
+                Pair extra = (Pair) next;
+                String extraLabel = (String) extra.getFirst();
+                k60 extraAction = (k60) extra.getSecond();
                 // Extra keys continue after the dock numbering and wrap at 10. For example, with 9
                 // dock apps the first extra gets (9+0+1)%10 = 0.
                 String key = String.valueOf((dockApps.size() + extraIndex + 1) % 10);
-                rx0 savedModifier = firstExtraModifier;
+                Modifier savedModifier = firstExtraModifier;
                 // Only the first extra item carries the initial focus
                 if (extraIndex != 0) {
                     firstExtraModifier = baseModifier;
                 }
-                rx0 keyModifier;
+                Modifier keyModifier;
                 // Only the last extra row carries the key handler tied to nextFocus. Each branch
                 // opens its own group key so the remembered handler's slot stays separate.
                 if (extraIndex == extraItems.size() - 1) {
-                    composer.b0(-815335060);
-                    Object cachedKeyHandler = composer.P();
+                    composer.startReplaceGroup(-815335060);
+                    Object cachedKeyHandler = composer.rememberedValue();
                     if (cachedKeyHandler == empty) {
                         cachedKeyHandler = new ContinueClick(this.nextFocus, (byte) 2);
-                        composer.l0(cachedKeyHandler);
+                        composer.updateRememberedValue(cachedKeyHandler);
                     }
                     keyModifier = uk0.A(baseModifier, (v60) cachedKeyHandler);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-815333899);
-                    composer.q(false);
+                    composer.startReplaceGroup(-815333899);
+                    composer.endReplaceGroup();
                     keyModifier = baseModifier;
                 }
-                LauncherUiKt.dockRow(key, extraLabel, "", firstExtraModifier.g(keyModifier), 0L, null, 0.0F, false, null, false, firstInfoFocus, null, null,
+                LauncherUiKt.dockRow(key, extraLabel, "", firstExtraModifier.then(keyModifier), 0L, null, 0.0F, false, null, false, firstInfoFocus, null, null,
                         extraAction, composer, 384, 0, 7152);
                 extraIndex = nextIndex;
                 // Restores the first-row modifier, since only this row's copy was swapped for
                 // baseModifier.
                 firstExtraModifier = savedModifier;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the index column node, then adds a 36-wide spacer before the info column.
-            composer.q(true);
+            composer.endNode();
             vc1.b(composer, fo1.i(baseModifier, 36.0F));
             // The info column fills the remaining width with weight 1.
             wo0 weight = new wo0(1.0F, true);
             am infoPolicy = yl.a(topArrangement, startAlignment, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.T);
-            s81 infoLocals = composer.m();
-            rx0 infoModifier = lm.S(composer, weight);
+            int infoKeyHash = composer.getCompoundKeyHash();
+            s81 infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoModifier = lm.S(composer, weight);
             fo.c.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setMeasurePolicy, composer, infoPolicy);
             vc1.J(setCompositionLocals, composer, infoLocals);
             h10.m(infoKeyHash, composer, setCompositeKeyHash, composer);
             vc1.J(setModifier, composer, infoModifier);
-            Object cachedNoOp = composer.P();
+            Object cachedNoOp = composer.rememberedValue();
             if (cachedNoOp == empty) {
                 cachedNoOp = new NoOpClick((byte) 2);
-                composer.l0(cachedNoOp);
+                composer.updateRememberedValue(cachedNoOp);
             }
             // Every info item gets the same remembered no-op handler.
-            rx0 infoItemModifier = uk0.A(baseModifier, (v60) cachedNoOp);
+            Modifier infoItemModifier = uk0.A(baseModifier, (v60) cachedNoOp);
             // Present and absent branches use different group keys, so the composer keeps their
             // slots apart when a section appears or disappears.
             if (continueItem == null) {
-                composer.b0(-982771866);
-                composer.q(false);
+                composer.startReplaceGroup(-982771866);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-982771865);
+                composer.startReplaceGroup(-982771865);
                 String packageName = continueItem.packageName;
                 // continueApp is null when the package is missing from appsByPackage. The handler
                 // and caption accept that.
                 AppEntry continueApp = (AppEntry) sections.appsByPackage.get(packageName);
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Continue"), LauncherUiKt.continueColor, composer, 48);
-                rx0 cardModifier = fo1.d(fo1.b(qw0.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
-                boolean continueChanged = composer.i(preferences) | composer.i(continueItem);
-                Object cachedContinue = composer.P();
+                Modifier cardModifier = fo1.d(fo1.b(qw0.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
+                boolean continueChanged = composer.changedInstance(preferences) | composer.changedInstance(continueItem);
+                Object cachedContinue = composer.rememberedValue();
                 if (continueChanged || cachedContinue == empty) {
                     cachedContinue = new ScopeLaunchAction(preferences, continueItem, (byte) 5);
-                    composer.l0(cachedContinue);
+                    composer.updateRememberedValue(cachedContinue);
                 }
                 k60 onContinue = (k60) cachedContinue;
-                boolean handlerChanged = composer.i(context) | composer.i(continueItem) | composer.i(continueApp);
-                Object cachedHandler = composer.P();
+                boolean handlerChanged = composer.changedInstance(context) | composer.changedInstance(continueItem) | composer.changedInstance(continueApp);
+                Object cachedHandler = composer.rememberedValue();
                 if (handlerChanged || cachedHandler == empty) {
                     cachedHandler = new ContinueHandler(context, continueItem, continueApp, (byte) 3);
-                    composer.l0(cachedHandler);
+                    composer.updateRememberedValue(cachedHandler);
                 }
                 LauncherUiKt.continueCard(cardModifier, 0L, 0L, null, onContinue, (k60) cachedHandler,
                         jn.G(-55672199, new ContinueContent(continueItem, (byte) 8), composer), composer, 1572864, 14);
@@ -354,9 +357,9 @@ public final class DashboardContent2 implements a70 {
                 Number minutesLeft = LauncherUiKt.minutesLeftOf(continueItem);
                 String timeLeft;
                 if (minutesLeft != null) {
-                    m61[] args = new m61[1];
+                    Pair[] args = new Pair[1];
                     String formatted = r2.D(minutesLeft.intValue());
-                    args[0] = new m61("time", formatted);
+                    args[0] = new Pair("time", formatted);
                     timeLeft = PointerFilter.localize("{time} left", args);
                 } else {
                     timeLeft = null;
@@ -371,39 +374,39 @@ public final class DashboardContent2 implements a70 {
                     caption = fallbackLabel != null ? fallbackLabel : subtitle;
                 }
                 LauncherUiKt.captionText(caption, LauncherUiKt.labelColor, null, composer, 48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (forecast == null) {
-                composer.b0(-981898286);
-                composer.q(false);
+                composer.startReplaceGroup(-981898286);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-981898285);
+                composer.startReplaceGroup(-981898285);
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Weather"), LauncherUiKt.weatherColor, composer, 48);
                 // For example, temperature 21, high 24 and low 15 give "21° <description>  24° /
                 // 15°".
                 LauncherUiKt.infoRow(forecast.temperature + "° " + HomeUi.weatherDescription(forecast.condition) + "  " + forecast.high + "° / " + forecast.low + '°',
                         qw0.w(infoItemModifier, weatherFocus), openAction, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (screenTime == null) {
-                composer.b0(-981652425);
-                composer.q(false);
+                composer.startReplaceGroup(-981652425);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-981652424);
-                m61[] args = new m61[1];
+                composer.startReplaceGroup(-981652424);
+                Pair[] args = new Pair[1];
                 // The minutes come from the first component of the day-range pair.
-                int minutes = ((Number) screenTime.e).intValue();
+                int minutes = ((Number) screenTime.getFirst()).intValue();
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Screen time"), LauncherUiKt.screenTimeColor, composer, 48);
                 String formatted = r2.D(minutes);
-                args[0] = new m61("time", formatted);
+                args[0] = new Pair("time", formatted);
                 LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), qw0.w(infoItemModifier, screenTimeFocus), openAction, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (nowPlaying == null) {
-                composer.b0(-981410346);
-                composer.q(false);
+                composer.startReplaceGroup(-981410346);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-981410345);
+                composer.startReplaceGroup(-981410345);
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Now playing"), labelColor, composer, 48);
                 // Blank parts are dropped, so a title "Song" with a blank artist shows just
                 // "Song".
@@ -415,37 +418,37 @@ public final class DashboardContent2 implements a70 {
                     }
                 }
                 String playingText = el.m0(nonBlankParts, ", ", null, null, null, 62);
-                boolean settingsChanged = composer.i(context);
-                Object cachedSettings = composer.P();
+                boolean settingsChanged = composer.changedInstance(context);
+                Object cachedSettings = composer.rememberedValue();
                 if (settingsChanged || cachedSettings == empty) {
                     cachedSettings = new SettingsActionRunner(context, (byte) 22);
-                    composer.l0(cachedSettings);
+                    composer.updateRememberedValue(cachedSettings);
                 }
                 // The now playing row runs the settings action instead of openAction and has no
                 // focus requester.
                 LauncherUiKt.infoRow(playingText, infoItemModifier, (k60) cachedSettings, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
-            rx0 footerPadding = qw0.J(fo1.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
+            Modifier footerPadding = qw0.J(fo1.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
             gh1 footerPolicy = fh1.a(startArrangement, r2.p, composer, 48);
-            int footerKeyHash = Long.hashCode(composer.T);
-            s81 footerLocals = composer.m();
-            rx0 footerModifier = lm.S(composer, footerPadding);
+            int footerKeyHash = composer.getCompoundKeyHash();
+            s81 footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = lm.S(composer, footerPadding);
             fo.c.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setMeasurePolicy, composer, footerPolicy);
             vc1.J(setCompositionLocals, composer, footerLocals);
             h10.m(footerKeyHash, composer, setCompositeKeyHash, composer);
             vc1.J(setModifier, composer, footerModifier);
             wo0 footerWeight = new wo0(1.0F, false);
-            hx1.a(footerText, footerWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
-            hx1.a(PointerFilter.localize("Debug"), qw0.L(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
+            Texts.text(footerText, footerWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+            Texts.text(PointerFilter.localize("Debug"), qw0.L(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, composer, 48, 3072, 122876);
             pq1 debugEnabled = this.debugEnabled;
             // Locale.ROOT keeps the uppercasing independent of the device language.
@@ -453,7 +456,7 @@ public final class DashboardContent2 implements a70 {
             status.getClass();
             long badgeTextColor = LauncherUiKt.badgeTextColor;
             y50 fontWeight = y50.m;
-            hx1.a(status,
+            Texts.text(status,
                     qw0.J(n4.j(qw0.L(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, tk0.s), 6.0F, 0.0F, 2),
                     badgeTextColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122840);

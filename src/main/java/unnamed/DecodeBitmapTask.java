@@ -4,12 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two jobs. Mode 0 builds a text classifier for a ClassifierHolder and stores
  * it on the holder. Mode 1 decodes an image file at reduced resolution.
  */
-public final class DecodeBitmapTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DecodeBitmapTask extends SuspendLambdaBase implements Function2 {
     public final byte mode;
     public final Object input;
 
@@ -19,10 +23,10 @@ public final class DecodeBitmapTask extends SuspendLambdaBase implements Suspend
         this.input = input;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {

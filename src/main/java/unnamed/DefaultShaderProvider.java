@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton. shaderFor wraps the given alignment with flag false, and defaultShader uses
  * the default alignment with true.

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fields mean different things per kind; each constructor fixes kind and the types get() later
  * casts them to.
  */
-public final class DeferredViewTask implements ActionSupplier {
+public final class DeferredViewTask implements Function0 {
     public final byte kind;
     public final Context context;
     public final Object source;
@@ -29,7 +31,7 @@ public final class DeferredViewTask implements ActionSupplier {
             AppTheme.applySelection(this.context, items, (HomeConfig) selectedPackage.getValue(), entry.packageName, this.index);
             return v12.a;
         } else {
-            OneArgFunction compose = (OneArgFunction) this.source;
+            Function1 compose = (Function1) this.source;
             ParentContext event = (ParentContext) this.state;
             StateRegistry instructions = (StateRegistry) this.cell;
             // target holds the View from the second constructor; it must also be a NodeOwner or
@@ -49,7 +51,7 @@ public final class DeferredViewTask implements ActionSupplier {
         this.target = selectedPackage;
     }
 
-    public DeferredViewTask(Context context, OneArgFunction compose, ParentContext event, StateRegistry instructions, int actionType, View standardMount) {
+    public DeferredViewTask(Context context, Function1 compose, ParentContext event, StateRegistry instructions, int actionType, View standardMount) {
         this.kind = 0;
         this.context = context;
         this.source = compose;

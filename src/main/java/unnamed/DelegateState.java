@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegateState {
     public int flags;
     public StateHolder2 owner;
     public AttachmentState handler;
     public Anchor anchor;
     public NodeOutline outline;
-    public ArtworkLoadInterface callback;
+    public Function2 callback;
     public int pendingId;
 
     public DelegateState(StateHolder2 owner) {
@@ -54,7 +56,7 @@ public final class DelegateState {
         this.flags = value ? flags | 0x20 : flags & 0xFFFFFFDF;
     }
 
-    public final void setCallback(ArtworkLoadInterface callback) {
+    public final void setCallback(Function2 callback) {
         this.callback = callback;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class DelegateWrapper implements FunctionAdapter {
-    public final ClickHandler delegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
-    public DelegateWrapper(ClickHandler clickHandler) {
+public final class DelegateWrapper implements FunctionAdapter {
+    public final Function1 delegate;
+
+    public DelegateWrapper(Function1 clickHandler) {
         this.delegate = clickHandler;
     }
 
     @Override
-    public final FunctionType getDelegate() {
+    public final Function getDelegate() {
         return this.delegate;
     }
 

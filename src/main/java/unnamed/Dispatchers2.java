@@ -9,27 +9,55 @@
  * change. exportOrderAndRows persists a pending order/rows pair through ConfigStore, and the small
  * read helpers cast state-cell values.
  */
+/*
+ * Builds home-screen pieces on a composer: a now-playing panel with playback buttons, a clock with
+ * an optional date, round item buttons, a weekday label row, item icons, a hosted progress view,
+ * labeled buttons and a list dialog. Every drawing method works the same way. It opens a restart
+ * group under a fixed key and folds the caller's changed flags with its own comparisons into a
+ * dirty word. It skips the body when every argument reports unchanged, otherwise it emits nodes.
+ * It then closes the group and stores a restart block holding the same arguments and the original
+ * changed value, so the composer can run the method again. Callbacks and state are kept in
+ * remembered slots, and the empty marker shows that a slot is still unfilled.
+ */
 package unnamed;
 
 import android.content.Context;
 import java.text.DateFormat;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Triple;
+import kotlin.Pair;
 
 public abstract class Dispatchers2 {
     /**
      * colorBlue draws the clock text and tile labels, and colorGrey draws the date and the
      * now-playing line; each value is converted once, when the class loads, by UiFunctions.color.
+     * drawTimeAndDate draws the time in colorBlue
+     * and the date in colorGrey, and drawTitleWithIcon and drawLabeledButton use colorBlue as
+     * their fallback tint.
      */
     public static final long colorBlue = UiFunctions.color(4293979109L);
     public static final long colorGrey = UiFunctions.color(4292333508L);
     public static final long colorGreen = UiFunctions.color(4280035871L);
-    public static final FontFamilyRef defaultFontFamily;
+    public static final FontFamily defaultFontFamily;
     /**
      * sidePadding is the first padding value of the date header's clock block and of the item-list
      * side column; renderItemList also subtracts CardWidth from it to get the image card's width.
@@ -59,6 +87,13 @@ public abstract class Dispatchers2 {
      */
     public static final SquircleShape squircleShape;
     public static final Set knownKeys;
+    public static final float panelPadding;
+    public static final float spacingExtraLarge;
+    public static final StyleToken primaryStyle;
+    public static final StyleToken secondaryStyle;
+    public static final LayoutToken layoutToken;
+    public static final Set primaryKeys;
+    public static final Set secondaryKeys;
 
     /**
      * Lays out an image card inside boxWithConstraints, handing CardImageContent the bounds,
@@ -69,16 +104,16 @@ public abstract class Dispatchers2 {
      * sections 4 when changed and 2 when unchanged, state 32/16 and bounds 2048/1024. Modifier and
      * imageSize rely only on what the caller put in changed.
      */
-    public static final void cardImageElement(AppListSections sections, ScreenState state, UiModifier modifier, CardBounds bounds, float imageSize, boolean enabled, UiComposer composer, int changed, int defaults) {
+    public static final void cardImageElement(AppListSections sections, ScreenState state, UiModifier modifier, CardBounds bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(846359125);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(bounds) ? 2048 : 1024);
         int enabledDefault = defaults & 0x20;
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -88,9 +123,9 @@ public abstract class Dispatchers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardImageRestart(sections, state, modifier, bounds, imageSize, enabled, changed, defaults);
+            scope.updateScope(new CardImageRestart(sections, state, modifier, bounds, imageSize, enabled, changed, defaults));
         }
     }
 
@@ -101,12 +136,12 @@ public abstract class Dispatchers2 {
      * saved, but pendingState is still cleared and visibility still set. pendingLayout itself is
      * never reset here.
      */
-    public static final void exportOrderAndRows(StateCell pendingLayout, Context context, StateCell pendingState, StateCell visibleState) {
+    public static final void exportOrderAndRows(MutableState pendingLayout, Context context, MutableState pendingState, MutableState visibleState) {
         try {
-            HourEntry value = (HourEntry) pendingLayout.getValue();
+            Pair value = (Pair) pendingLayout.getValue();
             if (value != null) {
-                List order = (List) value.first;
-                List rows = (List) value.second;
+                List order = (List) value.getFirst();
+                List rows = (List) value.getSecond();
                 ConfigStore.saveConfig(context,
                         new JSONObject()
                                 .put("order", new JSONArray(order))
@@ -128,10 +163,10 @@ public abstract class Dispatchers2 {
      * against 1170, which is 2 + 16 + 128 + 1024: the unchanged value of the sections, state, rows
      * and onClick slots.
      */
-    public static final void LoadingSection(AppListSections sections, ScreenState state, ArrayList rows, ClickHandler onClick, UiComposer composer, int changed) {
+    public static final void LoadingSection(AppListSections sections, ScreenState state, ArrayList rows, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1338787908);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             HomeConfig config = state.config;
             int gradientStart = config.gradientStart;
             int gradientEnd = config.gradientEnd;
@@ -144,7 +179,7 @@ public abstract class Dispatchers2 {
             } else {
                 composer.startReplaceableGroup(-764084830);
                 // Vertical gradient from the tinted start color to transparent.
-                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new HourEntry[]{new HourEntry(0.0F, new ColorInfo(adjustColorAlpha(config, (float) config.gradientStart / 100))), new HourEntry((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
+                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(adjustColorAlpha(config, (float) config.gradientStart / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
                 composer.endReplaceableGroup(false);
             }
 
@@ -153,18 +188,18 @@ public abstract class Dispatchers2 {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SectionRestart is shared with renderItemList, which passes tag 3 where this call
             // passes 0.
-            scope.updateBlock = new SectionRestart(sections, state, rows, onClick, changed, (byte) 0);
+            scope.updateScope(new SectionRestart(sections, state, rows, onClick, changed, (byte) 0));
         }
     }
 
     /**
      * Casts the cell's value to HomeConfig; a null value is returned as null.
      */
-    public static final HomeConfig readConfig(StateCell state) {
+    public static final HomeConfig readConfig(MutableState state) {
         return (HomeConfig) state.getValue();
     }
 
@@ -174,27 +209,27 @@ public abstract class Dispatchers2 {
      * state is handed to ClockTickCoroutine, and the time text, date text and clock offset all
      * read that one state.
      */
-    public static final void renderDateHeader(UiComposer composer, int changed) {
+    public static final void renderDateHeader(Composer composer, int changed) {
         composer.startRestartGroup(277248897);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            StateHolder nowPlaying = StateCollectors.collectAsState(NowPlayingManager.state, composer);
+        if ((changed != 0 || !composer.getSkipping())) {
+            State nowPlaying = StateCollectors.collectAsState(NowPlayingManager.state, composer);
             Object remembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Without the EMPTY check, every recomposition would replace the clock state with a
             // fresh Date; with it, the state cell is created once per slot and reused.
             if (remembered == empty) {
                 remembered = ResultUtils.mutableStateOf(new Date());
                 composer.updateRememberedValue(remembered);
             }
-            StateCell now = (StateCell) remembered;
+            MutableState now = (MutableState) remembered;
             Object tickBlock = composer.rememberedValue();
             if (tickBlock == empty) {
                 // The tick block receives the same state cell. launchedEffect is keyed on the
-                // constant UnitValue.INSTANCE, so its key never differs between recompositions.
+                // constant Unit.INSTANCE, so its key never differs between recompositions.
                 tickBlock = new ClockTickCoroutine(now, null, (byte) 4);
                 composer.updateRememberedValue(tickBlock);
             }
-            UiFunctions.launchedEffect((SuspendBlock) tickBlock, composer, UnitValue.INSTANCE);
+            UiFunctions.launchedEffect((SuspendBlock) tickBlock, composer, Unit.INSTANCE);
             // Minutes since the epoch from the Date's milliseconds; for example, 74074020000 ms /
             // 60000 gives 1234567.
             int minutes = (int) (((Date) now.getValue()).getTime() / 60000L);
@@ -204,11 +239,11 @@ public abstract class Dispatchers2 {
             // and the materialized modifier, and start a reusable node. The node is created while
             // inserting and reused otherwise; then the measure policy, locals, key hash and
             // modifier are written in that order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoundaryIterator.materialize(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -228,11 +263,11 @@ public abstract class Dispatchers2 {
             // 16 and 0 to 8.
             UiModifier padded = UiFunctions.padding(aligned, sidePadding + offset, 0.0F, 0.0F, spacingSmall + 12.0F + minutes % 3 * 4, 6);
             Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = BoundaryIterator.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -250,12 +285,12 @@ public abstract class Dispatchers2 {
             ConfigFlow configState = ConfigStore.configState;
             // The font comes from the live ConfigStore.configState rather than from an argument,
             // and is looked up again for the date text.
-            FontFamilyRef timeFont = fontFamilyFor((HomeConfig) configState.getValue());
-            TextRenderer.text(time, null, colorBlue, timeSize, FontWeightSpec.displayWeight, timeFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118674);
+            FontFamily timeFont = fontFamilyFor((HomeConfig) configState.getValue());
+            TextRenderer.text(time, null, colorBlue, timeSize, FontWeight.Companion.getLight(), timeFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118674);
             String date = DateFormat.getDateInstance(0).format((Date) now.getValue());
 
             long dateSize = ResultUtils.sp(18);
-            FontFamilyRef dateFont = fontFamilyFor((HomeConfig) configState.getValue());
+            FontFamily dateFont = fontFamilyFor((HomeConfig) configState.getValue());
             TextRenderer.text(date, null, colorGrey, dateSize, null, dateFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
 
             NowPlayingInfo info = (NowPlayingInfo) nowPlaying.getValue();
@@ -285,7 +320,7 @@ public abstract class Dispatchers2 {
                 String subtitle = CollectionUtils.joinToString(nonBlank, " · ", null, null, null, 62);
 
                 long subtitleSize = ResultUtils.sp(16);
-                TextRenderer.text(subtitle, SizeModifiers.widthIn(UiFunctions.padding(EmptyModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13), 560.0F), colorGrey, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
+                TextRenderer.text(subtitle, SizeModifiers.widthIn(UiFunctions.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 560.0F), colorGrey, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
                 composer.endReplaceableGroup(false);
             }
 
@@ -297,11 +332,11 @@ public abstract class Dispatchers2 {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // DateHeaderRestart carries only changed and tag 3, since the header takes no other
             // arguments.
-            scope.updateBlock = new DateHeaderRestart(changed, (byte) 3);
+            scope.updateScope(new DateHeaderRestart(changed, (byte) 3));
         }
     }
 
@@ -309,7 +344,7 @@ public abstract class Dispatchers2 {
      * Unboxes the cell's Boolean; if the cell holds null, the unboxing throws
      * NullPointerException.
      */
-    public static final boolean readFlag(StateCell state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -319,19 +354,19 @@ public abstract class Dispatchers2 {
      * rows list pushed to the column's bottom. cardImageElement is then called with a full-size
      * modifier. Every row shares the same onClick.
      */
-    public static final void renderItemList(AppListSections sections, ScreenState state, ArrayList rows, ClickHandler onClick, UiComposer composer, int changed) {
+    public static final void renderItemList(AppListSections sections, ScreenState state, ArrayList rows, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1842858836);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             ColorInfo[] colors = new ColorInfo[]{new ColorInfo(adjustColorAlpha(state.config, 0.7F)), new ColorInfo(ColorInfo.transparent)};
             BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.gradient(10, ListUtils.listOf(colors))), composer, 0);
             RowMeasure rowPolicy = RowPolicies.row(ComposeRuntime.start, StringFormats.top, composer, 0);
 
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoundaryIterator.materialize(composer, SizeModifiers.fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -348,14 +383,14 @@ public abstract class Dispatchers2 {
             ComposeLayout.set(StringFormats.setModifier, composer, materialized);
             // The side column takes 0.32 of the available width and full height, with padding
             // values sidePadding, spacingSmall + 24, 0 and spacingSmall + 48.
-            UiModifier columnModifier = UiFunctions.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 0.32F).then(SizeModifiers.fillMaxHeight), sidePadding, spacingSmall + 24.0F, 0.0F, spacingSmall + 48.0F, 4);
+            UiModifier columnModifier = UiFunctions.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.32F).then(SizeModifiers.fillMaxHeight), sidePadding, spacingSmall + 24.0F, 0.0F, spacingSmall + 48.0F, 4);
             Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
 
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = BoundaryIterator.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -371,35 +406,35 @@ public abstract class Dispatchers2 {
             long titleSize = ResultUtils.sp(46);
             renderTitle(state.config, titleSize, ResultUtils.sp(15), StringFormats.start, composer, 3504);
             long primarySize = ResultUtils.sp(15);
-            UiModifier primaryPadding = UiFunctions.padding(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            UiModifier primaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // dirty >> 3 & 0xe moves this function's state slot (0x70) down to 0x0e, the
             // first-argument slot of each line renderer, and 0x1b8 supplies the bits for the other
             // slots; the same flags go to all four line renderers.
             renderPrimaryLine(state, primarySize, primaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long secondarySize = ResultUtils.sp(13);
-            UiModifier secondaryPadding = UiFunctions.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            UiModifier secondaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             renderSecondaryLine(state, secondarySize, secondaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long tertiarySize = ResultUtils.sp(13);
-            UiModifier tertiaryPadding = UiFunctions.padding(EmptyModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            UiModifier tertiaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             renderTertiaryLine(state, tertiarySize, tertiaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long footerSize = ResultUtils.sp(15);
-            UiModifier footerPadding = UiFunctions.padding(EmptyModifier.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            UiModifier footerPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             renderFooterLine(state, footerSize, footerPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
 
-            ComposeLayout.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 14.0F));
+            ComposeLayout.spacer(composer, SizeModifiers.height(Modifier.Companion, 14.0F));
             renderSubtitle(state.config, ResultUtils.sp(18), composer, 48);
 
             // A weight-1 spacer takes the column's leftover height, which pushes the rows list
             // below it to the bottom.
             ComposeLayout.spacer(composer, new WeightModifier(1.0F, true));
-            UiModifier listModifier = ComposeRuntime.fillWidth(EmptyModifier.INSTANCE);
+            UiModifier listModifier = ComposeRuntime.fillWidth(Modifier.Companion);
             // The rows are stacked with a spacing of 6 between them.
             Layout2 listPolicy = MeasurePolicies.column(new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0)), StringFormats.start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = BoundaryIterator.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -436,9 +471,9 @@ public abstract class Dispatchers2 {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(sections, state, rows, onClick, changed, (byte) 3);
+            scope.updateScope(new SectionRestart(sections, state, rows, onClick, changed, (byte) 3));
         }
 
     }
@@ -447,7 +482,7 @@ public abstract class Dispatchers2 {
      * Unboxes the cell's Boolean; if the cell holds null, the unboxing throws
      * NullPointerException.
      */
-    public static final boolean readVisible(StateCell state) {
+    public static final boolean readVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -456,37 +491,37 @@ public abstract class Dispatchers2 {
      * only on first composition or when amount's slot reads 4, meaning changed, so unchanged
      * recompositions reuse the same drawer.
      */
-    public static final void renderSpacer(float amount, UiComposer composer, int changed) {
+    public static final void renderSpacer(float amount, Composer composer, int changed) {
         composer.startRestartGroup(-549553767);
-        int dirty = (composer.changedFloat(amount) ? 4 : 2) | changed;
+        int dirty = (composer.changed(amount) ? 4 : 2) | changed;
 
         // With a single argument only the low slot matters, and a value of 2 there means amount is
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             boolean invalid = (dirty & 0xe) == 4;
 
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SpacerDrawer(amount);
                 composer.updateRememberedValue(remembered);
             }
 
-            BoxPolicies.box(ListUtils.drawBehind(fill, (ClickHandler) remembered), composer, 0);
+            BoxPolicies.box(ListUtils.drawBehind(fill, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpacerRestart(amount, changed);
+            scope.updateScope(new SpacerRestart(amount, changed));
         }
     }
 
     /**
      * Casts the cell's value to MoveEvent; a null value is returned as null.
      */
-    public static final MoveEvent readTheme(StateCell state) {
+    public static final MoveEvent readTheme(MutableState state) {
         return (MoveEvent) state.getValue();
     }
 
@@ -497,7 +532,7 @@ public abstract class Dispatchers2 {
      * containerType, item, context or labelAlpha. A remembered positioned flag starts false and is
      * passed to the tracker, the decoration and the tile content; it also drives label fading.
      */
-    public static final void renderShapeTile(String containerType, ItemState item, ScreenState state, UiModifier modifier, boolean large, UiComposer composer, int changed) {
+    public static final void renderShapeTile(String containerType, ItemState item, ScreenState state, UiModifier modifier, boolean large, Composer composer, int changed) {
         String iconShape = state.iconShape;
         composer.startRestartGroup(1996193477);
         // containerType's slot is filled only when the caller left bits 1–2 empty, while item and
@@ -509,10 +544,10 @@ public abstract class Dispatchers2 {
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(large) ? 16384 : 8192;
+            dirty |= composer.changed(large) ? 16384 : 8192;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             HomeConfig config = state.config;
             // Unknown shape names fall back to rounded corners.
@@ -541,12 +576,12 @@ public abstract class Dispatchers2 {
             }
 
             boolean plainStyle = isPlainStyle(state);
-            ValueTriple styles = tileColors(state, shape, 0.0F, plainStyle, composer, 4);
-            TileColors colorSet = (TileColors) styles.first;
-            Tint tint = (Tint) styles.second;
-            Border border = (Border) styles.third;
+            Triple styles = tileColors(state, shape, 0.0F, plainStyle, composer, 4);
+            TileColors colorSet = (TileColors) styles.getFirst();
+            Tint tint = (Tint) styles.getSecond();
+            Border border = (Border) styles.getThird();
             Object remembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The flag starts false, and nothing in this function sets it; it changes only through
             // the objects it is handed.
             if (remembered == empty) {
@@ -554,14 +589,14 @@ public abstract class Dispatchers2 {
                 composer.updateRememberedValue(remembered);
             }
 
-            StateCell positioned = (StateCell) remembered;
+            MutableState positioned = (MutableState) remembered;
             boolean fadeLabels = config.fadeLabels;
             String iconEffect = config.iconEffect;
             String iconStyle = config.iconStyle;
             // The label's target alpha is 0 while fadeLabels is on and the tile is not yet
             // positioned, and 1 otherwise. When animateLabels is false the tween duration is 0
             // instead of 200, so the alpha jumps straight to its target.
-            StateHolder labelAlpha = ColorUtils.animateFloat(fadeLabels && !((Boolean) positioned.getValue()).booleanValue() ? 0.0F : 1.0F,
+            State labelAlpha = ColorUtils.animateFloat(fadeLabels && !((Boolean) positioned.getValue()).booleanValue() ? 0.0F : 1.0F,
                     TextStyles.tween(state.animateLabels ? 200 : 0, 0, null, 6), "name", composer, 3072, 20);
             boolean wide = ListUtils.areEqual(iconShape, "wide");
             // inContainer is 1 only for "grid" or "folder" containers.
@@ -573,11 +608,11 @@ public abstract class Dispatchers2 {
 
             HorizontalAlignment alignment = wide ? StringFormats.start : StringFormats.centerHorizontally;
             Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, alignment, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -605,15 +640,15 @@ public abstract class Dispatchers2 {
                 tileRemembered = new TileAction(state, containerType, item, (byte) 0);
                 composer.updateRememberedValue(tileRemembered);
             }
-            ActionSupplier tileAction = (ActionSupplier) tileRemembered;
+            Function0 tileAction = (Function0) tileRemembered;
             boolean launchInvalid = composer.changedInstance(context) | (itemBits == 32 || composer.changedInstance(item));
             Object launchRemembered = composer.rememberedValue();
             if (launchInvalid || launchRemembered == empty) {
                 launchRemembered = new LaunchAction(context, item, (byte) 1);
                 composer.updateRememberedValue(launchRemembered);
             }
-            ActionSupplier launchAction = (ActionSupplier) launchRemembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Function0 launchAction = (Function0) launchRemembered;
+            Modifier.Companion base = Modifier.Companion;
             // A wide tile fills the full width at a 16:9 aspect ratio (1.7777778). A non-wide tile
             // in a grid or folder takes 0.72 of the width and is square, and every other tile is a
             // full-width square.
@@ -624,7 +659,7 @@ public abstract class Dispatchers2 {
                 tracker = new TilePositionTracker(state, item, positioned);
                 composer.updateRememberedValue(tracker);
             }
-            UiModifier tracked = TextStyles.onPositioned(sized, (ClickHandler) tracker);
+            UiModifier tracked = TextStyles.onPositioned(sized, (Function1) tracker);
             boolean isPositioned = (Boolean) positioned.getValue();
             int defaultAlign = 3;
             // tileDecoration receives state's slot moved from 0x380 down to 0x70.
@@ -645,14 +680,14 @@ public abstract class Dispatchers2 {
                 clickRemembered = new LaunchAction(context, item, (byte) 2);
                 composer.updateRememberedValue(clickRemembered);
             }
-            ActionSupplier cardClick = (ActionSupplier) clickRemembered;
+            Function0 cardClick = (Function0) clickRemembered;
             int longClickInvalid = (stateBits != 256 && !composer.changedInstance(state) ? 0 : 1) | (typeBits == 4 ? 1 : 0) | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
             Object longClickRemembered = composer.rememberedValue();
             if (longClickInvalid != 0 || longClickRemembered == empty) {
                 longClickRemembered = new TileAction(state, containerType, item, (byte) 1);
                 composer.updateRememberedValue(longClickRemembered);
             }
-            ComposeLayout.card(cardClick, decorated, (ActionSupplier) longClickRemembered, false, shapes, containerColors, colorSet, border, tint,
+            ComposeLayout.card(cardClick, decorated, (Function0) longClickRemembered, false, shapes, containerColors, colorSet, border, tint,
                     ComposableLambdas.composableLambda(-226114450, new TileContent(banner, item, state, plainStyle, large, containerType, shape, positioned), composer), composer, 0, 1048);
             if (config.showLabels) {
                 composer.startReplaceableGroup(-2115190787);
@@ -670,7 +705,7 @@ public abstract class Dispatchers2 {
                     composer.updateRememberedValue(alphaBlock);
                 }
 
-                UiModifier labelModifier = LayoutKit.layer(labelPadding, (ClickHandler) alphaBlock);
+                UiModifier labelModifier = LayoutKit.layer(labelPadding, (Function1) alphaBlock);
                 TextAlignment textAlign = new TextAlignment(align);
 
                 TextRenderer.text(label, labelModifier, colorBlue, labelSize, null, null, 0L, textAlign, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
@@ -685,17 +720,17 @@ public abstract class Dispatchers2 {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // TileRestart receives the raw changed value, not the computed dirty bits.
-            scope.updateBlock = new TileRestart(containerType, item, state, modifier, large, changed);
+            scope.updateScope(new TileRestart(containerType, item, state, modifier, large, changed));
         }
     }
 
     /**
      * Returns the cell's value as Integer; null passes through unchanged.
      */
-    public static final Integer readCount(StateCell state) {
+    public static final Integer readCount(MutableState state) {
         return (Integer) state.getValue();
     }
 
@@ -705,26 +740,26 @@ public abstract class Dispatchers2 {
      * ThemedContent inside provideLocals, so what it composes reads the provided
      * ThemeLocals.localTheme value.
      */
-    public static final void renderLabeledList(String title, List entries, ScreenState state, float itemSize, boolean expanded, Theme theme, CardBounds bounds, UiComposer composer, int changed) {
+    public static final void renderLabeledList(String title, List entries, ScreenState state, float itemSize, boolean expanded, Theme theme, CardBounds bounds, Composer composer, int changed) {
         composer.startRestartGroup(1884681508);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(entries) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128)
-                | (composer.changedFloat(itemSize) ? 2048 : 1024);
+                | (composer.changed(itemSize) ? 2048 : 1024);
         dirty |= composer.changed(theme) ? 131072 : 65536;
         dirty |= composer.changed(bounds) ? 1048576 : 524288;
 
         // The skip value adds one unchanged value per slot: 2 + 16 + 128 + 1024 + 8192 + 65536 +
         // 524288 = 599186. The 8192 slot belongs to expanded and gets no check here, so it comes
         // only from the caller's changed bits.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ContentFn content = ComposableLambdas.composableLambda(461740994, new LabeledListContent(bounds, state, itemSize, entries, title, expanded), composer);
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(461740994, new LabeledListContent(bounds, state, itemSize, entries, title, expanded), composer);
             ComposableLambdas.provideLocals(ThemeLocals.localTheme.provides(state.config.useDefaultTheme ? defaultTheme : theme), ComposableLambdas.composableLambda(-2113607580, new ThemedContent(content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledListRestart(title, entries, state, itemSize, expanded, theme, bounds, changed);
+            scope.updateScope(new LabeledListRestart(title, entries, state, itemSize, expanded, theme, bounds, changed));
         }
     }
 
@@ -732,8 +767,707 @@ public abstract class Dispatchers2 {
      * Unboxes the cell's Boolean; if the cell holds null, the unboxing throws
      * NullPointerException.
      */
-    public static final boolean readSelected(StateCell state) {
+    public static final boolean readSelected(MutableState state) {
         return (Boolean) state.getValue();
     }
 
+    /**
+     * Draws a rounded, translucent panel that holds a row. The row has a clickable info button
+     * showing nowPlaying, then an inner row with a play/pause button and a next button, each
+     * styled from prefs.
+     */
+    public static final void drawNowPlaying(NowPlaying nowPlaying, Preferences prefs, Composer composer, int changed) {
+        composer.startRestartGroup(1434431149);
+        // Each argument gets three bits in dirty. nowPlaying sets 4 when changed and 2 when
+        // unchanged, prefs sets 32 or 16, and the caller's changed bits are kept by the OR.
+        int dirty = changed | (composer.changedInstance(nowPlaying) ? 4 : 2) | (composer.changedInstance(prefs) ? 32 : 16);
+        // The body is skipped only when bits 0, 1 and 4 equal 18, meaning both arguments are
+        // unchanged. For example, dirty = 4|16 = 20 masks to 16, which is not 18, so the panel is
+        // drawn again.
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            // The context is read here because both settings actions below are rebuilt whenever
+            // this context instance changes.
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Modifier.Companion base = Modifier.Companion;
+            // The modifier is built from the inside out: symmetric padding, width 520, a
+            // surface-colour background at 0.88 alpha with 14 dp rounding, and finally 12 of
+            // padding on all sides.
+            UiModifier panelModifier = FontStyles.wrapModifier(EffectRunner.paddingAll(BackgroundUtils.background(
+                    BoundaryIterator.width(EffectRunner.paddingSymmetric(base, panelPadding, 12.0F), 520.0F),
+                    ColorInfo.withAlpha(0.88F, Palette.surfaceColor()), RoundedShapes.ofDp(14.0F)), 12.0F));
+            VerticalAlignment centerVertically = StringFormats.centerVertically;
+            ComposeMeasurer rowPolicy = RowCreator.rowMeasurePolicy(FontStyles.rowArrangement, centerVertically, composer, 48);
+            // The key hash, local map and materialized modifier are taken before the node opens,
+            // because the setters below write them into that node.
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierFactory.materialize(composer, panelModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = UiNodes.constructor;
+            // A new node is built only while the composer is inserting. On later passes the
+            // existing node is reused and receives only the updates that follow.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = StringFormats.setMeasurePolicy;
+            // These setters act on the node just created or reused, so they must come after the
+            // createNode/useNode branch and before the matching end.
+            ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = StringFormats.setLocalMap;
+            ComposeLayout.update(setLocalMap, composer, localMap);
+            Integer boxedHash = hashCode;
+            NodeSetter setCompositeHash = StringFormats.setCompositeHash;
+            ComposeLayout.update(setCompositeHash, composer, boxedHash);
+            ComposeLayout.markInitialized(composer);
+            NodeSetter setModifier = StringFormats.setModifier;
+            ComposeLayout.update(setModifier, composer, materialized);
+            boolean contextChanged = composer.changedInstance(context);
+            Object openAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The open action is rebuilt on the first pass, when the slot holds the empty marker,
+            // or when the context changes. Otherwise the same Callback instance is reused, so the
+            // button sees a stable input.
+            if (contextChanged || openAction == empty) {
+                openAction = new SettingsActionRunner(context, (byte) 10);
+                composer.updateRememberedValue(openAction);
+            }
+            // The info button is clickable with the open action and takes weight 1 in the row, so
+            // it fills the width the playback buttons leave free.
+            UiModifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Callback) openAction)
+                    .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+            BorderCornerSize shape = RoundedShapes.ofDp(10.0F);
+            CornerSet corners = new CornerSet(shape, shape, shape, shape, shape);
+            PressScale scale = StringFormats.scaleDefaults(1.0F, 29);
+            ButtonBorder border = StringFormats.borderDefaults(null,
+                    new ShapedBorder(BorderStrokes.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
+            // The button colours are a clear container with the highlight colour at 0.08 alpha in
+            // the third slot.
+            ButtonColorSet colors = StringFormats.colorDefaults(ColorInfo.clear, 0L, ColorInfo.withAlpha(0.08F, ColorInfo.highlight),
+                    0L, 0L, 0L, 0L, composer, 100663686, 250);
+            boolean contextChangedAgain = composer.changedInstance(context);
+            Object clickAction = composer.rememberedValue();
+            // This is a second remembered action, kept apart from the open action and also rebuilt
+            // when the context changes. The button's press runs this one, while the modifier's
+            // click runs the first.
+            if (contextChangedAgain || clickAction == empty) {
+                clickAction = new SettingsActionRunner(context, (byte) 11);
+                composer.updateRememberedValue(clickAction);
+            }
+            // The button content is a cached lambda under a fixed key that draws nowPlaying
+            // through NowPlayingInfo.
+            ComposeLayout.button((Callback) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
+                    ComposableCache.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
+                    1564);
+            // Playback controls row
+            ComposeMeasurer controlsPolicy = RowCreator.rowMeasurePolicy(new Padding(10.0F, new SpacingAlign((byte) 0)),
+                    StringFormats.rowAlignment, composer, 6);
+            // The controls row is emitted while the panel node is still open, so it becomes a
+            // child of the panel row and sits after the info button.
+            int controlsHash = composer.getCompoundKeyHash();
+            LocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
+            UiModifier controlsModifier = ModifierFactory.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeLayout.update(setMeasurePolicy, composer, controlsPolicy);
+            ComposeLayout.update(setLocalMap, composer, controlsLocalMap);
+            // The hash is written through ComposeHelpers.updateCompositeHash instead of the boxed
+            // update used for the outer row.
+            ComposeHelpers.updateCompositeHash(controlsHash, composer, setCompositeHash, composer);
+            ComposeLayout.update(setModifier, composer, controlsModifier);
+            // While isPlaying is true the button shows the pause icon and the "Pause" label;
+            // otherwise it shows play.
+            IconImage playIcon = nowPlaying.isPlaying ? UtilityHelpers.pauseIcon() : ComposableCache.playIcon();
+            String playLabel = nowPlaying.isPlaying ? Messages.localized("Pause") : Messages.localized("Play");
+            Object playAction = composer.rememberedValue();
+            // The play callback has no keys, so it is created on the first pass and then kept for
+            // the life of this slot.
+            if (playAction == empty) {
+                playAction = new ThemeSlot((byte) 25);
+                composer.updateRememberedValue(playAction);
+            }
+            Callback onPlay = (Callback) playAction;
+            // Shifting left by 3 moves prefs' bits (16 or 32) into the 128/256 slot that
+            // showPageButton reads for its third argument, prefs. The fixed bits 0xe00 are then
+            // ORed in. For example, prefs unchanged gives 128|0xe00 = 0xe80, and prefs changed
+            // gives 0xf00.
+            int buttonChanged = dirty << 3 & 0x380 | 0xe00;
+            showPageButton(playIcon, playLabel, prefs, onPlay, composer, buttonChanged);
+            IconImage nextIcon = SettingsRow.nextIcon();
+            String nextLabel = Messages.localized("Next");
+            Object nextAction = composer.rememberedValue();
+            if (nextAction == empty) {
+                nextAction = new ThemeSlot((byte) 26);
+                composer.updateRememberedValue(nextAction);
+            }
+            showPageButton(nextIcon, nextLabel, prefs, (Callback) nextAction, composer, buttonChanged);
+            // The first end closes the controls row and the second closes the panel row, in
+            // reverse order of opening.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // Nothing changed, so the composer keeps the panel from the previous pass.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the caller's changed value, not dirty, so a rerun
+            // computes its comparisons afresh.
+            scope.updateScope(new UpdateLambda(nowPlaying, prefs, changed));
+        }
+    }
+
+    /**
+     * Draws the current time in short style. When clockMode is "time_date" it also draws the full
+     * date below, in a column placed by alignment. fgColor goes to the time text and labelColor to
+     * the date text.
+     */
+    public static final void drawTimeAndDate(HomeConfig config, long fgColor, long labelColor, HorizontalAlignment alignment, Composer composer, int changed) {
+        composer.startRestartGroup(1768173645);
+        // Only config is compared here. fgColor, labelColor and alignment depend on the caller's
+        // bits, and if those bits are 0 the masked value never reaches 1170 (2|16|128|1024), so
+        // the body always runs.
+        int dirty = changed | (composer.changed(config) ? 4 : 2);
+        ScopeUpdateScope scope;
+        TaggedFunction restart;
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            // Clock switched off: only register the restart block
+            if (Equality.isApproximatelyEqual(config.clockMode, "off")) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new TaggedFunction(config, fgColor, labelColor, alignment, changed, (byte) 0);
+                    scope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            Object rememberedNow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedNow == empty) {
+                // The Date is captured once into a state holder on the first pass. The text below
+                // reads it through getValue, so the shown time is whatever value this state holds.
+                rememberedNow = ResultUtils.stateOf(new Date());
+                composer.updateRememberedValue(rememberedNow);
+            }
+            State now = (State) rememberedNow;
+            Object tick = composer.rememberedValue();
+            if (tick == empty) {
+                // The tick coroutine is remembered with the now state and created once.
+                tick = new ClockTickCoroutine(now, null, (byte) 2);
+                composer.updateRememberedValue(tick);
+            }
+            // The effect is keyed on a constant, so recomposing does not start it again.
+            EffectRunner.launchedEffect((SuspendBlock) tick, composer, Unit.INSTANCE);
+            MeasureSkipItemScope columnPolicy = MeasurePolicies.columnMeasurePolicy(FontStyles.columnArrangement, alignment, composer, 48);
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(UiNodes.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeLayout.update(StringFormats.setMeasurePolicy, composer, columnPolicy);
+            ComposeLayout.update(StringFormats.setLocalMap, composer, localMap);
+            Integer boxedHash = hashCode;
+            ComposeLayout.update(StringFormats.setCompositeHash, composer, boxedHash);
+            ComposeLayout.markInitialized(composer);
+            ComposeLayout.update(StringFormats.setModifier, composer, materialized);
+            // Style 3 is DateFormat.SHORT in the default locale, for example "9:05 PM" in a US
+            // locale.
+            String time = DateFormat.getTimeInstance(3).format((Date) now.getValue());
+            FontFamily timeFont = fontFor(config);
+            FontWeight weight = FontWeight.Companion.getLight();
+            long timeColor = Dispatchers2.colorBlue;
+            MutableState dateState = now;
+            TextViews.text(time, null, timeColor, fgColor, weight, timeFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118674);
+            // The two replace groups have different keys, so the date text's slots exist only in
+            // "time_date" mode. The else branch opens an empty group so that the end(false) below
+            // always has a group to close.
+            if (Equality.isApproximatelyEqual(config.clockMode, "time_date")) {
+                composer.startReplaceGroup(-1262771753);
+                String date = DateFormat.getDateInstance(0).format((Date) dateState.getValue());
+                FontFamily dateFont = fontFor(config);
+                TextViews.text(date, null, Dispatchers2.colorGrey, labelColor, null, dateFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
+            } else {
+                composer.startReplaceGroup(-491095669);
+            }
+            composer.endReplaceGroup();
+            // The end(false) closes the replace group and end(true) closes the column node.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new TaggedFunction(config, fgColor, labelColor, alignment, changed, (byte) 1);
+        scope.updateScope(restart);
+    }
+
+    /**
+     * Draws a 40-sized circular button for item. Both its clickable modifier and its button action
+     * wrap onLongPress with item. It tracks focus in a remembered state that the content lambda
+     * reads.
+     */
+    public static final void drawItemRow(ListItem item, Preferences prefs, ValueCallback onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(-1638605261);
+        // The three slots are item (4 or 2), prefs (32 or 16) and onLongPress (256 or 128).
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(prefs) ? 32 : 16)
+                | (composer.changedInstance(onLongPress) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            BorderCornerSize shape = RoundedShapes.ofPercent(50);
+            boolean monoGlowEnabled = isMonoGlow(prefs);
+            // buttonStyleFor returns a CardStyle whose scale, glow and border are used together.
+            // Here it gets a 50 percent shape, 1.12, and the mono-glow flag from prefs.
+            CardStyle style = buttonStyleFor(prefs, shape, 1.12F, monoGlowEnabled, composer, 8);
+            PressScale scale = (PressScale) style.scale;
+            PressGlow glow = (PressGlow) style.glow;
+            ButtonBorder border = (ButtonBorder) style.border;
+            Object rememberedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedFocus == empty) {
+                // The focus state starts false and is created once. FocusStateUpdater writes into
+                // it, and ItemRowLambda reads it.
+                rememberedFocus = ResultUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            State focused = (State) rememberedFocus;
+            int callbackBits = dirty & 0x380;
+            int itemBits = dirty & 0xe;
+            // A callback value of 256 means onLongPress changed, and an item value of 4 means item
+            // changed. Either one forces a new lambda. For example, dirty = 4|16|128 gives
+            // itemBits 4, so the click action is rebuilt.
+            int clickKeysChanged = (callbackBits == 256 ? 1 : 0) | (itemBits != 4 ? 0 : 1);
+            Object clickAction = composer.rememberedValue();
+            if (clickKeysChanged != 0 || clickAction == empty) {
+                clickAction = new PrimaryButtonLambda(onLongPress, item, (byte) 2);
+                composer.updateRememberedValue(clickAction);
+            }
+            Callback onClick = (Callback) clickAction;
+            UiModifier clickModifier = BoundaryIterator.size(ModifierFactory.clickable(Modifier.Companion, null, onClick), 40.0F);
+            Object focusListener = composer.rememberedValue();
+            if (focusListener == empty) {
+                focusListener = new FocusStateUpdater(focused, (byte) 16);
+                composer.updateRememberedValue(focusListener);
+            }
+            UiModifier buttonModifier = UiEvents.onFocusChange(clickModifier, (ValueCallback) focusListener);
+            BorderCornerSize circle = RoundedShapes.circle;
+            CornerSet corners = new CornerSet(circle, circle, circle, circle, circle);
+            // The colours are the highlight at 0.08 alpha in the first slot and
+            // pressedColor(prefs) in the third.
+            ButtonColorSet colors = StringFormats.colorDefaults(ColorInfo.withAlpha(0.08F, ColorInfo.highlight), 0L, pressedColor(prefs),
+                    0L, 0L, 0L, 0L, composer, 100663302, 250);
+            // The same keys are checked again for the button's own action, which is a separate
+            // remembered lambda using tag 3.
+            int buttonKeysChanged = (callbackBits == 256 ? 1 : 0) | (itemBits == 4 ? 1 : 0);
+            Object buttonAction = composer.rememberedValue();
+            if (buttonKeysChanged != 0 || buttonAction == empty) {
+                buttonAction = new PrimaryButtonLambda(onLongPress, item, (byte) 3);
+                composer.updateRememberedValue(buttonAction);
+            }
+            ComposeLayout.button((Callback) buttonAction, buttonModifier, null, false, corners, colors, scale, border, glow,
+                    ComposableCache.lambda(94246388, new ItemRowLambda(item, prefs, focused, (byte) 1), composer), composer, 0,
+                    1052);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionCallback(item, prefs, onLongPress, changed, (byte) 8));
+        }
+    }
+
+    /**
+     * Draws short weekday labels from prefs.layout.dayEntries inside a ListSection. Nothing is
+     * drawn when the layout or entries are null, when showWeekdays is false, or when the list is
+     * empty.
+     */
+    public static final void drawDayOfWeekRow(Preferences prefs, long fontSize, UiModifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-422622476);
+        int dirty;
+        // The method compares an argument itself only when the caller left its slot at zero. Bit 8
+        // chooses instance comparison over equality for prefs.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(prefs) : composer.changedInstance(prefs)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(fontSize) ? 32 : 16;
+        }
+        // The modifier slot uses 256 for changed and 128 for unchanged, so the 0x93 mask below
+        // checks all three argument slots.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(modifier) ? 256 : 128) : dirty;
+        ScopeUpdateScope scope;
+        ShowTodayLambda restart;
+        if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
+            Layout1 layout = prefs.layout;
+            List entries;
+            List days;
+            // Nothing to draw without entries or when weekday labels are turned off
+            if (layout == null || (entries = layout.dayEntries) == null
+                    || (days = !prefs.config.showWeekdays || entries.isEmpty() ? null : entries) == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ShowTodayLambda(prefs, fontSize, modifier, changed, (byte) 6);
+                    scope.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            // The "EEE" formatter is built on the first pass only, using the default locale at
+            // that moment. Later passes reuse it.
+            Object rememberedFormatter = composer.rememberedValue();
+            if (rememberedFormatter == Composer.Companion.getEmpty()) {
+                rememberedFormatter = DateTimeFormatter.ofPattern("EEE", Locale.getDefault());
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
+            // The label size is the font size converted to pixels, times 1.2. For example, 30 px
+            // becomes 36.
+            float scaledSize = ((DensityInfo) composer.consume(ThemeKeys.localDensity)).toPx(fontSize) * 1.2F;
+            // Shifting right by 6 moves the modifier bits (128/256) into ListSection's first slot,
+            // and 0x180 fills the content slot, so ListSection does not compare the content
+            // instance. For example, a changed modifier (256) gives 4|0x180 = 0x184.
+            ListSection(modifier, 0.0F, ComposableCache.lambda(1340034700,
+                    new DayLabelLambda(days, formatter, fontSize, prefs, scaledSize, (byte) 1), composer), composer,
+                    dirtyAll >> 6 & 0xe | 0x180);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new ShowTodayLambda(prefs, fontSize, modifier, changed, (byte) 7);
+        scope.updateScope(restart);
+    }
+
+    /**
+     * Draws the item's artwork, or an icon if there is none. defaults bit 0x10 marks
+     * artworkSuccessColor as not supplied, and in that case tint is treated as null.
+     */
+    public static final void drawTitleWithIcon(ListItem item, Preferences prefs, boolean textColor, float weightedSpacing, ColorInfo artworkSuccessColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2088294855);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(prefs) : composer.changedInstance(prefs)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(textColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(weightedSpacing) ? 2048 : 1024;
+        }
+        int tintDefaulted = defaults & 0x10;
+        ColorInfo tint;
+        if (tintDefaulted != 0) {
+            // A defaulted tint has its slot filled with 0x6000, so it is never compared.
+            dirty |= 0x6000;
+            tint = artworkSuccessColor;
+        } else if ((changed & 0x6000) == 0) {
+            tint = artworkSuccessColor;
+            dirty |= composer.changed(artworkSuccessColor) ? 16384 : 8192;
+        } else {
+            tint = artworkSuccessColor;
+        }
+        // The body is skipped when all five slots report unchanged: 9362 is 2|16|128|1024|8192.
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            if (tintDefaulted != 0) {
+                tint = null;
+            }
+            ArtworkBitmap image = item.image;
+            Modifier.Companion base = Modifier.Companion;
+            if (image != null) {
+                composer.startReplaceGroup(-1101624198);
+                // The artwork is clipped to a circle and made 4 larger than the icon size, so it
+                // is 4 + weightedSpacing across.
+                ImageViews.image(image, item.label, FontStyles.clip(BoundaryIterator.size(base, 4.0F + weightedSpacing), RoundedShapes.circle), null, null, composer, 0, 248);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1101621731);
+                IconImage icon = ItemIcons.iconFor(item, prefs.config);
+                String label = item.label;
+                UiModifier sizeModifier = BoundaryIterator.size(base, weightedSpacing);
+                // The colour is chosen in order: an explicit tint, then highlightColor(prefs) when
+                // textColor is true, then colorBlue. For example, with no tint and textColor
+                // false, the icon is drawn in colorBlue.
+                long color = tint != null ? tint.value : textColor ? highlightColor(prefs) : Dispatchers2.colorBlue;
+                ImageViews.icon(icon, label, sizeModifier, new SolidColorLambda(5, color), composer, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TitleLambda(item, prefs, textColor, weightedSpacing, tint, changed, defaults));
+        }
+    }
+
+    /**
+     * Hosts a view through FontStyles.hostView that fills the available size. It passes a level,
+     * dark-theme flag and fontScale to the update callback.
+     */
+    public static final void drawProgressBar(HomeConfig config, boolean fontScale, Composer composer, int changed) {
+        composer.startRestartGroup(1184192813);
+        int dirty = (composer.changed(config) ? 4 : 2) | changed | (composer.changed(fontScale) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            boolean darkTheme = isDarkTheme(composer);
+            float level;
+            if (config.effectEnabled) {
+                // The level is effectLevel divided by 100, so 75 becomes 0.75. A disabled effect
+                // gives 0.
+                level = config.effectLevel / 100.0F;
+            } else {
+                level = 0.0F;
+            }
+            FillModifier fill = BoundaryIterator.fillMaxSizeModifier;
+            Object rememberedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The factory and reset callbacks have no keys, so each is created once.
+            if (rememberedFactory == empty) {
+                rememberedFactory = new OnBoundsChanged((byte) 15);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            ValueCallback factory = (ValueCallback) rememberedFactory;
+            Object rememberedReset = composer.rememberedValue();
+            if (rememberedReset == empty) {
+                rememberedReset = new OnBoundsChanged((byte) 16);
+                composer.updateRememberedValue(rememberedReset);
+            }
+            ValueCallback reset = (ValueCallback) rememberedReset;
+            // The non-short-circuit | makes both changedFloat and changedBoolean run on every
+            // pass, so their comparisons stay in step. A fontScale slot of 32 means the caller's
+            // value changed.
+            boolean keysChanged = composer.changed(level) | composer.changed(darkTheme) | ((dirty & 0x70) == 32);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (keysChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new ProgressLambda(level, darkTheme, fontScale);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            FontStyles.hostView(factory, fill, reset, (ValueCallback) rememberedUpdate, composer, 3126);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfigRestart(config, fontScale, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Builds a labeled button for item with drawLabeledButton. The trailing slot gets a cached
+     * label lambda, and the press calls onClick with item.
+     */
+    public static final void drawItemButton(ListItem item, Preferences prefs, ValueCallback onClick, boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(1524283297);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(prefs) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(expanded) ? 2048 : 1024;
+        }
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            IconImage icon = ItemIcons.iconFor(item, prefs.config);
+            String label = item.label;
+            ComposableContent content = ComposableCache.lambda(-187680771, new ItemLabelLambda(item, prefs, (byte) 5), composer);
+            // The press lambda is rebuilt when onClick (256) or item (4) reports changed.
+            int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object rememberedAction = composer.rememberedValue();
+            if (keysChanged != 0 || rememberedAction == Composer.Companion.getEmpty()) {
+                rememberedAction = new PrimaryButtonLambda(onClick, item, (byte) 1);
+                composer.updateRememberedValue(rememberedAction);
+            }
+            Callback onPress = (Callback) rememberedAction;
+            // The expanded bits (0x1c00) pass through as they are. Prefs bits are shifted into
+            // slot 0x380. 0x6200 fills the trailing slot and sets bit 0x200. The icon, label and
+            // onClick slots stay 0, so drawLabeledButton compares those itself. For example, prefs
+            // changed and expanded unchanged gives 1024|256|0x6200 = 0x6700.
+            drawLabeledButton(icon, label, prefs, expanded, content, onPress, composer, dirty & 0x1c00 | (dirty << 3 & 0x380 | 0x6200), 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ItemButtonRestart(item, prefs, onClick, expanded, changed));
+        }
+    }
+
+    /**
+     * Emits one node with a remembered BoxPolicy(14) and calls content inside that node, so
+     * everything content emits becomes its children.
+     */
+    public static final void ListSection(UiModifier modifier, float spacing, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-832036219);
+        // ORing in 0x30 fills the spacing slot. With bit 16 always set, (dirty & 0x70) can never
+        // equal 32, so the policy is built on the first pass only.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+            int spacingChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedPolicy = composer.rememberedValue();
+            if (spacingChanged != 0 || rememberedPolicy == Composer.Companion.getEmpty()) {
+                rememberedPolicy = new BoxPolicy(14.0F);
+                composer.updateRememberedValue(rememberedPolicy);
+            }
+            LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
+            int hashCode = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+            // These shifts carry content's own bits (0x380) over to its first slot. For example,
+            // content changed (256) gives 256|6, and shifting right by 6 and masking with 0xe
+            // yields 4.
+            int contentChanged = (dirty << 3 & 0x70 | dirty >> 6 & 0xe) << 6 & 0x380 | 6;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(UiNodes.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeLayout.update(StringFormats.setMeasurePolicy, composer, policy);
+            ComposeLayout.update(StringFormats.setLocalMap, composer, localMap);
+            Integer boxedHash = hashCode;
+            ComposeLayout.update(StringFormats.setCompositeHash, composer, boxedHash);
+            ComposeLayout.markInitialized(composer);
+            ComposeLayout.update(StringFormats.setModifier, composer, materialized);
+            // Content runs before end(true), so what it emits lands inside this node.
+            content.invoke(composer, contentChanged >> 6 & 0xe);
+            composer.endNode();
+            spacing = 14.0F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SectionRestart(modifier, spacing, content, changed));
+        }
+    }
+
+    /**
+     * Draws a button 44 high, either full width when expanded or 44 wide, with 22 dp corners. The
+     * content shows icon, label and the optional trailing slot, coloured by focus. defaults bit
+     * 0x10 marks trailing as not supplied, and in that case it becomes null.
+     */
+    public static final void drawLabeledButton(IconImage icon, String label, Preferences prefs, boolean expanded, ComposableSlot trailing, Callback onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(56804416);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(prefs) : composer.changedInstance(prefs)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(expanded) ? 2048 : 1024;
+        }
+        int trailingDefaulted = defaults & 0x10;
+        ComposableSlot trailingArg;
+        if (trailingDefaulted != 0) {
+            dirty |= 0x6000;
+            trailingArg = trailing;
+        } else if ((changed & 0x6000) == 0) {
+            trailingArg = trailing;
+            dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
+        } else {
+            trailingArg = trailing;
+        }
+        // onClick uses the sixth slot (131072 or 65536). 74898 is the unchanged value for all six
+        // slots: 2|16|128|1024|8192|65536.
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
+        ComposableSlot trailingUsed;
+        if (((dirtyAll & 0x12493) != 74898 || !composer.getSkipping())) {
+            ComposableSlot trailingValue = trailingDefaulted != 0 ? null : trailingArg;
+            BorderCornerSize shape = RoundedShapes.ofDp(22.0F);
+            boolean monoGlowEnabled = isMonoGlow(prefs);
+            CardStyle style = buttonStyleFor(prefs, shape, 0.0F, monoGlowEnabled, composer, 12);
+            PressGlow glow = (PressGlow) style.glow;
+            ButtonBorder border = (ButtonBorder) style.border;
+            Object rememberedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedFocus == empty) {
+                rememberedFocus = ResultUtils.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFocus);
+            }
+            State focused = (State) rememberedFocus;
+            // A focused button draws its content in highlightColor(prefs); otherwise it uses
+            // colorBlue.
+            long contentColor = ((Boolean) focused.getValue()).booleanValue() ? highlightColor(prefs) : Dispatchers2.colorBlue;
+            Modifier.Companion base = Modifier.Companion;
+            UiModifier modifier = BoundaryIterator.height(ModifierFactory.clickable(base, null, onClick), 44.0F)
+                    .then(expanded ? BoundaryIterator.fillMaxWidth(base, 1.0F) : BoundaryIterator.width(base, 44.0F));
+            Object focusListener = composer.rememberedValue();
+            if (focusListener == empty) {
+                focusListener = new FocusStateUpdater(focused, (byte) 15);
+                composer.updateRememberedValue(focusListener);
+            }
+            UiModifier buttonModifier = UiEvents.onFocusChange(modifier, (ValueCallback) focusListener);
+            CornerSet corners = new CornerSet(shape, shape, shape, shape, shape);
+            PressScale scale = StringFormats.scaleDefaults(1.04F, 29);
+            // Shifting right by 15 moves onClick's bits into the first slot of the button, whose
+            // first argument is onClick. For example, 131072 becomes 4.
+            ComposeLayout.button(onClick, buttonModifier, null, false, corners,
+                    StringFormats.colorDefaults(ColorInfo.clear, 0L, pressedColor(prefs), 0L, 0L, 0L, 0L, composer, 100663302, 250),
+                    scale, border, glow,
+                    ComposableCache.lambda(1068808193, new PageButtonContent(expanded, label, contentColor, trailingUsed = trailingValue, icon, focused), composer),
+                    composer, dirtyAll >> 15 & 0xe, 1052);
+        } else {
+            composer.skipToGroupEnd();
+            // On a skipped pass the caller's trailing argument is kept, so the restart block
+            // receives the same input it was given.
+            trailingUsed = trailingArg;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PageButtonRestart(icon, label, prefs, expanded, trailingUsed, onClick, changed, defaults));
+        }
+    }
+
+    /**
+     * Shows a dialog that closes through onDismiss. Its content lambda receives prefs, title, a
+     * dialog state and the options.
+     */
+    public static final void drawListDialog(String title, List options, Preferences prefs, Callback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1407026611);
+        // onDismiss is never compared here. With its slot left 0, the masked value cannot equal
+        // 1170, so the body runs on every pass unless the caller supplies that slot.
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(options) ? 32 : 16)
+                | (composer.changedInstance(prefs) ? 256 : 128);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            Object rememberedState = composer.rememberedValue();
+            // An existing stored state is reused. ComposeHelpers.rememberDialogState is called
+            // only while the slot is still empty.
+            DialogState dialogState = (DialogState) (rememberedState == Composer.Companion.getEmpty() ? ComposeHelpers.rememberDialogState(composer) : rememberedState);
+            UiEvents.showDialog(onDismiss, new DialogOptions(3),
+                    ComposableCache.lambda(-1993597212, new DialogLambda(prefs, title, dialogState, options), composer), composer, 438);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogLambda(title, options, prefs, onDismiss, changed, (byte) 10));
+        }
+    }
 }

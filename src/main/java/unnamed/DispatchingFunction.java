@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is picked by kind. What target, payload and flags mean
  * depends on that kind.
  */
-public final class DispatchingFunction implements SuspendFunction2 {
+public final class DispatchingFunction implements Function2 {
 
     public final Object target;
     public final Object payload;
@@ -53,7 +58,7 @@ public final class DispatchingFunction implements SuspendFunction2 {
             case 0: {
                 // Each getClass call on changed throws for a null or non-Integer argument. Its
                 // result is otherwise unused.
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
                 ComposableHelper.render((eb) target, (List) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
@@ -61,25 +66,25 @@ public final class DispatchingFunction implements SuspendFunction2 {
             case 1: {
                 // Unlike the neighbouring cases, 1 is OR-ed into the result of mixBits rather than
                 // into flags before mixing.
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
-                ((ContentFn) target).invoke(payload, composer, WidgetUtils.mixBits(flags) | 1);
+                ((ComposableLambdaImpl) target).invoke(payload, composer, WidgetUtils.mixBits(flags) | 1);
                 return unit;
             }
             case 2: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
-                ComposableLambdas.provide((od1) target, (ContentFn) payload, composer, WidgetUtils.mixBits(flags | 1));
+                ComposableLambdas.provide((od1) target, (ComposableLambdaImpl) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
             }
             case 3: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
-                ComposableLambdas.provideAll((od1[]) target, (ContentFn) payload, composer, WidgetUtils.mixBits(flags | 1));
+                ComposableLambdas.provideAll((od1[]) target, (ComposableLambdaImpl) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
             }
             case 4: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
                 // Here flags goes to HomeScreen as a plain argument, and the bits passed to
                 // mixBits are the fixed value 9.
@@ -87,44 +92,44 @@ public final class DispatchingFunction implements SuspendFunction2 {
                 return unit;
             }
             case 5: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
                 ((LazyItemProvider) target).renderItem(flags, payload, composer, WidgetUtils.mixBits(1));
                 return unit;
             }
             case 6: {
                 // Only this case reads changed.
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 int intValue = (Integer) changed;
                 // The low bit, and whether the two low bits equal 2, go to composer.S. When that
                 // returns false, composer.V runs instead of render.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     ((ComposableFunction) target).render(flags, payload, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
                 ((ContentRenderer) target).render(flags, payload, composer, WidgetUtils.mixBits(1));
                 return unit;
             }
             case 8: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).intValue();
-                Animatables.display((Context) target, (ActionSupplier) payload, composer, WidgetUtils.mixBits(flags | 1));
+                Animatables.display((Context) target, (Function0) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
             }
             case 9: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
-                EffectRunner.run((rx0) target, (SuspendFunction2) payload, composer, WidgetUtils.mixBits(flags | 1));
+                EffectRunner.run((Modifier) target, (Function2) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
             }
             default: {
-                s70 composer = (s70) composerIn;
+                Composer composer = (Composer) composerIn;
                 ((Integer) changed).intValue();
                 ((ObserverRegistry) target).observe(payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DisplayContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DisplayContent implements Function2 {
     public final float scale;
     public final int width;
     public final long duration;
@@ -13,7 +17,7 @@ public final class DisplayContent implements SuspendFunction2 {
         this.flags = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class DrawFunction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class DrawFunction implements Function2 {
 
     public final Modifier paddingNone;
     public final float padding;
-    public final ContentFn root;
+    public final ComposableLambdaImpl root;
     public final int baseChildIndex;
 
     public DrawFunction(
         final Modifier rect,
         final float content,
-        final ContentFn cv,
+        final ComposableLambdaImpl cv,
         final int adView) {
         this.paddingNone = rect;
         this.padding = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Equality uses areEqual for density and canvas, identity for layoutDirection, and equalSizes for
  * size.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitFunctionRef extends FunctionRef implements ComposeFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
+public final class EmitFunctionRef extends FunctionRef implements Function3 {
     /**
      * Single shared reference to ValueCollector.emit with arity 3: collector, value and
      * continuation.
@@ -11,7 +14,7 @@ public final class EmitFunctionRef extends FunctionRef implements ComposeFunctio
     public final Object invoke(Object collector, Object value, Object continuation) {
         ValueCollector flowCollector = (ValueCollector) collector;
         // Whatever emit returns is passed back unchanged.
-        return flowCollector.emit(value, (Continuation2) continuation);
+        return flowCollector.emit(value, (Continuation) continuation);
     }
 
     public EmitFunctionRef(int arity, Class owner, String name, String signature, int flags) {

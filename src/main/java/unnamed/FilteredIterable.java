@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy view over source; each iterator call builds a fresh FilteredIterator.
@@ -9,9 +10,9 @@ public final class FilteredIterable implements sm1 {
 
   public final sm1 source;
   public final boolean inverted;
-  public final OneArgFunction predicate;
+  public final Function1 predicate;
 
-  public FilteredIterable(sm1 source, boolean inverted, OneArgFunction predicate) {
+  public FilteredIterable(sm1 source, boolean inverted, Function1 predicate) {
     this.source = source;
     this.inverted = inverted;
     this.predicate = predicate;

@@ -11,6 +11,7 @@ import io.github.belnerex.cleanmytv.home.FireplaceDream;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /** File layout and screensaver wiring for the fireplace video and its crackle soundtrack. */
 public abstract class FireplaceScreensaverHelper {

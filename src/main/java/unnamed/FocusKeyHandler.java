@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler with two behaviours chosen by kind. The fields hold different types per kind and are
  * cast in invoke.
  */
-public final class FocusKeyHandler implements OneArgFunction {
+public final class FocusKeyHandler implements Function1 {
     public final byte kind;
     public final Object nextHandler;
     public final Object payload;
@@ -31,7 +33,7 @@ public final class FocusKeyHandler implements OneArgFunction {
     /**
      * Kind 0: stateHolder holds the selected string, or null when no selection is active.
      */
-    public FocusKeyHandler(MutableState stateHolder, List list, OneArgFunction nextHandler, Context context) {
+    public FocusKeyHandler(MutableState stateHolder, List list, Function1 nextHandler, Context context) {
         this.kind = 0;
         this.stateHolder = stateHolder;
         this.payload = list;
@@ -48,7 +50,7 @@ public final class FocusKeyHandler implements OneArgFunction {
             case 0: {
                 KeyEvent keyEvent = ((KeyEventHolder) obj).event;
                 Context context = (Context) obj2;
-                OneArgFunction oneArgFunction = (OneArgFunction) obj3;
+                Function1 oneArgFunction = (Function1) obj3;
                 List list = (List) obj5;
                 String str = (String) this.stateHolder.getValue();
                 Boolean handled;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FocusRequesterContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FocusRequesterContinuation extends ContinuationImpl {
     public int count;
 
     public Object result;
@@ -16,7 +19,7 @@ public final class FocusRequesterContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resultState and keeps the lower bits before re-entering
         // retryUntilSuccess.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusStateNode extends ModifierNode implements PointerInputNode {
-    public ClickHandler listener;
+    public Function1 listener;
 
     public FocusState focusState;
 

@@ -1,12 +1,14 @@
 package unnamed
 
 import android.view.View
+import kotlin.Unit
+import androidx.compose.runtime.State
 
 /**
  * If autoShow applies, waits for rootView to gain window focus for up to 60 attempts, then awaits
  * one more frame. handle is triggered only if startClock is not past endClock.
  */
-class FocusWaitCoroutine(val settingsFlow: StateHolder, val appList: StateHolder, val dismissedFlag: StateHolder, val rootView: View, val startClock: LongState, val endClock: LongState, val handle: ColorProvider, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: LongState, val endClock: LongState, val handle: ColorProvider, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
 
     var focusView: View? = null
 
@@ -20,7 +22,7 @@ class FocusWaitCoroutine(val settingsFlow: StateHolder, val appList: StateHolder
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as CoroutineContextLike?
-        return (create(continuation as Continuation2, coroutineScope) as FocusWaitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation2, coroutineScope) as FocusWaitCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation2, value: Any?): Continuation2 {
@@ -41,7 +43,7 @@ class FocusWaitCoroutine(val settingsFlow: StateHolder, val appList: StateHolder
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineScope = this.scope as CoroutineContextLike?
         val state = this.label
-        val label = UnitValue.INSTANCE
+        val label = Unit
         // State 1 resumes inside the focus loop, state 2 after the final callback.
         var waitDone = false
         var max = 0

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Layer drawn through view that keeps its transform, size and pivot in sync with layerParams.
@@ -9,8 +12,8 @@ import android.view.ViewParent;
 public final class GraphicsLayerImpl implements LayerOwner {
     public final LayerDrawScope drawScope;
     public final Dispatcher view;
-    public SuspendFunction2 drawBlock;
-    public ActionSupplier onDetachAction;
+    public Function2 drawBlock;
+    public Function0 onDetachAction;
     public GraphicsLayerHandle layerParams;
     public MutationPolicy clipShape;
     public LayerPath clipPath;
@@ -29,7 +32,7 @@ public final class GraphicsLayerImpl implements LayerOwner {
     public final RecordPool recordPool;
     public final ColorSource invalidator;
 
-    public GraphicsLayerImpl(GraphicsLayerHandle layerParams, LayerDrawScope drawScope, Dispatcher view, SuspendFunction2 drawBlock, ActionSupplier onDetachAction) {
+    public GraphicsLayerImpl(GraphicsLayerHandle layerParams, LayerDrawScope drawScope, Dispatcher view, Function2 drawBlock, Function0 onDetachAction) {
         this.layerParams = layerParams;
         this.drawScope = drawScope;
         this.view = view;

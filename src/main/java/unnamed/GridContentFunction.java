@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class GridContentFunction implements OneArgFunction {
+public final class GridContentFunction implements Function1 {
     public final Preferences config;
     public final float maxWidth;
     public final List items;
@@ -21,7 +24,7 @@ public final class GridContentFunction implements OneArgFunction {
         }
         // The item count, key provider and content all read the same items list, so they stay
         // aligned.
-        lazyRow.O(this.items.size(), new KeyEventHandler2(new KeyHandler((byte) 18), this.items, (byte) 9), new ItemKeyProvider(this.items, (byte) 3), new ContentFn(802480018, true, new IndexedItemContent(itemWidth, this.config, this.title, this.items, this.showAll)));
+        lazyRow.O(this.items.size(), new KeyEventHandler2(new KeyHandler((byte) 18), this.items, (byte) 9), new ItemKeyProvider(this.items, (byte) 3), new ComposableLambdaImpl(802480018, true, new IndexedItemContent(itemWidth, this.config, this.title, this.items, this.showAll)));
         return Unit.INSTANCE;
     }
 

@@ -1,23 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Guest Wi-Fi dialog: a dimmed full-screen box holding a card row with an optional code image, a
  * text column and a button row.
  */
-public final class GuestWifiContent implements TwoArgFunction {
+public final class GuestWifiContent implements Function2 {
     public final CodeImage codeImage;
     public final boolean wifiConfigured;
     public final HomeConfig homeConfig;
     public final long accentColor;
     public final ReadableState guestModeActive;
     public final FocusHandle focusHandle;
-    public final ActionSupplier onClose;
+    public final Function0 onClose;
     public final Context context;
     public final WritableState homeState;
 
-    public GuestWifiContent(CodeImage codeImage, boolean z, HomeConfig homeConfig, long j2, WritableState guestModeState, FocusHandle focusHandle, ActionSupplier actionSupplier, Context context, WritableState mutableState) {
+    public GuestWifiContent(CodeImage codeImage, boolean z, HomeConfig homeConfig, long j2, WritableState guestModeState, FocusHandle focusHandle, Function0 actionSupplier, Context context, WritableState mutableState) {
         this.codeImage = codeImage;
         this.wifiConfigured = z;
         this.homeConfig = homeConfig;
@@ -31,25 +37,25 @@ public final class GuestWifiContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The body runs unless the low two flag bits are exactly 2 and the composer allows
         // skipping. Otherwise skipToGroupEnd below keeps the groups balanced.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !composer.getSkipping())) {
             FillModifier fill = SizeModifiers.FILL;
             long backdropColor = ColorPalette.withAlpha(0.82f, ColorPalette.BLACK);
             ShapeType shapeType = ShapeDefaults.DEFAULT_SHAPE;
             UiModifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
             LayoutPolicy dialogPolicy = BoxPolicies.create(LayoutDefaults.DIALOG_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalsMap locals = composer.localMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier backdropModifier = ModifierMaterializer.materialize(composer, backdrop);
             // Every node here follows the same order: capture the key hash, locals and
             // materialized modifier, start the node, create it when inserting or reuse it
             // otherwise, then set the policy, locals, key hash and modifier. Keep this order for
             // each child.
             composer.startNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.NODE_FACTORY;
             if (z) {
                 composer.createNode(nodeConstructor);
@@ -68,14 +74,14 @@ public final class GuestWifiContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer, backdropModifier);
             long cardColor = ColorPalette.withAlpha(0.95f, ThemeColors.panelColor());
             RoundedShape cardShape = RoundedShapes.rounded(20.0f);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             UiModifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
             RowPolicy cardPolicy = RowPolicies.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.ROW_ALIGNMENT, composer, 54);
-            int keyHash2 = Long.hashCode(composer.keyHash);
-            LocalsMap locals2 = composer.localMap();
+            int keyHash2 = composer.getCompoundKeyHash();
+            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier cardModifier = ModifierMaterializer.materialize(composer, card);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -89,14 +95,14 @@ public final class GuestWifiContent implements TwoArgFunction {
             // closes it. This lets the composer tell apart compositions with and without the
             // image.
             if (image != null) {
-                composer.startGroup(-112266306);
+                composer.startReplaceGroup(-112266306);
                 UiModifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorPalette.WHITE, shapeType), 12.0f);
                 LayoutPolicy codePolicy = BoxPolicies.create(LayoutDefaults.CODE_ALIGNMENT, false);
-                int keyHash3 = Long.hashCode(composer.keyHash);
-                LocalsMap locals3 = composer.localMap();
+                int keyHash3 = composer.getCompoundKeyHash();
+                LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
                 UiModifier codeModifier = ModifierMaterializer.materialize(composer, codeBox);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -107,19 +113,19 @@ public final class GuestWifiContent implements TwoArgFunction {
                 NodeUpdater.set(setModifier, composer, codeModifier);
                 CodeImageView.draw(image, composer, 0);
                 // Closes the code box node only. The conditional group is closed just after.
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 // Empty placeholder group for when there is no image.
-                composer.startGroup(814817522);
+                composer.startReplaceGroup(814817522);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier textColumn = SizeModifiers.width(modifier, 340.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
-            int keyHash4 = Long.hashCode(composer.keyHash);
-            LocalsMap locals4 = composer.localMap();
+            int keyHash4 = composer.getCompoundKeyHash();
+            LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -128,33 +134,33 @@ public final class GuestWifiContent implements TwoArgFunction {
             NodeUpdater.set(setLocals, composer, locals4);
             RuntimeHelpers.setKeyHash(keyHash4, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            TextLabel.show(Localizer.translate("Guest Wi-Fi"), null, UiUtils.color(4293979109L), TextUnits.sp(22), FontWeights.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            TextLabel.show(Localizer.translate("Guest Wi-Fi"), null, UiUtils.color(4293979109L), TextUnits.sp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             boolean configured = this.wifiConfigured;
             HomeConfig homeConfig = this.homeConfig;
             // Without Wi-Fi settings only the setup instructions appear. Otherwise the dialog
             // shows the scan hint, the network name and possibly the password.
             if (!configured) {
-                composer.startGroup(744056127);
+                composer.startReplaceGroup(744056127);
                 TextLabel.show(Localizer.translate("Type the Wi-Fi name and password once in CleanMyTV on a computer: Home screen step, Widgets tab."), null, UiUtils.color(4292333508L), TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(744267857);
+                composer.startReplaceGroup(744267857);
                 TextLabel.show(Localizer.translate("Point your phone's camera at the code to join."), null, UiUtils.color(4292333508L), TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 TextLabel.show(homeConfig.wifiName, null, UiUtils.color(4293979109L), TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // When wifiSecurity is "nopass", the password line is replaced by an empty group.
                 if (!Equality.areEqual(homeConfig.wifiSecurity, "nopass")) {
-                    composer.startGroup(578206503);
-                    ValuePair[] valuePairs = new ValuePair[1];
+                    composer.startReplaceGroup(578206503);
+                    Pair[] valuePairs = new Pair[1];
                     String password = homeConfig.wifiPassword;
-                    valuePairs[0] = new ValuePair("password", password);
+                    valuePairs[0] = new Pair("password", password);
                     TextLabel.show(Localizer.translate("Password: {password}", valuePairs), null, UiUtils.color(4293979109L), TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 } else {
-                    composer.startGroup(744637160);
+                    composer.startReplaceGroup(744637160);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The first call closes the password group and the second closes the
                 // configured-branch group.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ReadableState guestState = this.guestModeActive;
             boolean guestActive = ((Boolean) guestState.getValue()).booleanValue();
@@ -162,19 +168,19 @@ public final class GuestWifiContent implements TwoArgFunction {
             // The guest mode notice appears only while guest mode is active. Otherwise an empty
             // group takes its place.
             if (guestActive) {
-                composer.startGroup(578211636);
+                composer.startReplaceGroup(578211636);
                 TextLabel.show(Localizer.translate("Guest mode is on: Home shows only the guest apps until the TV goes to sleep."), null, j4, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
-                composer.startGroup(744808776);
+                composer.startReplaceGroup(744808776);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier buttonRow = UiUtils.paddingEach(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             RowPolicy buttonPolicy = RowPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.BUTTON_ALIGNMENT, composer, 6);
-            int keyHash5 = Long.hashCode(composer.keyHash);
-            LocalsMap locals5 = composer.localMap();
+            int keyHash5 = composer.getCompoundKeyHash();
+            LocalsMap locals5 = composer.getCurrentCompositionLocalMap();
             UiModifier buttonModifier = ModifierMaterializer.materialize(composer, buttonRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -185,24 +191,24 @@ public final class GuestWifiContent implements TwoArgFunction {
             NodeUpdater.set(setModifier, composer, buttonModifier);
             String closeLabel = Localizer.translate("Close");
             UiModifier focusModifier = UiUtils.focusTarget(modifier, this.focusHandle);
-            ActionSupplier actionSupplier = this.onClose;
+            Function0 actionSupplier = this.onClose;
             // The close action is rebuilt only on first composition, when the slot still holds the
             // EMPTY sentinel, or when onClose changes. Otherwise the same instance is reused
             // across recompositions.
             boolean closeChanged = composer.changed(actionSupplier);
             Object closeAction = composer.rememberedValue();
-            TaggedConstant empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (closeChanged || closeAction == empty) {
                 closeAction = new ActionWrapper(actionSupplier, (byte) 1);
                 composer.updateRememberedValue(closeAction);
             }
-            DialogButton.show(closeLabel, j4, focusModifier, false, (ActionSupplier) closeAction, composer, 0, 8);
+            DialogButton.show(closeLabel, j4, focusModifier, false, (Function0) closeAction, composer, 0, 8);
             boolean stillActive = ((Boolean) guestState.getValue()).booleanValue();
             Context context = this.context;
             // While guest mode is on, the button ends it. When it is off, the start button appears
             // only if guestApps is non-empty. Each case uses its own group key.
             if (stillActive) {
-                composer.startGroup(-1867971283);
+                composer.startReplaceGroup(-1867971283);
                 String endLabel = Localizer.translate("End guest mode");
                 // Non-short-circuit | makes every change check run on every pass, in the same
                 // order.
@@ -212,11 +218,11 @@ public final class GuestWifiContent implements TwoArgFunction {
                     endAction = new EndGuestModeAction(homeConfig, context, actionSupplier, this.homeState);
                     composer.updateRememberedValue(endAction);
                 }
-                DialogButton.show(endLabel, j4, null, false, (ActionSupplier) endAction, composer, 0, 12);
-                composer.endGroup(false);
+                DialogButton.show(endLabel, j4, null, false, (Function0) endAction, composer, 0, 12);
+                composer.endReplaceGroup();
             } else {
                 if (!homeConfig.guestApps.isEmpty()) {
-                    composer.startGroup(-1867964324);
+                    composer.startReplaceGroup(-1867964324);
                     String guestLabel = Localizer.translate("Guest mode");
                     boolean guestChanged = composer.changedInstance(context) | composer.changed(actionSupplier);
                     Object guestAction = composer.rememberedValue();
@@ -224,17 +230,17 @@ public final class GuestWifiContent implements TwoArgFunction {
                         guestAction = new ContextAction(context, actionSupplier, (byte) 2);
                         composer.updateRememberedValue(guestAction);
                     }
-                    DialogButton.show(guestLabel, j4, null, false, (ActionSupplier) guestAction, composer, 0, 12);
+                    DialogButton.show(guestLabel, j4, null, false, (Function0) guestAction, composer, 0, 12);
                 } else {
-                    composer.startGroup(-2072251924);
+                    composer.startReplaceGroup(-2072251924);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes, innermost first, the button row, text column, card row and backdrop nodes.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // The skipped body still has to advance past its groups.
             composer.skipToGroupEnd();

@@ -10,20 +10,25 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action with four modes. Mode 0 toggles a package in the hidden list. Mode 1 finishes the
  * lock screen and launches an intent. Mode 2 toggles a package in the lock list. Mode 3 runs a
  * two-press action or opens developer settings.
  */
-public final class HomeActionTask implements ActionSupplier {
+public final class HomeActionTask implements Function0 {
     public final byte mode;
     public final boolean enabled;
     public final Object items;
     public final Object target;
     public final Object context;
 
-    public HomeActionTask(boolean enabled, Context context, MutableState toggled, IntMutableState counter) {
+    public HomeActionTask(boolean enabled, Context context, MutableState toggled, ParcelableSnapshotMutableIntState counter) {
         this.mode = (byte) 3;
         this.enabled = enabled;
         this.context = context;
@@ -31,7 +36,7 @@ public final class HomeActionTask implements ActionSupplier {
         this.target = counter;
     }
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             switch (this.mode) {
@@ -48,13 +53,13 @@ public final class HomeActionTask implements ActionSupplier {
                     }
                     // The whole set, not a single change, is sent under the key "hidden".
                     ConfigStore.INSTANCE.loadConfig((Context) this.context, new JSONObject().put("hidden", new JSONArray(CollectionUtils.toList(hiddenSet))));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     LockActivity activity = (LockActivity) this.items;
                     String packageName = (String) this.target;
                     Intent intent = (Intent) this.context;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     if (this.enabled) {
                         // ensureDay runs first. The flag is then stored under "more:" followed by
                         // the package name.
@@ -88,27 +93,27 @@ public final class HomeActionTask implements ActionSupplier {
                     } else {
                         lockedSet.add(packageName);
                     }
-                    ((OneArgFunction) this.context).invoke(new JSONObject().put("lock_apps", new JSONArray(CollectionUtils.toList(lockedSet))));
-                    return UnitValue.INSTANCE;
+                    ((Function1) this.context).invoke(new JSONObject().put("lock_apps", new JSONArray(CollectionUtils.toList(lockedSet))));
+                    return Unit.INSTANCE;
                 }
                 default: {
                     boolean z = this.enabled;
                     MutableState state = (MutableState) this.items;
-                    IntMutableState state2 = (IntMutableState) this.target;
+                    ParcelableSnapshotMutableIntState state2 = (ParcelableSnapshotMutableIntState) this.target;
                     // The first press only arms the state. A second press while armed runs
                     // Logger2.execute, disarms the state and adds one to the counter.
                     if (z) {
                         if (((Boolean) state.getValue()).booleanValue()) {
                             Logger2.execute((Context) this.context);
                             state.setValue(Boolean.FALSE);
-                            state2.setInt(state2.getInt() + 1);
+                            state2.setIntValue(state2.getIntValue() + 1);
                         } else {
                             state.setValue(Boolean.TRUE);
                         }
                     } else {
                         ScreenComposables.launchIntent((Context) this.context, new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -117,7 +122,7 @@ public final class HomeActionTask implements ActionSupplier {
     }
 
     /**
-     * Used for modes 0 and 2. context must be a Context for mode 0 and a OneArgFunction for mode
+     * Used for modes 0 and 2. context must be a Context for mode 0 and a Function1 for mode
      * 2.
      */
     public HomeActionTask(Set items, boolean enabled, AppEntry entry, Object context, byte mode) {

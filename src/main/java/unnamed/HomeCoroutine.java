@@ -23,12 +23,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds nine suspend bodies. stateIndex picks which body runs, and create keeps the same
  * index so the copy runs the same body.
  */
-public final class HomeCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class HomeCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte stateIndex;
     public Object scope;
     public final Object captured;
@@ -36,7 +42,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements SuspendFun
     /**
      * Used by bodies 2, 3, 5 and 6. Here scope holds a captured value, not the coroutine receiver.
      */
-    public HomeCoroutine(Object scope, Object captured, Continuation2 completion, byte stateIndex) {
+    public HomeCoroutine(Object scope, Object captured, Continuation completion, byte stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.scope = scope;
@@ -46,7 +52,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements SuspendFun
     /**
      * Used by bodies 0, 1, 4, 7 and 8. create stores the receiver in scope after construction.
      */
-    public HomeCoroutine(Object captured, Continuation2 completion, byte stateIndex) {
+    public HomeCoroutine(Object captured, Continuation completion, byte stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.captured = captured;
@@ -55,7 +61,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object value, Object completion) {
         CoroutineScope receiver = (CoroutineScope) value;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (this.stateIndex) {
             case 0:
                 return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
@@ -82,7 +88,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         switch (this.stateIndex) {
             case 0: {
                 HomeCoroutine continuation0 = new HomeCoroutine((JobHolder) this.captured, completion, (byte) 0);
@@ -306,7 +312,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements SuspendFun
                         try {
                             // A source that throws is logged at info level and treated as having
                             // no answer, and the next source is tried.
-                            value15 = (Forecast) ((OneArgFunction) coroutine13).invoke(anchor18);
+                            value15 = (Forecast) ((Function1) coroutine13).invoke(anchor18);
                         } catch (Throwable error) {
                             value15 = new Failure(error);
                         }

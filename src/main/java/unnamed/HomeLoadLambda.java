@@ -20,12 +20,17 @@ import java.util.Set;
 import java.util.zip.CRC32;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per caseId. Every case runs with the same Context and returns its result
  * directly.
  */
-public final class HomeLoadLambda extends SuspendLambda implements ArtworkLoadInterface {
+public final class HomeLoadLambda extends SuspendLambdaBase implements Function2 {
     public final byte caseId;
     public final Context context;
 

@@ -5,30 +5,34 @@ import android.content.Context;
 import io.github.belnerex.cleanmytv.home.KeyService;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 /**
  * Builds menu entries in this order: find, the choices, optional fireplace, memory, timer,
  * picture, network, bluetooth, optional adb, and, when showDeviceInfo is false, customize, all and
  * standby.
  */
-public final class HomeMenuSection implements OneArgFunction {
+public final class HomeMenuSection implements Function1 {
     public final List choices;
     public final boolean showFireplace;
     public final boolean showAdb;
     public final boolean showDeviceInfo;
-    public final ActionSupplier onCustomize;
+    public final Function0 onCustomize;
     public final long now;
     public final f40 scope;
-    public final ActionSupplier onNetwork;
-    public final ActionSupplier onStandby;
+    public final Function0 onNetwork;
+    public final Function0 onStandby;
     public final Context context;
-    public final IntMutableState focusState;
+    public final ParcelableSnapshotMutableIntState focusState;
     public final sr coroutineScope;
     public final b01 menuOpen;
     public final String title;
     public final b01 adbEnabled;
 
-    public HomeMenuSection(List choices, boolean showFireplace, boolean showAdb, boolean showDeviceInfo, ActionSupplier onCustomize, long now, f40 scope, ActionSupplier onNetwork, ActionSupplier onStandby, Context context, IntMutableState focusState, sr coroutineScope, b01 menuOpen, String title, b01 adbEnabled) {
+    public HomeMenuSection(List choices, boolean showFireplace, boolean showAdb, boolean showDeviceInfo, Function0 onCustomize, long now, f40 scope, Function0 onNetwork, Function0 onStandby, Context context, ParcelableSnapshotMutableIntState focusState, sr coroutineScope, b01 menuOpen, String title, b01 adbEnabled) {
         this.choices = choices;
         this.showFireplace = showFireplace;
         this.showAdb = showAdb;
@@ -52,7 +56,7 @@ public final class HomeMenuSection implements OneArgFunction {
         binder.getClass();
         String id = "find";
         TvSettingsContent content = new TvSettingsContent(now, scope, showDeviceInfo, onNetwork, onStandby);
-        ContentFn lambda = new ContentFn(210704481, true, content);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(210704481, true, content);
         HandlerBinder.addHandler(binder, id, lambda, 2);
         int index = 0;
         for (Object item : choices) {
@@ -68,38 +72,38 @@ public final class HomeMenuSection implements OneArgFunction {
             // choices changes which id each entry gets.
             id = ComposeRuntime.e("choice", currentIndex);
             TvSettingsContent itemContent = new TvSettingsContent(entry, showDeviceInfo, now, context, focusState);
-            ContentFn itemLambda = new ContentFn(1543654007, true, itemContent);
+            ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(1543654007, true, itemContent);
             HandlerBinder.addHandler(binder, id, itemLambda, 2);
         }
         if (showFireplace) {
             String item = "fireplace";
             TvSettingsContent itemContent2 = new TvSettingsContent(now, context, showDeviceInfo, onStandby, focusState);
-            ContentFn itemLambda2 = new ContentFn(-135322180, true, itemContent2);
+            ComposableLambdaImpl itemLambda2 = new ComposableLambdaImpl(-135322180, true, itemContent2);
             HandlerBinder.addHandler(binder, item, itemLambda2, 2);
         }
         CleanerContentLambda memory = new CleanerContentLambda(now, showDeviceInfo, coroutineScope, context, focusState, menuOpen);
-        ContentFn memoryLambda = new ContentFn(732273560, true, memory);
+        ComposableLambdaImpl memoryLambda = new ComposableLambdaImpl(732273560, true, memory);
         HandlerBinder.addHandler(binder, "memory", memoryLambda, 2);
         String timer = "timer";
         SettingsCardContent2 timerContent = new SettingsCardContent2(now, context, showDeviceInfo);
-        ContentFn timerLambda = new ContentFn(-2099055719, true, timerContent);
+        ComposableLambdaImpl timerLambda = new ComposableLambdaImpl(-2099055719, true, timerContent);
         HandlerBinder.addHandler(binder, timer, timerLambda, 2);
         String picture = "picture";
         SettingsCardContent2 pictureContent = new SettingsCardContent2(now, showDeviceInfo, context, (byte) 1);
-        ContentFn pictureLambda = new ContentFn(-635417702, true, pictureContent);
+        ComposableLambdaImpl pictureLambda = new ComposableLambdaImpl(-635417702, true, pictureContent);
         HandlerBinder.addHandler(binder, picture, pictureLambda, 2);
         String network = "network";
         NetworkItemContent networkContent = new NetworkItemContent(title, now, showDeviceInfo, context);
-        ContentFn networkLambda = new ContentFn(828220315, true, networkContent);
+        ComposableLambdaImpl networkLambda = new ComposableLambdaImpl(828220315, true, networkContent);
         HandlerBinder.addHandler(binder, network, networkLambda, 2);
         String bluetooth = "bluetooth";
         SettingsCardContent2 bluetoothContent = new SettingsCardContent2(now, showDeviceInfo, context, (byte) 2);
-        ContentFn bluetoothLambda = new ContentFn(-2003108964, true, bluetoothContent);
+        ComposableLambdaImpl bluetoothLambda = new ComposableLambdaImpl(-2003108964, true, bluetoothContent);
         HandlerBinder.addHandler(binder, bluetooth, bluetoothLambda, 2);
         if (showAdb) {
             String adb = "adb";
             TvSettingsContent adbContent = new TvSettingsContent(now, showDeviceInfo, context, adbEnabled, focusState);
-            ContentFn adbLambda = new ContentFn(-1086865869, true, adbContent);
+            ComposableLambdaImpl adbLambda = new ComposableLambdaImpl(-1086865869, true, adbContent);
             HandlerBinder.addHandler(binder, adb, adbLambda, 2);
         }
         // Customize, all and standby are left out whenever showDeviceInfo is true.
@@ -108,12 +112,12 @@ public final class HomeMenuSection implements OneArgFunction {
             if (onCustomize != null) {
                 String customize = "customize";
                 ActionItemContent customizeContent = new ActionItemContent(now, onStandby, onCustomize, (byte) 1);
-                ContentFn customizeLambda = new ContentFn(-734642969, true, customizeContent);
+                ComposableLambdaImpl customizeLambda = new ComposableLambdaImpl(-734642969, true, customizeContent);
                 HandlerBinder.addHandler(binder, customize, customizeLambda, 2);
             }
             String all = "all";
             AllSettingsItemContent allContent = new AllSettingsItemContent(now, context);
-            ContentFn allLambda = new ContentFn(376772148, true, allContent);
+            ComposableLambdaImpl allLambda = new ComposableLambdaImpl(376772148, true, allContent);
             HandlerBinder.addHandler(binder, all, allLambda, 2);
             KeyService service = KeyService.instance;
             // Standby is added only if KeyService.instance is non-null at the time the menu is
@@ -121,7 +125,7 @@ public final class HomeMenuSection implements OneArgFunction {
             if (KeyService.instance != null) {
                 String standby = "standby";
                 ActionItemContent standbyContent = new ActionItemContent(now, onStandby, context, (byte) 2);
-                ContentFn standbyLambda = new ContentFn(1639772943, true, standbyContent);
+                ComposableLambdaImpl standbyLambda = new ComposableLambdaImpl(1639772943, true, standbyContent);
                 HandlerBinder.addHandler(binder, standby, standbyLambda, 2);
             }
         }

@@ -13,6 +13,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -56,7 +67,7 @@ public abstract class HomeScreenComponents {
     static {
         // stops is filled further down with the two GradientBrush stops: 0.0 at 0.22 alpha and 1.0
         // at 0.04 alpha of baseColor.
-        HourEntry[] stops = new HourEntry[2];
+        Pair[] stops = new Pair[2];
         long base = ColorPalette.baseColor;
         SurfaceDim = ColorPalette.withAlpha(0.12F, base);
         SurfaceBright = ColorPalette.withAlpha(0.16F, base);
@@ -81,20 +92,20 @@ public abstract class HomeScreenComponents {
         Float startStop = 0.0F;
         long topColor = ColorPalette.withAlpha(0.22F, base);
         ColorPalette topTint = new ColorPalette(topColor);
-        stops[0] = new HourEntry(startStop, topTint);
+        stops[0] = new Pair(startStop, topTint);
         Float endStop = 1.0F;
         long bottomColor = ColorPalette.withAlpha(0.04F, base);
         ColorPalette bottomTint = new ColorPalette(bottomColor);
-        stops[1] = new HourEntry(endStop, bottomTint);
+        stops[1] = new Pair(endStop, bottomTint);
         GradientBrush = TaggedConstant.makeGradientWithDefaults(stops, 0L, 0L, 14);
         Float midStop = 0.3F;
         long transparent = ColorPalette.lightTint;
         ColorPalette clearTint = new ColorPalette(transparent);
-        HourEntry midEntry = new HourEntry(midStop, clearTint);
+        Pair midEntry = new Pair(midStop, clearTint);
         long shade = ColorPalette.withAlpha(0.72F, scrim);
         ColorPalette shadeTint = new ColorPalette(shade);
         // Clear at 0.3, then scrim at 0.72 alpha by 1.0. endStop is reused for the last stop.
-        GradientBrushAlt = TaggedConstant.createGradientStops(new HourEntry[]{midEntry, new HourEntry(endStop, shadeTint)}, 0.0F,
+        GradientBrushAlt = TaggedConstant.createGradientStops(new Pair[]{midEntry, new Pair(endStop, shadeTint)}, 0.0F,
                 0.0F, 14);
     }
 
@@ -106,16 +117,16 @@ public abstract class HomeScreenComponents {
         // composer reports a new value and 2 << 3n when it reports the same one. Here str is slot
         // 0 (4 or 2), z is slot 1 (32 or 16) and modifier is slot 2 (256 or 128). Bit 0 and any
         // other bits come from the caller in i.
-        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16)
+        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the three "same" bits. The masked value equals 146 = 2 + 16 + 128
         // only when bit 0 is clear and all three arguments reported unchanged. That is the one
         // case in which shouldExecute may let the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long color = z ? SelectedTintStrong : SurfaceDim;
             long textColor = ColorPalette.baseColor;
             long fontSize = ResultUtils.textSize(14);
-            FontFamily weight = FontFamily.Regular;
+            FontWeight weight = FontWeight.Companion.getNormal();
             BasicText.draw(str, ColorUtils.paddingSymmetric(withPadding(ColorUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F,
                     IconSize + 101.0F, 7), 18.0F, color, OutlineBright), 18.0F, 8.0F), textColor, fontSize, weight, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
@@ -124,18 +135,18 @@ public abstract class HomeScreenComponents {
             // emitted last time in place.
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
             // A non-null restart scope receives a callback that re-invokes this function with the
             // same arguments and the original flags, so it can be recomposed on its own.
-            delegateStateEndRestartGroup.callback = new StringContent(str, z, modifier, i, (byte) 0);
+            delegateStateEndRestartGroup.updateScope(new StringContent(str, z, modifier, i, (byte) 0));
         }
     }
 
     public static final void ActionChip(ChipInfo chipInfo, Modifier outerModifier, Composer composer, int i) {
         composer.startRestartGroup(615815316);
         int dirty = (composer.changed(chipInfo) ? 4 : 2) | i | (composer.changed(outerModifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Fixed height 68 and focus scale 1.04. Flags 240 = 16 | 32 | 64 | 128 leave z, z2,
             // the focus callback and the long click at their defaults.
             AnimatedButton(16.0F, LayoutModifiers.height(outerModifier, 68.0F), 1.04F, 0.0F, false, false, null, null,
@@ -144,14 +155,14 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new CaptionLambda(chipInfo, outerModifier, i, (byte) 10);
+            delegateStateEndRestartGroup.updateScope(new CaptionLambda(chipInfo, outerModifier, i, (byte) 10));
         }
     }
 
-    public static final void ForecastSection(Preferences preferences, ArrayList arrayList, OneArgFunction oneArgFunction,
-            FocusRequester focusRequester, ActionSupplier actionSupplier, Composer composer, int i) {
+    public static final void ForecastSection(Preferences preferences, ArrayList arrayList, Function1 oneArgFunction,
+            FocusRequester focusRequester, Function0 actionSupplier, Composer composer, int i) {
         VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
         composer.startRestartGroup(-1406834328);
         int dirty;
@@ -159,32 +170,32 @@ public abstract class HomeScreenComponents {
         // the caller already set are taken as given. Bit 8 of slot 0 (0x40 for slot 1) selects
         // changedRef instead of changed for that argument.
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(arrayList) : composer.changedRef(arrayList)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composer.changed(arrayList) : composer.changed(arrayList)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedRef(oneArgFunction) ? 256 : 128;
+            dirty |= composer.changed(oneArgFunction) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            dirty |= composer.changedRef(actionSupplier) ? 16384 : 8192;
+            dirty |= composer.changed(actionSupplier) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the "same" bits of all five slots. 9362 = 2 + 16 + 128 + 1024 +
         // 8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // rememberedValue and updateRememberedValue walk the slot table in call order, and
             // EMPTY marks a slot that has never been written. Every remember below must run in the
             // same order on every pass. An added, removed or conditional read would shift all
             // later slots.
             Object nowRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (nowRemembered == empty) {
                 nowRemembered = ResultUtils.mutableStateOf(new Date());
                 composer.updateRememberedValue(nowRemembered);
@@ -195,12 +206,12 @@ public abstract class HomeScreenComponents {
                 tickRemembered = new ClockTickCoroutine(now, null, (byte) 0);
                 composer.updateRememberedValue(tickRemembered);
             }
-            // The effect is keyed on UnitValue.INSTANCE, a constant. So the tick coroutine, which
+            // The effect is keyed on Unit.INSTANCE, a constant. So the tick coroutine, which
             // holds the now state, starts when this position enters composition and is not
             // restarted by recomposition.
-            ColorUtils.launchedEffect((SuspendFunction2) tickRemembered, composer, UnitValue.INSTANCE);
+            ColorUtils.launchedEffect((Function2) tickRemembered, composer, Unit.INSTANCE);
             Boolean debugInitial = Boolean.FALSE;
-            boolean contextChanged = composer.changedRef(context);
+            boolean contextChanged = composer.changed(context);
             Object debugRemembered = composer.rememberedValue();
             // The debug loader is rebuilt only when the Context instance changes. FALSE is the
             // value the effect state starts from.
@@ -208,7 +219,7 @@ public abstract class HomeScreenComponents {
                 debugRemembered = new SettingsCoroutine(context, null, (byte) 0);
                 composer.updateRememberedValue(debugRemembered);
             }
-            TimerState debugging = WidgetUtils.rememberEffectState((SuspendFunction2) debugRemembered, composer, debugInitial);
+            TimerState debugging = WidgetUtils.rememberEffectState((Function2) debugRemembered, composer, debugInitial);
             // The label is re-read from settings each time the Date held in now changes, so every
             // tick also refreshes it. Between changes the remembered string is reused.
             boolean dateChanged = composer.changed((Date) now.getValue());
@@ -218,13 +229,13 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(labelRemembered);
             }
             String label = (String) labelRemembered;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment top = ScreenBoundsPolicy.top;
             RowArrangement rowStart = FontStyles.rowStart;
             RowMeasurePolicy rowPolicy = RowCreator.create(rowStart, top, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             LayoutKey.placeholder.getClass();
             // materialize resolves the modifier before startNode. On the first composition at this
@@ -232,7 +243,7 @@ public abstract class HomeScreenComponents {
             // Every node in this file is set up in the same order: measure policy, local map, key
             // hash, initNode, then modifier.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -251,11 +262,11 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             FillWeight fillWeight = new FillWeight(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap columnMap = composer.currentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            PersistentHashMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, fillWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -267,14 +278,14 @@ public abstract class HomeScreenComponents {
             HomeConfig homeConfig = preferences.config;
             // "off" hides the clock row entirely. Any other value shows at least the time.
             if (!ListUtils.equalsStr(homeConfig.clock, "off")) {
-                composer.startGroup(1141413442);
+                composer.startReplaceGroup(1141413442);
                 Modifier clockModifier = LayoutModifiers.height(emptyModifier, 28.0F);
                 RowMeasurePolicy clockPolicy = RowCreator.create(rowStart, centerVertically, composer, 48);
-                int clockHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap clockMap = composer.currentCompositionLocalMap();
+                int clockHash = composer.getCompoundKeyHash();
+                PersistentHashMap clockMap = composer.getCurrentCompositionLocalMap();
                 Modifier clockMaterialized = Materializer.materialize(composer, clockModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -286,16 +297,16 @@ public abstract class HomeScreenComponents {
                 // Style 3 is DateFormat.SHORT, formatted in the default locale.
                 String strFormat = DateFormat.getTimeInstance(3).format((Date) now.getValue());
                 strFormat.getClass();
-                BasicText.draw(strFormat, null, ColorPalette.baseColor, ResultUtils.textSize(18), FontFamily.Medium, null, 0L,
+                BasicText.draw(strFormat, null, ColorPalette.baseColor, ResultUtils.textSize(18), FontWeight.Companion.getMedium(), null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 // "time_date" adds the full date (style 0, DateFormat.FULL) beside the time,
                 // indented by 9.
                 if (ListUtils.equalsStr(homeConfig.clock, "time_date")) {
-                    composer.startGroup(-150512380);
+                    composer.startReplaceGroup(-150512380);
                     String strFormat2 = DateFormat.getDateInstance(0).format((Date) now.getValue());
                     strFormat2.getClass();
                     long dateSize = ResultUtils.textSize(12);
-                    FontFamily dateWeight = FontFamily.Regular;
+                    FontWeight dateWeight = FontWeight.Companion.getNormal();
                     BasicText.draw(strFormat2, ColorUtils.paddingOf(emptyModifier, 9.0F, 0.0F, 0.0F, 0.0F, 14), TextSubdued,
                             dateSize, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                             131024);
@@ -303,18 +314,18 @@ public abstract class HomeScreenComponents {
                     // Each branch opens its own keyed group, even an empty one, so switching
                     // branches never reuses the other branch's slots. The single endGroup below
                     // closes whichever group was opened.
-                    composer.startGroup(-150344205);
+                    composer.startReplaceGroup(-150344205);
                 }
                 // Three closes, innermost first: the date group, the clock row node, then the
                 // clock group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // A hidden clock still opens and closes a group under its own key, so the slot
                 // layout differs from the shown case.
-                composer.startGroup(1024528084);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1024528084);
+                composer.endReplaceGroup();
             }
             // With the clock hidden, the weather line takes height 28 instead of 18. dirty & 0xe
             // passes this function's preferences bits into WeatherSummary's slot 0.
@@ -323,7 +334,7 @@ public abstract class HomeScreenComponents {
                     Preferences.stableFlags | dirty & 0xe);
             // Closes the weighted column. The label pill and the section strip below are siblings
             // inside the outer row.
-            composer.endGroup(true);
+            composer.endNode();
             // The ThemeOptions boolean picks the stronger tint for both the label pill and the
             // section strip.
             long color = ((Boolean) composer.consume(ThemeOptions)).booleanValue() ? SelectedTintStrong : SurfaceDim;
@@ -339,11 +350,11 @@ public abstract class HomeScreenComponents {
                     0.0F, 2);
             RowMeasurePolicy labelPolicy = RowCreator.create(
                     new MeasureFactory(11.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
-            int labelHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap labelMap = composer.currentCompositionLocalMap();
+            int labelHash = composer.getCompoundKeyHash();
+            PersistentHashMap labelMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Materializer.materialize(composer, labelModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -358,35 +369,35 @@ public abstract class HomeScreenComponents {
             String shownLabel = override != null ? override : label;
             long white = ColorPalette.baseColor;
             long textSize = ResultUtils.textSize(12);
-            FontFamily regular = FontFamily.Regular;
+            FontWeight regular = FontWeight.Companion.getNormal();
             BasicText.draw(shownLabel, null, white, textSize, regular, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 200064, 3072, 122834);
             // The debug marker appears only while debugging is on and no override label is shown.
             if ((Boolean) debugging.getValue() && (String) overrideLabel.getValue() == null) {
-                composer.startGroup(647657531);
+                composer.startReplaceGroup(647657531);
                 BoxPolicies.box(LayoutFactory.background(LayoutModifiers.height(LayoutModifiers.width(emptyModifier, 1.0F),
                         12.0F), ColorPalette.withAlpha(0.28F, white), UiKit.rectangleShape), composer, 6);
                 BoxPolicies.box(LayoutFactory.background(LayoutModifiers.size(emptyModifier, 6.0F), colorOf(homeConfig),
                         CornerShapes.circle), composer, 0);
                 BasicText.draw(Localizer.translate("Debugging on"), null, white, ResultUtils.textSize(12), regular, null, 0L,
                         null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(647971778);
-                composer.endGroup(false);
+                composer.startReplaceGroup(647971778);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // An empty list still opens and closes a keyed group, keeping the slot layout stable.
             if (!arrayList.isEmpty()) {
-                composer.startGroup(1793144822);
+                composer.startReplaceGroup(1793144822);
                 Modifier sectionsModifier = FontStyles.intrinsicSize(withPadding(LayoutModifiers.height(ColorUtils.paddingOf(
                         emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F), 14.0F, color, border));
                 RowMeasurePolicy sectionsPolicy = RowCreator.create(rowStart, top, composer, 0);
-                int sectionsHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap sectionsMap = composer.currentCompositionLocalMap();
+                int sectionsHash = composer.getCompoundKeyHash();
+                PersistentHashMap sectionsMap = composer.getCurrentCompositionLocalMap();
                 Modifier sectionsMaterialized = Materializer.materialize(composer, sectionsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -395,7 +406,7 @@ public abstract class HomeScreenComponents {
                 ScreenComposables.setNodeValue(setLocalMap, composer, sectionsMap);
                 RuntimeHelper.updateNode(sectionsHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, sectionsMaterialized);
-                composer.startGroup(-38594533);
+                composer.startReplaceGroup(-38594533);
                 // At most five sections are shown. Later entries in the list are not drawn.
                 Iterator iterator = CollectionUtils.take(arrayList, 5).iterator();
                 int index = 0;
@@ -420,17 +431,17 @@ public abstract class HomeScreenComponents {
                         focusRemembered = new ValueMapper(actionSupplier, (byte) 0);
                         composer.updateRememberedValue(focusRemembered);
                     }
-                    Modifier focusModifier = ListUtils.onFocusChanged(firstModifier, (OneArgFunction) focusRemembered);
-                    boolean sectionChanged = composer.changedRef(homeSection);
+                    Modifier focusModifier = ListUtils.onFocusChanged(firstModifier, (Function1) focusRemembered);
+                    boolean sectionChanged = composer.changed(homeSection);
                     Object labelUpdater = composer.rememberedValue();
                     if (sectionChanged || labelUpdater == empty) {
                         labelUpdater = new TaggedLambda(homeSection, overrideLabel, (byte) 14);
                         composer.updateRememberedValue(labelUpdater);
                     }
-                    Modifier itemModifier = UiKit.onFocusEvent(focusModifier, (OneArgFunction) labelUpdater);
+                    Modifier itemModifier = UiKit.onFocusEvent(focusModifier, (Function1) labelUpdater);
                     // The click handler is rebuilt when oneArgFunction changed (its slot reads
                     // 256) or when the section is a different instance.
-                    boolean clickChanged = (dirty & 0x380) == 256 | composer.changedRef(homeSection);
+                    boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(homeSection);
                     Object clickRemembered = composer.rememberedValue();
                     if (clickChanged || clickRemembered == empty) {
                         clickRemembered = new RowClickAction(oneArgFunction, homeSection, (byte) 0);
@@ -439,48 +450,48 @@ public abstract class HomeScreenComponents {
                     // dirty << 3 & 0x70 moves this function's preferences bits from slot 0 to
                     // ForecastItemCard's slot 1, which is its preferences slot. For example, 4
                     // (changed) becomes 32.
-                    ForecastItemCard(homeSection, preferences, itemModifier, (ActionSupplier) clickRemembered, composer,
+                    ForecastItemCard(homeSection, preferences, itemModifier, (Function0) clickRemembered, composer,
                             Preferences.stableFlags << 3 | dirty << 3 & 0x70);
                     index = nextIndex;
                 }
                 RuntimeHelper.endCompose(composer, false, true, false);
             } else {
-                composer.startGroup(-246668290);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-246668290);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new ForecastSectionLambda(preferences, arrayList, oneArgFunction,
-                    focusRequester, actionSupplier, i, (byte) 0);
+            delegateStateEndRestartGroup.updateScope(new ForecastSectionLambda(preferences, arrayList, oneArgFunction,
+                    focusRequester, actionSupplier, i, (byte) 0));
         }
     }
 
     public static final void ForecastItemCard(HomeSection homeSection, Preferences preferences, Modifier outerModifier,
-            ActionSupplier onClick, Composer composer, int i) {
+            Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(399500501);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(homeSection) : composer.changedRef(homeSection)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(homeSection) : composer.changed(homeSection)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             dirty |= composer.changed(outerModifier) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.changedRef(onClick) ? 2048 : 1024;
+            dirty |= composer.changed(onClick) ? 2048 : 1024;
         }
         // 0x493 is bit 0 plus the "same" bits of four slots. 1170 = 2 + 16 + 128 + 1024.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object focusedRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedRemembered == empty) {
                 focusedRemembered = ResultUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedRemembered);
@@ -492,7 +503,7 @@ public abstract class HomeScreenComponents {
                 updaterRemembered = new StateUpdater2(focused, (byte) 7);
                 composer.updateRememberedValue(updaterRemembered);
             }
-            Modifier focusModifier = UiKit.onFocusEvent(clickable, (OneArgFunction) updaterRemembered);
+            Modifier focusModifier = UiKit.onFocusEvent(clickable, (Function1) updaterRemembered);
             CornerSize circle = CornerShapes.circle;
             CornerSet cornerSet = new CornerSet(circle, circle, circle, circle, circle);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 29);
@@ -508,10 +519,10 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new ContentLambda(homeSection, preferences, outerModifier, onClick, i,
-                    (byte) 1);
+            delegateStateEndRestartGroup.updateScope(new ContentLambda(homeSection, preferences, outerModifier, onClick, i,
+                    (byte) 1));
         }
     }
 
@@ -538,16 +549,16 @@ public abstract class HomeScreenComponents {
     }
 
     public static final void ToggleIconButton(ImageVector imageVector, String str, boolean z, Modifier outerModifier,
-            ActionSupplier actionSupplier, Composer composer, int i) {
+            Function0 actionSupplier, Composer composer, int i) {
         composer.startRestartGroup(982348559);
         int dirty = i | (composer.changed(imageVector) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
-                | (composer.changedBoolean(z) ? 256 : 128) | (composer.changed(outerModifier) ? 2048 : 1024);
+                | (composer.changed(z) ? 256 : 128) | (composer.changed(outerModifier) ? 2048 : 1024);
         // Only slots 0 to 3 are compared; slot 4, actionSupplier, never is. Its "same" bit 8192,
         // which the 0x2493 test needs, can only come from i. That is why callers pass 24576
         // (0x6000).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Object focusedRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedRemembered == empty) {
                 focusedRemembered = ResultUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedRemembered);
@@ -559,7 +570,7 @@ public abstract class HomeScreenComponents {
                 updaterRemembered = new StateUpdater2(focused, (byte) 9);
                 composer.updateRememberedValue(updaterRemembered);
             }
-            Modifier focusModifier = UiKit.onFocusEvent(clickable, (OneArgFunction) updaterRemembered);
+            Modifier focusModifier = UiKit.onFocusEvent(clickable, (Function1) updaterRemembered);
             CornerSize circle = CornerShapes.circle;
             CornerSet cornerSet = new CornerSet(circle, circle, circle, circle, circle);
             // Focus grows this button to 1.12.
@@ -583,9 +594,9 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new ToggleIconLambda(imageVector, str, z, outerModifier, actionSupplier, i);
+            delegateStateEndRestartGroup.updateScope(new ToggleIconLambda(imageVector, str, z, outerModifier, actionSupplier, i));
         }
     }
 
@@ -598,46 +609,46 @@ public abstract class HomeScreenComponents {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.changedBoolean(z) ? 32 : 16;
+            dirty |= composer.changed(z) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // z switches the text color from baseColor to PrimaryTint. Both are drawn at 0.72
             // alpha.
             BasicText.draw(str, null, ColorPalette.withAlpha(0.72F, z ? PrimaryTint : ColorPalette.baseColor),
-                    ResultUtils.textSize(12), FontFamily.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                    ResultUtils.textSize(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 3120, 120786);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new CaptionTextLambda(i, str, z);
+            delegateStateEndRestartGroup.updateScope(new CaptionTextLambda(i, str, z));
         }
     }
 
     public static final void IconBadge(ImageVector imageVector, Modifier outerModifier, Composer composer, int i) {
         composer.startRestartGroup(938850597);
         int dirty = (composer.changed(imageVector) ? 4 : 2) | i | (composer.changed(outerModifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object layerRemembered = composer.rememberedValue();
-            if (layerRemembered == ComposerConstants.EMPTY) {
+            if (layerRemembered == Composer.Companion.getEmpty()) {
                 layerRemembered = new OsLambda((byte) 10);
                 composer.updateRememberedValue(layerRemembered);
             }
             // The graphics layer is applied before the 24 size. The 14 icon is centered inside by
             // the box policy.
-            Modifier layered = LayoutModifiers.size(LayoutFactory.graphicsLayer(outerModifier, (OneArgFunction) layerRemembered),
+            Modifier layered = LayoutModifiers.size(LayoutFactory.graphicsLayer(outerModifier, (Function1) layerRemembered),
                     24.0F);
             long white = ColorPalette.baseColor;
             Modifier framed = withPadding(layered, 12.0F, ColorPalette.withAlpha(0.16F, white), ColorPalette.withAlpha(0.22F,
                     white));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, framed);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -648,15 +659,15 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setCompositeKeyHash, composer, hashKey);
             ScreenComposables.initNode(composer);
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setModifier, composer, materialized);
-            ImageHelper.icon(imageVector, null, LayoutModifiers.size(EmptyModifier.INSTANCE, 14.0F), new GradientLambda(5, white),
+            ImageHelper.icon(imageVector, null, LayoutModifiers.size(Modifier.Companion, 14.0F), new GradientLambda(5, white),
                     composer, dirty & 0xe | 0x1801b0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new CaptionLambda(imageVector, outerModifier, i, (byte) 13);
+            delegateStateEndRestartGroup.updateScope(new CaptionLambda(imageVector, outerModifier, i, (byte) 13));
         }
     }
 
@@ -664,43 +675,43 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-1145471017);
         // There are no parameters, so only the caller's flags decide. Any nonzero i asks for the
         // body to run.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if ((i != 0 || !composer.getSkipping())) {
             FillModifier fillSize = LayoutModifiers.fillSize;
             Object drawRemembered = composer.rememberedValue();
-            if (drawRemembered == ComposerConstants.EMPTY) {
+            if (drawRemembered == Composer.Companion.getEmpty()) {
                 drawRemembered = new OsLambda((byte) 8);
                 composer.updateRememberedValue(drawRemembered);
             }
-            UiKit.canvas(fillSize, (OneArgFunction) drawRemembered, composer, 54);
+            UiKit.canvas(fillSize, (Function1) drawRemembered, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new LoadingLambda(i, (byte) 0);
+            delegateStateEndRestartGroup.updateScope(new LoadingLambda(i, (byte) 0));
         }
     }
 
-    public static final void SettingsRow(SettingState settingState, ActionSupplier actionSupplier, Composer composer, int i) {
+    public static final void SettingsRow(SettingState settingState, Function0 actionSupplier, Composer composer, int i) {
         composer.startRestartGroup(1329524323);
         // Only settingState is compared, and by reference. The 0x13 test also needs bit 16, slot
         // 1's "same" bit, which can only come from i; actionSupplier itself is never compared.
-        int dirty = (composer.changedRef(settingState) ? 4 : 2) | i;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(settingState) ? 4 : 2) | i;
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Modifier rowModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 44.0F);
+            Modifier rowModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 44.0F);
             int stateBits = dirty & 0xe;
             // The key handler is rebuilt when slot 0 reports changed (4) or changedRef finds a new
             // instance. A new actionSupplier alone does not rebuild it.
-            int stateChanged = stateBits != 4 && !composer.changedRef(settingState) ? 0 : 1;
+            int stateChanged = stateBits != 4 && !composer.changed(settingState) ? 0 : 1;
             Object keyRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || keyRemembered == empty) {
                 keyRemembered = new ShiftLambda(settingState, actionSupplier, (byte) 5);
                 composer.updateRememberedValue(keyRemembered);
             }
-            Modifier keyModifier = FontStyles.onKeyEvent(rowModifier, (OneArgFunction) keyRemembered);
-            boolean clickChanged = (stateBits == 4 || composer.changedRef(settingState)) | composer.changedRef(context);
+            Modifier keyModifier = FontStyles.onKeyEvent(rowModifier, (Function1) keyRemembered);
+            boolean clickChanged = (stateBits == 4 || composer.changed(settingState)) | composer.changed(context);
             Object clickRemembered = composer.rememberedValue();
             if (clickChanged || clickRemembered == empty) {
                 clickRemembered = new SettingsActionLambda(settingState, context, (byte) 0);
@@ -708,23 +719,23 @@ public abstract class HomeScreenComponents {
             }
             // Flags 240 = 16 | 32 | 64 | 128 leave z, z2, the focus callback and the long click at
             // their defaults.
-            AnimatedButton(16.0F, keyModifier, 1.04F, 0.0F, false, false, null, null, (ActionSupplier) clickRemembered,
+            AnimatedButton(16.0F, keyModifier, 1.04F, 0.0F, false, false, null, null, (Function0) clickRemembered,
                     ComposableLambdas.composable(1703311179, new ChipContent(settingState, (byte) 1), composer), composer,
                     805309830, 240);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new CaptionLambda(settingState, actionSupplier, i, (byte) 11);
+            delegateStateEndRestartGroup.updateScope(new CaptionLambda(settingState, actionSupplier, i, (byte) 11));
         }
     }
 
-    public static final void shiftIndex(SettingState settingState, ActionSupplier actionSupplier, int i) {
+    public static final void shiftIndex(SettingState settingState, Function0 actionSupplier, int i) {
         // The new index is clamped to [0, items.size() - 1]. For example, selected 3 and i = +1
         // with 4 items gives 3, so nothing is called.
         int index = MathUtils.clamp(settingState.selected + i, 0, settingState.items.size() - 1);
-        OneArgFunction onSelect = settingState.onSelect;
+        Function1 onSelect = settingState.onSelect;
         // onSelect and then actionSupplier run only when onSelect is non-null and the index
         // actually moves. A null onSelect skips both.
         if (onSelect != null && index != settingState.selected) {
@@ -733,12 +744,12 @@ public abstract class HomeScreenComponents {
         }
     }
 
-    public static final void ActionButton(String str, Modifier modifier, ActionSupplier actionSupplier, Composer composer,
+    public static final void ActionButton(String str, Modifier modifier, Function0 actionSupplier, Composer composer,
             int i) {
         composer.startRestartGroup(173269096);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changedRef(actionSupplier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(actionSupplier) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // dirty << 18 & 0xe000000 moves the actionSupplier slot (bits 7 to 9) to
             // AnimatedButton's slot 8, its onClick.
             AnimatedButton(22.0F, LayoutModifiers.height(modifier, 44.0F), 1.04F, 0.0F, false, false, null, null,
@@ -747,9 +758,9 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new SecondaryLambda(str, modifier, actionSupplier, i, (byte) 0);
+            delegateStateEndRestartGroup.updateScope(new SecondaryLambda(str, modifier, actionSupplier, i, (byte) 0));
         }
     }
 
@@ -758,19 +769,19 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-462150815);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(itemData) : composer.changedRef(itemData)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(itemData) : composer.changed(itemData)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(appEntry) : composer.changedRef(appEntry)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composer.changed(appEntry) : composer.changed(appEntry)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= ((i & 0x200) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 256 : 128;
+            dirty |= ((i & 0x200) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 256 : 128;
         }
         int dirty2 = (i & 0xc00) == 0 ? dirty | (composer.changed(outerModifier) ? 2048 : 1024) : dirty;
         int one = 1;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (((dirty2 & 0x493) != 1170 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // 216 is converted to pixels with the current Density, so the requested artwork size
             // follows the screen density.
@@ -790,39 +801,39 @@ public abstract class HomeScreenComponents {
             // The loader is rebuilt in three cases. itemData changed (slot 0 reads 4, or bit 8
             // asks for a reference check that finds a new instance), the Context changed, or the
             // pixel size changed.
-            boolean loadChanged = (itemBits == 4 || (dirty2 & 8) != 0 && composer.changedRef(itemData))
-                    | composer.changedRef(context) | composer.changedInt(artworkSize);
+            boolean loadChanged = (itemBits == 4 || (dirty2 & 8) != 0 && composer.changed(itemData))
+                    | composer.changed(context) | composer.changed(artworkSize);
             Object loadRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loadChanged || loadRemembered == empty) {
                 ArtworkLoadCoroutine loader = new ArtworkLoadCoroutine(itemData, context, artworkSize, null, (byte) 0);
                 composer.updateRememberedValue(loader);
                 loadRemembered = loader;
             }
             // cached is passed as the starting value and iconKey as the key of the artwork effect.
-            MutableState artwork = WidgetUtils.rememberEffectWithKey(cached, key, (SuspendFunction2) loadRemembered, composer, 0);
-            boolean openChanged = composer.changedRef(context) | (itemBits == 4 || (dirty2 & 8) != 0 && composer.changedRef(itemData));
+            MutableState artwork = WidgetUtils.rememberEffectWithKey(cached, key, (Function2) loadRemembered, composer, 0);
+            boolean openChanged = composer.changed(context) | (itemBits == 4 || (dirty2 & 8) != 0 && composer.changed(itemData));
             int entryBits = dirty2 & 0x70;
-            boolean clickChanged = openChanged | (entryBits == 32 || (dirty2 & 0x40) != 0 && composer.changedRef(appEntry));
+            boolean clickChanged = openChanged | (entryBits == 32 || (dirty2 & 0x40) != 0 && composer.changed(appEntry));
             Object clickRemembered = composer.rememberedValue();
             if (clickChanged || clickRemembered == empty) {
                 clickRemembered = new ClickRowAction(context, itemData, appEntry, (byte) 0);
                 composer.updateRememberedValue(clickRemembered);
             }
-            ActionSupplier onClick = (ActionSupplier) clickRemembered;
+            Function0 onClick = (Function0) clickRemembered;
             Modifier tileModifier = LayoutModifiers.height(outerModifier, 118.0F);
-            int entryChanged = entryBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedRef(appEntry)) ? 0 : 1;
+            int entryChanged = entryBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changed(appEntry)) ? 0 : 1;
             int prefsBits = dirty2 & 0x380;
             int focusChanged = entryChanged
-                    | (prefsBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedRef(preferences)) ? 0 : 1);
+                    | (prefsBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changed(preferences)) ? 0 : 1);
             Object focusRemembered = composer.rememberedValue();
             if (focusChanged != 0 || focusRemembered == empty) {
                 focusRemembered = new AppEntryClick(appEntry, preferences);
                 composer.updateRememberedValue(focusRemembered);
             }
-            ActionSupplier onFocused = (ActionSupplier) focusRemembered;
-            int longClickChanged = (prefsBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changedRef(preferences)) ? 0 : 1)
-                    | (itemBits != 4 && ((dirty2 & 8) == 0 || !composer.changedRef(itemData)) ? 0 : one);
+            Function0 onFocused = (Function0) focusRemembered;
+            int longClickChanged = (prefsBits != 256 && ((dirty2 & 0x200) == 0 || !composer.changed(preferences)) ? 0 : 1)
+                    | (itemBits != 4 && ((dirty2 & 8) == 0 || !composer.changed(itemData)) ? 0 : one);
             Object longClickRemembered = composer.rememberedValue();
             if (longClickChanged != 0 || longClickRemembered == empty) {
                 longClickRemembered = new ItemClickAction(preferences, itemData, (byte) 0);
@@ -830,16 +841,16 @@ public abstract class HomeScreenComponents {
             }
             // Flags 40 = 8 | 32 mark lift and z2 as defaulted. So the 0.0F lift passed here
             // becomes 5.0 and z2 becomes true. z is passed as true.
-            AnimatedButton(14.0F, tileModifier, 1.08F, 0.0F, true, false, onFocused, (ActionSupplier) longClickRemembered, onClick,
+            AnimatedButton(14.0F, tileModifier, 1.08F, 0.0F, true, false, onFocused, (Function0) longClickRemembered, onClick,
                     ComposableLambdas.composable(-1972531127, new AppListContent(artwork, appEntry, itemData, preferences,
                             (byte) 0), composer),
                     composer, 805331334, 40);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new ContentLambda(itemData, appEntry, preferences, outerModifier, i, (byte) 2);
+            delegateStateEndRestartGroup.updateScope(new ContentLambda(itemData, appEntry, preferences, outerModifier, i, (byte) 2));
         }
     }
 
@@ -848,15 +859,15 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-818465758);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(arrayList) : composer.changedRef(arrayList)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(arrayList) : composer.changed(arrayList)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= ((i & 0x200) == 0 ? composer.changed(appListSections) : composer.changedRef(appListSections)) ? 256 : 128;
+            dirty |= ((i & 0x200) == 0 ? composer.changed(appListSections) : composer.changed(appListSections)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             dirty |= composer.changed(focusRequester) ? 2048 : 1024;
@@ -864,19 +875,19 @@ public abstract class HomeScreenComponents {
         if ((i & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        DelegateState delegateStateEndRestartGroup;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope delegateStateEndRestartGroup;
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // An empty list draws nothing. The restart group is still closed and its callback set
             // before returning, so every startRestartGroup keeps its matching end.
             if (arrayList.isEmpty()) {
                 delegateStateEndRestartGroup = composer.endRestartGroup();
                 if (delegateStateEndRestartGroup != null) {
-                    delegateStateEndRestartGroup.callback = new RecentLambda(arrayList, preferences, appListSections,
-                            focusRequester, modifier, i, (byte) 0);
+                    delegateStateEndRestartGroup.updateScope(new RecentLambda(arrayList, preferences, appListSections,
+                            focusRequester, modifier, i, (byte) 0));
                 }
                 return;
             }
-            LayoutFactory.column(LayoutModifiers.fillMaxWidth(ColorUtils.paddingOf(EmptyModifier.INSTANCE, 0.0F, 26.0F, 0.0F,
+            LayoutFactory.column(LayoutModifiers.fillMaxWidth(ColorUtils.paddingOf(Modifier.Companion, 0.0F, 26.0F, 0.0F,
                     0.0F, 13), 1.0F), null,
                     ComposableLambdas.composable(-1634836104, new RecentAppsBody(arrayList, modifier, focusRequester,
                             appListSections, preferences), composer),
@@ -888,29 +899,29 @@ public abstract class HomeScreenComponents {
         if (delegateStateEndRestartGroup == null) {
             return;
         }
-        delegateStateEndRestartGroup.callback = new RecentLambda(arrayList, preferences, appListSections, focusRequester,
-                modifier, i, (byte) 1);
+        delegateStateEndRestartGroup.updateScope(new RecentLambda(arrayList, preferences, appListSections, focusRequester,
+                modifier, i, (byte) 1));
     }
 
-    public static final void SettingsScreen(ActionSupplier actionSupplier, ActionSupplier actionSupplier2,
-            ActionSupplier actionSupplier3, Composer composer, int i) {
+    public static final void SettingsScreen(Function0 actionSupplier, Function0 actionSupplier2,
+            Function0 actionSupplier3, Composer composer, int i) {
         actionSupplier.getClass();
         actionSupplier3.getClass();
         composer.startRestartGroup(133433802);
         // Only actionSupplier2 is compared. The "same" bits of slots 0 and 2 must arrive in i for
         // the 0x93 test to allow skipping.
-        int dirty = i | (composer.changedRef(actionSupplier2) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = i | (composer.changed(actionSupplier2) ? 32 : 16);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object revisionRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (revisionRemembered == empty) {
                 // revision counts reloads. Each of the four loaders below is keyed on its value,
                 // so bumping it re-reads every setting from the Context on the next pass.
-                revisionRemembered = new IntMutableState(0);
+                revisionRemembered = new ParcelableSnapshotMutableIntState(0);
                 composer.updateRememberedValue(revisionRemembered);
             }
-            IntMutableState revision = (IntMutableState) revisionRemembered;
+            ParcelableSnapshotMutableIntState revision = (ParcelableSnapshotMutableIntState) revisionRemembered;
             Object focusRemembered = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (focusRemembered == empty
                     ? RuntimeHelper.newFocusRequester(composer) : focusRemembered);
@@ -920,28 +931,28 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(confirmRemembered);
             }
             MutableState confirming = (MutableState) confirmRemembered;
-            boolean speedChanged = composer.changedInt(revision.getValue());
+            boolean speedChanged = composer.changed(revision.getValue());
             Object speedRemembered = composer.rememberedValue();
             if (speedChanged || speedRemembered == empty) {
                 speedRemembered = SettingsState.loadSpeedSetting(context);
                 composer.updateRememberedValue(speedRemembered);
             }
             SettingState speedSetting = (SettingState) speedRemembered;
-            boolean pictureChanged = composer.changedInt(revision.getValue());
+            boolean pictureChanged = composer.changed(revision.getValue());
             Object pictureRemembered = composer.rememberedValue();
             if (pictureChanged || pictureRemembered == empty) {
                 pictureRemembered = SettingsState.loadPictureSetting(context);
                 composer.updateRememberedValue(pictureRemembered);
             }
             SettingState pictureSetting = (SettingState) pictureRemembered;
-            boolean soundChanged = composer.changedInt(revision.getValue());
+            boolean soundChanged = composer.changed(revision.getValue());
             Object soundRemembered = composer.rememberedValue();
             if (soundChanged || soundRemembered == empty) {
                 soundRemembered = SettingsState.loadSoundSetting(context);
                 composer.updateRememberedValue(soundRemembered);
             }
             SettingState soundSetting = (SettingState) soundRemembered;
-            boolean debugChanged = composer.changedInt(revision.getValue());
+            boolean debugChanged = composer.changed(revision.getValue());
             Object debugRemembered = composer.rememberedValue();
             if (debugChanged || debugRemembered == empty) {
                 debugRemembered = SettingsState.loadDebugSetting(context);
@@ -957,10 +968,10 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new SettingsScreenHost(actionSupplier, actionSupplier2, actionSupplier3, i,
-                    (byte) 4);
+            delegateStateEndRestartGroup.updateScope(new SettingsScreenHost(actionSupplier, actionSupplier2, actionSupplier3, i,
+                    (byte) 4));
         }
     }
 
@@ -976,31 +987,31 @@ public abstract class HomeScreenComponents {
     }
 
     public static final void NavigationTile(AppEntry appEntry, Preferences preferences, boolean moving, boolean dimmed,
-            Modifier modifier, ActionSupplier actionSupplier, Composer composer, int i) {
+            Modifier modifier, Function0 actionSupplier, Composer composer, int i) {
         composer.startRestartGroup(-1009758672);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(appEntry) : composer.changedRef(appEntry)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(appEntry) : composer.changed(appEntry)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= composer.changedBoolean(moving) ? 256 : 128;
+            dirty |= composer.changed(moving) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(dimmed) ? 2048 : 1024;
+            dirty |= composer.changed(dimmed) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            dirty |= composer.changedRef(actionSupplier) ? 131072 : 65536;
+            dirty |= composer.changed(actionSupplier) ? 131072 : 65536;
         }
         // 0x12493 adds slot 5's "same" bit. 74898 = 9362 + 65536.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Glass needs both an enabled entry and the glassBanners setting. It is also turned
             // off while the tile is moving.
@@ -1012,19 +1023,19 @@ public abstract class HomeScreenComponents {
             // captures it is rebuilt.
             int dimChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dimRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (dimChanged != 0 || dimRemembered == empty) {
                 dimRemembered = new AlphaLambda((byte) 0, dimmed);
                 composer.updateRememberedValue(dimRemembered);
             }
-            Modifier outer = LayoutFactory.graphicsLayer(layered, (OneArgFunction) dimRemembered);
+            Modifier outer = LayoutFactory.graphicsLayer(layered, (Function1) dimRemembered);
             MeasurePolicy outerPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, outer);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1049,15 +1060,15 @@ public abstract class HomeScreenComponents {
                 offsetRemembered = new AlphaLambda((byte) 1, moving);
                 composer.updateRememberedValue(offsetRemembered);
             }
-            OneArgFunction offsetLayer = (OneArgFunction) offsetRemembered;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Function1 offsetLayer = (Function1) offsetRemembered;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier innerModifier = LayoutFactory.graphicsLayer(emptyModifier, offsetLayer);
             MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap innerMap = composer.currentCompositionLocalMap();
+            int innerHash = composer.getCompoundKeyHash();
+            PersistentHashMap innerMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1078,42 +1089,42 @@ public abstract class HomeScreenComponents {
             // of the three rebuilds it.
             int actionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             int prefsBits = dirty & 0x70;
-            int focusChanged = (prefsBits != 32 && ((dirty & 0x40) == 0 || !composer.changedRef(preferences)) ? 0 : 1)
+            int focusChanged = (prefsBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(preferences)) ? 0 : 1)
                     | actionChanged;
             int entryBits = dirty & 0xe;
             int focusChanged2 = focusChanged
-                    | (entryBits != 4 && ((dirty & 8) == 0 || !composer.changedRef(appEntry)) ? 0 : 1);
+                    | (entryBits != 4 && ((dirty & 8) == 0 || !composer.changed(appEntry)) ? 0 : 1);
             Object focusRemembered = composer.rememberedValue();
             if (focusChanged2 != 0 || focusRemembered == empty) {
-                focusRemembered = new ClickHandler(actionSupplier, preferences, appEntry, (byte) 8);
+                focusRemembered = new Function1(actionSupplier, preferences, appEntry, (byte) 8);
                 composer.updateRememberedValue(focusRemembered);
             }
-            ActionSupplier onFocused = (ActionSupplier) focusRemembered;
-            int prefsChanged = prefsBits != 32 && ((dirty & 0x40) == 0 || !composer.changedRef(preferences)) ? 0 : 1;
-            int longClickChanged = (entryBits != 4 && ((dirty & 8) == 0 || !composer.changedRef(appEntry)) ? 0 : 1)
+            Function0 onFocused = (Function0) focusRemembered;
+            int prefsChanged = prefsBits != 32 && ((dirty & 0x40) == 0 || !composer.changed(preferences)) ? 0 : 1;
+            int longClickChanged = (entryBits != 4 && ((dirty & 8) == 0 || !composer.changed(appEntry)) ? 0 : 1)
                     | prefsChanged;
             Object longClickRemembered = composer.rememberedValue();
             if (longClickChanged != 0 || longClickRemembered == empty) {
                 longClickRemembered = new AppEntryClick(preferences, appEntry, (byte) 0);
                 composer.updateRememberedValue(longClickRemembered);
             }
-            ActionSupplier onLongClick = (ActionSupplier) longClickRemembered;
-            boolean clickChanged = composer.changedRef(context)
-                    | (entryBits == 4 || (dirty & 8) != 0 && composer.changedRef(appEntry));
+            Function0 onLongClick = (Function0) longClickRemembered;
+            boolean clickChanged = composer.changed(context)
+                    | (entryBits == 4 || (dirty & 8) != 0 && composer.changed(appEntry));
             Object clickRemembered = composer.rememberedValue();
             if (clickChanged || clickRemembered == empty) {
                 clickRemembered = new ContextLambda(context, appEntry, (byte) 0);
                 composer.updateRememberedValue(clickRemembered);
             }
             AnimatedButton(12.0F, tileModifier, scale, lift, enableGlass, false, onFocused, onLongClick,
-                    (ActionSupplier) clickRemembered,
+                    (Function0) clickRemembered,
                     ComposableLambdas.composable(-2031990876, new NavigationContent(moving, glass, appEntry, (byte) 0),
                             composer),
                     composer, 805306422, 32);
             // Closes the inner box. The arrow badges below are placed in the outer box.
-            composer.endGroup(true);
+            composer.endNode();
             if (moving) {
-                composer.startGroup(-1667755633);
+                composer.startReplaceGroup(-1667755633);
                 ImageVector backIcon = UiKit.arrowBackIcon;
                 // The icon is built on first use and stored in a static field, so every later tile
                 // reuses the same ImageVector.
@@ -1166,19 +1177,19 @@ public abstract class HomeScreenComponents {
                 }
                 IconBadge(forwardIcon, ModifierOffsets.offset(boxScope.align(ScreenBoundsPolicy.centerEnd), 30.0F, 0.0F, 2),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1667512500);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1667512500);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new NavigationLambda(appEntry, preferences, moving, dimmed, modifier,
-                    actionSupplier, i);
+            delegateStateEndRestartGroup.updateScope(new NavigationLambda(appEntry, preferences, moving, dimmed, modifier,
+                    actionSupplier, i));
         }
     }
 
@@ -1191,18 +1202,18 @@ public abstract class HomeScreenComponents {
         ColumnArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1396914211);
         // Both slots are always compared, with no check for bits the caller already set.
-        int dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 4 : 2) | i
+        int dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 4 : 2) | i
                 | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Forecast forecast = preferences.weather;
             HomeConfig homeConfig = preferences.config;
             // Without a forecast nothing is drawn. The restart group is closed and its callback
             // set before returning.
             if (forecast == null) {
-                DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
                 if (delegateStateEndRestartGroup != null) {
-                    delegateStateEndRestartGroup.callback = new UsageCardLambda(preferences, modifier, i, (byte) 0);
+                    delegateStateEndRestartGroup.updateScope(new UsageCardLambda(preferences, modifier, i, (byte) 0));
                 }
                 return;
             }
@@ -1217,7 +1228,7 @@ public abstract class HomeScreenComponents {
             }
             boolean contextChanged = composer.changed(context);
             Object formatRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The time format is rebuilt for a new Context. The day formatter below is created
             // once, and Locale.getDefault() is read only at that moment.
             if (contextChanged || formatRemembered == empty) {
@@ -1240,7 +1251,7 @@ public abstract class HomeScreenComponents {
                 for (WeatherHour weatherHour : (Iterable<WeatherHour>) firstHours) {
                     String time = timeFormat.format(Date.from(weatherHour.time));
                     String temperature = weatherHour.temperature + "\u00b0";
-                    entries.add(new HourEntry(time, temperature));
+                    entries.add(new Pair(time, temperature));
                 }
             } else {
                 // Up to four days are shown, each as the "EEE" weekday abbreviation and the high
@@ -1250,7 +1261,7 @@ public abstract class HomeScreenComponents {
                 for (WeatherDay weatherDay : (Iterable<WeatherDay>) firstDays) {
                     String day = weatherDay.date.format(dateTimeFormatter);
                     String temperature = weatherDay.high + "\u00b0";
-                    entries.add(new HourEntry(day, temperature));
+                    entries.add(new Pair(day, temperature));
                 }
             }
             String place = homeConfig.weatherPlace;
@@ -1264,12 +1275,12 @@ public abstract class HomeScreenComponents {
                     CornerShapes.rounded(14.0F)), glassy ? SelectedTintStrong : SurfaceDim, UiKit.rectangleShape), 1.0F,
                     glassy ? OutlineBright : SurfaceBright, CornerShapes.rounded(14.0F));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, cardModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1283,11 +1294,11 @@ public abstract class HomeScreenComponents {
             long white = ColorPalette.baseColor;
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(columnTop, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap columnMap = composer.currentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            PersistentHashMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1299,16 +1310,16 @@ public abstract class HomeScreenComponents {
             CaptionText(CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{showHours != 0
                     ? Localizer.translate("Next hours") : Localizer.translate("Next days"), place}), " \u00b7 ", null, null,
                     null, 62), false, composer, 48);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier currentModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment bottom = ScreenBoundsPolicy.bottom;
             RowArrangement rowStart = FontStyles.rowStart;
             RowMeasurePolicy currentPolicy = RowCreator.create(rowStart, bottom, composer, 48);
-            int currentHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap currentMap = composer.currentCompositionLocalMap();
+            int currentHash = composer.getCompoundKeyHash();
+            PersistentHashMap currentMap = composer.getCurrentCompositionLocalMap();
             Modifier currentMaterialized = Materializer.materialize(composer, currentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1317,22 +1328,22 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setLocalMap, composer, currentMap);
             RuntimeHelper.updateNode(currentHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, currentMaterialized);
-            BasicText.draw(forecast.temp + "\u00b0", null, white, ResultUtils.textSize(22), FontFamily.SemiBold, null,
+            BasicText.draw(forecast.temp + "\u00b0", null, white, ResultUtils.textSize(22), FontWeight.Companion.getSemiBold(), null,
                     ResultUtils.letterSpacing(-0.02), null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122706);
             String condition = HomeUi.describe(forecast.code);
             long conditionColor = ColorPalette.withAlpha(0.78F, white);
             long conditionSize = ResultUtils.textSize(12);
-            FontFamily regular = FontFamily.Regular;
+            FontWeight regular = FontWeight.Companion.getNormal();
             BasicText.draw(condition, ColorUtils.paddingOf(emptyModifier, 6.0F, 0.0F, 0.0F, 3.0F, 6), conditionColor,
                     conditionSize, regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
-            composer.endGroup(true);
+            composer.endNode();
             ScreenComposables.Spacer(composer, new FillWeight(1.0F, true));
             RowMeasurePolicy entriesPolicy = RowCreator.create(rowStart, ScreenBoundsPolicy.top, composer, 0);
-            int entriesHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap entriesMap = composer.currentCompositionLocalMap();
+            int entriesHash = composer.getCompoundKeyHash();
+            PersistentHashMap entriesMap = composer.getCurrentCompositionLocalMap();
             Modifier entriesMaterialized = Materializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1341,25 +1352,25 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setLocalMap, composer, entriesMap);
             RuntimeHelper.updateNode(entriesHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, entriesMaterialized);
-            composer.startGroup(1786451327);
+            composer.startReplaceGroup(1786451327);
             int size = entries.size();
             int index = 0;
             while (index < size) {
                 Object next = entries.get(index);
                 index++;
-                HourEntry hourEntry = (HourEntry) next;
-                String label = (String) hourEntry.first;
-                String value = (String) hourEntry.second;
+                Pair hourEntry = (Pair) next;
+                String label = (String) hourEntry.getFirst();
+                String value = (String) hourEntry.getSecond();
                 // Every entry gets weight 1, so the up to four columns share the row width
                 // equally.
                 FillWeight fillWeight = new FillWeight(1.0F, true);
                 ColumnMeasurePolicy entryPolicy = ColumnCreator.create(columnTop, start, composer, 0);
-                int entryHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap entryMap = composer.currentCompositionLocalMap();
+                int entryHash = composer.getCompoundKeyHash();
+                PersistentHashMap entryMap = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = Materializer.materialize(composer, fillWeight);
                 LayoutKey.placeholder.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1369,32 +1380,32 @@ public abstract class HomeScreenComponents {
                 RuntimeHelper.updateNode(entryHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, entryMaterialized);
                 label.getClass();
-                BasicText.draw(label, null, ColorPalette.withAlpha(0.72F, white), ResultUtils.textSize(12), FontFamily.Regular,
+                BasicText.draw(label, null, ColorPalette.withAlpha(0.72F, white), ResultUtils.textSize(12), FontWeight.Companion.getNormal(),
                         null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-                BasicText.draw(value, null, white, ResultUtils.textSize(12), FontFamily.Medium, null, 0L, null, 0L, 0, false, 1,
+                BasicText.draw(value, null, white, ResultUtils.textSize(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1,
                         0, null, null, composer, 200064, 3072, 122834);
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the loop group, then the entries row, the content column and the card box.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup2 = composer.endRestartGroup();
         if (delegateStateEndRestartGroup2 != null) {
-            delegateStateEndRestartGroup2.callback = new UsageCardLambda(preferences, modifier, i, (byte) 1);
+            delegateStateEndRestartGroup2.updateScope(new UsageCardLambda(preferences, modifier, i, (byte) 1));
         }
     }
 
-    public static final void LabeledCard(String str, String str2, Modifier modifier, ActionSupplier actionSupplier,
+    public static final void LabeledCard(String str, String str2, Modifier modifier, Function0 actionSupplier,
             Composer composer, int i) {
         composer.startRestartGroup(-1946825603);
         int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128) | (composer.changedRef(actionSupplier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changed(actionSupplier) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // dirty << 15 & 0xe000000 moves the actionSupplier slot (bits 10 to 12) to
             // AnimatedButton's onClick slot 8.
             AnimatedButton(16.0F, LayoutModifiers.height(modifier, 58.0F), 1.04F, 0.0F, false, false, null, null,
@@ -1404,9 +1415,9 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new SectionLambda(str, str2, modifier, actionSupplier, i, (byte) 9);
+            delegateStateEndRestartGroup.updateScope(new SectionLambda(str, str2, modifier, actionSupplier, i, (byte) 9));
         }
     }
 
@@ -1417,43 +1428,43 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-46569161);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(appEntry) : composer.changedRef(appEntry)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(appEntry) : composer.changed(appEntry)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ((i & 0x40) == 0 ? composer.changed(itemData) : composer.changedRef(itemData)) ? 32 : 16;
+            dirty |= ((i & 0x40) == 0 ? composer.changed(itemData) : composer.changed(itemData)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= ((i & 0x200) == 0 ? composer.changed(appListSections) : composer.changedRef(appListSections)) ? 256 : 128;
+            dirty |= ((i & 0x200) == 0 ? composer.changed(appListSections) : composer.changed(appListSections)) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            dirty |= ((i & 0x1000) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 2048 : 1024;
+            dirty |= ((i & 0x1000) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             dirty |= composer.changed(l) ? 16384 : 8192;
         }
-        DelegateState delegateStateEndRestartGroup;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        ScopeUpdateScope delegateStateEndRestartGroup;
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // With no item and glassHeadline off, the headline is omitted. The restart group is
             // still closed before returning.
             if (itemData == null && !homeConfig.glassHeadline) {
                 delegateStateEndRestartGroup = composer.endRestartGroup();
                 if (delegateStateEndRestartGroup != null) {
-                    delegateStateEndRestartGroup.callback = new ArrivalLambda(appEntry, itemData, appListSections, preferences, l,
-                            i, (byte) 0);
+                    delegateStateEndRestartGroup.updateScope(new ArrivalLambda(appEntry, itemData, appListSections, preferences, l,
+                            i, (byte) 0));
                 }
                 return;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 30.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1471,7 +1482,7 @@ public abstract class HomeScreenComponents {
             NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             if (itemData != null) {
-                composer.startGroup(1715083240);
+                composer.startReplaceGroup(1715083240);
                 String packageName = itemData.packageName;
                 // The owner is looked up by the item's packageName. A missing owner or label falls
                 // back to the selected app's label.
@@ -1480,19 +1491,19 @@ public abstract class HomeScreenComponents {
                 if (owner == null || (ownerLabel = owner.label) == null) {
                     ownerLabel = appLabel;
                 }
-                String continueText = Localizer.translate("Continue in {app}", new HourEntry("app", ownerLabel));
+                String continueText = Localizer.translate("Continue in {app}", new Pair("app", ownerLabel));
                 long continueSize = ResultUtils.textSize(12);
-                FontFamily medium = FontFamily.Medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 BasicText.draw(continueText, null, TextSubdued, continueSize, medium, null, 0L, null, 0L, 0, false, 1, 0, null,
                         null, composer, 200064, 3072, 122834);
             } else {
-                composer.startGroup(1628133377);
+                composer.startReplaceGroup(1628133377);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String title = itemData != null ? itemData.label : appLabel;
             long white = ColorPalette.baseColor;
             long titleSize = ResultUtils.textSize(52);
-            FontFamily semiBold = FontFamily.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long lineHeight = ResultUtils.textSize(54);
             long letterSpacing = ResultUtils.letterSpacing(-0.035);
             BasicText.draw(title, ColorUtils.paddingOf(emptyModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), white, titleSize, semiBold,
@@ -1500,23 +1511,23 @@ public abstract class HomeScreenComponents {
             // The "Opened" line appears only for a bare app with a known timestamp. When an item
             // is present, the details line takes its place.
             if (itemData == null && l != null) {
-                composer.startGroup(1628455622);
-                HourEntry[] whenArgs = new HourEntry[1];
+                composer.startReplaceGroup(1628455622);
+                Pair[] whenArgs = new Pair[1];
                 String strFormatWhen = TimerHelper.formatWhen(l);
-                whenArgs[0] = new HourEntry("when", strFormatWhen);
+                whenArgs[0] = new Pair("when", strFormatWhen);
                 String opened = Localizer.translate("Opened {when}", whenArgs);
                 long openedColor = ColorPalette.withAlpha(0.86F, white);
                 long openedSize = ResultUtils.textSize(14);
-                FontFamily regular = FontFamily.Regular;
+                FontWeight regular = FontWeight.Companion.getNormal();
                 BasicText.draw(opened, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), openedColor, openedSize,
                         regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1628645249);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1628645249);
+                composer.endReplaceGroup();
             }
             if (itemData != null) {
-                composer.startGroup(1628697019);
+                composer.startReplaceGroup(1628697019);
                 long endTime = itemData.endTime;
                 String remaining = null;
                 Number minutesLeft;
@@ -1540,9 +1551,9 @@ public abstract class HomeScreenComponents {
                 WatchNextHelper helper = WatchNextHelper.INSTANCE;
                 String subtitle = WatchNextHelper.buildSubtitle(itemData);
                 if (minutesLeft != null) {
-                    HourEntry[] timeArgs = new HourEntry[1];
+                    Pair[] timeArgs = new Pair[1];
                     String time = ScreenBoundsPolicy.formatMinutes(minutesLeft.intValue());
-                    timeArgs[0] = new HourEntry("time", time);
+                    timeArgs[0] = new Pair("time", time);
                     remaining = Localizer.translate("{time} left", timeArgs);
                 }
                 // The subtitle and the remaining time are joined with " · ", and nulls are
@@ -1550,24 +1561,24 @@ public abstract class HomeScreenComponents {
                 String details = CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{subtitle, remaining}),
                         " \u00b7 ", null, null, null, 62);
                 if (details.length() > 0) {
-                    composer.startGroup(1629004787);
+                    composer.startReplaceGroup(1629004787);
                     long detailsColor = ColorPalette.withAlpha(0.86F, white);
                     long detailsSize = ResultUtils.textSize(14);
-                    FontFamily regular = FontFamily.Regular;
+                    FontWeight regular = FontWeight.Companion.getNormal();
                     BasicText.draw(details, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), detailsColor,
                             detailsSize, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0,
                             131024);
                 } else {
-                    composer.startGroup(1629141249);
+                    composer.startReplaceGroup(1629141249);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A null fraction hides the progress bar.
                 Number progress = itemData.progressFraction();
                 if (progress == null) {
-                    composer.startGroup(1629178169);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1629178169);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1629178170);
+                    composer.startReplaceGroup(1629178170);
                     float fraction = progress.floatValue();
                     Modifier track = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.width(ColorUtils.paddingOf(
                             emptyModifier, 0.0F, 13.0F, 0.0F, 0.0F, 13), 260.0F), 4.0F), CornerShapes.rounded(2.0F));
@@ -1575,11 +1586,11 @@ public abstract class HomeScreenComponents {
                     EighthShape rectangle = UiKit.rectangleShape;
                     Modifier trackBackground = LayoutFactory.background(track, trackColor, rectangle);
                     MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
-                    int trackHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMap trackMap = composer.currentCompositionLocalMap();
+                    int trackHash = composer.getCompoundKeyHash();
+                    PersistentHashMap trackMap = composer.getCurrentCompositionLocalMap();
                     Modifier trackMaterialized = Materializer.materialize(composer, trackBackground);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -1592,15 +1603,15 @@ public abstract class HomeScreenComponents {
                     // colorOf.
                     BoxPolicies.box(LayoutFactory.background(LayoutModifiers.fillMaxWidth(LayoutModifiers.fillMaxWidthModifier,
                             fraction), colorOf(homeConfig), rectangle), composer, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1629471585);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1629471585);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1608,12 +1619,12 @@ public abstract class HomeScreenComponents {
         if (delegateStateEndRestartGroup == null) {
             return;
         }
-        delegateStateEndRestartGroup.callback = new ArrivalLambda(appEntry, itemData, appListSections, preferences, l, i,
-                (byte) 1);
+        delegateStateEndRestartGroup.updateScope(new ArrivalLambda(appEntry, itemData, appListSections, preferences, l, i,
+                (byte) 1));
     }
 
     public static final void DockScreen(AppListSections appListSections, Preferences preferences, ArrayList arrayList,
-            OneArgFunction oneArgFunction, ActionSupplier actionSupplier, MoveEvent moveEvent, int i, Composer composer,
+            Function1 oneArgFunction, Function0 actionSupplier, MoveEvent moveEvent, int i, Composer composer,
             int i2) {
         MoveEvent activeMove = moveEvent;
         NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
@@ -1623,28 +1634,28 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-329223373);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = (((i2 & 8) == 0 ? composer.changed(appListSections) : composer.changedRef(appListSections)) ? 4 : 2) | i2;
+            dirty = (((i2 & 8) == 0 ? composer.changed(appListSections) : composer.changed(appListSections)) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= ((i2 & 0x40) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 32 : 16;
+            dirty |= ((i2 & 0x40) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            dirty |= ((i2 & 0x200) == 0 ? composer.changed(arrayList) : composer.changedRef(arrayList)) ? 256 : 128;
+            dirty |= ((i2 & 0x200) == 0 ? composer.changed(arrayList) : composer.changed(arrayList)) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            dirty |= composer.changedRef(oneArgFunction) ? 2048 : 1024;
+            dirty |= composer.changed(oneArgFunction) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
-            dirty |= composer.changedRef(actionSupplier) ? 16384 : 8192;
+            dirty |= composer.changed(actionSupplier) ? 16384 : 8192;
         }
         if ((0x30000 & i2) == 0) {
-            dirty |= ((0x40000 & i2) == 0 ? composer.changed(moveEvent) : composer.changedRef(moveEvent)) ? 131072 : 65536;
+            dirty |= ((0x40000 & i2) == 0 ? composer.changed(moveEvent) : composer.changed(moveEvent)) ? 131072 : 65536;
         }
-        int dirty2 = (0x180000 & i2) == 0 ? dirty | (composer.changedInt(i) ? 1048576 : 524288) : dirty;
+        int dirty2 = (0x180000 & i2) == 0 ? dirty | (composer.changed(i) ? 1048576 : 524288) : dirty;
         // 0x92493 adds slot 6's "same" bit, for i. 599186 = 74898 + 524288.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
+        if (((dirty2 & 0x92493) != 599186 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ArrayList dockItems = appListSections.dockItems;
             List recentPackages = appListSections.recentPackages;
@@ -1657,14 +1668,14 @@ public abstract class HomeScreenComponents {
             while (iterator.hasNext()) {
                 dockIds.add(((AppEntry) iterator.next()).id);
             }
-            boolean openedChanged = composer.changedRef(context) | composer.changedRef(dock);
+            boolean openedChanged = composer.changed(context) | composer.changed(dock);
             Object openedRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (openedChanged || openedRemembered == empty) {
                 openedRemembered = new LastOpenedCoroutine(context, dock, null, (byte) 0);
                 composer.updateRememberedValue(openedRemembered);
             }
-            SuspendFunction2 loadOpened = (SuspendFunction2) openedRemembered;
+            Function2 loadOpened = (Function2) openedRemembered;
             // Last-opened times start as an empty map and reload when the refresh key i or the
             // list of dock ids changes. dirty2 >> 15 & 0x70 moves i's slot (bits 19 to 21) to slot
             // 1, the position of refreshKey.
@@ -1713,7 +1724,7 @@ public abstract class HomeScreenComponents {
             Boolean focusKey = focusDockFirst;
             AppEntry firstApp = (AppEntry) CollectionUtils.firstOrNull(dock);
             String firstId = firstApp != null ? firstApp.id : null;
-            boolean focusChanged = composer.changedBoolean(focusDockFirst) | composer.changedRef(dock);
+            boolean focusChanged = composer.changed(focusDockFirst) | composer.changed(dock);
             Object focusRemembered = composer.rememberedValue();
             if (focusChanged || focusRemembered == empty) {
                 focusRemembered = new BackgroundCoroutine(focusDockFirst, dock, firstDockFocus, null);
@@ -1721,15 +1732,15 @@ public abstract class HomeScreenComponents {
             }
             // The effect is keyed on focusDockFirst and the first dock id, so it restarts when
             // either of them changes.
-            ColorUtils.launchedEffect2(focusKey, firstId, (SuspendFunction2) focusRemembered, composer);
+            ColorUtils.launchedEffect2(focusKey, firstId, (Function2) focusRemembered, composer);
             Modifier screenModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, AvatarSize, IconSize);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, screenModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1912,13 +1923,13 @@ public abstract class HomeScreenComponents {
             Object selectedFocusRemembered = composer.rememberedValue();
             FocusRequester selectedDockFocus = (FocusRequester) (selectedFocusRemembered == empty
                     ? RuntimeHelper.newFocusRequester(composer) : selectedFocusRemembered);
-            boolean routeChanged = composer.changedBoolean(hasFocusableTile);
+            boolean routeChanged = composer.changed(hasFocusableTile);
             Object routeRemembered = composer.rememberedValue();
             if (routeChanged || routeRemembered == empty) {
                 routeRemembered = new FocusRouteLambda(hasFocusableTile, tileFocus, selectedDockFocus, (byte) 2);
                 composer.updateRememberedValue(routeRemembered);
             }
-            ActionSupplier headerFocusRoute = (ActionSupplier) routeRemembered;
+            Function0 headerFocusRoute = (Function0) routeRemembered;
             byte stableFlags = Preferences.stableFlags;
             int shifted = dirty2 >> 3;
             // Argument bits are shifted from DockScreen's slots into ForecastSection's. shifted &
@@ -1928,23 +1939,23 @@ public abstract class HomeScreenComponents {
             // counts it as unchanged.
             ForecastSection(preferences, arrayList, oneArgFunction, headerFocus, headerFocusRoute, composer,
                     shifted & 0x380 | (stableFlags | 0xc00 | shifted & 0xe | shifted & 0x70));
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Iterable dockApps;
             // While a move is active, DockMoveHint replaces both the arrival headline and the
             // recent tiles. The dock row below still lists the same apps.
             if (activeMove != null) {
-                composer.startGroup(504045893);
+                composer.startReplaceGroup(504045893);
                 DockMoveHint(activeMove, dock, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 dockApps = dock;
             } else {
-                composer.startGroup(-1554399751);
+                composer.startReplaceGroup(-1554399751);
                 if (selected == null) {
-                    composer.startGroup(-1554380191);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1554380191);
+                    composer.endReplaceGroup();
                     dockApps = dock;
                 } else {
-                    composer.startGroup(-1554380190);
+                    composer.startReplaceGroup(-1554380190);
                     Long openedAt = (Long) ((Map) lastOpened.getValue()).get(selected.id);
                     int sectionsStable = AppListSections.stableFlags;
                     int shiftedLeft = dirty2 << 6;
@@ -1954,20 +1965,20 @@ public abstract class HomeScreenComponents {
                     // appEntry with changedRef.
                     ArrivalInfo(selected, shownItem, appListSections, preferences, openedAt, composer,
                             8 | shiftedLeft & 0x380 | stableFlags << 9 | shiftedLeft & 0x1c00);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Object recentFocusRemembered = composer.rememberedValue();
                 if (recentFocusRemembered == empty) {
                     recentFocusRemembered = new TaggedLambda(headerFocus, selectedDockFocus, (byte) 13);
                     composer.updateRememberedValue(recentFocusRemembered);
                 }
-                Modifier recentModifier = ListUtils.onFocusChanged(emptyModifier, (OneArgFunction) recentFocusRemembered);
+                Modifier recentModifier = ListUtils.onFocusChanged(emptyModifier, (Function1) recentFocusRemembered);
                 int sectionsStable = AppListSections.stableFlags;
                 // Preferences keeps slot 1 (dirty2 & 0x70), appListSections moves from slot 0 to
                 // slot 2, and 0xc00 marks the focus requester slot so it is not compared.
                 RecentAppsSection(tiles, preferences, appListSections, tileFocus, recentModifier, composer,
                         stableFlags << 3 | 0xc00 | dirty2 & 0x70 | dirty2 << 6 & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ScreenComposables.Spacer(composer, new FillWeight(1.0F, true));
             Modifier dockModifier = FontStyles.intrinsicSize(ColorUtils.paddingAll(withPadding(new DockRowModifier(), 24.0F,
@@ -1975,12 +1986,12 @@ public abstract class HomeScreenComponents {
                     14.0F));
             RowMeasurePolicy dockPolicy = RowCreator.create(new MeasureFactory(12.0F, new ColorTransferFunction((byte) 0)),
                     ScreenBoundsPolicy.centerVertically, composer, 54);
-            int dockHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap dockMap = composer.currentCompositionLocalMap();
+            int dockHash = composer.getCompoundKeyHash();
+            PersistentHashMap dockMap = composer.getCurrentCompositionLocalMap();
             Modifier dockMaterialized = Materializer.materialize(composer, dockModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1989,7 +2000,7 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setLocalMap, composer, dockMap);
             RuntimeHelper.updateNode(dockHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, dockMaterialized);
-            composer.startGroup(-668240147);
+            composer.startReplaceGroup(-668240147);
             int dockIndex = 0;
             for (Object app : dockApps) {
                 int nextIndex = dockIndex + 1;
@@ -2025,43 +2036,43 @@ public abstract class HomeScreenComponents {
                 Modifier withSelected = withFirst.then(selectedModifier);
                 // The per-tile focus handler captures dockIndex and hasFocusableTile. Comparing
                 // both means a tile that lands at a new index gets a fresh handler.
-                boolean itemFocusChanged = composer.changedBoolean(hasFocusableTile) | composer.changedInt(dockIndex);
+                boolean itemFocusChanged = composer.changed(hasFocusableTile) | composer.changed(dockIndex);
                 Object itemFocusRemembered = composer.rememberedValue();
                 if (itemFocusChanged || itemFocusRemembered == empty) {
                     itemFocusRemembered = new DockFocusLambda(dockIndex, tileFocus, headerFocus, hasFocusableTile);
                     composer.updateRememberedValue(itemFocusRemembered);
                 }
-                Modifier itemModifier = ListUtils.onFocusChanged(withSelected, (OneArgFunction) itemFocusRemembered);
-                boolean entryChanged = composer.changedRef(entry);
+                Modifier itemModifier = ListUtils.onFocusChanged(withSelected, (Function1) itemFocusRemembered);
+                boolean entryChanged = composer.changed(entry);
                 Object selectRemembered = composer.rememberedValue();
                 if (entryChanged || selectRemembered == empty) {
                     selectRemembered = new SelectAppLambda(entry, selectedApp, (byte) 17);
                     composer.updateRememberedValue(selectRemembered);
                 }
-                ActionSupplier onSelect = (ActionSupplier) selectRemembered;
+                Function0 onSelect = (Function0) selectRemembered;
                 // 8 makes NavigationTile compare the entry by reference. dirty2 & 0x70 passes the
                 // preferences bits unchanged, since preferences is slot 1 in both functions.
                 int tileFlags = 8 | Preferences.stableFlags << 3 | dirty2 & 0x70;
                 NavigationTile(entry, preferences, isMoving, dimmed, itemModifier, onSelect, composer, tileFlags);
                 dockIndex = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The add tile's layer lambda captures activeMove and is rebuilt whenever the move
             // reference changes.
-            boolean moveChanged = composer.changedRef(activeMove);
+            boolean moveChanged = composer.changed(activeMove);
             Object moveRemembered = composer.rememberedValue();
             if (moveChanged || moveRemembered == empty) {
                 moveRemembered = new MoveFocusLambda(activeMove, (byte) 21);
                 composer.updateRememberedValue(moveRemembered);
             }
-            Modifier addModifier = LayoutFactory.graphicsLayer(emptyModifier, (OneArgFunction) moveRemembered);
+            Modifier addModifier = LayoutFactory.graphicsLayer(emptyModifier, (Function1) moveRemembered);
             MeasurePolicy addPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
-            int addHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap addMap = composer.currentCompositionLocalMap();
+            int addHash = composer.getCompoundKeyHash();
+            PersistentHashMap addMap = composer.getCurrentCompositionLocalMap();
             Modifier addMaterialized = Materializer.materialize(composer, addModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2071,7 +2082,7 @@ public abstract class HomeScreenComponents {
             RuntimeHelper.updateNode(addHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, addMaterialized);
             Modifier addTile = LayoutModifiers.height(LayoutModifiers.width(emptyModifier, 104.0F), 59.0F);
-            boolean addChanged = composer.changedBoolean(hasFocusableTile);
+            boolean addChanged = composer.changed(hasFocusableTile);
             Object addFocusRemembered = composer.rememberedValue();
             if (addChanged || addFocusRemembered == empty) {
                 addFocusRemembered = new AddTileFocusLambda(hasFocusableTile, tileFocus, headerFocus, (byte) 0);
@@ -2080,55 +2091,55 @@ public abstract class HomeScreenComponents {
             // Flags 252 = 4 | 8 | 16 | 32 | 64 | 128 mark every optional parameter as defaulted.
             // So the 0.0F scale and lift passed here become 1.14 and 5.0, z becomes false, z2
             // true, and no long click is set.
-            AnimatedButton(12.0F, ListUtils.onFocusChanged(addTile, (OneArgFunction) addFocusRemembered), 0.0F, 0.0F, false,
+            AnimatedButton(12.0F, ListUtils.onFocusChanged(addTile, (Function1) addFocusRemembered), 0.0F, 0.0F, false,
                     false, null, null, actionSupplier, ModifierOffsets.trailingTileContent, composer,
                     dirty2 << 12 & 0xe000000 | 0x30000006, 252);
             RuntimeHelper.endCompose(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new DockScreenLambda(appListSections, preferences, arrayList, oneArgFunction,
-                    actionSupplier, moveEvent, i, i2);
+            delegateStateEndRestartGroup.updateScope(new DockScreenLambda(appListSections, preferences, arrayList, oneArgFunction,
+                    actionSupplier, moveEvent, i, i2));
         }
     }
 
     public static final void DockHost(AppListSections appListSections, Preferences preferences, ArrayList arrayList,
-            OneArgFunction oneArgFunction, ActionSupplier actionSupplier, MoveEvent moveEvent, int i, boolean z,
+            Function1 oneArgFunction, Function0 actionSupplier, MoveEvent moveEvent, int i, boolean z,
             Composer composer, int i2) {
         oneArgFunction.getClass();
         actionSupplier.getClass();
         composer.startRestartGroup(761366170);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = (((i2 & 8) == 0 ? composer.changed(appListSections) : composer.changedRef(appListSections)) ? 4 : 2) | i2;
+            dirty = (((i2 & 8) == 0 ? composer.changed(appListSections) : composer.changed(appListSections)) ? 4 : 2) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= ((i2 & 0x40) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 32 : 16;
+            dirty |= ((i2 & 0x40) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            dirty |= ((i2 & 0x200) == 0 ? composer.changed(arrayList) : composer.changedRef(arrayList)) ? 256 : 128;
+            dirty |= ((i2 & 0x200) == 0 ? composer.changed(arrayList) : composer.changed(arrayList)) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            dirty |= composer.changedRef(oneArgFunction) ? 2048 : 1024;
+            dirty |= composer.changed(oneArgFunction) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
-            dirty |= composer.changedRef(actionSupplier) ? 16384 : 8192;
+            dirty |= composer.changed(actionSupplier) ? 16384 : 8192;
         }
         if ((0x30000 & i2) == 0) {
-            dirty |= ((0x40000 & i2) == 0 ? composer.changed(moveEvent) : composer.changedRef(moveEvent)) ? 131072 : 65536;
+            dirty |= ((0x40000 & i2) == 0 ? composer.changed(moveEvent) : composer.changed(moveEvent)) ? 131072 : 65536;
         }
         if ((0x180000 & i2) == 0) {
-            dirty |= composer.changedInt(i) ? 1048576 : 524288;
+            dirty |= composer.changed(i) ? 1048576 : 524288;
         }
         if ((0xc00000 & i2) == 0) {
-            dirty |= composer.changedBoolean(z) ? 8388608 : 4194304;
+            dirty |= composer.changed(z) ? 8388608 : 4194304;
         }
         // 0x492493 adds slot 7's "same" bit, for z. 4793490 = 599186 + 4194304.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (((0x492493 & dirty) != 4793490 || !composer.getSkipping())) {
             // z becomes the ThemeOptions value for everything under the host. The components above
             // read it to choose between their tinted and plain colors.
             ComposableLambdas.provideLocal(ThemeOptions.provides(z), ComposableLambdas.composable(-2018395302,
@@ -2138,10 +2149,10 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new DockHostLambda(appListSections, preferences, arrayList, oneArgFunction,
-                    actionSupplier, moveEvent, i, z, i2);
+            delegateStateEndRestartGroup.updateScope(new DockHostLambda(appListSections, preferences, arrayList, oneArgFunction,
+                    actionSupplier, moveEvent, i, z, i2));
         }
     }
 
@@ -2157,18 +2168,18 @@ public abstract class HomeScreenComponents {
         // must come from i.
         int dirty2 = ((i & 0x30) == 0 ? dirty | (composer.changed(str2) ? 32 : 16) : dirty)
                 | (composer.changed(list) ? 256 : 128);
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (((dirty2 & 0x493) != 1170 || !composer.getSkipping())) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier panelModifier = ColorUtils.paddingAll(withPadding(ShadowUtils.shadow(LayoutModifiers.width(emptyModifier,
                     380.0F), 40.0F, CornerShapes.rounded(26.0F)), 26.0F, ErrorColor, DividerTint), 18.0F);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(new MeasureFactory(8.0F,
                     new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, panelModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -2181,22 +2192,22 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setModifier, composer, materialized);
             long white = ColorPalette.baseColor;
             long titleSize = ResultUtils.textSize(17);
-            FontFamily semiBold = FontFamily.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             BasicText.draw(str, ColorUtils.paddingSymmetricDefault(emptyModifier, 4.0F, 0.0F, 2), white, titleSize, semiBold,
                     null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, dirty2 & 0xe | 0x30db0, 3120, 120784);
             if (str2 != null) {
-                composer.startGroup(-174683071);
+                composer.startReplaceGroup(-174683071);
                 long subtitleSize = ResultUtils.textSize(13);
-                FontFamily regular = FontFamily.Regular;
+                FontWeight regular = FontWeight.Companion.getNormal();
                 BasicText.draw(str2, ColorUtils.paddingSymmetricDefault(emptyModifier, 4.0F, 0.0F, 2), TextSubdued,
                         subtitleSize, regular, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty2 >> 3 & 0xe | 0x30db0, 0, 131024);
             } else {
-                composer.startGroup(-174559102);
+                composer.startReplaceGroup(-174559102);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScreenComposables.Spacer(composer, LayoutModifiers.height(emptyModifier, 2.0F));
-            composer.startGroup(-1252554662);
+            composer.startReplaceGroup(-1252554662);
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -2206,9 +2217,9 @@ public abstract class HomeScreenComponents {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                HourEntry hourEntry = (HourEntry) next;
-                String label = (String) hourEntry.first;
-                ActionSupplier onClick = (ActionSupplier) hourEntry.second;
+                Pair hourEntry = (Pair) next;
+                String label = (String) hourEntry.getFirst();
+                Function0 onClick = (Function0) hourEntry.getSecond();
                 // Each row is 50 tall at full width, and only the first takes focusRequester.
                 // Flags 208 = 16 | 64 | 128 set z false, the default focus callback and no long
                 // click; z2 is passed as false.
@@ -2219,18 +2230,18 @@ public abstract class HomeScreenComponents {
                         805506438, 208);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new SectionHeaderLambda(str, str2, list, focusRequester, i);
+            delegateStateEndRestartGroup.updateScope(new SectionHeaderLambda(str, str2, list, focusRequester, i));
         }
     }
 
-    public static final void OptionSheet(String str, String str2, List list, ActionSupplier actionSupplier, Composer composer,
+    public static final void OptionSheet(String str, String str2, List list, Function0 actionSupplier, Composer composer,
             int i) {
         actionSupplier.getClass();
         composer.startRestartGroup(1632899440);
@@ -2238,9 +2249,9 @@ public abstract class HomeScreenComponents {
                 | (composer.changed(list) ? 256 : 128);
         // actionSupplier (slot 3) is never compared. Its "same" bit must come from i for the body
         // to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object focusRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (focusRemembered == empty
                     ? RuntimeHelper.newFocusRequester(composer) : focusRemembered);
             Object shownRemembered = composer.rememberedValue();
@@ -2254,9 +2265,9 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new SectionLambda(str, str2, list, actionSupplier, i);
+            delegateStateEndRestartGroup.updateScope(new SectionLambda(str, str2, list, actionSupplier, i));
         }
     }
 
@@ -2267,7 +2278,7 @@ public abstract class HomeScreenComponents {
         NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         composer.startRestartGroup(-1634541117);
         int dirty = i | (composer.changed(moveEvent) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // position is the index of the moving package in list, or -1 if it is absent. place is
             // one-based, so index 2 of 6 reads "Place 3 of 6" and an absent package reads 0.
             Iterator iterator = list.iterator();
@@ -2283,17 +2294,17 @@ public abstract class HomeScreenComponents {
                 position++;
             }
             int place = position + 1;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ColorUtils.paddingOf(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 60.0F, 0.0F,
                     0.0F, 13);
             HorizontalAlignment centerHorizontally = ScreenBoundsPolicy.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2306,36 +2317,36 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             String heading = Localizer.translate("Moving in the dock");
             long headingSize = ResultUtils.textSize(12);
-            FontFamily medium = FontFamily.Medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             BasicText.draw(heading, null, TextSubdued, headingSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             String label = moveEvent.label;
             long white = ColorPalette.baseColor;
             long labelSize = ResultUtils.textSize(52);
-            FontFamily semiBold = FontFamily.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long lineHeight = ResultUtils.textSize(54);
             long letterSpacing = ResultUtils.letterSpacing(-0.035);
             BasicText.draw(label, ColorUtils.paddingOf(emptyModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), white, labelSize, semiBold,
                     null, letterSpacing, null, lineHeight, 0, false, 1, 0, null, null, composer, 200112, 3078, 121680);
-            HourEntry[] placeArgs = new HourEntry[2];
+            Pair[] placeArgs = new Pair[2];
             Integer placeValue = place;
-            placeArgs[0] = new HourEntry("n", placeValue);
+            placeArgs[0] = new Pair("n", placeValue);
             Integer total = list.size();
-            placeArgs[1] = new HourEntry("all", total);
+            placeArgs[1] = new Pair("all", total);
             String hint = Localizer.translate("Place {n} of {all}. The other apps slide to make room.", placeArgs);
             long hintColor = ColorPalette.withAlpha(0.86F, white);
             long hintSize = ResultUtils.textSize(14);
-            FontFamily regular = FontFamily.Regular;
+            FontWeight regular = FontWeight.Companion.getNormal();
             BasicText.draw(hint, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), hintColor, hintSize, regular,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier keysModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 36.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy keysPolicy = RowCreator.create(new MeasureFactory(20.0F, new ColorTransferFunction((byte) 0)),
                     ScreenBoundsPolicy.top, composer, 6);
-            int keysHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap keysMap = composer.currentCompositionLocalMap();
+            int keysHash = composer.getCompoundKeyHash();
+            PersistentHashMap keysMap = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = Materializer.materialize(composer, keysModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2344,30 +2355,30 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setLocalMap, composer, keysMap);
             RuntimeHelper.updateNode(keysHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, keysMaterialized);
-            composer.startGroup(-2037916996);
-            HourEntry[] keys = new HourEntry[3];
+            composer.startReplaceGroup(-2037916996);
+            Pair[] keys = new Pair[3];
             String okKey = Localizer.translate("OK");
             String done = Localizer.translate("Done");
-            keys[0] = new HourEntry(okKey, done);
+            keys[0] = new Pair(okKey, done);
             String downKey = Localizer.translate("Down");
             String takeOut = Localizer.translate("Take out of the dock");
-            keys[1] = new HourEntry(downKey, takeOut);
+            keys[1] = new Pair(downKey, takeOut);
             String backKey = Localizer.translate("Back");
             String cancel = Localizer.translate("Cancel");
-            keys[2] = new HourEntry(backKey, cancel);
+            keys[2] = new Pair(backKey, cancel);
             // Three key hints are drawn, each as a key label in a bordered chip followed by its
             // action text.
-            for (HourEntry key : (List<HourEntry>) ListUtils.listOf(keys)) {
+            for (Pair key : (List<Pair>) ListUtils.listOf(keys)) {
                 String keyLabel = (String) key.first;
                 String action = (String) key.second;
                 VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
                 RowMeasurePolicy keyPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentHashMap keyMap = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                PersistentHashMap keyMap = composer.getCurrentCompositionLocalMap();
                 Modifier keyMaterialized = Materializer.materialize(composer, emptyModifier);
                 LayoutKey.placeholder.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2378,25 +2389,25 @@ public abstract class HomeScreenComponents {
                 ScreenComposables.setNodeValue(setModifier, composer, keyMaterialized);
                 long keyWhite = ColorPalette.baseColor;
                 long keySize = ResultUtils.textSize(12);
-                FontFamily keyWeight = FontFamily.Medium;
+                FontWeight keyWeight = FontWeight.Companion.getMedium();
                 BasicText.draw(keyLabel, ColorUtils.paddingSymmetric(withPadding(LayoutModifiers.height(emptyModifier, 24.0F),
                         12.0F, ColorPalette.withAlpha(0.16F, keyWhite), ColorPalette.withAlpha(0.22F, keyWhite)), 8.0F, 4.0F),
                         keyWhite, keySize, keyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131024);
                 long actionColor = ColorPalette.withAlpha(0.86F, keyWhite);
                 long actionSize = ResultUtils.textSize(12);
-                FontFamily actionWeight = FontFamily.Regular;
+                FontWeight actionWeight = FontWeight.Companion.getNormal();
                 BasicText.draw(action, ColorUtils.paddingOf(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), actionColor, actionSize,
                         actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-                composer.endGroup(true);
+                composer.endNode();
             }
             RuntimeHelper.endCompose(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new CaptionLambda(moveEvent, list, i, (byte) 12);
+            delegateStateEndRestartGroup.updateScope(new CaptionLambda(moveEvent, list, i, (byte) 12));
         }
     }
 
@@ -2404,22 +2415,22 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-1178400568);
         int dirty = (composer.changed(artworkBitmap) ? 4 : 2) | i;
         // There is one slot, so mask 3 is bit 0 plus the "same" bit 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             // A null bitmap shows the EmptyState canvas instead. The restart group is closed
             // before the early return.
             if (artworkBitmap == null) {
-                composer.startGroup(1331428324);
+                composer.startReplaceGroup(1331428324);
                 EmptyState(composer, 0);
-                composer.endGroup(false);
-                DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
                 if (delegateStateEndRestartGroup != null) {
-                    delegateStateEndRestartGroup.callback = new NullableLambda(artworkBitmap, i, (byte) 0);
+                    delegateStateEndRestartGroup.updateScope(new NullableLambda(artworkBitmap, i, (byte) 0));
                 }
                 return;
             }
             // This empty keyed group keeps the image branch's slots distinct from the null branch.
-            composer.startGroup(1331449466);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1331449466);
+            composer.endReplaceGroup();
             FillModifier fillSize = LayoutModifiers.fillSize;
             ImageHelper.image(artworkBitmap, null, fillSize, ContentScales.crop, null, composer, dirty & 0xe | 0x61b0, 232);
             // A 0.6 scrim is drawn over the cropped image.
@@ -2428,22 +2439,22 @@ public abstract class HomeScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new NullableLambda(artworkBitmap, i, (byte) 1);
+            delegateStateEndRestartGroup.updateScope(new NullableLambda(artworkBitmap, i, (byte) 1));
         }
     }
 
     public static final void MediaPlayerControls(NowPlaying nowPlaying, Modifier modifier, Modifier modifier2,
             Modifier modifier3, Modifier modifier4, Composer composer, int i) {
         composer.startRestartGroup(-1854809866);
-        int dirty = i | (composer.changedRef(nowPlaying) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+        int dirty = i | (composer.changed(nowPlaying) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(modifier2) ? 256 : 128) | (composer.changed(modifier3) ? 2048 : 1024)
                 | (composer.changed(modifier4) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cardFocusRemembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester cardFocus = (FocusRequester) (cardFocusRemembered == empty
                     ? RuntimeHelper.newFocusRequester(composer) : cardFocusRemembered);
             Object playFocusRemembered = composer.rememberedValue();
@@ -2471,9 +2482,9 @@ public abstract class HomeScreenComponents {
                 animationRemembered = new ScaleLambda(rise, scale, (byte) 1);
                 composer.updateRememberedValue(animationRemembered);
             }
-            Modifier animated = LayoutFactory.graphicsLayer(layered, (OneArgFunction) animationRemembered);
+            Modifier animated = LayoutFactory.graphicsLayer(layered, (Function1) animationRemembered);
             boolean isFocused = (Boolean) focused.getValue();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier clipped = FontStyles.clip(animated.then(isFocused ? new ShadowModifier(cornerSize, ShadowStyle)
                     : emptyModifier), cornerSize);
             // A focused card turns baseColor with PrimaryTint content. Unfocused, ThemeOptions
@@ -2485,12 +2496,12 @@ public abstract class HomeScreenComponents {
                     ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.baseColor
                             : glassy ? OutlineBright : SurfaceBright, cornerSize);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, card);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2509,11 +2520,11 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap columnMap = composer.currentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            PersistentHashMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2523,14 +2534,14 @@ public abstract class HomeScreenComponents {
             RuntimeHelper.updateNode(columnHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, columnMaterialized);
             long contentColor = ((Boolean) focused.getValue()).booleanValue() ? PrimaryTint : ColorPalette.baseColor;
-            boolean contextChanged = composer.changedRef(context);
+            boolean contextChanged = composer.changed(context);
             Object openRemembered = composer.rememberedValue();
             if (contextChanged || openRemembered == empty) {
                 openRemembered = new ClickLambda(context, (byte) 6);
                 composer.updateRememberedValue(openRemembered);
             }
             Modifier infoArea = ColorUtils.focusRequester(LayoutModifiers.fillMaxWidth(Materializer.clickable(emptyModifier, null,
-                    (ActionSupplier) openRemembered), 1.0F).then(new FillWeight(1.0F, true)).then(modifier2), cardFocus);
+                    (Function0) openRemembered), 1.0F).then(new FillWeight(1.0F, true)).then(modifier2), cardFocus);
             // The info area is given playFocus and the play button is given cardFocus, so each
             // side's focus handler can reach the other.
             Object toPlayRemembered = composer.rememberedValue();
@@ -2538,35 +2549,35 @@ public abstract class HomeScreenComponents {
                 toPlayRemembered = new FocusStateLambda(playFocus, (byte) 0);
                 composer.updateRememberedValue(toPlayRemembered);
             }
-            Modifier infoKeys = ListUtils.onFocusChanged(infoArea, (OneArgFunction) toPlayRemembered);
+            Modifier infoKeys = ListUtils.onFocusChanged(infoArea, (Function1) toPlayRemembered);
             Object updaterRemembered = composer.rememberedValue();
             if (updaterRemembered == empty) {
                 updaterRemembered = new StateUpdater2(focused, (byte) 8);
                 composer.updateRememberedValue(updaterRemembered);
             }
-            Modifier infoFocus = UiKit.onFocusEvent(infoKeys, (OneArgFunction) updaterRemembered);
+            Modifier infoFocus = UiKit.onFocusEvent(infoKeys, (Function1) updaterRemembered);
             CornerSet cornerSet = new CornerSet(rectangle, rectangle, rectangle, rectangle, rectangle);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             long transparent = ColorPalette.lightTint;
             SizeTint colors = ScreenBoundsPolicy.createColors(transparent, 0L, transparent, 0L, 0L, 0L, 0L, composer, 100663686,
                     250);
-            boolean contextChanged2 = composer.changedRef(context);
+            boolean contextChanged2 = composer.changed(context);
             Object clickRemembered = composer.rememberedValue();
             if (contextChanged2 || clickRemembered == empty) {
                 clickRemembered = new ClickLambda(context, (byte) 7);
                 composer.updateRememberedValue(clickRemembered);
             }
-            ScreenComposables.Surface((ActionSupplier) clickRemembered, infoFocus, null, false, cornerSet, colors, buttonScale,
+            ScreenComposables.Surface((Function0) clickRemembered, infoFocus, null, false, cornerSet, colors, buttonScale,
                     null, null, ComposableLambdas.composable(-689738855, new MediaContent(nowPlaying, contentColor, focused),
                             composer),
                     composer, 0, 1820);
             RowMeasurePolicy buttonsPolicy = RowCreator.create(new MeasureFactory(7.0F, new ColorTransferFunction((byte) 0)),
                     ScreenBoundsPolicy.top, composer, 6);
-            int buttonsHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap buttonsMap = composer.currentCompositionLocalMap();
+            int buttonsHash = composer.getCompoundKeyHash();
+            PersistentHashMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = Materializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2585,7 +2596,7 @@ public abstract class HomeScreenComponents {
                 toCardRemembered = new FocusStateLambda(cardFocus, (byte) 1);
                 composer.updateRememberedValue(toCardRemembered);
             }
-            Modifier playKeys = ListUtils.onFocusChanged(playModifier, (OneArgFunction) toCardRemembered);
+            Modifier playKeys = ListUtils.onFocusChanged(playModifier, (Function1) toCardRemembered);
             Object playRemembered = composer.rememberedValue();
             if (playRemembered == empty) {
                 playRemembered = new ThemeSlot((byte) 20);
@@ -2593,7 +2604,7 @@ public abstract class HomeScreenComponents {
             }
             // 24576 = 0x6000 fills ToggleIconButton's slot 4 so the button can skip. The action
             // lambdas are remembered once and never rebuilt.
-            ToggleIconButton(playIcon, playLabel, showPlayLabel, playKeys, (ActionSupplier) playRemembered, composer, 24576);
+            ToggleIconButton(playIcon, playLabel, showPlayLabel, playKeys, (Function0) playRemembered, composer, 24576);
             ImageVector nextIcon = HomeUi.nextIcon();
             String nextLabel = Localizer.translate("Next");
             boolean showNextLabel = (Boolean) focused.getValue();
@@ -2605,34 +2616,34 @@ public abstract class HomeScreenComponents {
                 nextRemembered = new ThemeSlot((byte) 21);
                 composer.updateRememberedValue(nextRemembered);
             }
-            ToggleIconButton(nextIcon, nextLabel, showNextLabel, nextModifier, (ActionSupplier) nextRemembered, composer, 24576);
+            ToggleIconButton(nextIcon, nextLabel, showNextLabel, nextModifier, (Function0) nextRemembered, composer, 24576);
             RuntimeHelper.endCompose(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new OptionSheetLambda(nowPlaying, modifier, modifier2, modifier3, modifier4, i,
-                    (byte) 3);
+            delegateStateEndRestartGroup.updateScope(new OptionSheetLambda(nowPlaying, modifier, modifier2, modifier3, modifier4, i,
+                    (byte) 3));
         }
     }
 
     public static final void TemperatureChart(Preferences preferences, Modifier modifier, Composer composer, int i) {
         UsageSummary usage = preferences.extra;
         composer.startRestartGroup(1820851841);
-        int dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 4 : 2) | i
+        int dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 4 : 2) | i
                 | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            HourEntry today = HomeUi.fromRecord(usage);
+            Pair today = HomeUi.fromRecord(usage);
             List days = null;
             // With no record, the value is (0, null): today's value 0 and no limit.
             if (today == null) {
                 Integer zero = 0;
-                today = new HourEntry(zero, null);
+                today = new Pair(zero, null);
             }
-            int todayValue = ((Number) today.first).intValue();
-            Integer limit = (Integer) today.second;
+            int todayValue = ((Number) today.getFirst()).intValue();
+            Integer limit = (Integer) today.getSecond();
             if (usage != null) {
                 days = usage.days;
             }
@@ -2654,43 +2665,43 @@ public abstract class HomeScreenComponents {
             if (scaleMax < 1L) {
                 scaleMax = 1L;
             }
-            boolean contextChanged = composer.changedRef(context);
+            boolean contextChanged = composer.changed(context);
             Object clickRemembered = composer.rememberedValue();
-            if (contextChanged || clickRemembered == ComposerConstants.EMPTY) {
+            if (contextChanged || clickRemembered == Composer.Companion.getEmpty()) {
                 clickRemembered = new ClickLambda(context, (byte) 5);
                 composer.updateRememberedValue(clickRemembered);
             }
             // Flags 248 = 8 | 16 | 32 | 64 | 128. Lift becomes 5.0 despite the 0.0F passed, z is
             // false, z2 true, the focus callback is the default, and there is no long click.
-            AnimatedButton(14.0F, modifier, 1.08F, 0.0F, false, false, null, null, (ActionSupplier) clickRemembered,
+            AnimatedButton(14.0F, modifier, 1.08F, 0.0F, false, false, null, null, (Function0) clickRemembered,
                     ComposableLambdas.composable(252767593, new UsageChartLambda(todayValue, limit, totals, scaleMax,
                             preferences), composer),
                     composer, dirty & 0x70 | 0x30000186, 248);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new UsageCardLambda(preferences, modifier, i, (byte) 2);
+            delegateStateEndRestartGroup.updateScope(new UsageCardLambda(preferences, modifier, i, (byte) 2));
         }
     }
 
     public static final void LoadingIndicator(Composer composer, int i) {
         composer.startRestartGroup(1550798211);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if ((i != 0 || !composer.getSkipping())) {
             FillModifier fillSize = LayoutModifiers.fillSize;
             Object drawRemembered = composer.rememberedValue();
-            if (drawRemembered == ComposerConstants.EMPTY) {
+            if (drawRemembered == Composer.Companion.getEmpty()) {
                 drawRemembered = new OsLambda((byte) 9);
                 composer.updateRememberedValue(drawRemembered);
             }
-            BoxPolicies.box(ListUtils.drawBehind(fillSize, (OneArgFunction) drawRemembered), composer, 0);
+            BoxPolicies.box(ListUtils.drawBehind(fillSize, (Function1) drawRemembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new LoadingLambda(i, (byte) 1);
+            delegateStateEndRestartGroup.updateScope(new LoadingLambda(i, (byte) 1));
         }
     }
 
@@ -2698,14 +2709,14 @@ public abstract class HomeScreenComponents {
         composer.startRestartGroup(-1632646368);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changedRef(preferences)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             HomeConfig homeConfig = preferences.config;
             RegexReplacer hexColourPattern = HomeConfig.hexColourPattern;
             String header = HomeUi.headerText(homeConfig, composer);
@@ -2717,20 +2728,20 @@ public abstract class HomeScreenComponents {
             // With neither a header nor a forecast nothing is drawn, and the restart group is
             // closed before returning.
             if (header == null && forecast == null) {
-                DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
                 if (delegateStateEndRestartGroup != null) {
-                    delegateStateEndRestartGroup.callback = new WeatherSummaryLambda(preferences, modifier, i, (byte) 0);
+                    delegateStateEndRestartGroup.updateScope(new WeatherSummaryLambda(preferences, modifier, i, (byte) 0));
                 }
                 return;
             }
             VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
             RowMeasurePolicy rowPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -2742,34 +2753,34 @@ public abstract class HomeScreenComponents {
             ScreenComposables.initNode(composer);
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setModifier, composer, materialized);
             if (header == null) {
-                composer.startGroup(1138651516);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1138651516);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1138651517);
+                composer.startReplaceGroup(1138651517);
                 long headerColor = ColorPalette.withAlpha(0.86F, ColorPalette.baseColor);
                 long headerSize = ResultUtils.textSize(12);
-                FontFamily regular = FontFamily.Regular;
+                FontWeight regular = FontWeight.Companion.getNormal();
                 BasicText.draw(header, new FillWeight(1.0F, false), headerColor, headerSize, regular, null, 0L, null, 0L, 2,
                         false, 1, 0, null, null, composer, 200064, 3120, 120784);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The divider appears only between a header and a forecast.
             if (header != null && forecast != null) {
-                composer.startGroup(-1071640310);
+                composer.startReplaceGroup(-1071640310);
                 BoxPolicies.box(LayoutFactory.background(LayoutModifiers.height(LayoutModifiers.width(
                         ColorUtils.paddingSymmetricDefault(emptyModifier, 8.0F, 0.0F, 2), 1.0F), 11.0F),
                         ColorPalette.withAlpha(0.28F, ColorPalette.baseColor), UiKit.rectangleShape), composer, 6);
             } else {
-                composer.startGroup(1138994470);
+                composer.startReplaceGroup(1138994470);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (forecast == null) {
-                composer.startGroup(1139021935);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1139021935);
+                composer.endReplaceGroup();
             } else {
                 int code = forecast.code;
-                composer.startGroup(1139021936);
+                composer.startReplaceGroup(1139021936);
                 long textColor = ColorPalette.withAlpha(0.72F, ColorPalette.baseColor);
                 ImageHelper.icon(WeatherRepository.getIconByIndex(code, forecast.isDay), null,
                         LayoutModifiers.size(emptyModifier, 14.0F), new GradientLambda(5, textColor), composer, 1573296);
@@ -2779,30 +2790,30 @@ public abstract class HomeScreenComponents {
                         + forecast.low + "\u00b0 \u00b7 " + homeConfig.weatherPlace
                         + (forecast.isMet ? " \u00b7 MET Norway" : "");
                 long summarySize = ResultUtils.textSize(12);
-                FontFamily regular = FontFamily.Regular;
+                FontWeight regular = FontWeight.Companion.getNormal();
                 BasicText.draw(summary, ColorUtils.paddingOf(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), textColor, summarySize,
                         regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState delegateStateEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup2 = composer.endRestartGroup();
         if (delegateStateEndRestartGroup2 != null) {
-            delegateStateEndRestartGroup2.callback = new WeatherSummaryLambda(preferences, modifier, i, (byte) 1);
+            delegateStateEndRestartGroup2.updateScope(new WeatherSummaryLambda(preferences, modifier, i, (byte) 1));
         }
     }
 
     public static final void AnimatedButton(float f, Modifier modifier, float f2, float f3, boolean z, boolean z2,
-            ActionSupplier actionSupplier, ActionSupplier actionSupplier2, ActionSupplier actionSupplier3,
+            Function0 actionSupplier, Function0 actionSupplier2, Function0 actionSupplier3,
             ComposableContent content, Composer composer, int i, int i2) {
         modifier.getClass();
         actionSupplier3.getClass();
         composer.startRestartGroup(-9749492);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (composer.changedFloat(f) ? 4 : 2) | i;
+            dirty = (composer.changed(f) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -2816,49 +2827,49 @@ public abstract class HomeScreenComponents {
         if (scaleDefault != 0) {
             dirty |= 0x180;
         } else if ((i & 0x180) == 0) {
-            dirty |= composer.changedFloat(f2) ? 256 : 128;
+            dirty |= composer.changed(f2) ? 256 : 128;
         }
         int liftDefault = i2 & 8;
         if (liftDefault != 0) {
             dirty |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            dirty |= composer.changedFloat(f3) ? 2048 : 1024;
+            dirty |= composer.changed(f3) ? 2048 : 1024;
         }
         int accentDefault = i2 & 0x10;
         if (accentDefault != 0) {
             dirty |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(z) ? 16384 : 8192;
+            dirty |= composer.changed(z) ? 16384 : 8192;
         }
         int shadowDefault = i2 & 0x20;
         if (shadowDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & i) == 0) {
-            dirty |= composer.changedBoolean(z2) ? 131072 : 65536;
+            dirty |= composer.changed(z2) ? 131072 : 65536;
         }
         int focusDefault = i2 & 0x40;
         if (focusDefault != 0) {
             dirty |= 0x180000;
         } else if ((i & 0x180000) == 0) {
-            dirty |= composer.changedRef(actionSupplier) ? 1048576 : 524288;
+            dirty |= composer.changed(actionSupplier) ? 1048576 : 524288;
         }
         int longClickDefault = i2 & 0x80;
         if (longClickDefault != 0) {
             dirty |= 0xc00000;
         } else if ((i & 0xc00000) == 0) {
-            dirty |= composer.changedRef(actionSupplier2) ? 8388608 : 4194304;
+            dirty |= composer.changed(actionSupplier2) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            dirty |= composer.changedRef(actionSupplier3) ? 67108864 : 33554432;
+            dirty |= composer.changed(actionSupplier3) ? 67108864 : 33554432;
         }
-        int dirty2 = (i & 0x30000000) == 0 ? dirty | (composer.changedRef(content) ? 536870912 : 268435456) : dirty;
+        int dirty2 = (i & 0x30000000) == 0 ? dirty | (composer.changed(content) ? 536870912 : 268435456) : dirty;
         int one = 1;
-        ActionSupplier longClick;
-        ActionSupplier onFocused;
+        Function0 longClick;
+        Function0 onFocused;
         // 0x12492493 is bit 0 plus the "same" bit of all ten slots. 306783378 = 2 + 16 + 128 +
         // 1024 + 8192 + 65536 + 524288 + 4194304 + 33554432 + 268435456, which is the value when
         // every slot reports unchanged.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (((dirty2 & 0x12492493) != 306783378 || !composer.getSkipping())) {
             // Defaults replace whatever was passed in a defaulted slot: scale 1.14, lift 5.0, z
             // false, z2 true, a remembered ThemeSlot as onFocused, and no long click.
             if (scaleDefault != 0) {
@@ -2873,14 +2884,14 @@ public abstract class HomeScreenComponents {
             if (shadowDefault != 0) {
                 z2 = true;
             }
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (focusDefault != 0) {
                 Object defaultRemembered = composer.rememberedValue();
                 if (defaultRemembered == empty) {
                     defaultRemembered = new ThemeSlot((byte) 19);
                     composer.updateRememberedValue(defaultRemembered);
                 }
-                onFocused = (ActionSupplier) defaultRemembered;
+                onFocused = (Function0) defaultRemembered;
             } else {
                 onFocused = actionSupplier;
             }
@@ -2919,7 +2930,7 @@ public abstract class HomeScreenComponents {
                 pressRemembered = new PressLambda(onFocused, focused, (byte) 0);
                 composer.updateRememberedValue(pressRemembered);
             }
-            Modifier withFocus = UiKit.onFocusEvent(clickable, (OneArgFunction) pressRemembered);
+            Modifier withFocus = UiKit.onFocusEvent(clickable, (Function1) pressRemembered);
             boolean animationChanged = composer.changed(rise) | composer.changed(scale);
             Object animationRemembered = composer.rememberedValue();
             if (animationChanged || animationRemembered == empty) {
@@ -2927,9 +2938,9 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(animationRemembered);
             }
             // The focus shadow is added only when the button is focused and z2 is true.
-            Modifier animated = LayoutFactory.graphicsLayer(withFocus, (OneArgFunction) animationRemembered)
+            Modifier animated = LayoutFactory.graphicsLayer(withFocus, (Function1) animationRemembered)
                     .then(((Boolean) focused.getValue()).booleanValue() && z2 ? new ShadowModifier(cornerSize, ShadowStyle)
-                            : EmptyModifier.INSTANCE);
+                            : Modifier.Companion);
             CornerSet cornerSet = new CornerSet(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             // The resting border follows ThemeOptions. The focused border is lightTint when z is
@@ -2954,10 +2965,10 @@ public abstract class HomeScreenComponents {
             onFocused = actionSupplier;
             longClick = actionSupplier2;
         }
-        DelegateState delegateStateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.callback = new AnimatedButtonLambda(f, modifier, f2, f3, z, z2, onFocused, longClick,
-                    actionSupplier3, content, i, i2);
+            delegateStateEndRestartGroup.updateScope(new AnimatedButtonLambda(f, modifier, f2, f3, z, z2, onFocused, longClick,
+                    actionSupplier3, content, i, i2));
         }
     }
 }

@@ -10,6 +10,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * One composable body per caseIndex: invoke switches on it and casts the five shared Object fields
@@ -17,7 +26,7 @@ import java.util.Map;
  * holds what, or the cast throws ClassCastException. Cases 0, 2, 3 and any index above 6 are
  * reached only through the two constructors that take an explicit index.
  */
-public final class HomeScreenContent implements ContentFn {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final byte caseIndex;
     public final Object item;
     public final Object context;
@@ -29,7 +38,7 @@ public final class HomeScreenContent implements ContentFn {
      * Feeds case 4. The modifier goes to context and mutableState goes to item, the reverse of the
      * parameter order.
      */
-    public HomeScreenContent(Modifier modifier, MutableState mutableState, ContentBlock content, ActionContent actionContent, ActionSupplier action) {
+    public HomeScreenContent(Modifier modifier, MutableState mutableState, ContentBlock content, ActionContent actionContent, Function0 action) {
         caseIndex = 4;
         context = modifier;
         item = mutableState;
@@ -39,10 +48,10 @@ public final class HomeScreenContent implements ContentFn {
     }
 
     /**
-     * Feeds case 1. The ActionSupplier is kept in context and the Android Context in timer. Case 1
+     * Feeds case 1. The Function0 is kept in context and the Android Context in timer. Case 1
      * reads them back that way, so here the field names do not describe their contents.
      */
-    public HomeScreenContent(Preferences preferences, List inputs, FocusRequester focusRequester, ActionSupplier actionSupplier, Context context) {
+    public HomeScreenContent(Preferences preferences, List inputs, FocusRequester focusRequester, Function0 actionSupplier, Context context) {
         caseIndex = 1;
         item = preferences;
         this.inputs = inputs;
@@ -80,7 +89,7 @@ public final class HomeScreenContent implements ContentFn {
     /**
      * Feeds case 6. The action goes to item, not to a field near the end.
      */
-    public HomeScreenContent(String title, String subtitle, List options, FocusRequester focusRequester, ActionSupplier action, int flags) {
+    public HomeScreenContent(String title, String subtitle, List options, FocusRequester focusRequester, Function0 action, int flags) {
         caseIndex = 6;
         context = title;
         timer = subtitle;
@@ -92,7 +101,7 @@ public final class HomeScreenContent implements ContentFn {
     /**
      * Feeds case 5. firstList is kept in inputs and secondList in item.
      */
-    public HomeScreenContent(List firstList, List secondList, ClickHandler firstHandler, ClickHandler secondHandler, ClickHandler thirdHandler, int flags) {
+    public HomeScreenContent(List firstList, List secondList, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, int flags) {
         caseIndex = 5;
         inputs = firstList;
         item = secondList;
@@ -116,10 +125,10 @@ public final class HomeScreenContent implements ContentFn {
                 // The second argument is false only when the low two bits of flags equal 2: flags
                 // 6 gives 6 & 3 = 2, while flags 3072 gives 0, so the body runs. When the body is
                 // skipped, skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Modifier modifier = Closer.background(LayoutModifiers.fillSize, ColorPalette.alpha(0.5F, ColorPalette.base), Shapes.medium);
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Slots are matched by position, so remembered values must be read in the same
                     // order on every pass. This value has no keys, so it keeps the mutableState
                     // captured on the first composition.
@@ -127,10 +136,10 @@ public final class HomeScreenContent implements ContentFn {
                         rememberedValue = new ItemStateSetter(mutableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier onSizeChanged = FontStyles.onSizeChanged(modifier, (ClickHandler) rememberedValue);
+                    Modifier onSizeChanged = FontStyles.onSizeChanged(modifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(ScreenBoundsPolicy.center, false);
-                    int hashCode = Long.hashCode(composer.key);
-                    PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, onSizeChanged);
                     Defaults.placeholder.getClass();
                     ComposerFn nodeFactory = LayoutKey.composerNode;
@@ -138,7 +147,7 @@ public final class HomeScreenContent implements ContentFn {
                     // measure policy, composition locals, key hash and modifier are then written
                     // in that order.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -153,7 +162,7 @@ public final class HomeScreenContent implements ContentFn {
                     // opened by startNode. Throughout this file, true ends a node and false ends a
                     // replaceable group, and each start needs its matching end.
                     HomeScreenComponents.OptionSheet(title, subtitle, options, focusRequester, composer, 3072);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Created once and run with the constant Unit key, so the effect's key never
                     // changes between recompositions.
                     Object rememberedEffect = composer.rememberedValue();
@@ -161,14 +170,14 @@ public final class HomeScreenContent implements ContentFn {
                         rememberedEffect = new PinDoneLambda(focusRequester, null, (byte) 3);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectRunner.runContent((ContentFn) rememberedEffect, composer, unit);
+                    EffectRunner.runContent((ComposableLambdaImpl) rememberedEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Dp2 base = Dp2.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 SizePolicy modifierSetter = ScreenBoundsPolicy.sizeTwenty;
                 SizePolicy measureSetter = ScreenBoundsPolicy.sizeTwentyTwo;
                 SizePolicy localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
@@ -177,15 +186,15 @@ public final class HomeScreenContent implements ContentFn {
                 Preferences preferences = (Preferences) item;
                 List options = (List) inputs;
                 FocusRequester focusRequester = (FocusRequester) onBack;
-                ActionSupplier action = (ActionSupplier) context;
+                Function0 action = (Function0) context;
                 Context androidContext = (Context) timer;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 Unit unit = Unit.INSTANCE;
                 ComposerFn nodeFactory = LayoutKey.composerNode;
                 Alignment2D center = ScreenBoundsPolicy.center;
-                EmptyMarker empty = ComposerConstants.empty;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     HomeConfig homeConfig = preferences.config;
                     String style = homeConfig.style;
                     Map labels = homeConfig.labels;
@@ -206,9 +215,9 @@ public final class HomeScreenContent implements ContentFn {
                         // options holds HourEntry pairs of key then name. Each becomes a pair of
                         // name then select action, so the element types change here.
                         ArrayList entries = new ArrayList(CollectionSizer.sizeOf(options));
-                        for (HourEntry entry : (Iterable<HourEntry>) options) {
-                            String key = (String) entry.first;
-                            String name = (String) entry.second;
+                        for (Pair entry : (Iterable<Pair>) options) {
+                            String key = (String) entry.getFirst();
+                            String name = (String) entry.getSecond();
                             // The non-short-circuit | makes all three changed() calls run on every
                             // pass. Each one records its value in a slot, and skipping one would
                             // shift every slot after it. The lambda is rebuilt when any of the
@@ -219,24 +228,24 @@ public final class HomeScreenContent implements ContentFn {
                                 remembered = new InputLambda(action, androidContext, key, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ActionSupplier onSelect = (ActionSupplier) remembered;
-                            entries.add(new HourEntry(name, onSelect));
+                            Function0 onSelect = (Function0) remembered;
+                            entries.add(new Pair(name, onSelect));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The teletext branch hands the action to inputSection as well as into
                         // each entry.
                         LauncherUiKt.inputSection(title, label, entries, focusRequester, action, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (CollectionUtils.equal(homeConfig.style, "glass")) {
                         composer.startReplaceableGroup(1500543242);
                         Modifier background = Closer.background(LayoutModifiers.fillSize, ColorPalette.alpha(0.5F, ColorPalette.base), shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(center, false);
-                        int hashCode = Long.hashCode(composer.key);
-                        PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, background);
                         Defaults.placeholder.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -251,35 +260,35 @@ public final class HomeScreenContent implements ContentFn {
                         }
                         composer.startReplaceableGroup(1146676533);
                         ArrayList entries = new ArrayList(CollectionSizer.sizeOf(options));
-                        for (HourEntry entry : (Iterable<HourEntry>) options) {
-                            String key = (String) entry.first;
-                            String name = (String) entry.second;
+                        for (Pair entry : (Iterable<Pair>) options) {
+                            String key = (String) entry.getFirst();
+                            String name = (String) entry.getSecond();
                             boolean changed = composer.changed(action) | composer.changedInstance(androidContext) | composer.changed(key);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new InputLambda(action, androidContext, key, (byte) 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ActionSupplier onSelect = (ActionSupplier) remembered;
-                            entries.add(new HourEntry(name, onSelect));
+                            Function0 onSelect = (Function0) remembered;
+                            entries.add(new Pair(name, onSelect));
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The glass branch passes the label as the heading and a null subtitle.
                         HomeScreenComponents.OptionSheet(label, null, entries, focusRequester, composer, 3120);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1500553450);
                         // This background's alpha comes from homeConfig at 0.9. The glass branch
                         // instead uses the fixed base colour at 0.5.
                         Modifier background = Closer.background(LayoutModifiers.fillSize, AppTheme.adjustColorAlpha(homeConfig, 0.9F), shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(center, false);
-                        int hashCode = Long.hashCode(composer.key);
-                        PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
+                        int hashCode = composer.getCompoundKeyHash();
+                        PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, background);
                         Defaults.placeholder.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -292,11 +301,11 @@ public final class HomeScreenContent implements ContentFn {
                         // A second node, a row inside the box. Two endGroup(true) calls therefore
                         // close this branch before its replaceable group ends.
                         Layout2 rowLayout = LayoutFactory.rowLayout(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
-                        int panelHash = Long.hashCode(composer.key);
-                        PersistentHashMap panelLocals = composer.currentCompositionLocalMap();
+                        int panelHash = composer.getCompoundKeyHash();
+                        PersistentHashMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = BoundaryIterator.materialize(composer, panel);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -311,7 +320,7 @@ public final class HomeScreenContent implements ContentFn {
                         }
                         long color = AppTheme.PrimaryColor;
                         long textSize = ResultUtils.textSize(24);
-                        FontFamily fontFamily = FontFamily.normal;
+                        FontWeight fontFamily = FontWeight.Companion.getNormal();
                         BasicText.text(label, EffectRunner.paddingSides(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), color, textSize, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                         composer.startReplaceableGroup(347194260);
                         // index decides only which tile gets the focus target: the first one. With
@@ -326,9 +335,9 @@ public final class HomeScreenContent implements ContentFn {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            HourEntry entry = (HourEntry) element;
-                            String key = (String) entry.first;
-                            String name = (String) entry.second;
+                            Pair entry = (Pair) element;
+                            String key = (String) entry.getFirst();
+                            String name = (String) entry.getSecond();
                             CornerSize corner = Dimens.dp(12.0F);
                             MutableRef colourPattern = HomeConfig.hexColourPattern;
                             // Returns a triple read back as button colours, modes and borders,
@@ -346,7 +355,7 @@ public final class HomeScreenContent implements ContentFn {
                                 remembered = new InputLambda(action, androidContext, key, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (ActionSupplier) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 52.0F);
+                            Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 52.0F);
                             CornerSet cornerSet = new CornerSet(corner, corner, corner, corner, corner);
                             long primaryColor = AppTheme.getPrimaryColor();
                             // The third colour blends the primary colour with
@@ -360,13 +369,13 @@ public final class HomeScreenContent implements ContentFn {
                             }
                             // The fixed key 210902912 identifies the text lambda across
                             // recompositions.
-                            ScreenComposables.tileButton((ActionSupplier) rememberedClick, tileModifier, null, false, cornerSet, colors, buttonColors, borders, modes, ComposableLambdas.composableLambda(210902912, new StringLambda(name, (byte) 5), composer), composer, 0, 1052);
+                            ScreenComposables.tileButton((Function0) rememberedClick, tileModifier, null, false, cornerSet, colors, buttonColors, borders, modes, ComposableLambdas.composableLambda(210902912, new StringLambda(name, (byte) 5), composer), composer, 0, 1052);
                             index = next;
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Sits outside the branch groups, so its slot is in the same place whatever
                     // the style.
@@ -375,35 +384,35 @@ public final class HomeScreenContent implements ContentFn {
                         rememberedEffect = new PinDoneLambda(focusRequester, null, (byte) 7);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectRunner.runContent((ContentFn) rememberedEffect, composer, unit);
+                    EffectRunner.runContent((ComposableLambdaImpl) rememberedEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                Dp2 base = Dp2.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 Preferences preferences = (Preferences) item;
                 Context androidContext = (Context) context;
                 TimerState timerState = (TimerState) timer;
-                ActionSupplier onSelected = (ActionSupplier) inputs;
+                Function0 onSelected = (Function0) inputs;
                 FocusRequester focusRequester = (FocusRequester) onBack;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 Unit unit = Unit.INSTANCE;
-                EmptyMarker empty = ComposerConstants.empty;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                Object empty = Composer.Companion.getEmpty();
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // Sleep-timer sheet. The box uses alpha 0.85 from the config, and the panel
                     // below pads 360 horizontally instead of 400.
                     Modifier background = Closer.background(LayoutModifiers.fillSize, AppTheme.adjustColorAlpha(preferences.config, 0.85F), Shapes.medium);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(ScreenBoundsPolicy.center, false);
-                    int hashCode = Long.hashCode(composer.key);
-                    PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, background);
                     Defaults.placeholder.getClass();
                     ComposerFn nodeFactory = LayoutKey.composerNode;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -420,11 +429,11 @@ public final class HomeScreenContent implements ContentFn {
                     ScreenComposables.set(modifierSetter, composer, materialized);
                     Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0F), ColorSpace2.srgb(), Dimens.dp(16.0F)), 20.0F);
                     Layout2 rowLayout = LayoutFactory.rowLayout(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
-                    int panelHash = Long.hashCode(composer.key);
-                    PersistentHashMap panelLocals = composer.currentCompositionLocalMap();
+                    int panelHash = composer.getCompoundKeyHash();
+                    PersistentHashMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = BoundaryIterator.materialize(composer, panel);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -433,12 +442,12 @@ public final class HomeScreenContent implements ContentFn {
                     ScreenComposables.set(localsSetter, composer, panelLocals);
                     ComposeRuntime.setKey(panelHash, composer, keySetter, composer);
                     ScreenComposables.set(modifierSetter, composer, panelMaterialized);
-                    BasicText.text(PointerFilter.localize("Sleep timer"), null, AppTheme.PrimaryColor, ResultUtils.textSize(22), FontFamily.normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    BasicText.text(PointerFilter.localize("Sleep timer"), null, AppTheme.PrimaryColor, ResultUtils.textSize(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // A null value means no timer is set. Otherwise the value is epoch
                     // milliseconds, shown with DateFormat style 3 (DateFormat.SHORT) in the
                     // default locale.
                     Number sleepAt = (Long) timerState.getValue();
-                    String status = sleepAt != null ? PointerFilter.localizeWith("The TV sleeps at {time}", new HourEntry[]{new HourEntry("time", DateFormat.getTimeInstance(3).format(new Date(sleepAt.longValue())))}) : null;
+                    String status = sleepAt != null ? PointerFilter.localizeWith("The TV sleeps at {time}", new Pair[]{new Pair("time", DateFormat.getTimeInstance(3).format(new Date(sleepAt.longValue())))}) : null;
                     // Covers the no-timer case by showing the generic lead-in text.
                     if (status == null) {
                         status = PointerFilter.localize("The TV goes to sleep after");
@@ -456,7 +465,7 @@ public final class HomeScreenContent implements ContentFn {
                     } else {
                         composer.startReplaceableGroup(64843213);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(556282639);
                     // Each entry in SleepOptions.values is a minute count. Its apply action is
                     // rebuilt when the context instance or the minutes change.
@@ -471,10 +480,10 @@ public final class HomeScreenContent implements ContentFn {
                             remembered = new SettingsApplier(androidContext, minutes, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionSupplier apply = (ActionSupplier) remembered;
-                        choices.add(new HourEntry(label, apply));
+                        Function0 apply = (Function0) remembered;
+                        choices.add(new Pair(label, apply));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     List offOption;
                     // Reads the timer again, and "Off" is offered only while a timer is set. The
                     // empty branch still opens and closes a group so the group structure is the
@@ -488,12 +497,12 @@ public final class HomeScreenContent implements ContentFn {
                             remembered = new ContextAction(androidContext, (byte) 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionSupplier cancel = (ActionSupplier) remembered;
-                        offOption = CollectionUtils.listOf(new HourEntry(offLabel, cancel));
-                        composer.endGroup(false);
+                        Function0 cancel = (Function0) remembered;
+                        offOption = CollectionUtils.listOf(new Pair(offLabel, cancel));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(556287040);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         offOption = EmptyList.empty;
                     }
                     // Durations come first and "Off", when present, comes last. The first element
@@ -508,9 +517,9 @@ public final class HomeScreenContent implements ContentFn {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        HourEntry entry = (HourEntry) element;
-                        String label = (String) entry.first;
-                        ActionSupplier choose = (ActionSupplier) entry.second;
+                        Pair entry = (Pair) element;
+                        String label = (String) entry.getFirst();
+                        Function0 choose = (Function0) entry.getSecond();
                         CornerSize corner = Dimens.dp(12.0F);
                         MutableRef colourPattern = HomeConfig.hexColourPattern;
                         Interval tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
@@ -524,7 +533,7 @@ public final class HomeScreenContent implements ContentFn {
                             remembered = new SequentialAction(choose, onSelected, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (ActionSupplier) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 50.0F);
+                        Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 50.0F);
                         CornerSet cornerSet = new CornerSet(corner, corner, corner, corner, corner);
                         long primaryColor = AppTheme.getPrimaryColor();
                         SurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);
@@ -534,19 +543,19 @@ public final class HomeScreenContent implements ContentFn {
                             rememberedClick = new SequentialAction(choose, onSelected, (byte) 3);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        ScreenComposables.tileButton((ActionSupplier) rememberedClick, tileModifier, null, false, cornerSet, colors, buttonColors, borders, modes, ComposableLambdas.composableLambda(-259907149, new StringLambda(label, (byte) 4), composer), composer, 0, 1052);
+                        ScreenComposables.tileButton((Function0) rememberedClick, tileModifier, null, false, cornerSet, colors, buttonColors, borders, modes, ComposableLambdas.composableLambda(-259907149, new StringLambda(label, (byte) 4), composer), composer, 0, 1052);
                         index = next;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the row and then the box.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     Object rememberedEffect = composer.rememberedValue();
                     if (rememberedEffect == empty) {
                         rememberedEffect = new PinDoneLambda(focusRequester, null, (byte) 8);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectRunner.runContent((ContentFn) rememberedEffect, composer, unit);
+                    EffectRunner.runContent((ComposableLambdaImpl) rememberedEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -568,26 +577,26 @@ public final class HomeScreenContent implements ContentFn {
                 MutableState mutableState = (MutableState) item;
                 ContentBlock content = (ContentBlock) timer;
                 ActionContent actionContent = (ActionContent) inputs;
-                ActionSupplier action = (ActionSupplier) onBack;
+                Function0 action = (Function0) onBack;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerConstants.empty) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new LambdaFactory(mutableState, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
                     // Remembered once with no keys, so it keeps the mutableState from the first
                     // pass.
-                    Modifier keyed = Shapes.onKey(modifier, (ClickHandler) remembered);
+                    Modifier keyed = Shapes.onKey(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(ScreenBoundsPolicy.topStart, true);
-                    int hashCode = Long.hashCode(composer.key);
-                    PersistentHashMap compositionLocals = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, keyed);
                     Defaults.placeholder.getClass();
                     ComposerFn nodeFactory = LayoutKey.composerNode;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -601,7 +610,7 @@ public final class HomeScreenContent implements ContentFn {
                     // content is invoked before actionContent, with the same composer.
                     content.invoke(composer, 0);
                     actionContent.render(action, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -610,9 +619,9 @@ public final class HomeScreenContent implements ContentFn {
             case 5: {
                 List firstList = (List) inputs;
                 List secondList = (List) item;
-                ClickHandler firstHandler = (ClickHandler) context;
-                ClickHandler secondHandler = (ClickHandler) timer;
-                ClickHandler thirdHandler = (ClickHandler) onBack;
+                Function1 firstHandler = (Function1) context;
+                Function1 secondHandler = (Function1) timer;
+                Function1 thirdHandler = (Function1) onBack;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // firstList, read from inputs, is passed before secondList, read from item.
@@ -624,7 +633,7 @@ public final class HomeScreenContent implements ContentFn {
                 String subtitle = (String) timer;
                 List options = (List) inputs;
                 FocusRequester focusRequester = (FocusRequester) onBack;
-                ActionSupplier action = (ActionSupplier) item;
+                Function0 action = (Function0) item;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Forwards the constructor arguments unchanged; only the change flags are rebuilt

@@ -30,6 +30,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 
 /**
  * The byte mode selects behaviour: 7 picks the direct shortcut table in toEditAction, and 23
@@ -215,10 +217,10 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
     * Typeface.create with a numeric weight and an italic flag needs API 28. Plain normal or bold
     * with no family reuses the shared default typefaces, and style 1 means italic.
     */
-   public static Typeface resolveTypeface(String familyName, TextWeight weight, int style) {
-      if (style == 0 && ComposeUtils.same(weight, TextWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+   public static Typeface resolveTypeface(String familyName, FontWeight weight, int style) {
+      if (style == 0 && ComposeUtils.same(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
-      } else if (style == 0 && ComposeUtils.same(weight, TextWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
+      } else if (style == 0 && ComposeUtils.same(weight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT_BOLD;
       } else {
          Typeface family;
@@ -235,8 +237,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    /**
     * Folds weight and style into one Typeface style constant instead of a numeric weight.
     */
-   public static Typeface resolveTypefaceCompat(String familyName, TextWeight weight, int style) {
-      if (style == 0 && ComposeUtils.same(weight, TextWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+   public static Typeface resolveTypefaceCompat(String familyName, FontWeight weight, int style) {
+      if (style == 0 && ComposeUtils.same(weight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
          int typefaceStyle = FontStyles.toTypefaceStyle(style, weight);
@@ -410,7 +412,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
             // The first mapping for a given (code, scan) pair wins. Example: two entries with code
             // 23 and scan 0 keep only the first, while code 23 with scan 0 and code 23 with scan 5
             // keep both.
-            if (seen.add(new HourEntry(code, scan))) {
+            if (seen.add(new Pair(code, scan))) {
                unique.add(item);
             }
          }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HorizontalScrollLayoutModifier implements MeasureModifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final ActionSupplier textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
     public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset,
                                    TransformedText transformedText,
-                                   ActionSupplier textLayoutResultProvider) {
+                                   Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

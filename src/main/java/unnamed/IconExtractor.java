@@ -29,6 +29,12 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 public abstract class IconExtractor {
     public static ArtworkBitmap cachedArtwork;
@@ -81,8 +87,8 @@ public abstract class IconExtractor {
         // color bucket holds over 60% of it.
         if (borderColors.size() > borderCount * 0.7d) {
             Pair dominant = dominantColor(borderColors);
-            int color = ((Number) dominant.first).intValue();
-            if (((Number) dominant.second).floatValue() > 0.6f) {
+            int color = ((Number) dominant.getFirst()).intValue();
+            if (((Number) dominant.getSecond()).floatValue() > 0.6f) {
                 background = Integer.valueOf(color);
             }
         } else {
@@ -94,8 +100,8 @@ public abstract class IconExtractor {
                 }
             }
             Pair dominant = dominantColor(opaqueColors);
-            int color = ((Number) dominant.first).intValue();
-            float share = ((Number) dominant.second).floatValue();
+            int color = ((Number) dominant.getFirst()).intValue();
+            float share = ((Number) dominant.getSecond()).floatValue();
             // Without an opaque frame, the dominant color of all opaque pixels is the background
             // only between 60% and 97%. Above 97% the image is close to a single color, so no
             // background is picked.
@@ -453,10 +459,10 @@ public abstract class IconExtractor {
             masked = null;
         } else {
             Pair dominant = dominantColor(opaqueColors);
-            int baseColor = ((Number) dominant.first).intValue();
+            int baseColor = ((Number) dominant.getFirst()).intValue();
             // The dominant-color pass runs only when one 3-bit bucket holds at least 40% of the
             // opaque pixels.
-            if (((Number) dominant.second).floatValue() >= 0.4F) {
+            if (((Number) dominant.getSecond()).floatValue() >= 0.4F) {
                 float baseLuminance = luminance(baseColor);
                 masked = new int[pixelCount];
                 int removedCount = 0;
@@ -980,7 +986,7 @@ public abstract class IconExtractor {
         int parent = reader.parent(group);
         Anchor anchor = reader.anchor(group);
         while (group >= 0) {
-            Object key = reader.hasObjectKey(group) ? reader.objectKey(reader.groups, group) : ComposerConstants.empty;
+            Object key = reader.hasObjectKey(group) ? reader.objectKey(reader.groups, group) : Composer.Companion.getEmpty();
             visitor.visit(reader.groupKey(group), key, reader.table.sourceInfo(group), context);
             if (parent >= 0) {
                 Anchor parentAnchor = reader.anchor(parent);
@@ -1000,7 +1006,7 @@ public abstract class IconExtractor {
 
     public static final void lazyLayoutContent(UiModifier modifier, ListState state, ListPadding padding, ListSpacing spacing,
             ListOverscroll overscroll, boolean userScrollEnabled, ListFling fling, ListAlignment alignment,
-            ListArrangement arrangement, ListContent content, UiComposer composer, int changed, int changed1) {
+            ListArrangement arrangement, ListContent content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(708740370);
         int dirty;
         // A parameter's slot is compared through the composer only when the caller left it
@@ -1020,16 +1026,16 @@ public abstract class IconExtractor {
             dirty |= composer.changed(spacing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFlag(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFlag(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(overscroll) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFlag(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(fling) ? 67108864 : 33554432;
@@ -1048,9 +1054,9 @@ public abstract class IconExtractor {
         // means unchanged, and bit 0 of the first word forces execution. 0x12492492 is "unchanged"
         // in every slot of the first word, and 18 is the same for both slots of the second word.
         // The body is skipped only when everything is known unchanged.
-        if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1062,7 +1068,7 @@ public abstract class IconExtractor {
             // rememberUpdated, so a new content lambda does not force a rebuild.
             int providerInvalid = (contentMask & 0xe ^ 6) > 4 && composer.changed(state) || (contentMask & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerValue == empty) {
                 SharedKeys policy = SharedKeys.equalityPolicy;
                 StateReader stateReader = new StateReader(contentState, (byte) 16);
@@ -1070,13 +1076,13 @@ public abstract class IconExtractor {
                 DerivedValue latestContent = new DerivedValue(stateReader, policy);
                 StateBinder binder = new StateBinder(latestContent, state, (byte) 24);
                 DerivedValue derivedProvider = new DerivedValue(binder, policy);
-                providerValue = new ItemProviderReference(derivedProvider, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                providerValue = new ItemProviderReference(derivedProvider, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
                 composer.updateRememberedValue(providerValue);
             }
             ItemProviderReference itemProvider = (ItemProviderReference) providerValue;
             int scrollMask = stateMask | dirty0 >> 9 & 0x70;
             int scrollInvalid = ((scrollMask & 0xe ^ 6) > 4 && composer.changed(state) || (scrollMask & 6) == 4 ? 1 : 0)
-                    | ((scrollMask & 0x70 ^ 0x30) > 32 && composer.changedFlag(false) || (scrollMask & 0x30) == 32 ? 1 : 0);
+                    | ((scrollMask & 0x70 ^ 0x30) > 32 && composer.changed(false) || (scrollMask & 0x30) == 32 ? 1 : 0);
             Object scrollValue = composer.rememberedValue();
             if (scrollInvalid != 0 || scrollValue == empty) {
                 scrollValue = new ScrollConfig(state);
@@ -1098,8 +1104,8 @@ public abstract class IconExtractor {
             // changed. Otherwise the remembered instance is reused.
             boolean policyInvalid = ((policyMask & 0x380 ^ 0x180) > 256 && composer.changed(padding) || (policyMask & 0x180) == 256) | stateChanged
                     | ((policyMask & 0x1c00 ^ 0xc00) > 2048 && composer.changed(spacing) || (policyMask & 0xc00) == 2048)
-                    | ((0xe000 & policyMask ^ 0x6000) > 16384 && composer.changedFlag(false) || (policyMask & 0x6000) == 16384)
-                    | ((0x70000 & policyMask ^ 0x30000) > 131072 && composer.changedFlag(true) || (policyMask & 0x30000) == 131072)
+                    | ((0xe000 & policyMask ^ 0x6000) > 16384 && composer.changed(false) || (policyMask & 0x6000) == 16384)
+                    | ((0x70000 & policyMask ^ 0x30000) > 131072 && composer.changed(true) || (policyMask & 0x30000) == 131072)
                     | ((policyMask & 0x380000 ^ 0x180000) > 1048576 && composer.changed(arrangement) || (policyMask & 0x180000) == 1048576)
                     | ((policyMask & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(alignment) || (policyMask & 0xc00000) == 8388608) | composer.changed(graphicsContext);
             Object policyValue = composer.rememberedValue();
@@ -1131,22 +1137,22 @@ public abstract class IconExtractor {
                     composer.updateRememberedValue(infoValue);
                 }
                 scrollModifier = KtUtils.layoutModifier((ScrollInfo) infoValue, state.scrollIndicator, orientation);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(27767312);
-                composer.endGroup(false);
-                scrollModifier = EmptyModifier.instance;
+                composer.endReplaceGroup();
+                scrollModifier = Modifier.Companion;
             }
             UiUtils.lazyLayout(provider, Extensions.lazyScrollModifier(ComposeHelpers.withBeyondBounds(Misc.scrollable(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), provider, scrollConfig, orientation, userScrollEnabled).then(scrollModifier), state.beyondBoundsInfo), state, orientation, fling, userScrollEnabled, overscroll, state.interactionSource, semanticState),
                     state.prefetchState, policyHandle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
-            restartScope.block = new RestartLazyLayout(modifier, state, padding, spacing, overscroll, userScrollEnabled, fling, alignment, arrangement, content, changed, changed1);
+            restartScope.updateScope(new RestartLazyLayout(modifier, state, padding, spacing, overscroll, userScrollEnabled, fling, alignment, arrangement, content, changed, changed1));
         }
     }
 
@@ -1383,7 +1389,7 @@ public abstract class IconExtractor {
             }
             while (group >= 0) {
                 int groupAddress = writer.groupIndexToAddress(group);
-                visitor.visit(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKey(group) : ComposerConstants.empty, writer.sourceInfo(group), context);
+                visitor.visit(key, (writer.groups[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.objectKey(group) : Composer.Companion.getEmpty(), writer.sourceInfo(group), context);
                 context = writer.anchor(group);
                 if (parent >= 0) {
                     int grandParent = writer.parentOf(writer.groups, parent);
@@ -1500,7 +1506,7 @@ public abstract class IconExtractor {
 
     public static StateValue newMutableState() {
         SharedKeys policy = SharedKeys.mutationPolicy;
-        return new SnapshotState(UnitValue.instance, policy);
+        return new SnapshotState(Unit.INSTANCE, policy);
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import androidx.compose.runtime.State
+
 /**
  * Two bodies, chosen by kind. Kind 0 hands each item from an EventChannel to a new handler job.
  * Kind 1 waits out the idle timeout and then sets source2.
@@ -8,8 +11,8 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     var invoked: Boolean = false
     val kind: Byte
-    val screenOn: StateHolder
-    val idleFlag: StateHolder
+    val screenOn: State<Any?>
+    val idleFlag: State<Any?>
     /**
      * In kind 0, options and source hold the iterator and scope across suspensions. In kind 1,
      * they hold the StateHolders passed to the constructor.
@@ -19,7 +22,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
     val variant: Any?
     val source2: Any?
 
-    constructor(screenOn: StateHolder, idleFlag: StateHolder, options: StateHolder, source: StateHolder, variant: StateHolder, source2: StateHolder, continuation: Continuation2?) : super(2, continuation) {
+    constructor(screenOn: State<Any?>, idleFlag: State<Any?>, options: State<Any?>, source: State<Any?>, variant: State<Any?>, source2: State<Any?>, continuation: Continuation2?) : super(2, continuation) {
         this.kind = 1
         this.screenOn = screenOn
         this.idleFlag = idleFlag
@@ -32,7 +35,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
     /**
      * This constructor leaves options and source null; create then stores the scope in source.
      */
-    constructor(channel: EventChannel, handler: ItemHandler, screenOn: StateHolder, idleFlag: StateHolder, continuation: Continuation2?) : super(2, continuation) {
+    constructor(channel: EventChannel, handler: ItemHandler, screenOn: State<Any?>, idleFlag: State<Any?>, continuation: Continuation2?) : super(2, continuation) {
         this.kind = 0
         this.variant = channel
         this.source2 = handler
@@ -41,7 +44,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
     }
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        val value = UnitValue.INSTANCE
+        val value = Unit
         val coroutineScope = scope as CoroutineContextLike?
         when (kind.toInt()) {
             0 -> {
@@ -68,10 +71,10 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
             }
             else -> {
                 // Kind 1 copies its state holders and does not keep the scope.
-                val optionsState = options as StateHolder
-                val sourceState = source as StateHolder
-                val variantState = variant as StateHolder
-                val source2State = source2 as StateHolder
+                val optionsState = options as State<Any?>
+                val sourceState = source as State<Any?>
+                val variantState = variant as State<Any?>
+                val source2State = source2 as State<Any?>
                 return IdleTimerCoroutine(
                     screenOn,
                     idleFlag,
@@ -87,7 +90,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var coroutineSuspendedOrNull: Any? = CoroutineSignal.COROUTINE_SUSPENDED
-        val label = UnitValue.INSTANCE
+        val label = Unit
         when (kind.toInt()) {
             0 -> {
                 val channel = variant as EventChannel
@@ -150,7 +153,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     }
                     // Resumed after the pause, so the timeout has elapsed.
                     ResultUtils.throwOnFailure(result)
-                    val flag = source2 as StateHolder
+                    val flag = source2 as State<Any?>
                     flag.value = true
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -158,8 +161,8 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     // The timer starts only when idleMinutes is nonzero, idleFlag is null, and all
                     // three flags are false. Otherwise the body completes without setting source2.
                     if ((settings.value as TimerState).idleMinutes != 0 && idleFlag.value as OverlayItem? == null
-                        && !((options as StateHolder).value as Boolean) && !((source as StateHolder).value as Boolean)
-                        && !((variant as StateHolder).value as Boolean)
+                        && !((options as State<Any?>).value as Boolean) && !((source as State<Any?>).value as Boolean)
+                        && !((variant as State<Any?>).value as Boolean)
                     ) {
                         // The Long literal keeps the product in Long. For example, 5 minutes gives
                         // 300000 ms.
@@ -168,7 +171,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
                         if (MathUtils.pause(timeoutMs, this) === coroutineSuspendedOrNull) {
                             return coroutineSuspendedOrNull
                         }
-                        val flag = source2 as StateHolder
+                        val flag = source2 as State<Any?>
                         flag.value = true
                     }
                 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class IndexedItemContent implements QuadAction {
+public final class IndexedItemContent implements Function4 {
     public final float horizontalPadding;
     public final Preferences dataStore;
     public final String label;
@@ -27,7 +31,7 @@ public final class IndexedItemContent implements QuadAction {
         // Missing change bits are filled in by asking the composer. 4 or 32 marks the scope or the
         // index as changed, and 2 or 16 as unchanged.
         if ((iIntValue2 & 6) == 0) {
-            iMixBits = (composer.changedValue(composeScopeHolder) ? 4 : 2) | iIntValue2;
+            iMixBits = (composer.changed(composeScopeHolder) ? 4 : 2) | iIntValue2;
         } else {
             iMixBits = iIntValue2;
         }
@@ -36,14 +40,14 @@ public final class IndexedItemContent implements QuadAction {
         }
         // The body is skipped only when the masked flags equal 146, which requires both arguments
         // to be marked unchanged.
-        if (composer.shouldExecute(iMixBits & 1, (iMixBits & 147) != 146)) {
+        if (((iMixBits & 147) != 146 || !composer.getSkipping())) {
             // The index must lie within options, or get throws IndexOutOfBoundsException.
             AppEntry appEntry = (AppEntry) this.options.get(iIntValue);
             composer.startReplaceGroup(-1631229674);
-            Modifier modifier = LayoutModifiers.paddingHorizontal(Dp2.INSTANCE, this.horizontalPadding);
+            Modifier modifier = LayoutModifiers.paddingHorizontal(Modifier.Companion, this.horizontalPadding);
             TileStyle tileStyle = TileDefaults.style;
             AppTheme.ShapeTile(this.label, appEntry, this.dataStore, modifier, this.showIcon, composer, 576);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

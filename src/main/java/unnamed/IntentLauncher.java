@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runnable wrapper that launches a stored intent through the bridge. Every variant value takes the
  * same path, so the byte does not change behaviour.
  */
-public final class IntentLauncher implements ActionSupplier {
+public final class IntentLauncher implements Function0 {
     public final byte variant;
     public final Intent intent;
     public final LauncherIntentBridge bridge;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Measures every child with the same constraints. The main pass sizes to the largest child,
@@ -97,10 +98,10 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                 drawContextArr[i4] = measurable2.measure(j);
             }
         }
-        HourEntry hourEntr;
+        Pair hourEntr;
         if (measuringScope.isLookahead()) {
             // The lookahead size comes only from the measureFirst child, and is 0x0 without one.
-            hourEntr = new HourEntry(Integer.valueOf((int) (packedSize >> 32)), Integer.valueOf((int) (packedSize & 4294967295L)));
+            hourEntr = new Pair(Integer.valueOf((int) (packedSize >> 32)), Integer.valueOf((int) (packedSize & 4294967295L)));
         } else {
             int maxWidth = 0;
             int maxHeight = 0;
@@ -122,10 +123,10 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
                     }
                 }
             }
-            hourEntr = new HourEntry(Integer.valueOf(maxWidth), Integer.valueOf(maxHeight));
+            hourEntr = new Pair(Integer.valueOf(maxWidth), Integer.valueOf(maxHeight));
         }
-        int iIntValue = ((Number) hourEntr.first).intValue();
-        int iIntValue2 = ((Number) hourEntr.second).intValue();
+        int iIntValue = ((Number) hourEntr.getFirst()).intValue();
+        int iIntValue2 = ((Number) hourEntr.getSecond()).intValue();
         boolean lookahead = measuringScope.isLookahead();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         if (!lookahead) {

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import io.github.belnerex.cleanmytv.home.KeyService;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 /* Bound function reference; kind selects the referenced member. */
-public final class InvalidateTask extends ReferenceBase implements ActionSupplier {
+public final class InvalidateTask extends ReferenceBase implements Function0 {
     /**
      * Selects which referenced member get runs.
      */
@@ -41,7 +43,7 @@ public final class InvalidateTask extends ReferenceBase implements ActionSupplie
             case 1:
                 return ((NodeScope) this.receiver).getCoroutineScope();
             case 2: {
-                State inactive = State.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 NodeInvalidator self = (NodeInvalidator) this.receiver;
                 ObjectSet matchedSet = self.resetSet;
                 ObjectSet sets = self.pendingSet;
@@ -85,7 +87,7 @@ public final class InvalidateTask extends ReferenceBase implements ActionSupplie
                     if (matchedSet.contains(focused)) {
                         focused.invalidateFocus();
                     }
-                    State focusedState = focused.getFocusState();
+                    FocusStateImpl focusedState = focused.getFocusState();
                     if (!focused.node.attached) {
                         Log2.report("visitAncestors called on an unattached node");
                     }
@@ -106,7 +108,7 @@ public final class InvalidateTask extends ReferenceBase implements ActionSupplie
                                         if (depth <= 1) {
                                             ((PointerInputNode) pointerInputFilter).onStateChanged(focusedState);
                                         } else {
-                                            ((PointerInputNode) pointerInputFilter).onStateChanged(State.ActiveParent);
+                                            ((PointerInputNode) pointerInputFilter).onStateChanged(FocusStateImpl.ActiveParent);
                                         }
                                         // Removal keeps a node from being notified again in the
                                         // pass below.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class JsonFieldMapper implements v60 {
     public final byte id;
@@ -11,7 +12,7 @@ public final class JsonFieldMapper implements v60 {
 
     @Override
     public final Object i(Object obj) {
-        m61 entry = null;
+        Pair entry = null;
         switch (id) {
             case 0:
                 {
@@ -27,7 +28,7 @@ public final class JsonFieldMapper implements v60 {
                         numLegal = null;
                     }
                     if (numLegal != null) {
-                        entry = new m61(key, numLegal.intValue());
+                        entry = new Pair(key, numLegal.intValue());
                     }
                     return entry;
                 }
@@ -41,7 +42,7 @@ public final class JsonFieldMapper implements v60 {
                     if (str.length() <= 0 && !uk0.i(key, "all_apps")) {
                         str = null;
                     }
-                    return str != null ? new m61(key, str) : entry;
+                    return str != null ? new Pair(key, str) : entry;
                 }
         }
     }

@@ -7,12 +7,15 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 /**
  * One function class for many callbacks. kind selects the case and fixes what first, second and
  * the argument are cast to. A mismatched kind fails with ClassCastException.
  */
-public final class KeyEventHandler2 implements OneArgFunction {
+public final class KeyEventHandler2 implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -98,7 +101,7 @@ public final class KeyEventHandler2 implements OneArgFunction {
                         if (((Boolean) visibleState.getValue()).booleanValue()) {
                             visibleState.setValue(Boolean.FALSE);
                         } else {
-                            ActionSupplier callback = (ActionSupplier) first;
+                            Function0 callback = (Function0) first;
                             callback.a();
                         }
                     }
@@ -108,7 +111,7 @@ public final class KeyEventHandler2 implements OneArgFunction {
             }
             case 5: {
                 KeyEvent event = ((zl0) arg).a;
-                ActionSupplier onClose = (ActionSupplier) second;
+                Function0 onClose = (Function0) second;
                 event.getClass();
                 SettingState state = (SettingState) first;
                 boolean handled = false;
@@ -147,8 +150,8 @@ public final class KeyEventHandler2 implements OneArgFunction {
                 synchronized (ep1.c) {
                     id = ep1.e++;
                 }
-                OneArgFunction readObserver = (OneArgFunction) first;
-                OneArgFunction writeObserver = (OneArgFunction) second;
+                Function1 readObserver = (Function1) first;
+                Function1 writeObserver = (Function1) second;
                 return new a01(id, item, readObserver, writeObserver);
             }
             case 9: {
@@ -189,7 +192,7 @@ public final class KeyEventHandler2 implements OneArgFunction {
             }
             case 14: {
                 KeyEvent event = ((zl0) arg).a;
-                IntMutableState adjusting = (IntMutableState) second;
+                ParcelableSnapshotMutableIntState adjusting = (ParcelableSnapshotMutableIntState) second;
                 SettingState state = (SettingState) first;
                 event.getClass();
                 boolean handled = false;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Steps the counter down or up within minValue and maxValue; returns true only for a matching key
  * of action type 2.
  */
-public final class KeyStepper implements OneArgFunction {
+public final class KeyStepper implements Function1 {
 
   public final int minValue;
   public final short maxValue;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies two one-argument functions, one for values, one for keys.
  */
 public interface KeyedProvider {
-    OneArgFunction getValue();
-    OneArgFunction getKey();
+    Function1 getValue();
+    Function1 getKey();
 }

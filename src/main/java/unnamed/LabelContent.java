@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * The constructor argument order picks the kind. (selected, text) gives kind 0, which draws padded
  * accent text. (text, selected) gives kind 1, which draws text inside a 46-high box.
  */
-public final class LabelContent implements ComposeFunction {
+public final class LabelContent implements Function3 {
     public final byte kind;
     public final String text;
     public final boolean selected;
@@ -26,7 +32,7 @@ public final class LabelContent implements ComposeFunction {
             case 0: {
                 Composer c = (Composer)composer;
                 int changed = (Integer)flags;
-                if(c.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !c.getSkipping())) {
                     long light = ScreenTimeUi.accentColor;
                     // Unselected labels apply alpha 0.9 to the accent color. Selected labels use
                     // the accent color as is.
@@ -45,20 +51,20 @@ public final class LabelContent implements ComposeFunction {
             default: {
                 Composer c = (Composer)composer;
                 int changed = (Integer)flags;
-                if(c.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if(((changed & 0x11) != 16 || !c.getSkipping())) {
                     // The box has a fixed height of 46, and its content is placed by the default
                     // alignment.
                     Modifier modifier = EffectRunner.maskedPadding(LayoutModifiers.height(emptyModifier, 46.0f), 20.0f, 0.0f, 2);
                     MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.defaultAlignment, false);
-                    int identityHash = Long.hashCode(c.compoundKey);
-                    ComposeMeasurer compositionLocals = c.currentLocals();
+                    int identityHash = c.getCompoundKeyHash();
+                    ComposeMeasurer compositionLocals = c.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = BoundaryIterator.materialize(c, modifier);
                     c.startNode();
-                    if(c.inserting) {
+                    if(c.getInserting()) {
                         c.createNode(LayoutKey.NODE_FACTORY);
                     }
                     else {
-                        c.reuseNode();
+                        c.useNode();
                     }
                     ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, c, rootPolicy);
                     ScreenComposables.set(ScreenBoundsPolicy.setLocals, c, compositionLocals);
@@ -68,10 +74,10 @@ public final class LabelContent implements ComposeFunction {
                     // Selected text is drawn at full alpha and unselected text at 0.5.
                     long textColor = ColorPalette.withAlpha((selected ? 1f : 0.5f), ContentColors.primary);
                     long fontSize = ResultUtils.textSize(15);
-                    FontWeight weight = FontWeight.LABEL;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     BasicText.draw(text, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
                     // One endGroup closes the box node, because this branch starts no other group.
-                    c.endGroup(true);
+                    c.endNode();
                 }
                 else {
                     c.skipToGroupEnd();

@@ -1,28 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ItemRow with the arguments captured at construction. The composer's change mask passed
  * to invoke is read but not used.
  */
-public final class LabelLambda implements SuspendFunction2 {
+public final class LabelLambda implements Function2 {
     public final TextLayout colors;
     public final InputOptions shape;
     public final boolean selected;
     public final boolean enabled;
     public final Modifier modifier;
     public final String label;
-    public final OneArgFunction trailing;
+    public final Function1 trailing;
     public final InputActions border;
     public final int maxLines;
     public final boolean singleLine;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final InteractionTracker interaction;
     public final TextTransformation textStyle;
-    public final ComposeFunction density;
+    public final Function3 density;
     public final int flags;
     public final char separator;
 
-    public LabelLambda(String label, OneArgFunction content, Modifier modifier, boolean enabled, TextLayout colors, InputOptions shape, InputActions border, boolean selected, int maxLines, int singleLine, TextTransformation textStyle, OneArgFunction trailing, InteractionTracker interaction, ComposeFunction density, int flags, int separator) {
+    public LabelLambda(String label, Function1 content, Modifier modifier, boolean enabled, TextLayout colors, InputOptions shape, InputActions border, boolean selected, int maxLines, int singleLine, TextTransformation textStyle, Function1 trailing, InteractionTracker interaction, Function3 density, int flags, int separator) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;
@@ -43,7 +50,7 @@ public final class LabelLambda implements SuspendFunction2 {
         this.separator = (char) separator;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class LabeledRowContent implements ComposeFunction {
+public final class LabeledRowContent implements Function3 {
     public final int index;
     public final List items;
     public final Preferences preferences;
@@ -24,7 +27,7 @@ public final class LabeledRowContent implements ComposeFunction {
         Composer comp = (Composer)composer;
         int changed = (Integer)flags;
         // Rendering may be skipped only when the masked bits 0x11 equal 16.
-        if(comp.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if(((changed & 0x11) != 16 || !comp.getSkipping())) {
             // The key combines "row" with the index, so rows with different indexes get distinct
             // keys.
             String key = ComposeRuntime.keyOf("row", index);

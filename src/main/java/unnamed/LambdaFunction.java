@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LambdaFunction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaFunction implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -9,7 +14,7 @@ public final class LambdaFunction implements SuspendFunction2 {
         this.target = arrangement;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object apply(Object obj, Object obj2) {
         // kind 0 comes from the Arrangement constructor, kind 1 from the Registry one.
         switch (this.kind) {

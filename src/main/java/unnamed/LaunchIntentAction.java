@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LaunchIntentAction implements ActionSupplier {
+public final class LaunchIntentAction implements Function0 {
     public final byte mode;
     public final SettingState source;
     public final Context context;

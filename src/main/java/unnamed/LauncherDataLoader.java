@@ -11,28 +11,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One loader with four jobs chosen by kind. Each job reads stateHolder and context.
  */
-public final class LauncherDataLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class LauncherDataLoader extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final Context context;
     public final MutableState stateHolder;
 
-    public LauncherDataLoader(byte kind, Continuation2 continuation2, MutableState mutableState, Context context) {
+    public LauncherDataLoader(byte kind, Continuation continuation2, MutableState mutableState, Context context) {
         super(2, continuation2);
         this.kind = kind;
         this.context = context;
         this.stateHolder = mutableState;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Each call runs on a fresh copy from create, so this instance is never resumed directly.
-        LauncherDataLoader launcherDataLoader = (LauncherDataLoader) create((Continuation2) obj2, (CoroutineScope) obj);
+        LauncherDataLoader launcherDataLoader = (LauncherDataLoader) create((Continuation) obj2, (CoroutineScope) obj);
         switch (kind) {
             case 0:
                 return launcherDataLoader.load(unit);
@@ -46,7 +52,7 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Suspe
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         byte kind = this.kind;
         MutableState mutableState = this.stateHolder;
         Context context = this.context;
@@ -130,7 +136,7 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Suspe
                         if (event.getEventType() == 1) {
                             Long timeStamp = event.getTimeStamp();
                             String packageName = event.getPackageName();
-                            launches.add(new HourEntry(timeStamp, packageName));
+                            launches.add(new Pair(timeStamp, packageName));
                         }
                     }
                     ZoneId zoneId = ZoneId.systemDefault();

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Adds list handlers for each name in config.sections, in that order. Unrecognised names add
  * nothing.
  */
-public final class LauncherSectionsBuilder implements OneArgFunction {
+public final class LauncherSectionsBuilder implements Function1 {
     public final HomeConfig config;
     public final Preferences preferences;
     public final AppListSections sections;
@@ -43,7 +48,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
         this.dockPadding = f3;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Column count and grid title come from preferences.config, while section order comes from
         // config.
@@ -64,7 +69,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "recent-title",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         1444239006,
                                         true,
                                         new ComposableContentLambda(
@@ -73,7 +78,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "recent",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         1514369365,
                                         true,
                                         new ContentLambda(
@@ -93,7 +98,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "dock",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         -1221359396,
                                         true,
                                         new DockContent(
@@ -115,7 +120,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "watchnext-title",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         1740808699,
                                         true,
                                         new TitleContent(this.modifier, (byte) 0)),
@@ -123,7 +128,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "watchnext",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         1810939058,
                                         true,
                                         new ContentLambda(
@@ -145,7 +150,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "nowplaying",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         -1374377984,
                                         true,
                                         new NowPlayingContent(
@@ -161,7 +166,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "screentime",
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         111439805,
                                         true,
                                         new ComposableContentLambda(
@@ -185,14 +190,14 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        HourEntry hourEntry = (HourEntry) next;
-                        String str2 = (String) hourEntry.first;
-                        List elements = (List) hourEntry.second;
+                        Pair hourEntry = (Pair) next;
+                        String str2 = (String) hourEntry.getFirst();
+                        List elements = (List) hourEntry.getSecond();
                         String titleTag = ValueHashMixer.buildTag(i, "row", "-title");
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 titleTag,
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         -1585291972,
                                         true,
                                         new ContentWrapper(str2, this.modifier, (byte) 0)),
@@ -200,7 +205,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                         HandlerBinder.addHandler(
                                 handlerBinder,
                                 "row" + i,
-                                new ContentFn(
+                                new ComposableLambdaImpl(
                                         -412856397,
                                         true,
                                         new RowContent(
@@ -232,7 +237,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                             HandlerBinder.addHandler(
                                     handlerBinder,
                                     "grid-title",
-                                    new ContentFn(
+                                    new ComposableLambdaImpl(
                                             -1061800788,
                                             true,
                                             new ContentWrapper(str3, this.modifier, (byte) 1)),
@@ -261,7 +266,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                                     handlerBinder,
                                     ComposeRuntime.indexedTag(
                                             "grid", i3),
-                                    new ContentFn(
+                                    new ComposableLambdaImpl(
                                             1462886538,
                                             true,
                                             new GridItemContent(
@@ -284,7 +289,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                             HandlerBinder.addHandler(
                                     handlerBinder,
                                     "folders-title",
-                                    new ContentFn(
+                                    new ComposableLambdaImpl(
                                             -924789703,
                                             true,
                                             new TitleContent(this.modifier, (byte) 1)),
@@ -292,7 +297,7 @@ public final class LauncherSectionsBuilder implements OneArgFunction {
                             HandlerBinder.addHandler(
                                     handlerBinder,
                                     "folders",
-                                    new ContentFn(
+                                    new ComposableLambdaImpl(
                                             -854659344,
                                             true,
                                             new ContentLambda(

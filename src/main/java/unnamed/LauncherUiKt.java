@@ -14,6 +14,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class LauncherUiKt {
 
@@ -71,47 +75,47 @@ public abstract class LauncherUiKt {
             new xl0(xl0.R), new xl0(xl0.S), new xl0(xl0.T), new xl0(xl0.U), new xl0(xl0.V),
             new xl0(xl0.W), new xl0(xl0.X), new xl0(xl0.Y), new xl0(xl0.Z), new xl0(xl0.a0)});
 
-    public static final void statusLabel(boolean on, rx0 modifier, s70 composer, int changed) {
-        composer.c0(1603535194);
-        int dirty = changed | (composer.h(on) ? 4 : 2);
+    public static final void statusLabel(boolean on, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1603535194);
+        int dirty = changed | (composer.changed(on) ? 4 : 2);
         // False only when bit 0 is clear and both parameter groups hold their low arm (2 and 16).
         // 0x13 keeps bits 0, 1 and 4, and 18 is 0x12.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Locale.ROOT makes the upper-casing of the translated label the same under every
             // default locale.
             String label = (on ? Messages.tr("On") : Messages.tr("Off")).toUpperCase(Locale.ROOT);
             long textColor = on ? PaleTint : SoftTint;
             y50 weight = y50.m;
-            hx1.a(label, qw0.J(n4.j(modifier, on ? sharedShape : strokeWidth, tk0.s), 6.0F, 0.0F, 2), textColor, 0L,
+            Texts.text(label, qw0.J(n4.j(modifier, on ? sharedShape : strokeWidth, tk0.s), 6.0F, 0.0F, 2), textColor, 0L,
                     weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122840);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new y4(on, modifier, changed, (byte) 2);
+            scope.updateScope(new y4(on, modifier, changed, (byte) 2));
         }
     }
 
     // a row of filled/empty dots
-    public static final void iconGrid(int filled, int total, long color, float dotWidth, rx0 modifier,
-            s70 composer, int changed) {
-        composer.c0(619016424);
-        int dirty = changed | (composer.e(filled) ? 4 : 2) | (composer.f(color) ? 256 : 128) | 0x6000;
-        rx0 usedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+    public static final void iconGrid(int filled, int total, long color, float dotWidth, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(619016424);
+        int dirty = changed | (composer.changed(filled) ? 4 : 2) | (composer.changed(color) ? 256 : 128) | 0x6000;
+        Modifier usedModifier;
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             float height = dimColor;
-            ox0 base = ox0.a;
-            rx0 rowModifier = qw0.J(fo1.d(base, height), 8.0F, 0.0F, 2);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = qw0.J(fo1.d(base, height), 8.0F, 0.0F, 2);
             gh1 measurePolicy = fh1.a(new mc(3.0F, new ic((byte) 0)), r2.p, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            s81 locals = composer.m();
-            rx0 materialized = lm.S(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(ho0.W);
+            int keyHash = composer.getCompoundKeyHash();
+            s81 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = lm.S(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ho0.W);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(r2.B, composer, measurePolicy);
             vc1.J(r2.A, composer, locals);
@@ -119,7 +123,7 @@ public abstract class LauncherUiKt {
             vc1.J(r2.C, composer, num);
             vc1.D(composer);
             vc1.J(r2.z, composer, materialized);
-            composer.b0(271475187);
+            composer.startReplaceGroup(271475187);
             // Dots before filled use color, the rest strokeWidth. filled of 0 or less gives all
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
             // none.
@@ -127,44 +131,44 @@ public abstract class LauncherUiKt {
                 cg.a(n4.j(fo1.d(fo1.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, tk0.s),
                         composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = base;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new au1(filled, total, color, dotWidth, usedModifier, changed);
+            scope.updateScope(new au1(filled, total, color, dotWidth, usedModifier, changed));
         }
     }
 
     // label/value row with a dotted leader between them
     public static final void labelRow(String label, String value, long labelColor, long dividerColor, long valueColor,
-            y50 metaFontWeight, wo0 modifier, s70 composer, int changed) {
-        composer.c0(1188899352);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16)
-                | (composer.f(labelColor) ? 256 : 128) | (composer.f(dividerColor) ? 2048 : 1024)
-                | (composer.f(valueColor) ? 16384 : 8192);
+            y50 metaFontWeight, wo0 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1188899352);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(labelColor) ? 256 : 128) | (composer.changed(dividerColor) ? 2048 : 1024)
+                | (composer.changed(valueColor) ? 16384 : 8192);
         // metaFontWeight is compared only when the caller has not already set its group (0x30000).
-        int dirty1 = ((changed & 0x30000) == 0 ? dirty | (composer.g(metaFontWeight) ? 131072 : 65536) : dirty)
-                | (composer.g(modifier) ? 1048576 : 524288);
-        if (composer.S(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
-            Object cached = composer.P();
+        int dirty1 = ((changed & 0x30000) == 0 ? dirty | (composer.changed(metaFontWeight) ? 131072 : 65536) : dirty)
+                | (composer.changed(modifier) ? 1048576 : 524288);
+        if (((0x92493 & dirty1) != 599186 || !composer.getSkipping())) {
+            Object cached = composer.rememberedValue();
             if (cached == lo.a) {
                 cached = g5.k;
-                composer.l0(cached);
+                composer.updateRememberedValue(cached);
             }
             xw0 measurePolicy = (xw0) cached;
-            int keyHash = Long.hashCode(composer.T);
-            s81 locals = composer.m();
-            rx0 materialized = lm.S(composer, modifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(ho0.W);
+            int keyHash = composer.getCompoundKeyHash();
+            s81 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = lm.S(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ho0.W);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(r2.B, composer, measurePolicy);
             vc1.J(r2.A, composer, locals);
@@ -173,54 +177,54 @@ public abstract class LauncherUiKt {
             vc1.D(composer);
             vc1.J(r2.z, composer, materialized);
             int weightFlags = 0x70000 & dirty1;
-            hx1.a(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+            Texts.text(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 & 0x7038e, 3504, 116698);
             long leaderSpacing = pd1.o(0.15);
             int shifted = dirty1 >> 3;
             // The leader is a fixed run of dots drawn between label and value in dividerColor.
-            hx1.a("................................................................................", null,
+            Texts.text("................................................................................", null,
                     dividerColor, 0L, metaFontWeight, null, leaderSpacing, null, 0L, 1, false, 1, 0, null, null,
                     composer, shifted & 0x380 | 0xc00006 | weightFlags, 3504, 116570);
-            hx1.a(value, null, valueColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+            Texts.text(value, null, valueColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, shifted & 0xe | dirty1 >> 6 & 0x380 | weightFlags, 3504, 116698);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zt1(label, value, labelColor, dividerColor, valueColor, metaFontWeight, modifier, changed);
+            scope.updateScope(new zt1(label, value, labelColor, dividerColor, valueColor, metaFontWeight, modifier, changed));
         }
     }
 
     // the home screen; switches to the arrange screen while an app on the main row is being moved
     public static final void homeSection(TvMenuItems home, ScreenState state, int initialDigit, MoveEvent move,
-            Integer reorderFrom, NodeHolder actions, s70 composer, int changed) {
+            Integer reorderFrom, NodeHolder actions, Composer composer, int changed) {
         k60 onQuickSettings = (k60) actions.onQuickSettings;
         k60 onSearch = (k60) actions.onSearch;
         k60 onAllApps = (k60) actions.onAllApps;
-        composer.c0(950780402);
+        composer.startRestartGroup(950780402);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(home) : composer.i(home)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(home) : composer.changedInstance(home)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(initialDigit) ? 256 : 128;
+            dirty |= composer.changed(initialDigit) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.g(move) : composer.i(move)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(move) : composer.changedInstance(move)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(reorderFrom) ? 16384 : 8192;
+            dirty |= composer.changed(reorderFrom) ? 16384 : 8192;
         }
-        int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.g(actions) ? 131072 : 65536) : dirty;
-        if (composer.S(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            Context context = (Context) composer.k(o4.b);
+        int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.changed(actions) ? 131072 : 65536) : dirty;
+        if (((0x12493 & dirty1) != 74898 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(o4.b);
             List apps = el.z0(home.apps, 6);
             MoveEvent activeMove = null;
             // Only a move in the "main" section, for a package present in apps, switches to the
@@ -233,15 +237,15 @@ public abstract class LauncherUiKt {
                     }
                 }
             }
-            Object cached = composer.P();
+            Object cached = composer.rememberedValue();
             gl1 empty = lo.a;
             if (cached == empty) {
                 cached = pd1.y(null);
-                composer.l0(cached);
+                composer.updateRememberedValue(cached);
             }
             b01 movingPackage = (b01) cached;
             if (activeMove != null) {
-                composer.b0(-609884666);
+                composer.startReplaceGroup(-609884666);
                 // Stored before the arrange screen is shown, so once the move ends the home branch
                 // still reads the last moved package through movedPackage.
                 movingPackage.setValue(activeMove.packageName);
@@ -253,19 +257,19 @@ public abstract class LauncherUiKt {
                 int shifted = dirty1 >> 3;
                 settingsCardFor(activeMove, apps, state, reorderFrom, actions, composer,
                         flags | shifted & 0x1c00 | shifted & 0xe000);
-                composer.q(false);
-                de1 scope = composer.u();
+                composer.endReplaceGroup();
+                de1 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 0);
+                    scope.updateScope(new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 0));
                     // Returning here keeps the home content below from being emitted as well. The
                     // qt1 entry gets the same arguments as the normal path.
                     return;
                 }
                 return;
             }
-            composer.b0(-609813552);
-            composer.q(false);
-            Object cachedFocus = composer.P();
+            composer.startReplaceGroup(-609813552);
+            composer.endReplaceGroup();
+            Object cachedFocus = composer.rememberedValue();
             f40 focusRequester = (f40) (cachedFocus == empty ? h10.d(composer) : cachedFocus);
             // initialDigit is passed as refreshKey and as flagKey. It also gates networkLabel and
             // deviceTitle below, so a new value re-reads all four.
@@ -274,44 +278,44 @@ public abstract class LauncherUiKt {
             for (Object app : apps) {
                 packageNames.add(((ItemState) app).packageName);
             }
-            boolean loaderChanged = composer.i(context) | composer.i(apps);
-            Object loader = composer.P();
+            boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(apps);
+            Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
                 loader = new ba0(context, apps, null, (byte) 4);
-                composer.l0(loader);
+                composer.updateRememberedValue(loader);
             }
-            z60 appLoader = (z60) loader;
+            Function2 appLoader = (Function2) loader;
             int produceFlags = dirty1 >> 3 & 0x70 | 6;
             b01 appState = dn1.C(sz.e, refreshKey, packageNames, appLoader, composer, produceFlags);
             Boolean initialFlag = Boolean.FALSE;
             Integer flagKey = initialDigit;
-            boolean contextChanged = composer.i(context);
-            Object flagProducer = composer.P();
+            boolean contextChanged = composer.changedInstance(context);
+            Object flagProducer = composer.rememberedValue();
             if (contextChanged || flagProducer == empty) {
                 flagProducer = new fa0(context, null, (byte) 1);
-                composer.l0(flagProducer);
+                composer.updateRememberedValue(flagProducer);
             }
-            b01 flagState = dn1.B(initialFlag, flagKey, (z60) flagProducer, composer, produceFlags);
+            b01 flagState = dn1.B(initialFlag, flagKey, (Function2) flagProducer, composer, produceFlags);
             int digitFlags = dirty1 & 0x380;
             // True only when initialDigit's group reads 256. Otherwise the cached label is kept
             // even if context differs.
             boolean digitChanged = digitFlags == 256;
-            Object cachedLabel = composer.P();
+            Object cachedLabel = composer.rememberedValue();
             if (digitChanged || cachedLabel == empty) {
                 cachedLabel = dr1.f0(t02.h(context));
-                composer.l0(cachedLabel);
+                composer.updateRememberedValue(cachedLabel);
             }
             String networkLabel = (String) cachedLabel;
             boolean digitChanged1 = digitFlags == 256;
-            Object cachedName = composer.P();
+            Object cachedName = composer.rememberedValue();
             if (digitChanged1 || cachedName == empty) {
                 String deviceName = deviceName(context);
                 // Falls back to the translated "Home" whenever deviceName returns null.
                 cachedName = deviceName == null ? Messages.tr("Home") : deviceName;
-                composer.l0(cachedName);
+                composer.updateRememberedValue(cachedName);
             }
             String deviceTitle = (String) cachedName;
-            Object cachedFocus2 = composer.P();
+            Object cachedFocus2 = composer.rememberedValue();
             f40 focusRequester2 = (f40) (cachedFocus2 == empty ? h10.d(composer) : cachedFocus2);
             String focusKey = state.focusKey;
             // A null focusKey counts as focus in the grid; only a "dock:" prefix moves it out.
@@ -319,34 +323,34 @@ public abstract class LauncherUiKt {
             Boolean gridKey = focusInGrid;
             ItemState firstApp = (ItemState) el.i0(apps);
             String firstPackage = firstApp != null ? firstApp.packageName : null;
-            boolean gridChanged = composer.h(focusInGrid);
-            Object focusEffect = composer.P();
+            boolean gridChanged = composer.changed(focusInGrid);
+            Object focusEffect = composer.rememberedValue();
             if (gridChanged || focusEffect == empty) {
                 focusEffect = new fu1(focusInGrid, focusRequester2, null);
-                composer.l0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            qw0.j(gridKey, firstPackage, (z60) focusEffect, composer);
+            qw0.j(gridKey, firstPackage, (Function2) focusEffect, composer);
             String movedPackage = (String) movingPackage.getValue();
             // Mirrors the check at the top of the method, where bit 0x40 chooses composer.i over
             // composer.g for state.
-            boolean stateChanged = (dirty1 & 0x70) == 32 || ((dirty1 & 0x40) != 0 && composer.i(state));
-            Object moveEffect = composer.P();
+            boolean stateChanged = (dirty1 & 0x70) == 32 || ((dirty1 & 0x40) != 0 && composer.changedInstance(state));
+            Object moveEffect = composer.rememberedValue();
             if (stateChanged || moveEffect == empty) {
                 moveEffect = new f6(focusRequester, state, focusRequester2, movingPackage, null, (byte) 8);
-                composer.l0(moveEffect);
+                composer.updateRememberedValue(moveEffect);
             }
-            qw0.i((z60) moveEffect, composer, movedPackage);
+            qw0.i((Function2) moveEffect, composer, movedPackage);
             // The entry order is fixed: All apps, Search, Quick settings, Customize Home.
             // keyHandler receives the list in this order.
-            m61[] entries = new m61[4];
-            entries[0] = new m61(Messages.tr("All apps"), onAllApps);
-            entries[1] = new m61(Messages.tr("Search"), onSearch);
-            entries[2] = new m61(Messages.tr("Quick settings"), onQuickSettings);
+            Pair[] entries = new Pair[4];
+            entries[0] = new Pair(Messages.tr("All apps"), onAllApps);
+            entries[1] = new Pair(Messages.tr("Search"), onSearch);
+            entries[2] = new Pair(Messages.tr("Quick settings"), onQuickSettings);
             String customizeLabel = Messages.tr("Customize Home");
             k60 onCustomizeHome = (k60) actions.onCustomizeHome;
-            entries[3] = new m61(customizeLabel, onCustomizeHome);
+            entries[3] = new Pair(customizeLabel, onCustomizeHome);
             List menuEntries = uk0.H(entries);
-            Object cachedFocus3 = composer.P();
+            Object cachedFocus3 = composer.rememberedValue();
             f40 focusRequester3 = (f40) (cachedFocus3 == empty ? h10.d(composer) : cachedFocus3);
             jd0 status = state.status;
             xe1 statusDefaults = jd0.h1;
@@ -365,11 +369,11 @@ public abstract class LauncherUiKt {
                     onInputs != null ? new ActionItem(Messages.tr("Inputs"), onInputs) : null});
             // Six or more apps drop the top padding from 15 to 0.
             float topPadding = apps.size() >= 6 ? 0.0F : 15.0F;
-            boolean keysChanged = composer.i(apps) | composer.i(context) | composer.g(menuEntries);
-            Object keyHandler = composer.P();
+            boolean keysChanged = composer.changedInstance(apps) | composer.changedInstance(context) | composer.changed(menuEntries);
+            Object keyHandler = composer.rememberedValue();
             if (keysChanged || keyHandler == empty) {
                 keyHandler = new ai(apps, context, menuEntries, (byte) 5);
-                composer.l0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             v60 onKey = (v60) keyHandler;
             in content = jn.G(1367177823, new st1(home, state, apps, focusInGrid, focusRequester2, menuEntries,
@@ -380,36 +384,36 @@ public abstract class LauncherUiKt {
             screenScaffold(title, deviceTitle, iconSize, DeepTint, "1/1", hint, bottomActions, null, null,
                     focusRequester3, topPadding, onKey, statusText, content, composer, 805334400, 384);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 1);
+            scope.updateScope(new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 1));
         }
     }
 
     // the arrange screen shown while an app on the main row is being moved
     public static final void settingsCardFor(MoveEvent move, List apps, ScreenState state, Integer reorderFrom,
-            NodeHolder actions, s70 composer, int changed) {
+            NodeHolder actions, Composer composer, int changed) {
         String packageName = move.packageName;
-        composer.c0(1158567750);
+        composer.startRestartGroup(1158567750);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(move) : composer.i(move)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(move) : composer.changedInstance(move)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(apps) : composer.i(apps)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(apps) : composer.changedInstance(apps)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(state) : composer.i(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(reorderFrom) ? 2048 : 1024;
+            dirty |= composer.changed(reorderFrom) ? 2048 : 1024;
         }
-        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.g(actions) ? 16384 : 8192) : dirty;
-        if (composer.S(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
+        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changed(actions) ? 16384 : 8192) : dirty;
+        if (((dirty1 & 0x2493) != 9362 || !composer.getSkipping())) {
             // index stays -1 when the package is not in apps, so current becomes 0 and the counter
             // reads "0 of N".
             int index = -1;
@@ -423,22 +427,22 @@ public abstract class LauncherUiKt {
             }
             // 1-based position, so the third app gives 3.
             int current = index + 1;
-            boolean packageChanged = composer.g(packageName);
-            Object cached = composer.P();
+            boolean packageChanged = composer.changed(packageName);
+            Object cached = composer.rememberedValue();
             // Cached on the first pass and whenever packageName changes. Later passes keep the
             // starting position while current follows the list.
             if (packageChanged || cached == lo.a) {
                 cached = current;
-                composer.l0(cached);
+                composer.updateRememberedValue(cached);
             }
             int startPosition = ((Number) cached).intValue();
             String title = Messages.tr("Arrange");
             String subtitle = Messages.tr("Arrange");
             Integer currentNumber = current;
             Integer allNumber = apps.size();
-            String counter = Messages.tr("{n} of {all}", new m61("n", currentNumber), new m61("all", allNumber));
+            String counter = Messages.tr("{n} of {all}", new Pair("n", currentNumber), new Pair("all", allNumber));
             String hint = Messages.tr("Moving {app}. The other apps shift to make room.",
-                    new m61("app", move.label));
+                    new Pair("app", move.label));
             List bottomActions = uk0.H(new ActionItem[]{
                     new ActionItem(Messages.tr("Take out"), (k60) actions.onTakeOut),
                     new ActionItem(Messages.tr("Done"), (k60) actions.onDone),
@@ -451,75 +455,75 @@ public abstract class LauncherUiKt {
             screenScaffold(title, subtitle, DeepTint, PaleTint, counter, hint, bottomActions, null, reorderFrom, null,
                     0.0F, null, null, content, composer, dirty1 << 15 & 0xe000000 | 0xd80, 7808);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b90(move, apps, state, reorderFrom, actions, changed);
+            scope.updateScope(new b90(move, apps, state, reorderFrom, actions, changed));
         }
     }
 
     // the date over the time, both formatted from one ticking timestamp
-    public static final void clockFooter(s70 composer, int changed) {
-        composer.c0(-1024409901);
-        if (composer.S(changed & 1, changed != 0)) {
-            Context context = (Context) composer.k(o4.b);
-            Object cached = composer.P();
+    public static final void clockFooter(Composer composer, int changed) {
+        composer.startRestartGroup(-1024409901);
+        if ((changed != 0 || !composer.getSkipping())) {
+            Context context = (Context) composer.consume(o4.b);
+            Object cached = composer.rememberedValue();
             gl1 empty = lo.a;
             // now and ticker are each created only when nothing is cached. The ticker is keyed on
             // the constant v12.a rather than on any argument.
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cached = new i71(currentTimeMillis);
-                composer.l0(cached);
+                composer.updateRememberedValue(cached);
             }
             i71 now = (i71) cached;
-            Object ticker = composer.P();
+            Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new et(now, null, (byte) 7);
-                composer.l0(ticker);
+                composer.updateRememberedValue(ticker);
             }
-            qw0.i((z60) ticker, composer, v12.a);
+            qw0.i((Function2) ticker, composer, v12.a);
             Locale locale = Locale.getDefault();
             // The formats are rebuilt only when the default locale changes. The 12/24-hour choice
             // is read only at that point, so changing that setting alone does not update a cached
             // pair.
-            boolean localeChanged = composer.g(locale);
-            Object cachedFormats = composer.P();
+            boolean localeChanged = composer.changed(locale);
+            Object cachedFormats = composer.rememberedValue();
             if (localeChanged || cachedFormats == empty) {
                 String timeSkeleton = DateFormat.is24HourFormat(context) ? "Hms" : "hms";
                 SimpleDateFormat dateFormat = new SimpleDateFormat(
                         DateFormat.getBestDateTimePattern(locale, "EEEdMMM"), locale);
                 SimpleDateFormat timeFormat = new SimpleDateFormat(
                         DateFormat.getBestDateTimePattern(locale, timeSkeleton), locale);
-                cachedFormats = new m61(dateFormat, timeFormat);
-                composer.l0(cachedFormats);
+                cachedFormats = new Pair(dateFormat, timeFormat);
+                composer.updateRememberedValue(cachedFormats);
             }
-            m61 formats = (m61) cachedFormats;
-            SimpleDateFormat dateFormat = (SimpleDateFormat) formats.e;
-            SimpleDateFormat timeFormat = (SimpleDateFormat) formats.f;
+            Pair formats = (Pair) cachedFormats;
+            SimpleDateFormat dateFormat = (SimpleDateFormat) formats.getFirst();
+            SimpleDateFormat timeFormat = (SimpleDateFormat) formats.getSecond();
             String dateText = dateFormat.format(new Date(now.h()));
             y50 weight = y50.m;
-            hx1.a(dateText, null, horizontalPadding, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+            Texts.text(dateText, null, horizontalPadding, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 196992, 3072, 122842);
             String timeText = timeFormat.format(new Date(now.h()));
-            hx1.a(timeText, qw0.L(ox0.a, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(timeText, qw0.L(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 197040, 3072, 122840);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new em1(changed);
+            scope.updateScope(new em1(changed));
         }
     }
 
-    public static final void actionButtonRow(rx0 modifier, long color, long focusedColor, k60 onFocus,
-            k60 onLongClick, k60 onClick, in content, s70 composer, int changed, int defaults) {
-        composer.c0(-514510412);
+    public static final void actionButtonRow(Modifier modifier, long color, long focusedColor, k60 onFocus,
+            k60 onLongClick, k60 onClick, in content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-514510412);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -529,33 +533,33 @@ public abstract class LauncherUiKt {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int focusedColorDefault = defaults & 4;
         if (focusedColorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(focusedColor) ? 256 : 128;
+            dirty |= composer.changed(focusedColor) ? 256 : 128;
         }
         int onFocusDefault = defaults & 8;
         if (onFocusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onFocus) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFocus) ? 2048 : 1024;
         }
         int onLongClickDefault = defaults & 0x10;
         if (onLongClickDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onLongClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
             if (colorDefault != 0) {
                 color = ll.f;
             }
@@ -564,10 +568,10 @@ public abstract class LauncherUiKt {
             }
             gl1 empty = lo.a;
             if (onFocusDefault != 0) {
-                Object defaultOnFocus = composer.P();
+                Object defaultOnFocus = composer.rememberedValue();
                 if (defaultOnFocus == empty) {
                     defaultOnFocus = new mi0((byte) 26);
-                    composer.l0(defaultOnFocus);
+                    composer.updateRememberedValue(defaultOnFocus);
                 }
                 onFocus = (k60) defaultOnFocus;
             }
@@ -575,22 +579,22 @@ public abstract class LauncherUiKt {
                 onLongClick = null;
             }
             // The same focused holder is handed to focusHandler and to the content wrapper g90.
-            Object cachedFocused = composer.P();
+            Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
                 cachedFocused = pd1.y(Boolean.FALSE);
-                composer.l0(cachedFocused);
+                composer.updateRememberedValue(cachedFocused);
             }
             b01 focused = (b01) cachedFocused;
-            rx0 clickable = lm.Z(modifier, onLongClick, onClick);
+            Modifier clickable = lm.Z(modifier, onLongClick, onClick);
             // Rebuilt only when onFocus's group reads 2048. A defaulted onFocus forces 0xc00,
             // which never matches, so the cached mi0 handler stays.
             boolean onFocusChanged = (dirty & 0x1c00) == 2048;
-            Object focusHandler = composer.P();
+            Object focusHandler = composer.rememberedValue();
             if (onFocusChanged || focusHandler == empty) {
                 focusHandler = new c90(onFocus, focused, (byte) 5);
-                composer.l0(focusHandler);
+                composer.updateRememberedValue(focusHandler);
             }
-            rx0 buttonModifier = tk0.w(clickable, (v60) focusHandler);
+            Modifier buttonModifier = tk0.w(clickable, (v60) focusHandler);
             eh0 shape = tk0.s;
             vk shapes = new vk(shape, shape, shape, shape, shape);
             uk scale = r2.w(1.0F, 25);
@@ -600,109 +604,109 @@ public abstract class LauncherUiKt {
                     scale, null, null, jn.G(41822261, new g90(content, focused, (byte) 2), composer), composer,
                     dirty >> 15 & 0xe | dirty >> 6 & 0x380, 1816);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rt1(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, changed,
-                    defaults);
+            scope.updateScope(new rt1(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, changed,
+                    defaults));
         }
     }
 
-    public static final void uppercaseLabel(String text, long color, s70 composer, int changed) {
-        composer.c0(-252216141);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
+    public static final void uppercaseLabel(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-252216141);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Upper-cased with Locale.ROOT for the same reason as statusLabel.
             String upper = text.toUpperCase(Locale.ROOT);
             y50 weight = y50.m;
-            hx1.a(upper, qw0.J(fo1.d(ox0.a, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(upper, qw0.J(fo1.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x30030, 3072, 122840);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tt1(text, color, changed);
+            scope.updateScope(new tt1(text, color, changed));
         }
     }
 
-    public static final void settingRow(String title, String label, String value, rx0 modifier, long color,
-            m61 badge, float labelWidth, boolean active, Boolean toggled, boolean skipKeyHandler,
-            f40 focusRequester, k60 onFocus, k60 onLongClick, k60 onClick, s70 composer, int changed,
+    public static final void settingRow(String title, String label, String value, Modifier modifier, long color,
+            Pair badge, float labelWidth, boolean active, Boolean toggled, boolean skipKeyHandler,
+            f40 focusRequester, k60 onFocus, k60 onLongClick, k60 onClick, Composer composer, int changed,
             int changed1, int defaults) {
-        composer.c0(973897642);
-        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16);
+        composer.startRestartGroup(973897642);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int colorDefault = defaults & 0x10;
         if (colorDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(color) ? 16384 : 8192;
+            dirty |= composer.changed(color) ? 16384 : 8192;
         }
         int badgeDefault = defaults & 0x20;
         if (badgeDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.g(badge) ? 131072 : 65536;
+            dirty |= composer.changed(badge) ? 131072 : 65536;
         }
         int widthDefault = defaults & 0x40;
         if (widthDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= composer.d(labelWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(labelWidth) ? 1048576 : 524288;
         }
         int activeDefault = defaults & 0x80;
-        dirty |= activeDefault != 0 ? 0xc00000 : (composer.h(active) ? 8388608 : 4194304);
+        dirty |= activeDefault != 0 ? 0xc00000 : (composer.changed(active) ? 8388608 : 4194304);
         int toggledDefault = defaults & 0x100;
         if (toggledDefault != 0) {
             dirty |= 0x6000000;
         } else {
-            dirty |= composer.g(toggled) ? 67108864 : 33554432;
+            dirty |= composer.changed(toggled) ? 67108864 : 33554432;
         }
         int skipDefault = defaults & 0x200;
         if (skipDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(skipKeyHandler) ? 536870912 : 268435456;
+            dirty |= composer.changed(skipKeyHandler) ? 536870912 : 268435456;
         }
         int focusDefault = defaults & 0x400;
         int dirty1;
         if (focusDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.g(focusRequester) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(focusRequester) ? 4 : 2);
         }
         int onFocusDefault = defaults & 0x800;
         if (onFocusDefault != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= composer.i(onFocus) ? 32 : 16;
+            dirty1 |= composer.changedInstance(onFocus) ? 32 : 16;
         }
         int onLongClickDefault = defaults & 0x1000;
         if (onLongClickDefault != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= composer.i(onLongClick) ? 256 : 128;
+            dirty1 |= composer.changedInstance(onLongClick) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.i(onClick) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Both flag words must match their all-unchanged patterns for the second argument to be
         // false.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            rx0 keyModifier = ox0.a;
+        if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170 || !composer.getSkipping())) {
+            Modifier keyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = keyModifier;
             }
@@ -730,35 +734,35 @@ public abstract class LauncherUiKt {
             }
             gl1 empty = lo.a;
             if (onFocusDefault != 0) {
-                Object defaultOnFocus = composer.P();
+                Object defaultOnFocus = composer.rememberedValue();
                 if (defaultOnFocus == empty) {
                     defaultOnFocus = new mi0((byte) 28);
-                    composer.l0(defaultOnFocus);
+                    composer.updateRememberedValue(defaultOnFocus);
                 }
                 onFocus = (k60) defaultOnFocus;
             }
             if (onLongClickDefault != 0) {
                 onLongClick = null;
             }
-            // With skipKeyHandler set, keyModifier stays ox0.a. Otherwise the q90 handler built on
+            // With skipKeyHandler set, keyModifier stays Modifier.Companion. Otherwise the q90 handler built on
             // focusRequester is attached.
             if (skipKeyHandler) {
-                composer.b0(-387223342);
-                composer.q(false);
+                composer.startReplaceGroup(-387223342);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-387222524);
+                composer.startReplaceGroup(-387222524);
                 // The handler is rebuilt only when focusRequester's group reads 4, or when nothing
                 // is cached.
                 boolean focusChanged = (dirty1 & 0xe) == 4;
-                Object keyHandler = composer.P();
+                Object keyHandler = composer.rememberedValue();
                 if (focusChanged || keyHandler == empty) {
                     keyHandler = new q90(focusRequester, (byte) 3);
-                    composer.l0(keyHandler);
+                    composer.updateRememberedValue(keyHandler);
                 }
                 keyModifier = uk0.A(keyModifier, (v60) keyHandler);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            rx0 rowModifier = fo1.d(fo1.b(modifier.g(keyModifier), 1.0F), dimColor);
+            Modifier rowModifier = fo1.d(fo1.b(modifier.then(keyModifier), 1.0F), dimColor);
             long accent = DeepTint;
             // An active row uses DeepTint both as container and when focused. An inactive row uses
             // ll.f, and horizontalPadding when focused.
@@ -773,30 +777,30 @@ public abstract class LauncherUiKt {
             actionButtonRow(rowModifier, containerColor, focusedColor, onFocus, onLongClick, onClick, content,
                     composer, shifted & 0x1c00 | 0x180000 | 0xe000 & shifted | shifted & 0x70000, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vt1(title, label, value, modifier, color, badge, labelWidth, active, toggled,
-                    skipKeyHandler, focusRequester, onFocus, onLongClick, onClick, changed, changed1, defaults);
+            scope.updateScope(new vt1(title, label, value, modifier, color, badge, labelWidth, active, toggled,
+                    skipKeyHandler, focusRequester, onFocus, onLongClick, onClick, changed, changed1, defaults));
         }
     }
 
     public static final void pickerScreen(String title, String subtitle, List rows, f40 focusRequester, k60 onBack,
-            s70 composer, int changed) {
-        composer.c0(232573272);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
-                | (composer.g(rows) ? 256 : 128) | (composer.i(onBack) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Composer composer, int changed) {
+        composer.startRestartGroup(232573272);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onBack) ? 16384 : 8192);
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             String hint = KeyHints.digitKeysEnabled() ? Messages.tr("Press a number, or OK on a line.")
                     : Messages.tr("OK on a line picks it.");
             List bottomActions = uk0.G(new ActionItem(Messages.tr("Back"), onBack));
             // keyHandler is rebuilt only when rows' group reads 256, or when nothing is cached.
             boolean rowsChanged = (dirty & 0x380) == 256;
-            Object keyHandler = composer.P();
+            Object keyHandler = composer.rememberedValue();
             if (rowsChanged || keyHandler == lo.a) {
                 keyHandler = new cb0(rows, (byte) 8);
-                composer.l0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             v60 onKey = (v60) keyHandler;
             in content = jn.G(1262591435, new g90(rows, focusRequester, (byte) 11), composer);
@@ -806,54 +810,54 @@ public abstract class LauncherUiKt {
             screenScaffold(title, subtitle, SoftTint, PaleTint, "1/1", hint, bottomActions, null, null, null, 0.0F,
                     onKey, null, content, composer, dirty & 0xe | 0x6d80 | dirty & 0x70, 6016);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i80(title, subtitle, rows, focusRequester, onBack, changed);
+            scope.updateScope(new i80(title, subtitle, rows, focusRequester, onBack, changed));
         }
     }
 
     public static final void screenScaffold(String title, String subtitle, long titleColor, long accent,
-            String pageLabel, String hint, List actions, rx0 modifier, Integer highlighted, f40 focusRequester,
-            float topPadding, v60 onKey, String status, in content, s70 composer, int changed, int defaults) {
-        composer.c0(-1378192008);
+            String pageLabel, String hint, List actions, Modifier modifier, Integer highlighted, f40 focusRequester,
+            float topPadding, v60 onKey, String status, in content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1378192008);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(titleColor) ? 256 : 128;
+            dirty |= composer.changed(titleColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(accent) ? 2048 : 1024;
+            dirty |= composer.changed(accent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(pageLabel) ? 16384 : 8192;
+            dirty |= composer.changed(pageLabel) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(hint) ? 131072 : 65536;
+            dirty |= composer.changed(hint) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ((changed & 0x200000) == 0 ? composer.g(actions) : composer.i(actions)) ? 1048576 : 524288;
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(actions) : composer.changedInstance(actions)) ? 1048576 : 524288;
         }
         int dirty1 = dirty | 0xc00000;
         int highlightedDefault = defaults & 0x100;
         if (highlightedDefault != 0) {
             dirty1 = dirty | 0x6c00000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty1 |= composer.g(highlighted) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(highlighted) ? 67108864 : 33554432;
         }
         int focusDefault = defaults & 0x200;
         if (focusDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty1 |= composer.g(focusRequester) ? 536870912 : 268435456;
+            dirty1 |= composer.changed(focusRequester) ? 536870912 : 268435456;
         }
         int paddingDefault = defaults & 0x400;
         int dirty2;
@@ -861,17 +865,17 @@ public abstract class LauncherUiKt {
             // 3078 is 0xc06: topPadding's group is forced to 6, alongside the fixed 0xc00.
             dirty2 = 3078;
         } else {
-            dirty2 = 0xc00 | (composer.d(topPadding) ? 4 : 2);
+            dirty2 = 0xc00 | (composer.changed(topPadding) ? 4 : 2);
         }
         int onKeyDefault = defaults & 0x800;
         if (onKeyDefault != 0) {
             dirty2 |= 0x30;
         } else {
-            dirty2 |= composer.i(onKey) ? 32 : 16;
+            dirty2 |= composer.changedInstance(onKey) ? 32 : 16;
         }
         int statusDefault = defaults & 0x1000;
-        dirty2 |= statusDefault != 0 ? 0x180 : (composer.g(status) ? 256 : 128);
-        if (composer.S(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        dirty2 |= statusDefault != 0 ? 0x180 : (composer.changed(status) ? 256 : 128);
+        if (((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170 || !composer.getSkipping())) {
             if (highlightedDefault != 0) {
                 highlighted = null;
             }
@@ -883,19 +887,19 @@ public abstract class LauncherUiKt {
             }
             gl1 empty = lo.a;
             if (onKeyDefault != 0) {
-                Object defaultOnKey = composer.P();
+                Object defaultOnKey = composer.rememberedValue();
                 if (defaultOnKey == empty) {
                     defaultOnKey = f7.k;
-                    composer.l0(defaultOnKey);
+                    composer.updateRememberedValue(defaultOnKey);
                 }
                 onKey = (v60) defaultOnKey;
             }
             if (statusDefault != 0) {
                 status = null;
             }
-            Context context = (Context) composer.k(o4.b);
+            Context context = (Context) composer.consume(o4.b);
             // the key hint settings are read from preferences once per process
-            if (composer.P() == empty) {
+            if (composer.rememberedValue() == empty) {
                 // The static flag limits the read to the first screen in the process. Both keys
                 // default to false when absent, and later edits to the "hints" preferences are not
                 // re-read here.
@@ -909,9 +913,9 @@ public abstract class LauncherUiKt {
                 }
                 // The cached v12.a marks that this position has already run the check, so the flag
                 // is not consulted again on later passes.
-                composer.l0(v12.a);
+                composer.updateRememberedValue(v12.a);
             }
-            my localTextStyle = hx1.a;
+            my localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
             // Base text is size 20 with line height 30.
             long fontSize = pd1.r(20);
             long lineHeight = pd1.r(30);
@@ -921,107 +925,107 @@ public abstract class LauncherUiKt {
                     jn.G(1393195192, new bu1(onKey, context, actions, titleColor, topPadding, hint, title, status,
                             subtitle, accent, pageLabel, content, highlighted, focusRequester), composer),
                     composer, 56);
-            modifier = ox0.a;
+            modifier = Modifier.Companion;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cu1(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted,
-                    focusRequester, topPadding, onKey, status, content, changed, defaults);
+            scope.updateScope(new cu1(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted,
+                    focusRequester, topPadding, onKey, status, content, changed, defaults));
         }
     }
 
-    public static final void sectionLabel(String text, long color, rx0 modifier, s70 composer, int changed,
+    public static final void sectionLabel(String text, long color, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.c0(-840683434);
-        int dirty = (composer.g(text) ? 4 : 2) | changed;
+        composer.startRestartGroup(-840683434);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int colorDefault = defaults & 2;
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (colorDefault != 0) {
                 color = SoftTint;
             }
             if (modifierDefault != 0) {
-                modifier = ox0.a;
+                modifier = Modifier.Companion;
             }
-            hx1.a(text, qw0.J(fo1.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
+            Texts.text(text, qw0.J(fo1.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty & 0xe | dirty << 3 & 0x380, 3120, 120824);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yt1(text, color, modifier, changed, defaults);
+            scope.updateScope(new yt1(text, color, modifier, changed, defaults));
         }
     }
 
     // a full-width button showing a single text
-    public static final void secondaryLabel(String text, rx0 modifier, k60 onClick, s70 composer, int changed) {
-        composer.c0(1554580555);
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void secondaryLabel(String text, Modifier modifier, k60 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1554580555);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Defaults 30 (2 | 4 | 8 | 16) replace color, focusedColor, onFocus and onLongClick.
             // The 0L and null values passed here are ignored.
             actionButtonRow(fo1.d(fo1.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
                     jn.G(-2140006625, new n80(text, (byte) 8), composer), composer,
                     dirty << 9 & 0x70000 | 0x180000, 30);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        de1 scope = composer.u();
+        de1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h90(text, modifier, onClick, changed, (byte) 3);
+            scope.updateScope(new h90(text, modifier, onClick, changed, (byte) 3));
         }
     }
 
     // one bottom-bar action; an empty slot is drawn as a plain filled box
-    public static final void actionItem(ActionItem action, int index, boolean highlighted, rx0 modifier,
-            s70 composer, int changed) {
-        composer.c0(-1278712886);
-        int dirty = changed | (composer.g(action) ? 4 : 2) | (composer.e(index) ? 32 : 16)
-                | (composer.h(highlighted) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+    public static final void actionItem(ActionItem action, int index, boolean highlighted, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1278712886);
+        int dirty = changed | (composer.changed(action) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changed(highlighted) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         de1 scope;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (action == null) {
-                composer.b0(-2070452228);
-                cg.a(n4.j(modifier.g(fo1.b), strokeWidth, tk0.s), composer, 0);
-                composer.q(false);
-                scope = composer.u();
+                composer.startReplaceGroup(-2070452228);
+                cg.a(n4.j(modifier.then(fo1.b), strokeWidth, tk0.s), composer, 0);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new wt1(action, index, highlighted, modifier, changed, (byte) 0);
+                    scope.updateScope(new wt1(action, index, highlighted, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            composer.b0(-2070394568);
-            composer.q(false);
+            composer.startReplaceGroup(-2070394568);
+            composer.endReplaceGroup();
             // Defaults 28 (4 | 8 | 16) replace focusedColor, onFocus and onLongClick, so the 0L
             // becomes horizontalPadding. highlightColor has four entries, so an unhighlighted
             // action needs index 0 to 3.
-            actionButtonRow(modifier.g(fo1.b),
+            actionButtonRow(modifier.then(fo1.b),
                     highlighted ? horizontalPadding : ((ll) highlightColor.get(index)).a, 0L, null, null,
                     action.onClick, jn.G(153201526, new xt1(action, highlighted, index), composer), composer,
                     1572864, 28);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new wt1(action, index, highlighted, modifier, changed, (byte) 1);
+        scope.updateScope(new wt1(action, index, highlighted, modifier, changed, (byte) 1));
     }
 
     public static final Integer findColorIndex(long keyCode) {
@@ -1057,13 +1061,13 @@ public abstract class LauncherUiKt {
         String season = item.season;
         String episode = item.episode;
         if (season != null && episode != null) {
-            return Messages.tr("S{season} E{episode}", new m61("season", season), new m61("episode", episode));
+            return Messages.tr("S{season} E{episode}", new Pair("season", season), new Pair("episode", episode));
         }
         if (episode != null) {
-            return Messages.tr("E{episode}", new m61("episode", episode));
+            return Messages.tr("E{episode}", new Pair("episode", episode));
         }
         if (season != null) {
-            return Messages.tr("S{season}", new m61("season", season));
+            return Messages.tr("S{season}", new Pair("season", season));
         }
         return null;
     }
@@ -1163,7 +1167,7 @@ public abstract class LauncherUiKt {
         // Reached only for 2 to 6 days.
         if (daysAgo < 7) {
             Integer days = daysAgo;
-            return Messages.tr("{n} days ago", new m61("n", days));
+            return Messages.tr("{n} days ago", new Pair("n", days));
         }
         // 7 to 13 days.
         if (daysAgo < 14) {
@@ -1171,6 +1175,6 @@ public abstract class LauncherUiKt {
         }
         // Integer division, so 14 to 20 days give 2 and 21 days gives 3.
         Integer weeks = daysAgo / 7;
-        return Messages.tr("{n} weeks ago", new m61("n", weeks));
+        return Messages.tr("{n} weeks ago", new Pair("n", weeks));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutMeasureLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class LayoutMeasureLambda implements Function1 {
     public final MeasuredChild pane;
     public final Measurable measureScope;
     public final MeasureScope layoutScope;

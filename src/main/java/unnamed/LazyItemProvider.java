@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /** Item provider for a lazy list, using the cached keys in {@link #slotState} before asking {@link #itemScope}. */
 public final class LazyItemProvider implements LazyItemSource {
 
@@ -53,7 +56,7 @@ public final class LazyItemProvider implements LazyItemSource {
             n4 = 16;
         }
         int n5;
-        if (composer.changedValue(this)) {
+        if (composer.changed(this)) {
             n5 = 256;
         } else {
             n5 = 128;
@@ -61,18 +64,18 @@ public final class LazyItemProvider implements LazyItemSource {
         int i = n3 | n2 | n4 | n5;
         // The pinnable item is composed only when the composer requires it; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(i & 1, (i & 0x93) != 0x92)) {
+        if (((i & 0x93) != 0x92 || !composer.getSkipping())) {
             ColorUtils.PinnableItem(t, n, this.itemsProvider.pinnedItems,
                     ComposableLambdas.composableLambda(726189336, new ItemContentLambda(this, n, (byte) 0), composer), composer, (i >> 3 & 0xe) | 0xc00 | (i << 3 & 0x70));
         } else {
             composer.skipToGroupEnd();
         }
-        DelegateState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // On restart, Item is called again with the same index, key and flags.
-        scope.onRecompose = new DispatchingFunction(this, n, t, n2, (byte) 5);
+        scope.updateScope(new DispatchingFunction(this, n, t, n2, (byte) 5));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine scope whose context is built lazily under a lock. context is null before first use,
  * UNINITIALIZED if cancelled before first use, and otherwise holds the built context.

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class LinearGradientFactory implements ClickHandler {
+import kotlin.jvm.functions.Function1;
+
+public final class LinearGradientFactory implements Function1 {
     public final MutableRef target;
     public final Object data;
     public final Timeline timeline;
     public final Resource resource;
     public final ta animState;
     public final float scale;
-    public final ClickHandler next;
+    public final Function1 next;
 
-    public LinearGradientFactory(MutableRef target, Object data, Timeline timeline, Resource resource, ta animState, float scale, ClickHandler next) {
+    public LinearGradientFactory(MutableRef target, Object data, Timeline timeline, Resource resource, ta animState, float scale, Function1 next) {
         this.target = target;
         this.data = data;
         this.timeline = timeline;

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback with two behaviours chosen by variant: drawing a fill, or registering list entries.
  */
-public final class ListItemsAction implements OneArgFunction {
+public final class ListItemsAction implements Function1 {
 
   public final byte variant;
   public final Object item$delegate;
@@ -24,7 +27,7 @@ public final class ListItemsAction implements OneArgFunction {
   @Override
   public final Object invoke(Object obj) {
     byte variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object iconInsetStart = this.iconInsetStart;
     Object item$delegate = this.item$delegate;
     switch (variant) {
@@ -41,7 +44,7 @@ public final class ListItemsAction implements OneArgFunction {
       default:
         {
           List list = (List) item$delegate;
-          OneArgFunction oneArgFunction = (OneArgFunction) iconInsetStart;
+          Function1 oneArgFunction = (Function1) iconInsetStart;
           HandlerBinder handlerBinder = (HandlerBinder) obj;
           // Throws NullPointerException at once if the binder is null.
           handlerBinder.getClass();
@@ -51,7 +54,7 @@ public final class ListItemsAction implements OneArgFunction {
           KeyEventHandler2 keys = new KeyEventHandler2(keyFilter, list, (byte) 15);
           ItemKeyProvider types = new ItemKeyProvider(list, (byte) 7);
           ItemsLambda content = new ItemsLambda(list, firstPacked, secondPacked, oneArgFunction);
-          handlerBinder.addEntry(size, keys, types, new ContentFn(802480018, true, content));
+          handlerBinder.addEntry(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
           return unit;
         }
     }

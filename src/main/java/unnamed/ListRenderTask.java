@@ -1,18 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListRenderTask implements SuspendFunction2 {
+public final class ListRenderTask implements Function2 {
     public final byte tag;
     public final HomeConfig config;
     public final List items;
-    public final OneArgFunction first;
-    public final OneArgFunction second;
-    public final ActionSupplier action;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function0 action;
     public final ArtworkBitmap state;
-    public final ActionSupplier onComplete;
+    public final Function0 onComplete;
 
-    public ListRenderTask(HomeConfig config, List items, OneArgFunction first, OneArgFunction second, ActionSupplier action, ArtworkBitmap state, ActionSupplier onComplete, int num, byte tag) {
+    public ListRenderTask(HomeConfig config, List items, Function1 first, Function1 second, Function0 action, ArtworkBitmap state, Function0 onComplete, int num, byte tag) {
         this.tag = tag;
         this.config = config;
         this.items = items;

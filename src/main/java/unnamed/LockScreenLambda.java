@@ -8,9 +8,17 @@ import io.github.belnerex.cleanmytv.home.LockActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 // Several composable lambdas share this class; caseIndex selects which one runs.
-public final class LockScreenLambda implements ArtworkLoadInterface {
+public final class LockScreenLambda implements Function2 {
     /**
      * Each case reads these four slots under its own names, and the slot order differs from case
      * to case. A constructor has to store every value in the slot its case casts from, or the cast
@@ -46,15 +54,15 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
             case 0: {
                 String title = (String) this.firstArg;
                 List items = (List) this.secondArg;
-                ClickHandler onSelect = (ClickHandler) this.thirdArg;
+                Function1 onSelect = (Function1) this.thirdArg;
                 ColorProvider focus = (ColorProvider) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The body may be skipped only when the low two bits of changed are exactly 2. For
                 // example, changed = 2 gives false for the second argument and allows
                 // skipToGroupEnd, while changed = 3 or 0 gives true and forces the body to run.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     // Cases 1 and 3 use the same scrim literal, so change all three together to
                     // keep the overlays alike.
@@ -64,15 +72,15 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     // The key hash, local map and materialized modifier are read before startNode.
                     // Every node in this class follows this order.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     NodeFactory factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
                     // inserting is true only while the node is composed for the first time, so a
                     // new node is created then. On later passes the existing node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -94,11 +102,11 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     // the 460-wide panel.
                     ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerHorizontally, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocalMap = composer.localMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -107,7 +115,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     ComposeLayout.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeLayout.update(setModifier, composer, columnModifier);
-                    FontFamilyHolder.text(title, null, BaseColors.light, ResultUtils.sp(18), FontWeight.semiBold, null, 0L,
+                    FontFamilyHolder.text(title, null, BaseColors.light, ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Modifier listModifier = ColorUtils.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -120,16 +128,16 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     // The list content is rebuilt when the items instance or onSelect changes, or
                     // when nothing has been stored yet. Otherwise the same holder is reused across
                     // recompositions.
-                    if (invalid || content == ComposerConstants.EMPTY) {
+                    if (invalid || content == Composer.Companion.getEmpty()) {
                         content = new ClickableHolder(items, onSelect, focus, (byte) 3);
                         composer.updateRememberedValue(content);
                     }
                     ComposeRuntime.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null,
-                            (ClickHandler) content, composer, 24582, 494);
+                            (Function1) content, composer, 24582, 494);
                     // Nodes are closed innermost first: the column, then the scrim box. Every
                     // startNode needs a matching end(true).
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,12 +146,12 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
             case 1: {
                 ColorProvider focus = (ColorProvider) this.fourthArg;
                 Function0 onKeyCaptured = (Function0) this.firstArg;
-                ArtworkLoadInterface onFinish = (ArtworkLoadInterface) this.secondArg;
-                ValueState message = (MutableValueState) this.thirdArg;
+                Function2 onFinish = (Function2) this.secondArg;
+                MutableState message = (MutableState) this.thirdArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     long scrimColor = ColorUtils.color(3137339392L);
                     RectShape rectangle = Shapes.rectangle;
@@ -155,19 +163,19 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     // instance from when it was last built.
                     boolean invalid = composer.changed(onKeyCaptured) | composer.changed(onFinish);
                     Object keyHandler = composer.rememberedValue();
-                    if (invalid || keyHandler == ComposerConstants.EMPTY) {
+                    if (invalid || keyHandler == Composer.Companion.getEmpty()) {
                         keyHandler = new AppInfoHolder(onKeyCaptured, onFinish, message, (byte) 0);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    Modifier scrim = BasicText.onKeyEvent(focusable, (ClickHandler) keyHandler);
+                    Modifier scrim = BasicText.onKeyEvent(focusable, (Function1) keyHandler);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     NodeFactory factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -187,11 +195,11 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                             ThemeColors.surface(), rectangle), 24.0F);
                     ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerHorizontally, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocalMap = composer.localMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -201,7 +209,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeLayout.update(setModifier, composer, columnModifier);
                     FontFamilyHolder.text(Localizer.tr("Press the button on your remote"), null, BaseColors.light,
-                            ResultUtils.sp(18), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     FontFamilyHolder.text(Localizer.tr("Back cancels. If nothing happens, the TV handles that button itself and Home can't change it."),
                             null, ThemeColors.secondary, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -221,9 +229,9 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     }
                     // This closes the replace group from either branch. The two end(true) calls
                     // then close the column and the box, in that order.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -234,7 +242,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
                 CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
                 CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 Preferences preferences = (Preferences) this.thirdArg;
                 String title = (String) this.firstArg;
                 ColorProvider focus = (ColorProvider) this.fourthArg;
@@ -243,18 +251,18 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 int changed = (Integer) second;
                 Unit unit = Unit.INSTANCE;
                 NodeFactory factory = ComposeDefaults.nodeConstructor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // This scrim takes its colour from the theme at 0.9 alpha, unlike the fixed
                     // scrim literal in cases 0, 1 and 3.
                     Modifier scrim = CloseableUtils.background(LayoutModifiers.fillMaxSize,
                             ColorSpace2.withAlpha(preferences.theme, 0.9F), Shapes.rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -267,11 +275,11 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                             HdUtils.panelBackground(), ColorInfo.rounded(16.0F)), 20.0F, 18.0F);
                     ColumnPolicy columnPolicy = MeasurePolicies.column(BasicText.topArrangement,
                             ScreenBoundsPolicy.centerHorizontally, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocalMap = composer.localMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -282,7 +290,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     ComposeLayout.update(setModifier, composer, columnModifier);
                     long titleColor = ColorSpace2.primary;
                     long titleSize = ResultUtils.sp(24);
-                    FontWeight bold = FontWeight.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     FontFamilyHolder.text(title, ColorUtils.paddingWithDefaults(modifier, ColorSpace2.horizontalPadding,
                             0.0F, 0.0F, 6.0F, 6), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200112, 0, 131024);
@@ -294,9 +302,9 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     // The key uses the same "folder" prefix that appTile is called with below.
                     // Change both together.
                     String focusKey = firstApp != null ? "folder:".concat(firstApp.id) : null;
-                    ClickHandler onBack = preferences.onBack;
+                    Function1 onBack = preferences.onBack;
                     boolean showLabels = preferences.showLabels;
-                    ArtworkLoadInterface onItemAction = preferences.onItemAction;
+                    Function2 onItemAction = preferences.onItemAction;
                     Preferences tilePreferences = new Preferences(theme, tint, focus, focusKey, onBack, null, null, null,
                             new SimpleLambda((byte) 22), showLabels, onItemAction, new SimpleLambda((byte) 23), null,
                             false, null, false);
@@ -317,12 +325,12 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                         float spacing = ColorSpace2.spacing;
                         RowPolicy rowPolicy = LayoutFactory.row(new Padding(spacing, new ErrorThrower((byte) 0)),
                                 ScreenBoundsPolicy.top, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap rowLocalMap = composer.localMap();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
                         ComposeNode.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -341,24 +349,24 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                             ThemeStyle defaultStyle = AppTheme.defaultStyle;
                             ColorSpace2.appTile("folder", app, tilePreferences, tileModifier, false, composer, 28230);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // After the loop, this closes the outer replace group, then the panel column,
                     // then the scrim box.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                     // The effect is created only when nothing is stored yet, so it keeps the focus
                     // instance from the first composition.
                     Object effect = composer.rememberedValue();
-                    if (effect == ComposerConstants.EMPTY) {
+                    if (effect == Composer.Companion.getEmpty()) {
                         effect = new CoroutineLambda(focus, null, (byte) 6);
                         composer.updateRememberedValue(effect);
                     }
                     // The key passed here is the Unit constant, which never changes between
                     // recompositions.
-                    ColorUtils.launchedEffect((ArtworkLoadInterface) effect, composer, unit);
+                    ColorUtils.launchedEffect((Function2) effect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,23 +376,23 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 QrImage qrImage = (QrImage) this.secondArg;
                 String url = (String) this.firstArg;
                 Function0 onClose = (Function0) this.thirdArg;
-                ValueState status = (ValueState) this.fourthArg;
+                MutableState status = (MutableState) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     long scrimColor = ColorUtils.color(3137339392L);
                     RectShape rectangle = Shapes.rectangle;
                     Modifier scrim = CloseableUtils.background(fillMaxSize, scrimColor, rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     NodeFactory factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -405,11 +413,11 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     // the content is 220 + 28 + 320 = 568 wide before the 28 panel padding.
                     RowPolicy rowPolicy = LayoutFactory.row(new Padding(28.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap rowLocalMap = composer.localMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -426,11 +434,11 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                                 BasicText.clip(LayoutModifiers.size(modifier, 220.0F), ColorInfo.rounded(12.0F)),
                                 BaseColors.light, rectangle), 12.0F);
                         MeasurePolicy qrPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
-                        int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap qrLocalMap = composer.localMap();
+                        int qrKeyHash = composer.getCompoundKeyHash();
+                        PersistentHashMap qrLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier qrModifier = ModifierFactory.materialize(composer, qrFrame);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -442,19 +450,19 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                         BasicTextHolder.qrCode(qrImage, composer, 0);
                         // This closes the QR box node. The replace group it sits in is closed by
                         // the end(false) after the if/else.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.startReplaceGroup(-1899083416);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier textColumn = LayoutModifiers.width(modifier, 320.0F);
                     ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerHorizontally, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocalMap = composer.localMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, textColumn);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -464,7 +472,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeLayout.update(setModifier, composer, columnModifier);
                     FontFamilyHolder.text(Localizer.tr("Send a photo or a note from your phone"), null, BaseColors.light,
-                            ResultUtils.sp(18), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     // A null url shows only the network message. The scan hint, the address, the
                     // expiry line and the status line all need a url.
@@ -475,7 +483,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                                 null, null, composer, 3072, 0, 131058);
                         // This branch opens one replace group and closes it here. The other branch
                         // opens two and closes both itself.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1635837452);
                         String scanHint = Localizer.tr("Scan the code with your phone's camera. Your phone has to be on the same Wi-Fi as the TV.");
@@ -493,15 +501,15 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                         if (((String) status.getValue()).length() > 0) {
                             composer.startReplaceGroup(85792620);
                             FontFamilyHolder.text((String) status.getValue(), null, ThemeColors.accent(),
-                                    ResultUtils.sp(15), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                    ResultUtils.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 199680, 0, 131026);
                         } else {
                             composer.startReplaceGroup(-1635307662);
                         }
                         // The first end(false) closes the status group, and the second closes the
                         // url branch group.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // The Close button is shown whether or not a url exists.
                     Buttons.textButton(0, 12, onClose, composer, null, Localizer.tr("Close"));
@@ -514,10 +522,10 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ClickHandler onDismiss = (ClickHandler) this.thirdArg;
+                Function1 onDismiss = (Function1) this.thirdArg;
                 Modifier modifier = (Modifier) this.firstArg;
-                ClickHandler onConfirm = (ClickHandler) this.secondArg;
-                ClickHandler onCancel = (ClickHandler) this.fourthArg;
+                Function1 onConfirm = (Function1) this.secondArg;
+                Function1 onCancel = (Function1) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BasicText.sheet(onDismiss, modifier, onConfirm, onCancel, composer, ComposeFlags.update(3127));
@@ -526,18 +534,18 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
             case 5: {
                 AppTheme theme = (AppTheme) this.firstArg;
                 Function0 onPin = (Function0) this.secondArg;
-                MutableValueState pinState = (MutableValueState) this.thirdArg;
-                MutableValueState unlocked = (MutableValueState) this.fourthArg;
+                MutableState pinState = (MutableState) this.thirdArg;
+                MutableState unlocked = (MutableState) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     String prompt = Localizer.tr("Enter the PIN to change hidden apps");
                     long panelColor = ColorUtils.color(theme.panelColor);
                     // The PIN handler is rebuilt only when onPin changes. pinState and unlocked
                     // are captured when it is built.
                     boolean invalid = composer.changed(onPin);
                     Object onEntered = composer.rememberedValue();
-                    if (invalid || onEntered == ComposerConstants.EMPTY) {
+                    if (invalid || onEntered == Composer.Companion.getEmpty()) {
                         onEntered = new PinCheckLambda(onPin, pinState, unlocked, (byte) 0);
                         composer.updateRememberedValue(onEntered);
                     }
@@ -551,31 +559,31 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
             }
             case 6: {
                 Modifier modifier = (Modifier) this.firstArg;
-                MutableValueState state = (MutableValueState) this.secondArg;
+                MutableState state = (MutableState) this.secondArg;
                 ScreenContent content = (ScreenContent) this.thirdArg;
                 PopupHost popupHost = (PopupHost) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Both handlers in this case are created only when nothing is stored yet, with
                     // no change checks. They keep the state instance from the first composition.
                     Object keyHandler = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (keyHandler == empty) {
                         keyHandler = new StateLambda(state, (byte) 3);
                         composer.updateRememberedValue(keyHandler);
                     }
                     // onPreviewKeyEvent wraps the caller's modifier, so the handler sees key
                     // events before the content inside the box does.
-                    Modifier keyModifier = Shapes.onPreviewKeyEvent(modifier, (ClickHandler) keyHandler);
+                    Modifier keyModifier = Shapes.onPreviewKeyEvent(modifier, (Function1) keyHandler);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.localMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
                     ComposeNode.companion.getClass();
                     NodeFactory factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -596,7 +604,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     }
                     popupHost.show((Function0) onDismiss, composer, 6);
                     // Only one node is open in this case, so a single end(true) closes the box.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -659,20 +667,20 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 AppTheme theme = (AppTheme) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     float spacing = ColorSpace2.spacing;
                     Padding rowSpacing = new Padding(spacing, new ErrorThrower((byte) 0));
                     boolean invalid = composer.changedInstance(group) | composer.changedInstance(preferences)
                             | composer.changedInstance(theme);
                     Object content = composer.rememberedValue();
-                    if (invalid || content == ComposerConstants.EMPTY) {
+                    if (invalid || content == Composer.Companion.getEmpty()) {
                         content = new ClickableHolder(group, preferences, theme, (byte) 9);
                         composer.updateRememberedValue(content);
                     }
                     // The row content is rebuilt when the group, preferences or theme instance
                     // changes, or when nothing is stored yet.
                     ComposeRuntime.lazyRow(null, null, scrollState, rowSpacing, null, null, false, null,
-                            (ClickHandler) content, composer, 24576, 491);
+                            (Function1) content, composer, 24576, 491);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -680,9 +688,9 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
             }
             case 13: {
                 Context context = (Context) this.firstArg;
-                ValueState moving = (MutableValueState) this.secondArg;
-                MutableValueState selection = (MutableValueState) this.thirdArg;
-                MutableValueState showHint = (MutableValueState) this.fourthArg;
+                MutableState moving = (MutableState) this.secondArg;
+                MutableState selection = (MutableState) this.thirdArg;
+                MutableState showHint = (MutableState) this.fourthArg;
                 String key = (String) first;
                 AppEntry app = (AppEntry) second;
                 // These getClass calls fail fast with NullPointerException on a null key or app,
@@ -725,7 +733,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 String lockedPackage = LockActivity.lockedPackage;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // The prompt uses the time-limit wording only when the launching intent
                     // carries "limit" set to true. A missing extra counts as false.
                     boolean limitReached = activity.getIntent().getBooleanExtra("limit", false);
@@ -734,10 +742,10 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                     long panelColor = ColorUtils.color(((AppTheme) ThemeState.current.getValue()).panelColor);
                     // All four inputs are checked, with the boolean going through changedFlag. A
                     // change in any of them rebuilds the unlock handler with the new values.
-                    boolean invalid = composer.changedFlag(limitReached) | composer.changedInstance(activity)
+                    boolean invalid = composer.changed(limitReached) | composer.changedInstance(activity)
                             | composer.changed(packageName) | composer.changedInstance(target);
                     Object onEntered = composer.rememberedValue();
-                    if (invalid || onEntered == ComposerConstants.EMPTY) {
+                    if (invalid || onEntered == Composer.Companion.getEmpty()) {
                         onEntered = new UnlockLambda(limitReached, activity, packageName, target);
                         composer.updateRememberedValue(onEntered);
                     }
@@ -751,7 +759,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
             case 16: {
                 List items = (List) this.secondArg;
                 Set selected = (Set) this.firstArg;
-                ClickHandler onDone = (ClickHandler) this.thirdArg;
+                Function1 onDone = (Function1) this.thirdArg;
                 Function0 onToggle = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -773,7 +781,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
                 String title = (String) this.firstArg;
                 List items = (List) this.secondArg;
                 String selected = (String) this.fourthArg;
-                ClickHandler onSelect = (ClickHandler) this.thirdArg;
+                Function1 onSelect = (Function1) this.thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SelectionScreens.selector(title, items, selected, onSelect, composer, ComposeFlags.update(1));
@@ -785,7 +793,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
     /**
      * This builds case 4. onDismiss is stored in thirdArg and the modifier in firstArg.
      */
-    public LockScreenLambda(ClickHandler onDismiss, Modifier modifier, ClickHandler onConfirm, ClickHandler onCancel,
+    public LockScreenLambda(Function1 onDismiss, Modifier modifier, Function1 onConfirm, Function1 onCancel,
             int flags) {
         caseIndex = 4;
         this.thirdArg = onDismiss;
@@ -840,8 +848,8 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
     /**
      * This builds case 1. focus goes into fourthArg and the message state into thirdArg.
      */
-    public LockScreenLambda(ColorProvider focus, Function0 onKeyCaptured, ArtworkLoadInterface onFinish,
-            MutableValueState message) {
+    public LockScreenLambda(ColorProvider focus, Function0 onKeyCaptured, Function2 onFinish,
+            MutableState message) {
         caseIndex = 1;
         this.fourthArg = focus;
         this.firstArg = onKeyCaptured;
@@ -853,7 +861,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
      * Index 18 has no case of its own and runs the default selector branch. selected goes into
      * fourthArg and onSelect into thirdArg.
      */
-    public LockScreenLambda(String title, List items, String selected, ClickHandler onSelect, int flags) {
+    public LockScreenLambda(String title, List items, String selected, Function1 onSelect, int flags) {
         caseIndex = 18;
         this.firstArg = title;
         this.secondArg = items;
@@ -864,7 +872,7 @@ public final class LockScreenLambda implements ArtworkLoadInterface {
     /**
      * This builds case 16. The selected set goes into firstArg and the items list into secondArg.
      */
-    public LockScreenLambda(List items, Set selected, ClickHandler onDone, Function0 onToggle, int flags) {
+    public LockScreenLambda(List items, Set selected, Function1 onDone, Function0 onToggle, int flags) {
         caseIndex = 16;
         this.secondArg = items;
         this.firstArg = selected;

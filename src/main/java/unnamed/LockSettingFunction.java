@@ -1,17 +1,18 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /** Single-argument callback whose behaviour is selected by {@link #mode}. */
-public final class LockSettingFunction implements OneArgFunction {
+public final class LockSettingFunction implements Function1 {
     /**
      * mode fixes which branch of invoke runs and which type arg must have; the constructor does
      * not check its range.
      */
     public final byte mode;
-    public final OneArgFunction delegate;
+    public final Function1 delegate;
 
-    public LockSettingFunction(OneArgFunction delegate, byte mode) {
+    public LockSettingFunction(Function1 delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
     }

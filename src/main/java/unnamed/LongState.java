@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Snapshot-aware long holder; reads and writes go through the record chain held in current.
@@ -40,7 +41,7 @@ public final class LongState extends SnapshotStateBase implements Parcelable, St
         return Long.valueOf(getLongValue());
     }
 
-    @Override // unnamed.MutableState
+    @Override // androidx.compose.runtime.MutableState
     public final void setValue(Object obj) {
         // Any Number is accepted and narrowed by longValue, so 2.9 is stored as 2.
         setLongValue(((Number) obj).longValue());

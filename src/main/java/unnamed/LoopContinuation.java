@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoopContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoopContinuation extends ContinuationImpl {
     public LoopState state;
     public LoopIterator iterator;
     public Object result;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sizes the layout to its largest child on each axis and publishes the measured size to the
@@ -49,7 +50,7 @@ public final class MaxIntrinsicMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        StateCell state = this.holder.state;
+        MutableState state = this.holder.state;
         ArrayList placeables = new ArrayList(measurables.size());
         int width = 0;
         int height = 0;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
 
 /**
  * Tag 0 only records the layout direction and reports a 0 by 0 layout. Other tags place
@@ -43,7 +46,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                         mapped.add(child);
                     }
                 }
-                List<FloatRect> positions = (List<FloatRect>) ((ActionSupplier) provider).run();
+                List<FloatRect> positions = (List<FloatRect>) ((Function0) provider).invoke();
                 ArrayList tileItems;
                 if (positions != null) {
                     int size1 = positions.size();
@@ -51,7 +54,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                     int size2 = positions.size();
                     for (int k = 0; k < size2; k++) {
                         FloatRect rect = positions.get(k);
-                        HourEntry item;
+                        Pair item;
                         // A null rect leaves its child unmeasured and unplaced, while later
                         // indices stay aligned.
                         if (rect != null) {
@@ -66,7 +69,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                             // Pack x into the high and y into the low 32 bits.
                             long packed = Math.round(top) & 0xffffffffL | (long) x << 32;
                             PixelOffset offset = new PixelOffset(packed);
-                            item = new HourEntry(placeable, offset);
+                            item = new Pair(placeable, offset);
                         } else {
                             item = null;
                         }
@@ -88,7 +91,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                         mappedAgain.add(child);
                     }
                 }
-                ArrayList timeColumn = ComposeUtils.measureOverlays(mappedAgain, (ActionSupplier) target);
+                ArrayList timeColumn = ComposeUtils.measureOverlays(mappedAgain, (Function0) target);
                 // The layout always takes the full maximum width and height.
                 int width = ConstraintValues.maxWidth(constraints);
                 int height = ConstraintValues.maxHeight(constraints);

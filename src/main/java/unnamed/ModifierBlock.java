@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ModifierBlock implements ArtworkLoadInterface {
-   public final Modifier2 modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierBlock implements Function2 {
+   public final Modifier modifier;
    public final BlockState state;
-   public final ClickHandler scope;
+   public final Function1 scope;
    public final byte flags;
 
    /**
     * changed is ignored; flags keeps only its low 8 bits as a byte.
     */
-   public ModifierBlock(Modifier2 modifier, BlockState state, ClickHandler scope, int changed, int flags) {
+   public ModifierBlock(Modifier modifier, BlockState state, Function1 scope, int changed, int flags) {
       this.modifier = modifier;
       this.state = state;
       this.scope = scope;

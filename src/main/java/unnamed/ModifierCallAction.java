@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts actionRow to a two-argument composable call with a fixed set of captured inputs.
  */
-public final class ModifierCallAction implements SuspendFunction2 {
+public final class ModifierCallAction implements Function2 {
     public final AppEntry state;
     public final boolean flagA;
     public final boolean flagB;
-    public final ActionSupplier first;
-    public final ActionSupplier second;
+    public final Function0 first;
+    public final Function0 second;
     public final Modifier modifier;
 
-    public ModifierCallAction(AppEntry appEntry, boolean z, boolean z2, ActionSupplier actionSupplier, ActionSupplier actionSupplier2, Modifier modifier, int i) {
+    public ModifierCallAction(AppEntry appEntry, boolean z, boolean z2, Function0 actionSupplier, Function0 actionSupplier2, Modifier modifier, int i) {
         this.state = appEntry;
         this.flagA = z;
         this.flagB = z2;

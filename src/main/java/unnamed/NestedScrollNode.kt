@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+
 class NestedScrollNode {
     @JvmField var attachedNode: NestedScrollParent? = null
     @JvmField var fallbackConnection: NestedScrollParent? = null
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var scopeProvider: ActionSupplier = Runnable2(this, 20)
+    @JvmField var scopeProvider: Function0<Any?> = Runnable2(this, 20)
 
     /**
      * With no parent, postFling goes to fallbackConnection. Otherwise it goes to the parent. The
@@ -120,7 +122,7 @@ class NestedScrollNode {
      * with the message below.
      */
     fun requireScope(): CoroutineScope? {
-        val kr = this.scopeProvider.get() as CoroutineScope?
+        val kr = this.scopeProvider.invoke() as CoroutineScope?
         if (kr != null) {
             return kr
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import org.json.JSONObject
+import kotlin.Pair
 
 /**
  * kind 0 loads apps and appends newly installed packages to the new-apps row. kind 1 runs one
@@ -82,7 +83,7 @@ class NewAppsLoader : SuspendLambdaBase, SuspendFunction2 {
                 val newPackages = loadedApps.associate { it.packageName to it.installedAt }
                     .entries
                     .filter { (it.value as Number).toLong() > lastSeen }
-                    .sortedWith(HourEntry(12))
+                    .sortedWith(Pair(12))
                     .map { it.key as String }
 
                 val rowId = mutableList.newAppsRow

@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 shows artwork with title and subtitle.
  * Any other kind shows a title and play or pause label, taking the selection flag as the first
  * argument.
  */
-public final class NowPlayingContent implements ComposeFunction {
+public final class NowPlayingContent implements Function3 {
     public final byte kind;
     public final NowPlaying nowPlaying;
 
@@ -29,15 +34,15 @@ public final class NowPlayingContent implements ComposeFunction {
                     int changed = (Integer) obj3;
                     // Bits of changed decide whether the body runs. Otherwise skipToGroupEnd keeps
                     // the previous output in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Dp2 companion = Dp2.Empty;
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier rowPadding = EffectRunner.padded(companion, 4.0f);
                         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
                         RowPolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
                         // The row's id comes from the current compound key hash and is stored
                         // under sizeTwentyThree before the node is emitted.
-                        int rowId = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocals();
+                        int rowId = composer.getCompoundKeyHash();
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoundaryIterator.materialize(composer, rowPadding);
                         // Groups nest row, box, then column. The box closes at the first end(true)
                         // after the artwork; the column and the row close at the last two. Moving
@@ -45,7 +50,7 @@ public final class NowPlayingContent implements ComposeFunction {
                         composer.startRestartGroup();
                         // A new node is created only while inserting; on recomposition the node
                         // already at this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -60,11 +65,11 @@ public final class NowPlayingContent implements ComposeFunction {
                         Modifier artworkBoxModifier = Backgrounds.background(LayoutModifiers.paddingAll(companion, 64.0f),
                                 AppTheme.defaultContentPadding(), Dimens.roundedCorners(8.0f));
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
-                        int boxId = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap boxLocals = composer.currentCompositionLocals();
+                        int boxId = composer.getCompoundKeyHash();
+                        LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BoundaryIterator.materialize(composer, artworkBoxModifier);
                         composer.startRestartGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -81,26 +86,26 @@ public final class NowPlayingContent implements ComposeFunction {
                             ColorUtils.applyDimmedStyle(nowPlaying.artwork, null,
                                     Backgrounds.background(LayoutModifiers.fillSize, ColorPalette.surface, Dimens.roundedCorners(8.0f)),
                                     ContentColors.primary, null, composer, 24624, 232);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1830166380);
                             ImageVector imageVector = IconExtractor.buildMusicNoteIcon();
                             Modifier iconModifier = LayoutModifiers.paddingAll(companion, 28.0f);
                             long tint = AppTheme.SecondaryColor;
                             ColorUtils.iconSize(imageVector, null, iconModifier, new BlendModeColorFilter2(5, tint), composer, 1573296);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         // Weight 1 lets the text column take whatever width the artwork box leaves
                         // in the row.
                         Modifier columnPadding = EffectRunner.paddedVertical(new WeightSpec(1.0f, true), 14.0f, 0.0f, 2);
                         ColumnPolicy columnPolicy = MeasurePolicies.createColumn(FontStyles.columnArrangement,
                                 ScreenBoundsPolicy.columnAlignment, composer, 0);
-                        int columnId = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocals = composer.currentCompositionLocals();
+                        int columnId = composer.getCompoundKeyHash();
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = BoundaryIterator.materialize(composer, columnPadding);
                         composer.startRestartGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -109,7 +114,7 @@ public final class NowPlayingContent implements ComposeFunction {
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyOne, composer, columnLocals);
                         ComposeRuntime.reconcile(columnId, composer, ScreenBoundsPolicy.sizeTwentyThree, composer);
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, composer, columnModifier);
-                        BasicText.text(nowPlaying.title, null, AppTheme.PrimaryColor, ResultUtils.textSize(17), TextWeight.Normal,
+                        BasicText.text(nowPlaying.title, null, AppTheme.PrimaryColor, ResultUtils.textSize(17), FontWeight.Companion.getNormal(),
                                 null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                         // Blank artist or album is dropped before joining. Artist "A" with a blank
                         // album gives "A" with no dangling separator, and two blanks give an empty
@@ -126,8 +131,8 @@ public final class NowPlayingContent implements ComposeFunction {
                         long subtitleSize = ResultUtils.textSize(13);
                         BasicText.text(subtitle, EffectRunner.paddedEdges(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), subtitleColor,
                                 subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // Nothing changed that needs a rerun, so the previous content is kept.
                         composer.skipToGroupEnd();
@@ -144,15 +149,15 @@ public final class NowPlayingContent implements ComposeFunction {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(selected) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (((changed & 0x13) != 18 || !composer.getSkipping())) {
                         Modifier rowPadding = EffectRunner.paddedVertical(LayoutModifiers.fillSize, 8.0f, 0.0f, 2);
                         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
                         RowPolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
-                        int rowId = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocals();
+                        int rowId = composer.getCompoundKeyHash();
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoundaryIterator.materialize(composer, rowPadding);
                         composer.startRestartGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -165,7 +170,7 @@ public final class NowPlayingContent implements ComposeFunction {
                         String title = nowPlaying.title;
                         // Selection switches the title's color and weight together.
                         long titleColor = selected ? LauncherUiKt.primaryColor : LauncherUiKt.secondaryColor;
-                        TextWeight titleWeight = selected ? TextWeight.Bold : TextWeight.Normal;
+                        FontWeight titleWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                         BasicText.text(title, new WeightSpec(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 3120, 120792);
                         // Shows "pause" while playing, else "play". Locale.ROOT keeps lowercasing
@@ -173,12 +178,12 @@ public final class NowPlayingContent implements ComposeFunction {
                         String stateLabel = (nowPlaying.playing ? PointerFilter.localize("Pause") : PointerFilter.localize("Play")).toLowerCase(Locale.ROOT);
                         stateLabel.getClass();
                         long labelColor = selected ? LauncherUiKt.primaryColor : LauncherUiKt.dimColor;
-                        TextWeight labelWeight = TextWeight.Bold;
-                        BasicText.text(stateLabel, EffectRunner.paddedEdges(Dp2.Empty, 12.0f, 0.0f, 0.0f, 0.0f, 14), labelColor,
+                        FontWeight labelWeight = FontWeight.Companion.getBold();
+                        BasicText.text(stateLabel, EffectRunner.paddedEdges(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), labelColor,
                                 0L, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);
                         // The single row group opened above is closed here; there are no nested
                         // groups in this layout.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

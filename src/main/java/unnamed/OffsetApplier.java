@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind records which constructor ran and so what delegate holds: 0 a byte grid, 1 a TreeEditor, 2
- * an ActionSupplier, 3 a SelectionMeasure, 4 a TouchState. Methods cast delegate to their own
+ * an Function0, 3 a SelectionMeasure, 4 a TouchState. Methods cast delegate to their own
  * type, so calling one that does not match kind throws ClassCastException.
  */
 public final class OffsetApplier implements TreeEditor, SelectionMeasure, OffsetInfo {
@@ -83,7 +86,7 @@ public final class OffsetApplier implements TreeEditor, SelectionMeasure, Offset
     }
 
     @Override
-    public void applyTo(ArtworkLoadInterface assistStructure, Object value) {
+    public void applyTo(Function2 assistStructure, Object value) {
         ((TreeEditor) delegate).applyTo(assistStructure, value);
     }
 
@@ -175,7 +178,7 @@ public final class OffsetApplier implements TreeEditor, SelectionMeasure, Offset
         this.depth = depth;
     }
 
-    public OffsetApplier(int offset, int depth, ActionSupplier fetchStrategy) {
+    public OffsetApplier(int offset, int depth, Function0 fetchStrategy) {
         kind = 2;
         this.offset = offset;
         this.depth = depth;

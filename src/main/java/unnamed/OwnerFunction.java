@@ -2,12 +2,16 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler for several owner callbacks. The mode picks the branch and also fixes which argument
  * type invoke must receive; any other type throws ClassCastException at the cast.
  */
-public final class OwnerFunction implements ClickHandler {
+public final class OwnerFunction implements Function1 {
     public final byte mode;
 
     public final Dispatcher owner;

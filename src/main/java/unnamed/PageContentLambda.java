@@ -3,13 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One composable body shared by four screens. The constructor sets `kind`, and `kind` picks the
  * branch in invoke. Each constructor writes its arguments into the shared Object fields in its own
  * order, so a field's meaning depends on `kind`.
  */
-public final class PageContentLambda implements SuspendFunction2 {
+public final class PageContentLambda implements Function2 {
     public final MutableState state;
     public final Object context;
     public final Object options;
@@ -22,7 +32,7 @@ public final class PageContentLambda implements SuspendFunction2 {
      * kind 0, the themed menu: pin holds Preferences, context the AppEntry, items the entry list,
      * options the FocusRequester and selection the menu action.
      */
-    public PageContentLambda(Preferences preferences, MutableState state, AppEntry appEntry, ObservableList entries, FocusRequester focusRequester, ActionSupplier onMenu) {
+    public PageContentLambda(Preferences preferences, MutableState state, AppEntry appEntry, ObservableList entries, FocusRequester focusRequester, Function0 onMenu) {
         this.kind = (byte) 0;
         this.pin = preferences;
         this.state = state;
@@ -50,7 +60,7 @@ public final class PageContentLambda implements SuspendFunction2 {
      * kind 2, the settings page: items holds the rows, pin the entries, context the selected index
      * and selection the extras.
      */
-    public PageContentLambda(List rows, List entries, FocusRequester focusRequester, IntMutableState selectedIndex, MutableState state, List extras) {
+    public PageContentLambda(List rows, List entries, FocusRequester focusRequester, ParcelableSnapshotMutableIntState selectedIndex, MutableState state, List extras) {
         this.kind = (byte) 2;
         this.items = rows;
         this.pin = entries;
@@ -74,7 +84,7 @@ public final class PageContentLambda implements SuspendFunction2 {
         this.selection = resultsFocusRequester;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = ((Integer) second).intValue();
@@ -87,10 +97,10 @@ public final class PageContentLambda implements SuspendFunction2 {
                 AppEntry appEntry = (AppEntry) this.context;
                 List list = (List) this.items;
                 FocusRequester focusRequester = (FocusRequester) this.options;
-                ActionSupplier onMenu = (ActionSupplier) this.selection;
+                Function0 onMenu = (Function0) this.selection;
                 // The body runs only when the composer says so. The else branch must call
                 // skipToGroupEnd so the composer's groups stay balanced.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     HomeConfig homeConfig = preferences.homeConfig;
                     String theme = homeConfig.theme;
                     // Background by theme: "glass" uses BASE at 0.5 alpha, "bau" uses
@@ -101,20 +111,20 @@ public final class PageContentLambda implements SuspendFunction2 {
                     // This is cached with no key, so the callback built on first composition, with
                     // the state it captured then, is reused on every pass.
                     Object sizeCallback = composer.rememberedValue();
-                    if (sizeCallback == ComposerConstants.EMPTY) {
+                    if (sizeCallback == Composer.Companion.getEmpty()) {
                         sizeCallback = new StateUpdateLambda(this.state, (byte) 2);
                         composer.updateRememberedValue(sizeCallback);
                     }
-                    Modifier boxModifier = FontStyles.onPlaced(background, (OneArgFunction) sizeCallback);
+                    Modifier boxModifier = FontStyles.onPlaced(background, (Function1) sizeCallback);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.currentLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materializeModifier(composer, boxModifier);
                     Defaults.COMPANION.getClass();
                     // The node is opened, created or reused, then given its measure policy,
                     // locals, key hash and modifier in that order. endGroup(true) below closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutKey.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -132,27 +142,27 @@ public final class PageContentLambda implements SuspendFunction2 {
                     if (ComposeUtils.areEqual(theme, "teletext")) {
                         composer.startReplaceGroup(168155390);
                         LauncherUiKt.TeletextMenu(PointerFilter.translate("Menu"), appEntry.title, list, focusRequester, onMenu, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ComposeUtils.areEqual(theme, "glass")) {
                         composer.startReplaceGroup(168158640);
                         HomeScreenComponents.SectionHeader(appEntry.title, null, list, focusRequester, composer, 3120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ComposeUtils.areEqual(theme, "bau")) {
                         composer.startReplaceGroup(168161384);
                         AppTheme.ShowListSection(appEntry.title, list, focusRequester, composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(168164248);
-                        Dp2 base = Dp2.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The panel is inset 360 on each side horizontally, has 16 rounded
                         // corners, and pads its content by 20 inside the background.
                         Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0f), ColorSpace2.menuBackground(), Dimens.roundedCorner(16.0f)), 20.0f);
                         Layout2 column = LayoutFactory.columnMeasurePolicy(new Padding(8.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = BoundaryIterator.materializeModifier(composer, panel);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutKey.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -161,7 +171,7 @@ public final class PageContentLambda implements SuspendFunction2 {
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyOne, composer, columnLocalMap);
                         ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         ScreenComposables.set(setModifier, composer, columnModifier);
-                        BasicText.Text(appEntry.title, EffectRunner.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 6.0f, 7), AppTheme.PrimaryColor, ResultUtils.sp(22), FontFamily.TITLE, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
+                        BasicText.Text(appEntry.title, EffectRunner.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 6.0f, 7), AppTheme.PrimaryColor, ResultUtils.sp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
                         composer.startReplaceGroup(1719217071);
                         int index = 0;
                         for (Object element : list) {
@@ -172,9 +182,9 @@ public final class PageContentLambda implements SuspendFunction2 {
                                 ComposeUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            HourEntry entry = (HourEntry) element;
-                            String label = (String) entry.first;
-                            ActionSupplier action = (ActionSupplier) entry.second;
+                            Pair entry = (Pair) element;
+                            String label = (String) entry.getFirst();
+                            Function0 action = (Function0) entry.getSecond();
                             CornerSize corner = Dimens.roundedCorner(12.0f);
                             RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
                             Interval buttonStyle = AppTheme.rememberButtonStyle(preferences, corner, 1.03f, false, composer, 24);
@@ -185,28 +195,28 @@ public final class PageContentLambda implements SuspendFunction2 {
                             // Otherwise the remembered one is reused.
                             boolean actionChanged = composer.changed(action);
                             Object onClick = composer.rememberedValue();
-                            if (actionChanged || onClick == ComposerConstants.EMPTY) {
+                            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new RunActionLambda(action, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             // Only the first button (index 0) gets the focus requester, so initial
                             // focus lands on the top entry. One colour blends the container colour
                             // 45% toward the accent.
-                            ScreenComposables.Button(action, LayoutModifiers.fillMaxWidth(LayoutModifiers.paddingVertical(BoundaryIterator.clickable(base, null, (ActionSupplier) onClick).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0f), 50.0f), null, false, new CornerSet(corner, corner, corner, corner, corner), ScreenBoundsPolicy.createColors(AppTheme.buttonContainerColor(), 0L, EffectRunner.lerpColor(AppTheme.buttonContainerColor(), preferences.accentColor, 0.45f), 0L, 0L, 0L, 0L, composer, 100663296, 250), buttonColors, borders, modes, ComposableLambdas.composableLambda(-517828848, new StringLambda(label, (byte) 3), composer), composer, 0, 1052);
+                            ScreenComposables.Button(action, LayoutModifiers.fillMaxWidth(LayoutModifiers.paddingVertical(BoundaryIterator.clickable(base, null, (Function0) onClick).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0f), 50.0f), null, false, new CornerSet(corner, corner, corner, corner, corner), ScreenBoundsPolicy.createColors(AppTheme.buttonContainerColor(), 0L, EffectRunner.lerpColor(AppTheme.buttonContainerColor(), preferences.accentColor, 0.45f), 0L, 0L, 0L, 0L, composer, 100663296, 250), buttonColors, borders, modes, ComposableLambdas.composableLambda(-517828848, new StringLambda(label, (byte) 3), composer), composer, 0, 1052);
                             index = nextIndex;
                         }
                         // Closes the column node and groups opened for the default theme.
                         ComposeRuntime.endNodeGroups(composer, false, true, false);
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The effect is remembered with no key and launched with `unit` as key, so it
                     // starts once when this content enters composition, not on each recomposition.
                     Object focusEffect = composer.rememberedValue();
-                    if (focusEffect == ComposerConstants.EMPTY) {
+                    if (focusEffect == Composer.Companion.getEmpty()) {
                         focusEffect = new PinDoneLambda(focusRequester, null, (byte) 5);
                         composer.updateRememberedValue(focusEffect);
                     }
-                    EffectRunner.LaunchedEffect((SuspendFunction2) focusEffect, composer, unit);
+                    EffectRunner.LaunchedEffect((Function2) focusEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +228,7 @@ public final class PageContentLambda implements SuspendFunction2 {
                 MutableState firstState = (MutableState) this.items;
                 MutableState secondState = (MutableState) this.options;
                 MutableState thirdState = (MutableState) this.selection;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     MutableState pinState = this.state;
                     String enteredPin = (String) pinState.getValue();
                     // A null entered PIN means the first entry. Any stored value means the
@@ -229,17 +239,17 @@ public final class PageContentLambda implements SuspendFunction2 {
                     // captured from the build that created it.
                     boolean contextChanged = composer.changedInstance(context);
                     Object onPin = composer.rememberedValue();
-                    if (contextChanged || onPin == ComposerConstants.EMPTY) {
+                    if (contextChanged || onPin == Composer.Companion.getEmpty()) {
                         onPin = new ActionRunner(context, pinState, firstState, secondState, thirdState);
                         composer.updateRememberedValue(onPin);
                     }
-                    OneArgFunction onPinEntered = (OneArgFunction) onPin;
+                    Function1 onPinEntered = (Function1) onPin;
                     Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == ComposerConstants.EMPTY) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new ComposerFn((byte) 12);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    PinPad.PinEntryScreen(prompt, "panel", panelColor, onPinEntered, (ActionSupplier) onDismiss, composer, 24624, 0);
+                    PinPad.PinEntryScreen(prompt, "panel", panelColor, onPinEntered, (Function0) onDismiss, composer, 24624, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,10 +259,10 @@ public final class PageContentLambda implements SuspendFunction2 {
                 List rows = (List) this.items;
                 List entries = (List) this.pin;
                 FocusRequester focusRequester = (FocusRequester) this.options;
-                IntMutableState selectedIndex = (IntMutableState) this.context;
+                ParcelableSnapshotMutableIntState selectedIndex = (ParcelableSnapshotMutableIntState) this.context;
                 MutableState state = this.state;
                 List extras = (List) this.selection;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     String title = PointerFilter.translate("Settings");
                     String subtitle = PointerFilter.translate("Quick settings");
                     long headerColor = LauncherUiKt.settingsHeaderColor;
@@ -264,11 +274,11 @@ public final class PageContentLambda implements SuspendFunction2 {
                     Object keyProvider = composer.rememberedValue();
                     // The key provider is rebuilt whenever a different entries list instance is
                     // passed.
-                    if (entriesChanged || keyProvider == ComposerConstants.EMPTY) {
+                    if (entriesChanged || keyProvider == Composer.Companion.getEmpty()) {
                         keyProvider = new ItemKeyProvider(entries, (byte) 9);
                         composer.updateRememberedValue(keyProvider);
                     }
-                    LauncherUiKt.TeletextPage(title, subtitle, headerColor, textColor, "1/1", hint, rows, null, null, null, 0.0f, (OneArgFunction) keyProvider, null, ComposableLambdas.composableLambda(-985247790, new ComposeContent(entries, focusRequester, selectedIndex, state, extras), composer), composer, 24576, 6016);
+                    LauncherUiKt.TeletextPage(title, subtitle, headerColor, textColor, "1/1", hint, rows, null, null, null, 0.0f, (Function1) keyProvider, null, ComposableLambdas.composableLambda(-985247790, new ComposeContent(entries, focusRequester, selectedIndex, state, extras), composer), composer, 24576, 6016);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +291,7 @@ public final class PageContentLambda implements SuspendFunction2 {
                 MutableState selectedState = (MutableState) this.context;
                 FocusRequester focusRequester = (FocusRequester) this.options;
                 FocusRequester resultsFocusRequester = (FocusRequester) this.selection;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     String query = (String) queryState.getValue();
                     // Four hints: blank or non-blank query, each with or without number keys.
                     String hint = TextIO.isBlank(query) ? DeviceInput.hasNumberKeys() ? PointerFilter.translate("Pick letters or type. Number keys open results.") : PointerFilter.translate("Pick letters, or type on a keyboard.") : DeviceInput.hasNumberKeys() ? PointerFilter.translate("Press a number to open a result.") : PointerFilter.translate("Down goes to the results. OK opens one.");
@@ -291,16 +301,16 @@ public final class PageContentLambda implements SuspendFunction2 {
                     long textColor = LauncherUiKt.pageTextColor;
                     // Empty while the query is blank. Otherwise, for example, 3 results fill {n}
                     // with 3.
-                    String foundText = TextIO.isBlank(query) ? "" : PointerFilter.translate("{n} found", new HourEntry[]{new HourEntry("n", Integer.valueOf(results.size()))});
+                    String foundText = TextIO.isBlank(query) ? "" : PointerFilter.translate("{n} found", new Pair[]{new Pair("n", Integer.valueOf(results.size()))});
                     boolean resultsChanged = composer.changedInstance(results);
                     Object keyHandler = composer.rememberedValue();
                     // Rebuilt when the results list instance changes, so key handling never reads
                     // a stale result list.
-                    if (resultsChanged || keyHandler == ComposerConstants.EMPTY) {
+                    if (resultsChanged || keyHandler == Composer.Companion.getEmpty()) {
                         keyHandler = new KeyEventHandler2(results, queryState, (byte) 16);
                         composer.updateRememberedValue(keyHandler);
                     }
-                    LauncherUiKt.TeletextPage(title, subtitle, headerColor, textColor, foundText, hint, rows, null, null, null, 0.0f, (OneArgFunction) keyHandler, null, ComposableLambdas.composableLambda(1890300365, new ComposeContent(results, queryState, selectedState, focusRequester, resultsFocusRequester), composer), composer, 0, 6016);
+                    LauncherUiKt.TeletextPage(title, subtitle, headerColor, textColor, foundText, hint, rows, null, null, null, 0.0f, (Function1) keyHandler, null, ComposableLambdas.composableLambda(1890300365, new ComposeContent(results, queryState, selectedState, focusRequester, resultsFocusRequester), composer), composer, 0, 6016);
                 } else {
                     composer.skipToGroupEnd();
                 }

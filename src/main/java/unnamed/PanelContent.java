@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its stored arguments and flags to BaseBinder.show.
  */
-public final class PanelContent extends ComposeLambdaBase implements SuspendFunction2 {
+public final class PanelContent extends Lambda implements Function2 {
     public final ObserverRegistry viewModel;
-    public final OneArgFunction onDismiss;
-    public final OneArgFunction onConfirm;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
     public final int flags;
 
     @Override
@@ -21,7 +27,7 @@ public final class PanelContent extends ComposeLambdaBase implements SuspendFunc
         return Unit.INSTANCE;
     }
 
-    public PanelContent(ObserverRegistry viewModel2, OneArgFunction onDismiss2, OneArgFunction onConfirm2, int flags) {
+    public PanelContent(ObserverRegistry viewModel2, Function1 onDismiss2, Function1 onConfirm2, int flags) {
         super(2);
         this.viewModel = viewModel2;
         this.onDismiss = onDismiss2;

@@ -5,6 +5,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ParallelExecution {
 
@@ -12,23 +14,23 @@ public abstract class ParallelExecution {
     public static final CompositionLocalKey2 executorKey = new CompositionLocalKey2(new LocalValueFactory((byte) 15), (byte) 1);
 
     public static final void runParallel(AnnotatedString text, TextLayout textLayoutResult, Density density, List placeholderRects, boolean clip, Composer composer) {
-        Executor executor = (Executor) composer.k(executorKey);
+        Executor executor = (Executor) composer.consume(executorKey);
         // Each branch opens its own composer group and closes it with q(false). Every exit must
         // keep this pairing.
         if (executor == null || !isParallelEligible(text.f.length())) {
-            composer.b0(317137883);
-            composer.q(false);
+            composer.startReplaceGroup(317137883);
+            composer.endReplaceGroup();
             return;
         }
-        composer.b0(315439796);
-        LayoutDirection dir = (LayoutDirection) composer.k(ThemeKeys.n);
-        MutationPolicy policy = (MutationPolicy) composer.k(ThemeKeys.h);
+        composer.startReplaceGroup(315439796);
+        LayoutDirection dir = (LayoutDirection) composer.consume(ThemeKeys.n);
+        MutationPolicy policy = (MutationPolicy) composer.consume(ThemeKeys.h);
         try {
             Executor executor2 = executor;
             executor2.execute(new ParallelTask(textLayoutResult, dir, placeholderRects, text, policy, density, clip));
         } catch (RejectedExecutionException unused) {
         }
-        composer.q(false);
+        composer.endReplaceGroup();
     }
 
     /**

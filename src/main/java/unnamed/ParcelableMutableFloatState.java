@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A float state kept as a chain of snapshot records; only the current float goes into the parcel.
  */
 public final class ParcelableMutableFloatState
         extends BaseState
-        implements Parcelable, SnapshotState, StateHolder, MutableState {
+        implements Parcelable, SnapshotState, State, MutableState {
     public static final Parcelable.Creator<ParcelableMutableFloatState> CREATOR = new FloatStateCreator((byte) 4);
 
     public TimedFloat state;

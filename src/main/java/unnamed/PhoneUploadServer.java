@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Serves the page from which a phone on the same network sends a photo or a
@@ -188,14 +189,14 @@ public final class PhoneUploadServer {
                     // At 12 slides the photo is dropped but the reply is still 200, carrying the
                     // "full" message.
                     if (n >= 12) {
-                        message = PhoneUploadServerKt.localized("The slideshow is full ({max}). Remove some in the desktop app first.", new m61("max", 12));
+                        message = PhoneUploadServerKt.localized("The slideshow is full ({max}). Remove some in the desktop app first.", new Pair("max", 12));
                     } else {
                         ScreenDefinitionsKt.slideDir(ctx).mkdirs();
                         // The new slide is named after the count before adding it, e.g. 3.jpg when
                         // there are 3.
                         StorefrontStateKt.copyFile(f, new File(ScreenDefinitionsKt.slideDir(ctx), n + ".jpg"));
                         // Counts again after the copy, so the message shows the new total.
-                        message = PhoneUploadServerKt.localized("Added to the slideshow: {n} of {max}.", new m61("n", ScreenDefinitionsKt.slideCount(ctx)), new m61("max", 12));
+                        message = PhoneUploadServerKt.localized("Added to the slideshow: {n} of {max}.", new Pair("n", ScreenDefinitionsKt.slideCount(ctx)), new Pair("max", 12));
                     }
                 }
                 // Reached on every path after the picture check, including a full slideshow.

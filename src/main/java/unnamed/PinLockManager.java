@@ -14,12 +14,13 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class PinLockManager {
     public static String cachedToken;
     public static int attemptCount;
     public static long lockUntil;
-    public static HourEntry lockState;
+    public static Pair lockState;
     public static final PinLockManager INSTANCE = new PinLockManager();
 
     /**

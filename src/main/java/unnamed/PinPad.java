@@ -7,6 +7,18 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable PIN entry screen and the helpers its key handlers call to add digits and submit the
@@ -24,27 +36,27 @@ public abstract class PinPad {
     public static final long labelColor = EffectRunner.c(4292333508L);       // 0xFFD7CFC4L
 
     // Two keys per digit, each mapped to the digit it enters.
-    public static final Map keysByDigit = MapUtils.S(new HourEntry[]{
-            new HourEntry(new ColorPalette2(ColorPalette2.k), '0'),
-            new HourEntry(new ColorPalette2(ColorPalette2.l), '1'),
-            new HourEntry(new ColorPalette2(ColorPalette2.m), '2'),
-            new HourEntry(new ColorPalette2(ColorPalette2.n), '3'),
-            new HourEntry(new ColorPalette2(ColorPalette2.o), '4'),
-            new HourEntry(new ColorPalette2(ColorPalette2.p), '5'),
-            new HourEntry(new ColorPalette2(ColorPalette2.q), '6'),
-            new HourEntry(new ColorPalette2(ColorPalette2.r), '7'),
-            new HourEntry(new ColorPalette2(ColorPalette2.s), '8'),
-            new HourEntry(new ColorPalette2(ColorPalette2.t), '9'),
-            new HourEntry(new ColorPalette2(ColorPalette2.R), '0'),
-            new HourEntry(new ColorPalette2(ColorPalette2.S), '1'),
-            new HourEntry(new ColorPalette2(ColorPalette2.T), '2'),
-            new HourEntry(new ColorPalette2(ColorPalette2.U), '3'),
-            new HourEntry(new ColorPalette2(ColorPalette2.V), '4'),
-            new HourEntry(new ColorPalette2(ColorPalette2.W), '5'),
-            new HourEntry(new ColorPalette2(ColorPalette2.X), '6'),
-            new HourEntry(new ColorPalette2(ColorPalette2.Y), '7'),
-            new HourEntry(new ColorPalette2(ColorPalette2.Z), '8'),
-            new HourEntry(new ColorPalette2(ColorPalette2.a0), '9')
+    public static final Map keysByDigit = MapUtils.S(new Pair[]{
+            new Pair(new ColorPalette2(ColorPalette2.k), '0'),
+            new Pair(new ColorPalette2(ColorPalette2.l), '1'),
+            new Pair(new ColorPalette2(ColorPalette2.m), '2'),
+            new Pair(new ColorPalette2(ColorPalette2.n), '3'),
+            new Pair(new ColorPalette2(ColorPalette2.o), '4'),
+            new Pair(new ColorPalette2(ColorPalette2.p), '5'),
+            new Pair(new ColorPalette2(ColorPalette2.q), '6'),
+            new Pair(new ColorPalette2(ColorPalette2.r), '7'),
+            new Pair(new ColorPalette2(ColorPalette2.s), '8'),
+            new Pair(new ColorPalette2(ColorPalette2.t), '9'),
+            new Pair(new ColorPalette2(ColorPalette2.R), '0'),
+            new Pair(new ColorPalette2(ColorPalette2.S), '1'),
+            new Pair(new ColorPalette2(ColorPalette2.T), '2'),
+            new Pair(new ColorPalette2(ColorPalette2.U), '3'),
+            new Pair(new ColorPalette2(ColorPalette2.V), '4'),
+            new Pair(new ColorPalette2(ColorPalette2.W), '5'),
+            new Pair(new ColorPalette2(ColorPalette2.X), '6'),
+            new Pair(new ColorPalette2(ColorPalette2.Y), '7'),
+            new Pair(new ColorPalette2(ColorPalette2.Z), '8'),
+            new Pair(new ColorPalette2(ColorPalette2.a0), '9')
     });
 
     /**
@@ -56,7 +68,7 @@ public abstract class PinPad {
             String title,
             String subtitle,
             long accent,
-            OneArgFunction onValidate,
+            Function1 onValidate,
             Function0 onSuccess,
             Composer $composer,
             int $changed,
@@ -70,75 +82,75 @@ public abstract class PinPad {
         // These calls throw NullPointerException here if title or onSuccess is null.
         title.getClass();
         onSuccess.getClass();
-        $composer.c0(1464131009);
+        $composer.startRestartGroup(1464131009);
         // Each parameter has a three-bit slot in dirty. Title is bits 1-3 (mask 14), subtitle mask
         // 112, accent mask 896, onValidate mask 7168 and onSuccess mask 57344. The lower flag in a
         // slot means unchanged and the higher flag means changed.
-        int dirty = ($composer.g(title) ? 4 : 2) | $changed;
-        dirty = ($changed & 48) == 0 ? dirty | ($composer.g(subtitle) ? 32 : 16) : dirty;
-        dirty |= $composer.f(accent) ? 256 : 128;
+        int dirty = ($composer.changed(title) ? 4 : 2) | $changed;
+        dirty = ($changed & 48) == 0 ? dirty | ($composer.changed(subtitle) ? 32 : 16) : dirty;
+        dirty |= $composer.changed(accent) ? 256 : 128;
         // Bit 8 of $default means onValidate was omitted. Its slot is then set to 3072, and the
         // validator is forced to null below.
         int validateDefault = $default & 8;
-        OneArgFunction onValidateFinal = onValidate;
+        Function1 onValidateFinal = onValidate;
         if (validateDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= $composer.i(onValidate) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(onValidate) ? 2048 : 1024;
         }
-        dirty = ($changed & 24576) == 0 ? dirty | ($composer.i(onSuccess) ? 16384 : 8192) : dirty;
+        dirty = ($changed & 24576) == 0 ? dirty | ($composer.changedInstance(onSuccess) ? 16384 : 8192) : dirty;
         // 9362 is 2|16|128|1024|8192, the unchanged flag of all five slots. The body runs unless
         // every slot says unchanged and bit 0 is clear. If it does not run, V() is called instead.
-        if ($composer.S(dirty & 1, (dirty & 9363) != 9362)) {
+        if (((dirty & 9363) != 9362 || !$composer.getSkipping())) {
 
             if (validateDefault != 0) {
                 onValidateFinal = null;
             }
 
-            Context context = (Context) $composer.k(LocalContext.b);
+            Context context = (Context) $composer.consume(LocalContext.b);
             // Every P() / taggedFactory check follows one pattern. The value is created only when
             // its slot is empty, then stored with l0 so later passes reuse it.
-            Object obj = $composer.P();
-            TaggedConstant taggedFactory = ComposerConstants.a;
+            Object obj = $composer.rememberedValue();
+            Object taggedFactory = Composer.Companion.getEmpty();
 
             if (obj == taggedFactory) {
                 obj = ResultUtils.y("");
-                $composer.l0(obj);
+                $composer.updateRememberedValue(obj);
             }
             MutableState pinBinding = (MutableState) obj;
 
-            Object obj2 = $composer.P();
+            Object obj2 = $composer.rememberedValue();
             if (obj2 == taggedFactory) {
                 obj2 = ResultUtils.y("");
-                $composer.l0(obj2);
+                $composer.updateRememberedValue(obj2);
             }
             MutableState error = (MutableState) obj2;
 
-            Object obj3 = $composer.P();
+            Object obj3 = $composer.rememberedValue();
             if (obj3 == taggedFactory) {
                 // Seeded with the remaining lock seconds. appendDigit rejects digits while this is
                 // above zero.
-                IntMutableState lifecycleAware = new IntMutableState(PinLockManager.INSTANCE.getRemainingSeconds());
-                $composer.l0(lifecycleAware);
+                ParcelableSnapshotMutableIntState lifecycleAware = new ParcelableSnapshotMutableIntState(PinLockManager.INSTANCE.getRemainingSeconds());
+                $composer.updateRememberedValue(lifecycleAware);
                 obj3 = lifecycleAware;
             }
-            IntMutableState attemptState = (IntMutableState) obj3;
+            ParcelableSnapshotMutableIntState attemptState = (ParcelableSnapshotMutableIntState) obj3;
 
-            Object obj4 = $composer.P();
+            Object obj4 = $composer.rememberedValue();
             if (obj4 == taggedFactory) {
                 obj4 = Animatables.b(0.0f);
-                $composer.l0(obj4);
+                $composer.updateRememberedValue(obj4);
             }
             Animatable shakeAnimation = (Animatable) obj4;
 
-            Object obj5 = $composer.P();
+            Object obj5 = $composer.rememberedValue();
             if (obj5 == taggedFactory) {
                 obj5 = EffectRunner.u($composer);
-                $composer.l0(obj5);
+                $composer.updateRememberedValue(obj5);
             }
             CoroutineScope scope = (CoroutineScope) obj5;
 
-            Object obj6 = $composer.P();
+            Object obj6 = $composer.rememberedValue();
             if (obj6 == taggedFactory) {
                 obj6 = ComposeRuntime.d($composer);
             }
@@ -147,15 +159,15 @@ public abstract class PinPad {
             // The current value is passed as the key, so the effect is tied to each change of the
             // lock countdown.
             Integer attemptsLeftKey = attemptState.h();
-            Object obj7 = $composer.P();
+            Object obj7 = $composer.rememberedValue();
             if (obj7 == taggedFactory) {
                 obj7 = new PinFieldContent(attemptState, error, null, (byte) 19);
-                $composer.l0(obj7);
+                $composer.updateRememberedValue(obj7);
             }
-            EffectRunner.i((SuspendFunction2) obj7, $composer, attemptsLeftKey);
+            EffectRunner.i((Function2) obj7, $composer, attemptsLeftKey);
 
             // Expected PIN length from the stored lock data, only when no validator is given
-            Object obj8 = $composer.P();
+            Object obj8 = $composer.rememberedValue();
             // A missing or unreadable file, or bad JSON, gives null. optInt gives 0 when "len" is
             // absent, which is also rejected. Only 4, 5 or 6 are kept. For example, len 5
             // auto-submits on the fifth digit, while len 7 gives null and appendDigit then waits
@@ -174,14 +186,14 @@ public abstract class PinPad {
                 } else {
                     obj8 = null;
                 }
-                $composer.l0(obj8);
+                $composer.updateRememberedValue(obj8);
             }
             Integer expectedLength = (Integer) obj8;
 
-            Object obj9 = $composer.P();
+            Object obj9 = $composer.rememberedValue();
             if (obj9 == taggedFactory) {
                 obj9 = ResultUtils.y(Boolean.FALSE);
-                $composer.l0(obj9);
+                $composer.updateRememberedValue(obj9);
             }
             MutableState isValidating = (MutableState) obj9;
 
@@ -198,13 +210,13 @@ public abstract class PinPad {
             int successBits = dirty & 57344;
             // The key handler is rebuilt only when one of its non-remembered inputs changes. The
             // remembered states keep their identity between passes.
-            boolean keyHandlerChanged = $composer.i(scope)
+            boolean keyHandlerChanged = $composer.changedInstance(scope)
                     | validateBits == 2048
-                    | $composer.i(context)
+                    | $composer.changedInstance(context)
                     | subtitleBits == 32
                     | successBits == 16384
-                    | $composer.i(shakeAnimation);
-            Object keyHandler = $composer.P();
+                    | $composer.changedInstance(shakeAnimation);
+            Object keyHandler = $composer.rememberedValue();
             if (keyHandlerChanged || keyHandler == taggedFactory) {
                 keyHandler = new PinKeyEventHandler(
                         attemptState,
@@ -219,32 +231,32 @@ public abstract class PinPad {
                         context,
                         subtitle
                 );
-                $composer.l0(keyHandler);
+                $composer.updateRememberedValue(keyHandler);
             }
             // The key handler is attached to the full-screen background.
-            Modifier screenModifier = FontStyles.B(background, (OneArgFunction) keyHandler);
+            Modifier screenModifier = FontStyles.B(background, (Function1) keyHandler);
 
             LayoutPolicy boxPolicy = BoxPolicies.c(ScreenBoundsPolicy.j, false);
-            int boxHash = Long.hashCode($composer.T);
-            LocalValuesMap boxLocals = $composer.m();
+            int boxHash = $composer.getCompoundKeyHash();
+            LocalValuesMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.S($composer, screenModifier);
             Defaults.c.getClass();
-            $composer.e0();
+            $composer.startReusableNode();
 
             // A new node is created on the first pass and reused afterwards. Then the measure
             // policy, locals, key hash and modifier are set in this order. The card, dots, keypad
             // and rows repeat this sequence.
-            if ($composer.S) {
-                $composer.l(LayoutKey.W);
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutKey.W);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             ScreenComposables.J(setMeasurePolicy, $composer, boxPolicy);
             ScreenComposables.J(setLocals, $composer, boxLocals);
             ComposeRuntime.m(boxHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.J(setModifier, $composer, boxModifier);
 
-            EmptyModifier base = EmptyModifier.a;
+            Modifier.Companion base = Modifier.Companion;
             Modifier card = EffectRunner.H(
                     Closer.j(
                             LayoutModifiers.i(base, 360.0f),
@@ -268,15 +280,15 @@ public abstract class PinPad {
                     48
             );
 
-            int cardHash = Long.hashCode($composer.T);
-            LocalValuesMap cardLocals = $composer.m();
+            int cardHash = $composer.getCompoundKeyHash();
+            LocalValuesMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = BoundaryIterator.S($composer, card);
-            $composer.e0();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.l(LayoutKey.W);
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutKey.W);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
 
             ScreenComposables.J(setMeasurePolicy, $composer, cardPolicy);
@@ -299,7 +311,7 @@ public abstract class PinPad {
             );
 
             long titleSize = ResultUtils.r(19);
-            TextWeight fontWeight = TextWeight.k;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
 
             BasicText.a(
                     title,
@@ -328,29 +340,29 @@ public abstract class PinPad {
                     LayoutModifiers.d(base, 16.0f)
             );
 
-            boolean shakeChanged = $composer.i(shakeAnimation);
-            Object obj10 = $composer.P();
+            boolean shakeChanged = $composer.changedInstance(shakeAnimation);
+            Object obj10 = $composer.rememberedValue();
             if (shakeChanged || obj10 == taggedFactory) {
                 obj10 = new PinSubmitAction(shakeAnimation, (byte) 1);
-                $composer.l0(obj10);
+                $composer.updateRememberedValue(obj10);
             }
 
-            Modifier modifier4 = ClipUtils.C((OneArgFunction) obj10);
+            Modifier modifier4 = ClipUtils.C((Function1) obj10);
             RowPolicy dotsPolicy = RowCreator.a(
                     new Padding(12.0f, new ColorTransferFunction((byte) 0)),
                     centerVertically,
                     $composer,
                     6
             );
-            int dotsHash = Long.hashCode($composer.T);
-            LocalValuesMap dotsLocals = $composer.m();
+            int dotsHash = $composer.getCompoundKeyHash();
+            LocalValuesMap dotsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = BoundaryIterator.S($composer, modifier4);
-            $composer.e0();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.l(LayoutKey.W);
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutKey.W);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
 
             ScreenComposables.J(setMeasurePolicy, $composer, dotsPolicy);
@@ -358,7 +370,7 @@ public abstract class PinPad {
             ComposeRuntime.m(dotsHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.J(setModifier, $composer, modifier5);
 
-            $composer.b0(717992925);
+            $composer.startReplaceGroup(717992925);
             // At least four dots are shown, and more appear as the PIN grows. For example, 0
             // digits gives 4 empty dots, and 5 digits gives 5 filled dots.
             int length = Math.max(
@@ -391,8 +403,8 @@ public abstract class PinPad {
 
             // Closes the dot loop group, then the dot row. Every open needs a matching close in
             // reverse order.
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
 
             String errorText = (String) error.getValue();
             long errorSize = ResultUtils.r(13);
@@ -454,16 +466,16 @@ public abstract class PinPad {
                     6
             );
 
-            int keypadHash = Long.hashCode($composer.T);
-            LocalValuesMap keypadLocals = $composer.m();
+            int keypadHash = $composer.getCompoundKeyHash();
+            LocalValuesMap keypadLocals = $composer.getCurrentCompositionLocalMap();
             Modifier keypadModifier = BoundaryIterator.S($composer, base);
             Defaults.c.getClass();
-            $composer.e0();
+            $composer.startReusableNode();
 
-            if ($composer.S) {
-                $composer.l(LayoutKey.W);
+            if ($composer.getInserting()) {
+                $composer.createNode(LayoutKey.W);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
 
             ScreenComposables.J(setMeasurePolicy, $composer, keypadPolicy);
@@ -471,7 +483,7 @@ public abstract class PinPad {
             ComposeRuntime.m(keypadHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.J(setModifier, $composer, keypadModifier);
 
-            $composer.b0(-2043972165);
+            $composer.startReplaceGroup(-2043972165);
             ArrayList rows = CollectionUtils.d0(keys, 3);
             int rowCount = rows.size();
             int rowIndex = 0;
@@ -486,16 +498,16 @@ public abstract class PinPad {
                         $composer,
                         6
                 );
-                int rowHash = Long.hashCode($composer.T);
-                LocalValuesMap rowLocals = $composer.m();
+                int rowHash = $composer.getCompoundKeyHash();
+                LocalValuesMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = BoundaryIterator.S($composer, base);
                 Defaults.c.getClass();
-                $composer.e0();
+                $composer.startReusableNode();
 
-                if ($composer.S) {
-                    $composer.l(LayoutKey.W);
+                if ($composer.getInserting()) {
+                    $composer.createNode(LayoutKey.W);
                 } else {
-                    $composer.o0();
+                    $composer.useNode();
                 }
 
                 ScreenComposables.J(setMeasurePolicy, $composer, rowPolicy);
@@ -503,7 +515,7 @@ public abstract class PinPad {
                 ComposeRuntime.m(rowHash, $composer, setCompositeKeyHash, $composer);
                 ScreenComposables.J(setModifier, $composer, modifier6);
 
-                $composer.b0(630748944);
+                $composer.startReplaceGroup(630748944);
 
                 for (String str : (Iterable<String>) rowKeys) {
                     Modifier keyModifier;
@@ -544,15 +556,15 @@ public abstract class PinPad {
 
                     // The click handler is rebuilt per key when the key text or any shared input
                     // changes.
-                    boolean layoutKey = $composer.g(str)
+                    boolean layoutKey = $composer.changed(str)
                             | validateBits == 2048
-                            | $composer.i(scope)
-                            | $composer.i(context)
+                            | $composer.changedInstance(scope)
+                            | $composer.changedInstance(context)
                             | subtitleBits == 32
                             | successBits == 16384
-                            | $composer.i(shakeAnimation);
+                            | $composer.changedInstance(shakeAnimation);
 
-                    Object obj11 = $composer.P();
+                    Object obj11 = $composer.rememberedValue();
                     if (layoutKey || obj11 == taggedFactory) {
                         obj11 = new WifiActionRunner(
                                 str,
@@ -568,7 +580,7 @@ public abstract class PinPad {
                                 attemptState,
                                 expectedLength
                         );
-                        $composer.l0(obj11);
+                        $composer.updateRememberedValue(obj11);
                     }
 
                     ScreenComposables.c(
@@ -592,34 +604,34 @@ public abstract class PinPad {
                     );
                 }
 
-                $composer.q(false);
-                $composer.q(true);
+                $composer.endReplaceGroup();
+                $composer.endNode();
             }
 
             // Closes the row loop group, then the keypad, card and outer box, in reverse of their
             // opening order.
-            $composer.q(false);
-            $composer.q(true);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
 
-            Object obj12 = $composer.P();
+            Object obj12 = $composer.rememberedValue();
             if (obj12 == taggedFactory) {
                 obj12 = new PinDoneLambda(pinFocusRequester, null, (byte) 11);
-                $composer.l0(obj12);
+                $composer.updateRememberedValue(obj12);
             }
 
             // The Unit key is constant, so this effect is not restarted by later passes.
-            EffectRunner.i((SuspendFunction2) obj12, $composer, Unit.a);
+            EffectRunner.i((Function2) obj12, $composer, Unit.INSTANCE);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
 
         // The restart callback calls this screen again with the same arguments and flags.
-        DelegateState restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.callback = new PinEntryScreenRestart(
+            restartScope.updateScope(new PinEntryScreenRestart(
                     title,
                     subtitle,
                     accent,
@@ -627,7 +639,7 @@ public abstract class PinPad {
                     onSuccess,
                     $changed,
                     $default
-            );
+            ));
         }
     }
 
@@ -637,7 +649,7 @@ public abstract class PinPad {
      * cleared. Without one, busy is set and VerifyPinTask is launched.
      */
     public static final void submitPin(
-            OneArgFunction validator,
+            Function1 validator,
             CoroutineScope scope,
             MutableState busy,
             MutableState pin,
@@ -646,7 +658,7 @@ public abstract class PinPad {
             Animatable shake,
             Context context,
             String walletId,
-            IntMutableState attemptsState
+            ParcelableSnapshotMutableIntState attemptsState
     ) {
         if ((Boolean) busy.getValue()) return;
         if (((String) pin.getValue()).length() < 4) {
@@ -686,11 +698,11 @@ public abstract class PinPad {
     public static final void appendDigit(
             Integer expectedLength,
             CoroutineScope scope,
-            IntMutableState attemptsState,
+            ParcelableSnapshotMutableIntState attemptsState,
             MutableState busy,
             MutableState pin,
             MutableState errorText,
-            OneArgFunction validator,
+            Function1 validator,
             Function0 onSuccess,
             Animatable shake,
             Context context,

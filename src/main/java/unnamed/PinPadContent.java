@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback for ColorUtils.m. It calls it again with the arguments captured at
  * construction.
  */
-public final class PinPadContent implements SuspendFunction2 {
+public final class PinPadContent implements Function2 {
     public final int changed;
     public final byte defaultFlags;
     public final float size;
@@ -14,9 +21,9 @@ public final class PinPadContent implements SuspendFunction2 {
     public final Function0 header;
     public final Function0 content;
     public final Function0 footer;
-    public final ContentFn shape;
+    public final ComposableLambdaImpl shape;
 
-    public PinPadContent(float size, Modifier modifier, float padding, boolean enabled, Function0 header, Function0 content, Function0 footer, ContentFn shape, int changed, int defaultFlags) {
+    public PinPadContent(float size, Modifier modifier, float padding, boolean enabled, Function0 header, Function0 content, Function0 footer, ComposableLambdaImpl shape, int changed, int defaultFlags) {
         this.size = size;
         this.modifier = modifier;
         this.padding = padding;
@@ -55,6 +62,6 @@ public final class PinPadContent implements SuspendFunction2 {
                 this.defaultFlags
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler with two gesture setups. Mode 0 hands a focus requester and both states to a
@@ -24,7 +29,7 @@ public final class PointerHandlerImpl implements PointerInputEventHandler {
         byte b = this.mode;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object action = this.action;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Object result = ComposableLambdas.runGesture(new GestureTask(scope, (FocusRequester) action, this.source, this.target, null, (byte) 4), continuation);

@@ -11,6 +11,7 @@ import io.github.belnerex.cleanmytv.home.KeyService;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Tasks posted by {@link KeyService}; {@link #action} picks which one runs: the bedtime check, the power-on

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The mode picks which setting is written. The argument must be a String for modes 0 and 2, an
  * Integer for mode 1 and a Boolean otherwise.
  */
-public final class PreferenceWriter implements ClickHandler {
+public final class PreferenceWriter implements Function1 {
     public final byte mode;
 
     public final Context context;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+
 /**
  * kind selects the effect applied to the target; isActive switches it on or off.
  */
-public final class PreviewAnimator implements OneArgFunction {
+public final class PreviewAnimator implements Function1 {
     
     public final byte kind;
     
@@ -47,23 +51,23 @@ public final class PreviewAnimator implements OneArgFunction {
                 DrawScope drawScope = scope.drawScope;
                 // The content is drawn first, so the gradients sit on top of it.
                 scope.drawContent();
-                HourEntry[] stops = new HourEntry[2];
+                Pair[] stops = new Pair[2];
                 Float start = 0.0F;
                 long transparent = ColorPalette.transparent;
                 ColorPalette transparentColor = new ColorPalette(transparent);
-                stops[0] = new HourEntry(start, transparentColor);
+                stops[0] = new Pair(start, transparentColor);
                 Float end = 1.0F;
                 long black = ColorPalette.black;
                 ColorPalette blackColor = new ColorPalette(black);
-                stops[1] = new HourEntry(end, blackColor);
+                stops[1] = new Pair(end, blackColor);
                 // A band 28 dp tall fades from transparent to black.
                 DrawScope.drawRect(scope, TaggedConstant.gradientBetween(stops, 0.0F, scope.toPx(28.0F), 10), 0L, 0L, 0.0F, null, 6, 62);
                 if (active) {
-                    HourEntry[] bottomStops = new HourEntry[2];
+                    Pair[] bottomStops = new Pair[2];
                     ColorPalette bottomStart = new ColorPalette(black);
-                    bottomStops[0] = new HourEntry(start, bottomStart);
+                    bottomStops[0] = new Pair(start, bottomStart);
                     ColorPalette bottomEnd = new ColorPalette(transparent);
-                    bottomStops[1] = new HourEntry(end, bottomEnd);
+                    bottomStops[1] = new Pair(end, bottomEnd);
                     // The low 32 bits of the packed size hold the height. The active band covers
                     // the last 16 dp, from black to transparent.
                     DrawScope.drawRect(scope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * One class serves four bodies, chosen by label. Labels 0 and 1 emit ActivityDestroyedEvent
  * wrapping input. Label 2 emits input itself. Any other label emits ActivityStoppedEvent wrapping
@@ -15,7 +17,7 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
      * on.
      */
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        val value = UnitValue.INSTANCE
+        val value = Unit
         val coroutineScope = scope as CoroutineContextLike?
         when (this.label.toInt()) {
             0 -> {
@@ -56,7 +58,7 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
 
     override fun invokeSuspend(result: Any?): Any? {
         // Stays Unit unless emit suspends, and becomes null after the illegal-state call.
-        var probeOwner: Any? = UnitValue.INSTANCE
+        var probeOwner: Any? = Unit
         when (this.label.toInt()) {
             0 -> {
                 if (this.invoked) {

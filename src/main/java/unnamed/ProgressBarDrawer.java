@@ -4,12 +4,14 @@ import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one bar per value across the canvas width, an optional faint top track, and an optional
  * dashed target line.
  */
-public final class ProgressBarDrawer implements OneArgFunction {
+public final class ProgressBarDrawer implements Function1 {
     public final List values;
     public final boolean animated;
     public final Long targetValue;
@@ -124,6 +126,6 @@ public final class ProgressBarDrawer implements OneArgFunction {
             DrawCanvas.drawLine(drawScope, targetColor, originTarget, endTarget, strokeWidthTarget, pathEffect, 464);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
     public final Object value;
     public final LocalSource source;
     public final boolean isUnset;
     public final Resolver key;
-    public final OneArgFunction onChange;
+    public final Function1 onChange;
     public final boolean skippable;
     public boolean resolved = true;
 
-    public ProvidedValue(LocalSource source, Object value, boolean isUnset, Resolver key, OneArgFunction onChange, boolean skippable) {
+    public ProvidedValue(LocalSource source, Object value, boolean isUnset, Resolver key, Function1 onChange, boolean skippable) {
         this.source = source;
         this.isUnset = isUnset;
         this.key = key;

@@ -16,28 +16,39 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the quick settings panel. The captured fields are copied into locals once per
  * invoke, and every remembered slot below is read in a fixed order.
  */
-public final class QuickSettingsPage implements SuspendFunction2 {
+public final class QuickSettingsPage implements Function2 {
     
     public final boolean isTv;
     
     public final Context context;
     
-    public final ActionSupplier onDismiss;
+    public final Function0 onDismiss;
     
     public final long color;
     
-    public final ActionSupplier onOpenSettings;
+    public final Function0 onOpenSettings;
     
     public final CoroutineScope state;
     
-    public final ActionSupplier onCustomize;
+    public final Function0 onCustomize;
     
-    public final IntMutableState repository;
+    public final ParcelableSnapshotMutableIntState repository;
     
     public final FocusRequester navigator;
     
@@ -45,7 +56,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
     
     public final MutableState listState;
     
-    public QuickSettingsPage(boolean isTv, Context context, ActionSupplier onDismiss, long color, ActionSupplier onOpenSettings, CoroutineScope state, ActionSupplier onCustomize, IntMutableState repository, FocusRequester navigator, MutableState focusRequester, MutableState listState) {
+    public QuickSettingsPage(boolean isTv, Context context, Function0 onDismiss, long color, Function0 onOpenSettings, CoroutineScope state, Function0 onCustomize, ParcelableSnapshotMutableIntState repository, FocusRequester navigator, MutableState focusRequester, MutableState listState) {
         this.isTv = isTv;
         this.context = context;
         this.onDismiss = onDismiss;
@@ -67,15 +78,15 @@ public final class QuickSettingsPage implements SuspendFunction2 {
         SizePolicy hashSetter = ScreenBoundsPolicy.sizeTwentyThree;
         SizePolicy localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
         SizePolicy policySetter = ScreenBoundsPolicy.sizeTwentyTwo;
-        Dp2 base = Dp2.empty;
+        Modifier.Companion base = Modifier.Companion;
         boolean isTv = this.isTv;
         Context context = this.context;
-        ActionSupplier onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         long color = this.color;
-        ActionSupplier onOpenSettings = this.onOpenSettings;
+        Function0 onOpenSettings = this.onOpenSettings;
         CoroutineScope state = this.state;
-        ActionSupplier onCustomize = this.onCustomize;
-        IntMutableState repository = this.repository;
+        Function0 onCustomize = this.onCustomize;
+        ParcelableSnapshotMutableIntState repository = this.repository;
         FocusRequester navigator = this.navigator;
         MutableState focusRequester = this.focusRequester;
         MutableState listState = this.listState;
@@ -84,10 +95,10 @@ public final class QuickSettingsPage implements SuspendFunction2 {
         Unit unit = Unit.INSTANCE;
         ComposerFn nodeConstructor = NodeFactories.create;
         Float one = 1.0F;
-        TaggedConstant empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // When this check fails, skipToGroupEnd keeps the slot table aligned without running any
         // of the body.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             FillModifier fillSize = LayoutModifiers.fillSize;
             long scrimColor;
             // On TV the scrim is the accent color at 60% alpha. Elsewhere it stays transparent.
@@ -100,24 +111,24 @@ public final class QuickSettingsPage implements SuspendFunction2 {
             Modifier background = Closer.background(fillSize, scrimColor, rectangle);
             // Gradient stops go from transparent at 0.45 to black at 60% alpha at 1.0, so the
             // first 45% of the box is left uncovered.
-            HourEntry[] stops = new HourEntry[2];
+            Pair[] stops = new Pair[2];
             Float middle = 0.45F;
             long transparent = ColorPalette.transparent;
             ColorPalette transparentColor = new ColorPalette(transparent);
-            stops[0] = new HourEntry(middle, transparentColor);
+            stops[0] = new Pair(middle, transparentColor);
             long shade = ColorPalette.withAlpha(0.6F, ColorPalette.black);
             ColorPalette shadeColor = new ColorPalette(shade);
-            stops[1] = new HourEntry(one, shadeColor);
+            stops[1] = new Pair(one, shadeColor);
             Modifier boxModifier = Closer.backgroundBrush(background, TaggedConstant.gradientOf(stops));
             MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(ScreenBoundsPolicy.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap boxLocals = composer.currentLocals();
+            int boxHash = composer.getCompoundKeyHash();
+            PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoundaryIterator.materialize(composer, boxModifier);
             Defaults.instance.getClass();
             // While inserting, no node exists yet and one must be created. Otherwise the existing
             // node is reused and the setters refresh it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -130,11 +141,11 @@ public final class QuickSettingsPage implements SuspendFunction2 {
             Modifier panelModifier = EffectRunner.padding(Closer.background(LayoutModifiers.width(ColorInfo.INSTANCE.align(ScreenBoundsPolicy.centerAlignment), isTv ? 440.0F : 420.0F).then(LayoutModifiers.fillHeight),
                     isTv ? AppTheme.ErrorColor : ColorPalette.withAlpha(0.96F, ((ColorPalette) ColorSpace2.backgroundColor.getValue()).value), rectangle), isTv ? 34.0F : 24.0F, 27.0F);
             ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocals = composer.currentLocals();
+            int columnHash = composer.getCompoundKeyHash();
+            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoundaryIterator.materialize(composer, panelModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -153,7 +164,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                 String lowerTitle = title.toLowerCase(locale);
                 lowerTitle.getClass();
                 long accent = AppTheme.AccentColor;
-                BasicText.show(lowerTitle, null, accent, ResultUtils.fontSize(40), FontFamily.displayWeight, null, 0L, null, ResultUtils.fontSize(38), 0, false, 0, 0, null, null, composer, 199680,
+                BasicText.show(lowerTitle, null, accent, ResultUtils.fontSize(40), FontWeight.Companion.getLight(), null, 0L, null, ResultUtils.fontSize(38), 0, false, 0, 0, null, null, composer, 199680,
                         6, 130002);
                 // With no stored device name, the capitalized Build.MODEL is used instead.
                 String deviceName = LauncherUiKt.deviceName(context);
@@ -170,30 +181,30 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                 subtitle.getClass();
                 long subtitleColor = AppTheme.WarningColor;
                 long subtitleSize = ResultUtils.fontSize(13);
-                FontFamily captionWeight = FontFamily.captionWeight;
+                FontWeight captionWeight = FontWeight.Companion.getNormal();
                 // fallbackScale is 1.0 in both branches. It stands in for the animation scale if
                 // reading the system value throws.
                 fallbackScale = one;
                 BasicText.show(subtitle, EffectRunner.paddingWithDefaults(base, 0.0F, 8.0F, 0.0F, 18.0F, 5), subtitleColor, subtitleSize, captionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199728, 0, 131024);
                 BoxPolicies.box(Closer.background(LayoutModifiers.height(LayoutModifiers.fillWidth(base, 1.0F), 1.0F), accent, rectangle), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 fallbackScale = one;
                 composer.startReplaceGroup(1359832341);
-                BasicText.show(Messages.text("Quick settings"), null, PanelComponents.titleColor, ResultUtils.fontSize(24), FontFamily.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                BasicText.show(Messages.text("Quick settings"), null, PanelComponents.titleColor, ResultUtils.fontSize(24), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
                 String hint = Messages.text("Left and right change a setting.");
                 long hintColor = PanelComponents.subtitleColor;
                 long hintSize = ResultUtils.fontSize(13);
                 BasicText.show(hint, EffectRunner.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 14.0F, 5), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3504, 0, 131056);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The settings, status, toggle and fireplace slots each recompute when the
             // repository's int value changes. Each changedInt consumes a slot, so these four
             // blocks must keep their order.
-            boolean settingsChanged = composer.changedInt(repository.getIntValue());
+            boolean settingsChanged = composer.changed(repository.getIntValue());
             Object settings = composer.rememberedValue();
             if (settingsChanged || settings == empty) {
                 SettingState primary = Logger2.primarySetting(context);
@@ -213,7 +224,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                     String name = serviceInfo.name;
                     ComponentName component = new ComponentName(packageName, name);
                     String label = info.loadLabel(packageManager).toString();
-                    dreams.add(new HourEntry(component, label));
+                    dreams.add(new Pair(component, label));
                 }
                 String stored = Settings.Secure.getString(context.getContentResolver(), "screensaver_components");
                 // Only the first component of the comma-separated setting is matched.
@@ -230,7 +241,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                     }
                     Object entry = dreams.get(position);
                     position++;
-                    if (ComposeUtils.areEqual(((ComponentName) ((HourEntry) entry).first).flattenToString(), current)) {
+                    if (ComposeUtils.areEqual(((ComponentName) ((Pair) entry).getFirst()).flattenToString(), current)) {
                         break;
                     }
                     selected++;
@@ -254,7 +265,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                 while (labelIndex < dreamSize) {
                     Object entry = dreams.get(labelIndex);
                     labelIndex++;
-                    labels.add((String) ((HourEntry) entry).second);
+                    labels.add((String) ((Pair) entry).getSecond());
                 }
                 // With no dreams, one placeholder option keeps index 0 valid.
                 List dreamOptions = labels.isEmpty() ? ComposeUtils.singletonList(Messages.text("None on this TV")) : labelList;
@@ -287,14 +298,14 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                     if (minutes < 0) {
                         sleepLabel = Messages.text("Never");
                     } else if (minutes < 60) {
-                        HourEntry[] arguments = new HourEntry[1];
+                        Pair[] arguments = new Pair[1];
                         Integer amount = minutes;
-                        arguments[0] = new HourEntry("n", amount);
+                        arguments[0] = new Pair("n", amount);
                         sleepLabel = Messages.format("After {n} min", arguments);
                     } else {
-                        HourEntry[] arguments = new HourEntry[1];
+                        Pair[] arguments = new Pair[1];
                         Integer amount = minutes / 60;
-                        arguments[0] = new HourEntry("n", amount);
+                        arguments[0] = new Pair("n", amount);
                         sleepLabel = Messages.format("After {n} h", arguments);
                     }
                     sleepLabels.add(sleepLabel);
@@ -349,21 +360,21 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                 composer.updateRememberedValue(settings);
             }
             List settingsList = (List) settings;
-            boolean statusChanged = composer.changedInt(repository.getIntValue());
+            boolean statusChanged = composer.changed(repository.getIntValue());
             Object statusValue = composer.rememberedValue();
             if (statusChanged || statusValue == empty) {
                 statusValue = Logger2.statusText(context);
                 composer.updateRememberedValue(statusValue);
             }
             String status = (String) statusValue;
-            boolean toggleChanged = composer.changedInt(repository.getIntValue());
+            boolean toggleChanged = composer.changed(repository.getIntValue());
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
                 toggleValue = Logger2.readToggle(context);
                 composer.updateRememberedValue(toggleValue);
             }
             boolean toggle = (Boolean) toggleValue;
-            boolean fireplaceChanged = composer.changedInt(repository.getIntValue());
+            boolean fireplaceChanged = composer.changed(repository.getIntValue());
             Object fireplaceValue = composer.rememberedValue();
             if (fireplaceChanged || fireplaceValue == empty) {
                 fireplaceValue = FireplaceScreensaverHelper.isAvailable(context);
@@ -376,8 +387,8 @@ public final class QuickSettingsPage implements SuspendFunction2 {
             Padding listArrangement = new Padding(spacing, listAlignment);
             // The | operator, not ||, makes every changed call run and consume its slot on each
             // pass.
-            boolean contentChanged = composer.changedLong(color) | composer.changedBoolean(isTv) | composer.changed(onOpenSettings) | composer.changed(onDismiss) | composer.changedInstance(settingsList) | composer.changedInstance(context) | composer.changedBoolean(fireplaceAvailable) | composer.changedInstance(state) | composer.changed(status)
-                    | composer.changedBoolean(toggle) | composer.changed(onCustomize);
+            boolean contentChanged = composer.changed(color) | composer.changed(isTv) | composer.changed(onOpenSettings) | composer.changed(onDismiss) | composer.changedInstance(settingsList) | composer.changedInstance(context) | composer.changed(fireplaceAvailable) | composer.changedInstance(state) | composer.changed(status)
+                    | composer.changed(toggle) | composer.changed(onCustomize);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new HomeMenuSection(settingsList, fireplaceAvailable, toggle, isTv, onCustomize, color, navigator, onDismiss, onOpenSettings, context, repository, state, focusRequester, status, listState);
@@ -385,19 +396,19 @@ public final class QuickSettingsPage implements SuspendFunction2 {
             }
             // A weight of 1 gives the list all the height left between the header and the button
             // row.
-            ComposableLambdas.lazyColumn(listWeight, null, null, listArrangement, null, null, false, null, (OneArgFunction) content, composer, 0, 494);
+            ComposableLambdas.lazyColumn(listWeight, null, null, listArrangement, null, null, false, null, (Function1) content, composer, 0, 494);
             // The button row is shown only on TV.
             if (isTv) {
                 composer.startReplaceGroup(1845229312);
                 Modifier rowModifier = EffectRunner.paddingWithDefaults(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 ErrorThrower rowAlignment = new ErrorThrower((byte) 0);
                 RowPolicy rowPolicy = RowCreator.rowPolicy(new Padding(12.0F, rowAlignment), ScreenBoundsPolicy.rowAlignment, composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap rowLocals = composer.currentLocals();
+                int rowHash = composer.getCompoundKeyHash();
+                PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
                 Defaults.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -410,7 +421,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                 // present.
                 if (onCustomize == null) {
                     composer.startReplaceGroup(-1385403442);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1385403441);
                     String customizeLabel = Messages.text("Customize");
@@ -421,8 +432,8 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                         customizeAction = new SequentialAction(onOpenSettings, onCustomize, (byte) 6);
                         composer.updateRememberedValue(customizeAction);
                     }
-                    PanelComponents.actionButton(customizeLabel, customizeModifier, (ActionSupplier) customizeAction, composer, 0);
-                    composer.endGroup(false);
+                    PanelComponents.actionButton(customizeLabel, customizeModifier, (Function0) customizeAction, composer, 0);
+                    composer.endReplaceGroup();
                 }
                 String allSettingsLabel = Messages.text("All settings");
                 Modifier allSettingsModifier = RowWeights.weight(base, 1.0F);
@@ -432,7 +443,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                     allSettingsAction = new SettingsActionRunner(context, (byte) 20);
                     composer.updateRememberedValue(allSettingsAction);
                 }
-                PanelComponents.actionButton(allSettingsLabel, allSettingsModifier, (ActionSupplier) allSettingsAction, composer, 0);
+                PanelComponents.actionButton(allSettingsLabel, allSettingsModifier, (Function0) allSettingsAction, composer, 0);
                 // The Standby button appears only while KeyService.instance is non-null.
                 if (KeyService.instance != null) {
                     composer.startReplaceGroup(648054164);
@@ -444,21 +455,21 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                         standbyAction = new PinDoneLambda(onOpenSettings, context, (byte) 5);
                         composer.updateRememberedValue(standbyAction);
                     }
-                    PanelComponents.actionButton(standbyLabel, standbyModifier, (ActionSupplier) standbyAction, composer, 0);
+                    PanelComponents.actionButton(standbyLabel, standbyModifier, (Function0) standbyAction, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1385078592);
                 }
                 // This closes the standby group, then the row node, then the TV replace group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1367983574);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node, then the box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The effect is remembered without keys and launched with Unit, so it starts once when
             // the panel enters composition.
             Object focusEffect = composer.rememberedValue();
@@ -466,7 +477,7 @@ public final class QuickSettingsPage implements SuspendFunction2 {
                 focusEffect = new EffectBlock(navigator, null, (byte) 10);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectRunner.launchedEffect((SuspendFunction2) focusEffect, composer, unit);
+            EffectRunner.launchedEffect((Function2) focusEffect, composer, unit);
             return unit;
         }
         composer.skipToGroupEnd();

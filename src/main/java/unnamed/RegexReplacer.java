@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When kind is 0, value holds any object. When kind is 1, value holds a compiled Pattern.
@@ -15,7 +16,7 @@ public final class RegexReplacer implements Serializable {
     /**
      * Requires value to be a Pattern. With a kind 0 instance, the cast or the matcher call fails.
      */
-    public String replaceWith(String input, OneArgFunction transform) {
+    public String replaceWith(String input, Function1 transform) {
         input.getClass();
         Pattern pattern = (Pattern) this.value;
         Matcher firstMatcher = pattern.matcher(input);

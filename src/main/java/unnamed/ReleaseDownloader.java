@@ -11,6 +11,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class ReleaseDownloader {
     /**
@@ -129,7 +130,7 @@ public abstract class ReleaseDownloader {
             // Checked on every loop pass, so a redirect target must also be https on an allowed
             // host.
             if (!ComposeUtils.areEqual(url.getProtocol(), "https") || !ALLOWED_HOSTS.contains(url.getHost())) {
-                ErrorHelper.fail(PointerFilter.format("the download went somewhere unexpected ({host})", new HourEntry("host", url.getHost())));
+                ErrorHelper.fail(PointerFilter.format("the download went somewhere unexpected ({host})", new Pair("host", url.getHost())));
                 return null;
             }
             URLConnection openConnection = url.openConnection();
@@ -175,7 +176,7 @@ public abstract class ReleaseDownloader {
                     return byteArray;
                 } else {
                     // Only 200 delivers a body; every other non-redirect status is an error.
-                    throw new IllegalArgumentException(PointerFilter.format("GitHub answered {code}", new HourEntry("code", Integer.valueOf(responseCode))).toString());
+                    throw new IllegalArgumentException(PointerFilter.format("GitHub answered {code}", new Pair("code", Integer.valueOf(responseCode))).toString());
                 }
             } finally {
                 // Runs for every hop, including redirects and failures.

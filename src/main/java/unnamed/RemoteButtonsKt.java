@@ -11,6 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Composables and helpers for the remote-button settings section and its pickers.
@@ -33,11 +44,11 @@ public abstract class RemoteButtonsKt {
         int i2 = i | (compositionImpl.changed(m) ? 4 : 2) | (compositionImpl.changedInstance(context) ? 32 : 16) | (compositionImpl.changed(arrayList) ? 256 : 128);
         // When nothing reported a change and skipping is allowed, the whole body is skipped and
         // the previous output is kept.
-        if (compositionImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (((i2 & 147) != 146 || !compositionImpl.getSkipping())) {
             // The four states are created once and survive recomposition; they reset only when
             // this section leaves the composition.
             Object objX0 = compositionImpl.rememberedValue();
-            TaggedConstant empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objX0 == empty) {
                 objX0 = ResultUtils.mutableStateOf(Boolean.FALSE);
                 compositionImpl.updateRememberedValue(objX0);
@@ -69,7 +80,7 @@ public abstract class RemoteButtonsKt {
                 objX05 = new SettingsWriter2(context, (byte) 14);
                 compositionImpl.updateRememberedValue(objX05);
             }
-            final OneArgFunction settingsWriter2 = (OneArgFunction) objX05;
+            final Function1 settingsWriter2 = (Function1) objX05;
             // True only when arrayList reported a change in the flags above; the label lookup is
             // then rebuilt over the new list.
             boolean zG = (i2 & 896) == 256;
@@ -78,7 +89,7 @@ public abstract class RemoteButtonsKt {
                 objX06 = new ListLambda(arrayList, (byte) 4);
                 compositionImpl.updateRememberedValue(objX06);
             }
-            final SuspendFunction2 suspendFunction2 = (SuspendFunction2) objX06;
+            final Function2 suspendFunction2 = (Function2) objX06;
             // The update action captures m and settingsWriter2, so it is rebuilt when either one
             // changes.
             boolean zG2 = (14 & i2) == 4 | compositionImpl.changed(settingsWriter2);
@@ -87,24 +98,24 @@ public abstract class RemoteButtonsKt {
                 objX07 = new UpdateBookmarkAction(m, settingsWriter2, mutableState4, mutableState3, mutableState2);
                 compositionImpl.updateRememberedValue(objX07);
             }
-            final QuadAction quadAction = (QuadAction) objX07;
+            final Function4 quadAction = (Function4) objX07;
             boolean objValueOf = (i2 & 14) == 4;
             Object objX08 = compositionImpl.rememberedValue();
             if (objValueOf || objX08 == empty) {
                 objX08 = new ColorSource(m, (byte) 13);
                 compositionImpl.updateRememberedValue(objX08);
             }
-            final OneArgFunction colorSource = (OneArgFunction) objX08;
+            final Function1 colorSource = (Function1) objX08;
             // Every layout node below follows the same order: start the node, create or reuse it,
             // then set the policy, the locals, the key hash and the modifier. Each start is
             // matched by end(true).
             Layout2 layoutSmallLambdaA = LayoutFactory.columnPolicy(new Padding(16.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, compositionImpl, 6);
-            int iHashCode = Long.hashCode(compositionImpl.compoundKeyHash);
-            PersistentHashMap persistentHashMapM2 = compositionImpl.currentCompositionLocalMap();
-            Modifier modifierS = BoundaryIterator.materialize(compositionImpl, Dp2.base);
+            int iHashCode = compositionImpl.getCompoundKeyHash();
+            PersistentHashMap persistentHashMapM2 = compositionImpl.getCurrentCompositionLocalMap();
+            Modifier modifierS = BoundaryIterator.materialize(compositionImpl, Modifier.Companion);
             Defaults.instance.getClass();
             compositionImpl.startReusableNode();
-            if (compositionImpl.inserting) {
+            if (compositionImpl.getInserting()) {
                 compositionImpl.createNode(LayoutKey.factory);
             } else {
                 compositionImpl.useNode();
@@ -122,7 +133,7 @@ public abstract class RemoteButtonsKt {
                 objX09 = new SettingsWriter2(context, (byte) 12);
                 compositionImpl.updateRememberedValue(objX09);
             }
-            ScreenComposables.toggleRow(strV, strV2, z, (OneArgFunction) objX09, null, compositionImpl, 0, 16);
+            ScreenComposables.toggleRow(strV, strV2, z, (Function1) objX09, null, compositionImpl, 0, 16);
             // Rows, the service warning and the add button appear only while buttonsOn is true.
             // Otherwise an empty group keeps the group structure the same.
             if (m.buttonsOn) {
@@ -133,15 +144,15 @@ public abstract class RemoteButtonsKt {
                 Iterator it = m.buttons.iterator();
                 while (it.hasNext()) {
                     final ButtonMap buttonMap = (ButtonMap) it.next();
-                    Modifier modifierA = EffectRunner.padding(Closer.background(FontStyles.clip(LayoutModifiers.fillWidth(Dp2.base, 1.0f), Dimens.roundedShape(10.0f)), EffectRunner.color(301989887), Shapes.rectangle), 12.0f);
+                    Modifier modifierA = EffectRunner.padding(Closer.background(FontStyles.clip(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(10.0f)), EffectRunner.color(301989887), Shapes.rectangle), 12.0f);
                     VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
                     Alignment alignmentA = RowCreator.rowPolicy(new Padding(8.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, compositionImpl, 54);
-                    int iHashCode2 = Long.hashCode(compositionImpl.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM3 = compositionImpl.currentCompositionLocalMap();
+                    int iHashCode2 = compositionImpl.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM3 = compositionImpl.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(compositionImpl, modifierA);
                     Defaults.instance.getClass();
                     compositionImpl.startReusableNode();
-                    if (compositionImpl.inserting) {
+                    if (compositionImpl.getInserting()) {
                         compositionImpl.createNode(LayoutKey.factory);
                     } else {
                         compositionImpl.useNode();
@@ -152,11 +163,11 @@ public abstract class RemoteButtonsKt {
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, compositionImpl, modifierS2);
                     LayoutWeight modifierA2 = new LayoutWeight(1.0f, true);
                     Layout2 layoutRowLayoutA = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.topBias, compositionImpl, 0);
-                    int iHashCode3 = Long.hashCode(compositionImpl.compoundKeyHash);
-                    PersistentHashMap persistentHashMapM4 = compositionImpl.currentCompositionLocalMap();
+                    int iHashCode3 = compositionImpl.getCompoundKeyHash();
+                    PersistentHashMap persistentHashMapM4 = compositionImpl.getCurrentCompositionLocalMap();
                     Modifier modifierS3 = BoundaryIterator.materialize(compositionImpl, modifierA2);
                     compositionImpl.startReusableNode();
-                    if (compositionImpl.inserting) {
+                    if (compositionImpl.getInserting()) {
                         compositionImpl.createNode(LayoutKey.factory);
                     } else {
                         compositionImpl.useNode();
@@ -167,7 +178,7 @@ public abstract class RemoteButtonsKt {
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, compositionImpl, modifierS3);
                     // The second line is the press action, resolved from action and app by
                     // suspendFunction2.
-                    BasicText.text((String) colorSource.invoke(buttonMap), null, ColorPalette.text, ResultUtils.sp(15), FontFamily.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 200064, 0, 131026);
+                    BasicText.text((String) colorSource.invoke(buttonMap), null, ColorPalette.text, ResultUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 200064, 0, 131026);
                     BasicText.text((String) suspendFunction2.invoke(buttonMap.action, buttonMap.app), null, ColorScheme.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
                     String str = buttonMap.hold;
                     // A mapping without a hold action gets its own empty group key. Adding or
@@ -176,11 +187,11 @@ public abstract class RemoteButtonsKt {
                         compositionImpl.startReplaceGroup(118847663);
                     } else {
                         compositionImpl.startReplaceGroup(118847664);
-                        BasicText.text(PointerFilter.localize("Held down: {job}", new HourEntry("job", suspendFunction2.invoke(str, buttonMap.holdApp))), null, ColorScheme.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
+                        BasicText.text(PointerFilter.localize("Held down: {job}", new Pair("job", suspendFunction2.invoke(str, buttonMap.holdApp))), null, ColorScheme.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
                     }
                     // Closes the hold-line group, then the text column.
-                    compositionImpl.end(false);
-                    compositionImpl.end(true);
+                    compositionImpl.endReplaceGroup();
+                    compositionImpl.endNode();
                     String strV3 = PointerFilter.localize("Change");
                     boolean zG3 = compositionImpl.changedInstance(buttonMap);
                     Object objX010 = compositionImpl.rememberedValue();
@@ -190,7 +201,7 @@ public abstract class RemoteButtonsKt {
                         objX010 = new BindingAction(buttonMap, mutableState4, mutableState2, (byte) 0);
                         compositionImpl.updateRememberedValue(objX010);
                     }
-                    HomeUi.LabeledButton(0, 12, (ActionSupplier) objX010, compositionImpl, null, strV3);
+                    HomeUi.LabeledButton(0, 12, (Function0) objX010, compositionImpl, null, strV3);
                     String strV4 = PointerFilter.localize("When held");
                     boolean zG4 = compositionImpl.changedInstance(buttonMap);
                     Object objX011 = compositionImpl.rememberedValue();
@@ -198,21 +209,21 @@ public abstract class RemoteButtonsKt {
                         objX011 = new BindingAction(buttonMap, mutableState4, mutableState2, (byte) 1);
                         compositionImpl.updateRememberedValue(objX011);
                     }
-                    HomeUi.LabeledButton(0, 12, (ActionSupplier) objX011, compositionImpl, null, strV4);
+                    HomeUi.LabeledButton(0, 12, (Function0) objX011, compositionImpl, null, strV4);
                     String strV5 = PointerFilter.localize("Remove");
                     // Remove captures the writer, m and this mapping; a change in any of them
                     // rebuilds it.
                     boolean zI3 = compositionImpl.changed(settingsWriter2) | (i2 & 14) == 4 | compositionImpl.changedInstance(buttonMap);
                     Object objX012 = compositionImpl.rememberedValue();
                     if (zI3 || objX012 == empty) {
-                        objX012 = new ClickHandler(settingsWriter2, m, buttonMap, (byte) 3);
+                        objX012 = new Function1(settingsWriter2, m, buttonMap, (byte) 3);
                         compositionImpl.updateRememberedValue(objX012);
                     }
-                    HomeUi.ActionButton(strV5, (ActionSupplier) objX012, null, null, compositionImpl, 0, 12);
+                    HomeUi.ActionButton(strV5, (Function0) objX012, null, null, compositionImpl, 0, 12);
                     // Closes the row node opened for this mapping.
-                    compositionImpl.end(true);
+                    compositionImpl.endNode();
                 }
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
                 ServiceWarning(PointerFilter.localize("mapped buttons do nothing"), compositionImpl, 0);
                 String strV6 = PointerFilter.localize("Add a button");
                 Object objX013 = compositionImpl.rememberedValue();
@@ -220,21 +231,21 @@ public abstract class RemoteButtonsKt {
                     objX013 = new StateActionRunner(mutableState, (byte) 4);
                     compositionImpl.updateRememberedValue(objX013);
                 }
-                HomeUi.SecondaryButton(strV6, (ActionSupplier) objX013, null, null, compositionImpl, 48, 12);
+                HomeUi.SecondaryButton(strV6, (Function0) objX013, null, null, compositionImpl, 48, 12);
                 // Android 14 and later get a notice. Older versions get an empty group, so both
                 // paths leave exactly one group.
                 if (Build.VERSION.SDK_INT < 34) {
                     compositionImpl.startReplaceGroup(427252034);
-                    compositionImpl.end(false);
+                    compositionImpl.endReplaceGroup();
                 } else {
                     compositionImpl.startReplaceGroup(429420011);
-                    Animatables.notice(PointerFilter.localize("Clean memory doesn't work on Android 14 and later, so a button for it does nothing."), LayoutModifiers.fillWidth(Dp2.base, 1.0f), null, compositionImpl, 48, 4);
-                    compositionImpl.end(false);
+                    Animatables.notice(PointerFilter.localize("Clean memory doesn't work on Android 14 and later, so a button for it does nothing."), LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), null, compositionImpl, 48, 4);
+                    compositionImpl.endReplaceGroup();
                 }
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
             } else {
                 compositionImpl.startReplaceGroup(427261954);
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
             }
             // The number-key and double-Home toggles show whether or not buttonsOn is set.
             String strV7 = PointerFilter.localize("Number keys open the dock");
@@ -246,7 +257,7 @@ public abstract class RemoteButtonsKt {
                 objX014 = new SettingsWriter2(context, (byte) 13);
                 compositionImpl.updateRememberedValue(objX014);
             }
-            ScreenComposables.toggleRow(strV7, strV8, z2, (OneArgFunction) objX014, null, compositionImpl, 0, 16);
+            ScreenComposables.toggleRow(strV7, strV8, z2, (Function1) objX014, null, compositionImpl, 0, 16);
             String strV9 = PointerFilter.localize("Press Home twice for the last app");
             String strV10 = PointerFilter.localize("Two quick presses of Home go back to the app you were in");
             boolean z3 = m.homeTwice;
@@ -256,10 +267,10 @@ public abstract class RemoteButtonsKt {
                 objX015 = new SettingsWriter2(context, (byte) 15);
                 compositionImpl.updateRememberedValue(objX015);
             }
-            ScreenComposables.toggleRow(strV9, strV10, z3, (OneArgFunction) objX015, null, compositionImpl, 0, 16);
+            ScreenComposables.toggleRow(strV9, strV10, z3, (Function1) objX015, null, compositionImpl, 0, 16);
             // Closes the outer column. The dialogs below are composed after it, outside the
             // column.
-            compositionImpl.end(true);
+            compositionImpl.endNode();
             // The add dialog stays up while mutableState is true; its remembered actions capture
             // mutableState and mutableState2.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -274,36 +285,36 @@ public abstract class RemoteButtonsKt {
                     objX017 = new ToggleAction(mutableState, mutableState2, (byte) 0);
                     compositionImpl.updateRememberedValue(objX017);
                 }
-                EditableRow((ActionSupplier) objX016, (SuspendFunction2) objX017, compositionImpl, 54);
+                EditableRow((Function0) objX016, (Function2) objX017, compositionImpl, 54);
             } else {
                 compositionImpl.startReplaceGroup(-1493239432);
             }
-            compositionImpl.end(false);
+            compositionImpl.endReplaceGroup();
             // A non-null pair opens a picker; first is the key code that keyCodeLabel names in the
             // prompt.
-            HourEntry hourEntry = (HourEntry) mutableState2.getValue();
+            Pair hourEntry = (Pair) mutableState2.getValue();
             if (hourEntry == null) {
                 compositionImpl.startReplaceGroup(-1493204930);
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
             } else {
                 compositionImpl.startReplaceGroup(-1493204929);
-                int iIntValue = ((Number) hourEntry.first).intValue();
-                int iIntValue2 = ((Number) hourEntry.second).intValue();
+                int iIntValue = ((Number) hourEntry.getFirst()).intValue();
+                int iIntValue2 = ((Number) hourEntry.getSecond()).intValue();
                 // App mode lists the apps in arrayList; otherwise the action list is shown.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     compositionImpl.startReplaceGroup(1512736974);
-                    String strV11 = PointerFilter.localize("Which app should {button} open?", new HourEntry("button", keyCodeLabel(iIntValue)));
+                    String strV11 = PointerFilter.localize("Which app should {button} open?", new Pair("button", keyCodeLabel(iIntValue)));
                     // Options are (packageName, label) pairs in the same order as arrayList,
                     // presized to its size.
                     ArrayList arrayList2 = new ArrayList(CollectionSizer.collectionSize(arrayList));
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         AppEntry appEntry = (AppEntry) it2.next();
-                        arrayList2.add(new HourEntry(appEntry.packageName, appEntry.label));
+                        arrayList2.add(new Pair(appEntry.packageName, appEntry.label));
                     }
                     Object objX017 = compositionImpl.rememberedValue();
                     if (objX017 == empty) {
-                        objX017 = new ClickHandler(mutableState3, mutableState2, mutableState4, (byte) 4, false);
+                        objX017 = new Function1(mutableState3, mutableState2, mutableState4, (byte) 4, false);
                         compositionImpl.updateRememberedValue(objX017);
                     }
                     // The pick action captures quadAction and both ints, so a change in any of
@@ -314,19 +325,19 @@ public abstract class RemoteButtonsKt {
                         objX018 = new ItemPickAction(quadAction, iIntValue, iIntValue2, (byte) 0);
                         compositionImpl.updateRememberedValue(objX018);
                     }
-                    ActionPicker(strV11, arrayList2, (ActionSupplier) objX017, (OneArgFunction) objX018, compositionImpl, 384);
-                    compositionImpl.end(false);
+                    ActionPicker(strV11, arrayList2, (Function0) objX017, (Function1) objX018, compositionImpl, 384);
+                    compositionImpl.endReplaceGroup();
                 } else {
                     compositionImpl.startReplaceGroup(1513001063);
                     // The prompt wording follows mutableState4: the hold question or the press
                     // question.
-                    String strV12 = ((Boolean) mutableState4.getValue()).booleanValue() ? PointerFilter.localize("What should holding {button} down do?", new HourEntry("button", keyCodeLabel(iIntValue))) : PointerFilter.localize("What should {button} do?", new HourEntry("button", keyCodeLabel(iIntValue)));
+                    String strV12 = ((Boolean) mutableState4.getValue()).booleanValue() ? PointerFilter.localize("What should holding {button} down do?", new Pair("button", keyCodeLabel(iIntValue))) : PointerFilter.localize("What should {button} do?", new Pair("button", keyCodeLabel(iIntValue)));
                     Iterable iterableBuildActionOptions = buildActionOptions();
                     ArrayList arrayList3 = new ArrayList();
                     // The filtered list keeps the order of buildActionOptions.
                     for (Object obj : iterableBuildActionOptions) {
                         // Clean memory is left out on Android 14 and later
-                        if (ComposeUtils.areEqual(((HourEntry) obj).first, "memory") && Build.VERSION.SDK_INT >= 34) {
+                        if (ComposeUtils.areEqual(((Pair) obj).getFirst(), "memory") && Build.VERSION.SDK_INT >= 34) {
                         } else {
                             arrayList3.add(obj);
                         }
@@ -336,26 +347,26 @@ public abstract class RemoteButtonsKt {
                         objX018 = new StateResetAction(mutableState2, mutableState4, (byte) 0);
                         compositionImpl.updateRememberedValue(objX018);
                     }
-                    ActionSupplier actionSupplier = (ActionSupplier) objX018;
+                    Function0 actionSupplier = (Function0) objX018;
                     boolean zG5 = compositionImpl.changed(quadAction) | compositionImpl.changed(iIntValue) | compositionImpl.changed(iIntValue2);
                     Object objX019 = compositionImpl.rememberedValue();
                     if (zG5 || objX019 == empty) {
                         objX019 = new ItemSelectAction(quadAction, iIntValue, iIntValue2, mutableState3);
                         compositionImpl.updateRememberedValue(objX019);
                     }
-                    ActionPicker(strV12, arrayList3, actionSupplier, (OneArgFunction) objX019, compositionImpl, 384);
-                    compositionImpl.end(false);
+                    ActionPicker(strV12, arrayList3, actionSupplier, (Function1) objX019, compositionImpl, 384);
+                    compositionImpl.endReplaceGroup();
                 }
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
             }
         } else {
             compositionImpl.skipToGroupEnd();
         }
         // Null when the section cannot be restarted. Otherwise the callback reruns it with the
         // same arguments.
-        DelegateState delegateStateU = compositionImpl.endRestartGroup();
+        ScopeUpdateScope delegateStateU = compositionImpl.endRestartGroup();
         if (delegateStateU != null) {
-            delegateStateU.callback = new RemoteButtonsLambda(m, context, arrayList, i, (byte) 1);
+            delegateStateU.updateScope(new RemoteButtonsLambda(m, context, arrayList, i, (byte) 1));
         }
     }
 
@@ -384,7 +395,7 @@ public abstract class RemoteButtonsKt {
      * Dialog that shows the options in list under the title str. actionSupplier goes to the dialog
      * itself, while list and oneArgFunction go to its content.
      */
-    public static final void ActionPicker(final String str, final List list, final ActionSupplier actionSupplier, final OneArgFunction oneArgFunction, Composer compositionImpl, final int i) {
+    public static final void ActionPicker(final String str, final List list, final Function0 actionSupplier, final Function1 oneArgFunction, Composer compositionImpl, final int i) {
         // str, actionSupplier and oneArgFunction must be non-null; getClass throws
         // NullPointerException on null.
         str.getClass();
@@ -397,9 +408,9 @@ public abstract class RemoteButtonsKt {
         if ((i & 3072) == 0) {
             i3 |= compositionImpl.changedInstance(oneArgFunction) ? 2048 : 1024;
         }
-        if (compositionImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (((i3 & 1171) != 1170 || !compositionImpl.getSkipping())) {
             Object objX0 = compositionImpl.rememberedValue();
-            TaggedConstant empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objX0 == empty) {
                 objX0 = ComposeRuntime.rememberFocusRequester(compositionImpl);
             }
@@ -411,14 +422,14 @@ public abstract class RemoteButtonsKt {
             }
             // Keyed on Unit, so the effect starts once when the picker enters composition, not on
             // each recomposition.
-            EffectRunner.launchedEffect((SuspendFunction2) objX02, compositionImpl, Unit.INSTANCE);
+            EffectRunner.launchedEffect((Function2) objX02, compositionImpl, Unit.INSTANCE);
             Shapes.dialog(actionSupplier, new LayoutOptions(3), ComposableLambdas.composableLambda(-252951216, new LockScreenLambda(str, list, oneArgFunction, focusRequester, (byte) 0), compositionImpl), compositionImpl, 438);
         } else {
             compositionImpl.skipToGroupEnd();
         }
-        DelegateState delegateStateU = compositionImpl.endRestartGroup();
+        ScopeUpdateScope delegateStateU = compositionImpl.endRestartGroup();
         if (delegateStateU != null) {
-            delegateStateU.callback = new SectionFunction(str, list, actionSupplier, oneArgFunction, i);
+            delegateStateU.updateScope(new SectionFunction(str, list, actionSupplier, oneArgFunction, i));
         }
     }
 
@@ -426,11 +437,11 @@ public abstract class RemoteButtonsKt {
      * Dialog with a text field. actionSupplier is passed to the dialog, and suspendFunction2 is
      * passed to both the effect and the content.
      */
-    public static final void EditableRow(final ActionSupplier actionSupplier, final SuspendFunction2 suspendFunction2, Composer compositionImpl, final int i) {
+    public static final void EditableRow(final Function0 actionSupplier, final Function2 suspendFunction2, Composer compositionImpl, final int i) {
         compositionImpl.startRestartGroup(1773063473);
-        if (compositionImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (((i & 19) != 18 || !compositionImpl.getSkipping())) {
             Object objX0 = compositionImpl.rememberedValue();
-            TaggedConstant empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objX0 == empty) {
                 objX0 = ComposeRuntime.rememberFocusRequester(compositionImpl);
             }
@@ -450,14 +461,14 @@ public abstract class RemoteButtonsKt {
             }
             // Keyed on Unit, so it runs once per opening. The lambda holds the focus requester and
             // both callbacks.
-            EffectRunner.launchedEffect((SuspendFunction2) objX03, compositionImpl, Unit.INSTANCE);
+            EffectRunner.launchedEffect((Function2) objX03, compositionImpl, Unit.INSTANCE);
             Shapes.dialog(actionSupplier, new LayoutOptions(3), ComposableLambdas.composableLambda(2065851336, new LockScreenLambda(focusRequester, actionSupplier, suspendFunction2, mutableState), compositionImpl), compositionImpl, 438);
         } else {
             compositionImpl.skipToGroupEnd();
         }
-        DelegateState delegateStateU = compositionImpl.endRestartGroup();
+        ScopeUpdateScope delegateStateU = compositionImpl.endRestartGroup();
         if (delegateStateU != null) {
-            delegateStateU.callback = new CaptionLambda(actionSupplier, suspendFunction2, i, (byte) 4);
+            delegateStateU.updateScope(new CaptionLambda(actionSupplier, suspendFunction2, i, (byte) 4));
         }
     }
 
@@ -469,9 +480,9 @@ public abstract class RemoteButtonsKt {
         str.getClass();
         compositionImpl.startRestartGroup(-768536120);
         int i2 = i | (compositionImpl.changed(str) ? 4 : 2);
-        if (compositionImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (((i2 & 3) != 2 || !compositionImpl.getSkipping())) {
             Object objX0 = compositionImpl.rememberedValue();
-            TaggedConstant empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objX0 == empty) {
                 KeyService keyService = KeyService.instance;
                 // The initial value is whether KeyService.instance is set at first composition.
@@ -486,22 +497,22 @@ public abstract class RemoteButtonsKt {
                 objX02 = new ServiceCheckLambda(mutableState, null);
                 compositionImpl.updateRememberedValue(objX02);
             }
-            EffectRunner.launchedEffect((SuspendFunction2) objX02, compositionImpl, unit);
+            EffectRunner.launchedEffect((Function2) objX02, compositionImpl, unit);
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 compositionImpl.startReplaceGroup(1011577242);
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
             } else {
                 compositionImpl.startReplaceGroup(1011322577);
                 // str fills {what} after "so", so callers pass a clause that reads on from there.
-                Animatables.notice(PointerFilter.localize("Home's button service is off, so {what}. In CleanMyTV on your computer, open the Home screen step and press Update and use to turn it on.", new HourEntry("what", str)), LayoutModifiers.fillWidth(Dp2.base, 1.0f), Severity.WARNING, compositionImpl, 432, 0);
-                compositionImpl.end(false);
+                Animatables.notice(PointerFilter.localize("Home's button service is off, so {what}. In CleanMyTV on your computer, open the Home screen step and press Update and use to turn it on.", new Pair("what", str)), LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), Severity.WARNING, compositionImpl, 432, 0);
+                compositionImpl.endReplaceGroup();
             }
         } else {
             compositionImpl.skipToGroupEnd();
         }
-        DelegateState delegateStateU = compositionImpl.endRestartGroup();
+        ScopeUpdateScope delegateStateU = compositionImpl.endRestartGroup();
         if (delegateStateU != null) {
-            delegateStateU.callback = new WarningLambda(str, i);
+            delegateStateU.updateScope(new WarningLambda(str, i));
         }
     }
 
@@ -510,22 +521,22 @@ public abstract class RemoteButtonsKt {
      */
     public static final void Android8Note(Composer compositionImpl, int i) {
         compositionImpl.startRestartGroup(-376856069);
-        if (compositionImpl.shouldExecute(i & 1, i != 0)) {
+        if ((i != 0 || !compositionImpl.getSkipping())) {
             KeyService keyService = KeyService.instance;
             if (Build.VERSION.SDK_INT < 28) {
                 compositionImpl.startReplaceGroup(-1381427462);
-                Animatables.notice(PointerFilter.localize("On Android 8 Home starts the screensaver instead of turning the TV off."), LayoutModifiers.fillWidth(Dp2.base, 1.0f), null, compositionImpl, 48, 4);
-                compositionImpl.end(false);
+                Animatables.notice(PointerFilter.localize("On Android 8 Home starts the screensaver instead of turning the TV off."), LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), null, compositionImpl, 48, 4);
+                compositionImpl.endReplaceGroup();
             } else {
                 compositionImpl.startReplaceGroup(125543687);
-                compositionImpl.end(false);
+                compositionImpl.endReplaceGroup();
             }
         } else {
             compositionImpl.skipToGroupEnd();
         }
-        DelegateState delegateStateU = compositionImpl.endRestartGroup();
+        ScopeUpdateScope delegateStateU = compositionImpl.endRestartGroup();
         if (delegateStateU != null) {
-            delegateStateU.callback = new SizePolicy(i);
+            delegateStateU.updateScope(new SizePolicy(i));
         }
     }
 
@@ -534,6 +545,6 @@ public abstract class RemoteButtonsKt {
      * comes last, and the action picker drops "memory" on Android 14 and later.
      */
     public static final List buildActionOptions() {
-        return ComposeUtils.listOf(new HourEntry("settings", PointerFilter.localize("Open Settings")), new HourEntry("inputs", PointerFilter.localize("Open Inputs")), new HourEntry("home", PointerFilter.localize("Go Home")), new HourEntry("launcher", PointerFilter.localize("Open CleanMyTV Home")), new HourEntry("back", PointerFilter.localize("Back")), new HourEntry("app", PointerFilter.localize("Open an app…")), new HourEntry("wifi", PointerFilter.localize("Open Wi-Fi")), new HourEntry("bluetooth", PointerFilter.localize("Open Bluetooth & remotes")), new HourEntry("display", PointerFilter.localize("Open Picture & sound")), new HourEntry("apps", PointerFilter.localize("Open the app list")), new HourEntry("sleep", PointerFilter.localize("Start the screensaver")), new HourEntry("search", PointerFilter.localize("Open Search")), new HourEntry("music", PointerFilter.localize("Music bars on or off")), new HourEntry("panel", PointerFilter.localize("Open Quick settings")), new HourEntry("themes", PointerFilter.localize("Open Themes")), new HourEntry("fireplace", PointerFilter.localize("Show the fireplace")), new HourEntry("memory", PointerFilter.localize("Clean memory")), new HourEntry("next_wallpaper", PointerFilter.localize("Next picture of the theme")), new HourEntry("brightness", PointerFilter.localize("Brightness: 10, 25, 50, 75, 100%")), new HourEntry("timer", PointerFilter.localize("Sleep timer: 15, 30, 60, 90, 120 min, off")), new HourEntry("customize", PointerFilter.localize("Open this editor")), new HourEntry("screentime", PointerFilter.localize("Open Screen time")), new HourEntry("none", PointerFilter.localize("Do nothing")));
+        return ComposeUtils.listOf(new Pair("settings", PointerFilter.localize("Open Settings")), new Pair("inputs", PointerFilter.localize("Open Inputs")), new Pair("home", PointerFilter.localize("Go Home")), new Pair("launcher", PointerFilter.localize("Open CleanMyTV Home")), new Pair("back", PointerFilter.localize("Back")), new Pair("app", PointerFilter.localize("Open an app…")), new Pair("wifi", PointerFilter.localize("Open Wi-Fi")), new Pair("bluetooth", PointerFilter.localize("Open Bluetooth & remotes")), new Pair("display", PointerFilter.localize("Open Picture & sound")), new Pair("apps", PointerFilter.localize("Open the app list")), new Pair("sleep", PointerFilter.localize("Start the screensaver")), new Pair("search", PointerFilter.localize("Open Search")), new Pair("music", PointerFilter.localize("Music bars on or off")), new Pair("panel", PointerFilter.localize("Open Quick settings")), new Pair("themes", PointerFilter.localize("Open Themes")), new Pair("fireplace", PointerFilter.localize("Show the fireplace")), new Pair("memory", PointerFilter.localize("Clean memory")), new Pair("next_wallpaper", PointerFilter.localize("Next picture of the theme")), new Pair("brightness", PointerFilter.localize("Brightness: 10, 25, 50, 75, 100%")), new Pair("timer", PointerFilter.localize("Sleep timer: 15, 30, 60, 90, 120 min, off")), new Pair("customize", PointerFilter.localize("Open this editor")), new Pair("screentime", PointerFilter.localize("Open Screen time")), new Pair("none", PointerFilter.localize("Do nothing")));
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies chosen by kind. The fields first, second and third hold different types in
  * each.
  */
-public final class RemoteScreenContent implements SuspendFunction2 {
+public final class RemoteScreenContent implements Function2 {
     public final byte kind;
     public final long timeoutMillis;
     public final boolean enabled;
@@ -15,7 +21,7 @@ public final class RemoteScreenContent implements SuspendFunction2 {
     /**
      * The int i is not stored.
      */
-    public RemoteScreenContent(long timeoutMillis, boolean enabled, ActionSupplier onAction, ActionSupplier onSettings, ActionSupplier onNotifications, int i) {
+    public RemoteScreenContent(long timeoutMillis, boolean enabled, Function0 onAction, Function0 onSettings, Function0 onNotifications, int i) {
         this.kind = 1;
         this.timeoutMillis = timeoutMillis;
         this.enabled = enabled;
@@ -42,7 +48,7 @@ public final class RemoteScreenContent implements SuspendFunction2 {
                     Composer composer = (Composer) arg1;
                     final int changed = (Integer) arg2;
                     // The body is drawn unless changed has bit 2 set and bit 1 clear.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         // holder is provided as the local theme to everything composed inside the
                         // lambda.
                         ComposableLambdas.compositionLocalProvider(
@@ -57,11 +63,11 @@ public final class RemoteScreenContent implements SuspendFunction2 {
                 }
             default:
                 {
-                    ActionSupplier onAction2 = (ActionSupplier) onNotifications;
-                    ActionSupplier onSettings2 = (ActionSupplier) onAction;
+                    Function0 onAction2 = (Function0) onNotifications;
+                    Function0 onSettings2 = (Function0) onAction;
                     // Here the callbacks are back in constructor order: first, second, third.
-                    ActionSupplier onNotifications2 =
-                            (ActionSupplier) onSettings;
+                    Function0 onNotifications2 =
+                            (Function0) onSettings;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // The incoming changed flags are not used, and the panel always gets the same

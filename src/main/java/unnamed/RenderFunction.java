@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls renderCardContent again with the arguments captured at construction. The Integer argument
  * is only null-checked.
  */
-public final class RenderFunction implements SuspendFunction2 {
+public final class RenderFunction implements Function2 {
     public final AppListSections root;
     public final Preferences style;
     public final Modifier spec;

@@ -3,13 +3,17 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two key handlers share one class. Mode 0, from the second constructor, moves an item while
  * reordering. Mode 1 handles press and long press of the select keys. Fields hold different things
  * per mode.
  */
-public final class ReorderKeyHandler implements OneArgFunction {
+public final class ReorderKeyHandler implements Function1 {
     public final byte mode;
     public final MutableState reordering;
     public final Object text;
@@ -18,7 +22,7 @@ public final class ReorderKeyHandler implements OneArgFunction {
     public final Object onSelect;
     public final Object selectedList;
 
-    public ReorderKeyHandler(CoroutineScope coroutineScope, ActionSupplier onLongPress, ActionSupplier onClick, AnimationState animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
+    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, AnimationState animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
         this.mode = (byte) 1;
         this.text = coroutineScope;
         this.onUp = onLongPress;
@@ -28,13 +32,13 @@ public final class ReorderKeyHandler implements OneArgFunction {
         this.reordering = longPressed;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object event) {
         switch (this.mode) {
             case 0: {
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
-                OneArgFunction onSelect = (OneArgFunction) this.onSelect;
-                OneArgFunction onMove = (OneArgFunction) this.list;
+                Function1 onSelect = (Function1) this.onSelect;
+                Function1 onMove = (Function1) this.list;
                 MutableState selectedKey = (MutableState) this.text;
                 MutableState order = (MutableState) this.onUp;
                 // Throws NullPointerException if the wrapped event is null.
@@ -112,7 +116,7 @@ public final class ReorderKeyHandler implements OneArgFunction {
                             // does not also fire.
                             if (!((Boolean) this.reordering.getValue()).booleanValue()) {
                                 ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 6), 3);
-                                ActionSupplier onClick = (ActionSupplier) this.selectedList;
+                                Function0 onClick = (Function0) this.selectedList;
                                 if (onClick != null) {
                                     onClick.invoke();
                                 }
@@ -126,7 +130,7 @@ public final class ReorderKeyHandler implements OneArgFunction {
                         int repeatCount = keyEvent.getRepeatCount();
                         if (repeatCount != 0) {
                             if (repeatCount == 1) {
-                                ActionSupplier onLongPress = (ActionSupplier) this.onUp;
+                                Function0 onLongPress = (Function0) this.onUp;
                                 // Without a long-press callback the reorder flag is never set, so
                                 // every key up counts as a click.
                                 if (onLongPress != null) {
@@ -147,7 +151,7 @@ public final class ReorderKeyHandler implements OneArgFunction {
         }
     }
 
-    public ReorderKeyHandler(MutableState reordering, MutableState selectedKey, MutableState order, OneArgFunction onMove, OneArgFunction onSelect, MutableState original) {
+    public ReorderKeyHandler(MutableState reordering, MutableState selectedKey, MutableState order, Function1 onMove, Function1 onSelect, MutableState original) {
         this.mode = (byte) 0;
         this.reordering = reordering;
         this.text = selectedKey;

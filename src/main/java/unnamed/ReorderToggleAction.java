@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggles reorder mode: when enabled it confirms and returns to NORMAL, otherwise it starts
  * REORDERING with label shown as the message.
  */
-public final class ReorderToggleAction implements ActionSupplier {
+public final class ReorderToggleAction implements Function0 {
     public final boolean enabled;
     public final String label;
-    public final OneArgFunction onConfirm;
-    public final MutableValue listFlow;
-    public final MutableValue errorFlow;
-    public final MutableValue modeFlow;
-    public final MutableValue selectedFlow;
+    public final Function1 onConfirm;
+    public final MutableState listFlow;
+    public final MutableState errorFlow;
+    public final MutableState modeFlow;
+    public final MutableState selectedFlow;
 
-    public ReorderToggleAction(boolean enabled, String label, OneArgFunction onConfirm, MutableValue listFlow, MutableValue errorFlow, MutableValue modeFlow, MutableValue selectedFlow) {
+    public ReorderToggleAction(boolean enabled, String label, Function1 onConfirm, MutableState listFlow, MutableState errorFlow, MutableState modeFlow, MutableState selectedFlow) {
         this.enabled = enabled;
         this.label = label;
         this.onConfirm = onConfirm;
@@ -35,7 +39,7 @@ public final class ReorderToggleAction implements ActionSupplier {
             errorFlow.setValue(null);
             modeFlow.setValue(Mode.NORMAL);
             onConfirm.invoke(current);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         List currentList = CollectionUtils.toMutableList((List) listFlow.getValue());
@@ -44,6 +48,6 @@ public final class ReorderToggleAction implements ActionSupplier {
         selectedFlow.setValue(currentList);
         errorFlow.setValue(label);
         modeFlow.setValue(Mode.REORDERING);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestQueue {
 
@@ -53,7 +54,7 @@ public final class RequestQueue {
 
         if (index <= last) {
             while (true) {
-                ((PendingRequest) requests.content[index]).continuation.resumeWith(UnitValue.INSTANCE);
+                ((PendingRequest) requests.content[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RestartContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestartContinuation extends ContinuationImpl {
     public RegexReplacer stateMachine;
     public Object result;
     public int labelBits;
@@ -14,7 +17,7 @@ public final class RestartContinuation extends BaseContinuation {
         return Restarter.restart(null, null, this);
     }
 
-    public RestartContinuation(Continuation2 completion) {
+    public RestartContinuation(Continuation completion) {
         super(completion);
     }
 }

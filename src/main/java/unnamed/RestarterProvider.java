@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 public final class RestarterProvider implements SavedStateSource {
     public final LinkedHashSet registeredClasses = new LinkedHashSet<>();
@@ -17,7 +18,7 @@ public final class RestarterProvider implements SavedStateSource {
     @Override // unnamed.SavedStateSource
     public final Bundle saveState() {
         // Starts from an empty bundle; the only key written is the class list.
-        Bundle bundle = EffectRunner.bundleOf(Arrays.copyOf(new HourEntry[0], 0));
+        Bundle bundle = EffectRunner.bundleOf(Arrays.copyOf(new Pair[0], 0));
         List classNames = CollectionUtils.toMutableList(this.registeredClasses);
         // putStringArrayList needs an ArrayList, so the list is reused when it already is one and
         // copied otherwise.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object value;
     public int label;
 
@@ -11,10 +15,10 @@ public final class ResultContinuation extends BaseContinuation {
         LanguageCenter.awaitResult(this);
         // The suspended marker is always returned, whatever awaitResult does with this
         // continuation.
-        return CoroutineSignal.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ResultContinuation(Continuation2 continuation2) {
+    public ResultContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

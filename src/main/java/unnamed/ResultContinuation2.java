@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation2(ResultOwner owner, BaseContinuation completion) {
+    public ResultContinuation2(ResultOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

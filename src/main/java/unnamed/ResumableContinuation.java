@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
 
   public PendingValue L$0;
   public Object[] L$1;
@@ -10,7 +12,7 @@ public final class ResumableContinuation extends BaseContinuation {
   public int label;
   public final CoroutineOwner this$0;
 
-  public ResumableContinuation(CoroutineOwner coroutineOwner, BaseContinuation continuation) {
+  public ResumableContinuation(CoroutineOwner coroutineOwner, ContinuationImpl continuation) {
     super(continuation);
     this.this$0 = coroutineOwner;
   }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ResumableStep extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStep extends ContinuationImpl {
     public ChannelIterator owner;
     public final StepDelegate delegate;
     public int resultFlags;
     public Object result;
     public StepContext context;
 
-    public ResumableStep(StepDelegate delegate, BaseContinuation continuation) {
+    public ResumableStep(StepDelegate delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This stores the resumed value and sets the sign bit of resultFlags before the delegate
         // runs the step again.

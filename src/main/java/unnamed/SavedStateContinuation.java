@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SavedStateContinuation extends BaseContinuation {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SavedStateContinuation extends ContinuationImpl {
     public Object spill0;
     public Object spill1;
     public Object spill2;
-    public OneArgFunction function;
+    public Function1 function;
     public Object spill3;
     public Object spill4;
     public Object spill5;
@@ -22,7 +26,7 @@ public final class SavedStateContinuation extends BaseContinuation {
         return StateMachine.resume(null, null, null, null, null, null, this);
     }
 
-    public SavedStateContinuation(Continuation2 continuation2) {
+    public SavedStateContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ScaffoldLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldLambda implements Function2 {
     public final Preferences settings;
     public final ListScrollState painter;
     public final float elevation;
@@ -31,12 +37,12 @@ public final class ScaffoldLambda implements SuspendFunction2 {
         this.scale = scale;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = ((Integer) second).intValue();
         boolean showBottomBar = this.settings.showBottomBar;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             // The list is padded at the bottom by SpacingLarge only while the bottom bar is shown,
             // otherwise by 0.
             Modifier listModifier = ComposeUtils.attach(Closer.graphicsLayer(EffectRunner.paddingDefaults(LayoutModifiers.fillSize, 0.0f, 0.0f, 0.0f, showBottomBar ? AppTheme.SpacingLarge : 0.0f, 7), 0.0f, null, 983039), new PreviewAnimator((byte) 2, showBottomBar));
@@ -57,19 +63,19 @@ public final class ScaffoldLambda implements SuspendFunction2 {
             InsetValues tintValues = this.tint;
             invalid = invalid | composer.changed(tintValues);
             float elevationValue = this.elevation;
-            invalid = invalid | composer.changedFloat(elevationValue);
+            invalid = invalid | composer.changed(elevationValue);
             float radiusValue = this.radius;
-            invalid = invalid | composer.changedFloat(radiusValue);
+            invalid = invalid | composer.changed(radiusValue);
             boolean isEnabled = this.enabled;
-            invalid = invalid | composer.changedBoolean(isEnabled);
+            invalid = invalid | composer.changed(isEnabled);
             float scaleValue = this.scale;
-            invalid = invalid | composer.changedFloat(scaleValue);
+            invalid = invalid | composer.changed(scaleValue);
             Object content = composer.rememberedValue();
-            if (invalid || content == ComposerConstants.EMPTY) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ScaffoldContentLambda(homeConfig, this.settings, appListSections, isEnabled, scaleValue, modifier, decoration, tintValues, elevationValue, radiusValue);
                 composer.updateRememberedValue(content);
             }
-            ComposableLambdas.LazyList(listModifier, this.painter, contentPadding, null, null, null, false, null, (OneArgFunction) content, composer, 0, 504);
+            ComposableLambdas.LazyList(listModifier, this.painter, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
         }

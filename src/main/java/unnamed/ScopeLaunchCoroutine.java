@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements Function2 {
     public Object scope;
     public final SourceRef shelf;
     public final ShelfCore store;
     public final Updater writer;
-    public final ClickHandler handler;
+    public final Function1 handler;
 
-    public ScopeLaunchCoroutine(SourceRef shelf, ShelfCore store, Updater writer, ClickHandler handler, Continuation2 continuation) {
+    public ScopeLaunchCoroutine(SourceRef shelf, ShelfCore store, Updater writer, Function1 handler, Continuation continuation) {
         super(2, continuation);
         this.shelf = shelf;
         this.store = store;
@@ -22,11 +28,11 @@ public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ScopeLaunchCoroutine) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeLaunchCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ScopeLaunchCoroutine scopeLaunchCoroutine = new ScopeLaunchCoroutine(this.shelf, this.store, this.writer, this.handler, continuation);
         // The scope is set on the copy only, so the template instance can be reused.
         scopeLaunchCoroutine.scope = obj;

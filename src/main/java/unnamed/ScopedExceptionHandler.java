@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs {@link #block} on its own {@link #scope} while remembered, and passes uncaught failures on to the
@@ -11,11 +12,11 @@ public final class ScopedExceptionHandler implements CompositionObserver, Except
 
     public final CoroutineContextLike parentContext;
 
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
     public final ContextScopeImpl scope;
 
-    public ScopedExceptionHandler(CoroutineContextLike parentContext, SuspendFunction2 block) {
+    public ScopedExceptionHandler(CoroutineContextLike parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         // The scope's context contains this handler, so uncaught failures in the block reach
@@ -34,7 +35,7 @@ public final class ScopedExceptionHandler implements CompositionObserver, Except
             cancellation.initCause(null);
             job.cancel(cancellation);
         }
-        SuspendFunction2 block = this.block;
+        Function2 block = this.block;
         this.job = ComposeUtils.launch(scope, null, block, 3);
     }
 
@@ -96,7 +97,7 @@ public final class ScopedExceptionHandler implements CompositionObserver, Except
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // As a single-element context, fold applies the operation exactly once, to this handler.
         return operation.invoke(initial, this);
     }

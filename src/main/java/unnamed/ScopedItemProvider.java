@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
-public final class ScopedItemProvider implements ActionSupplier {
+public final class ScopedItemProvider implements Function0 {
     public final byte kind;
-    public final StateHolder source;
+    public final State source;
 
-    public ScopedItemProvider(StateHolder holder, byte kind) {
+    public ScopedItemProvider(State holder, byte kind) {
         this.kind = kind;
         this.source = holder;
     }

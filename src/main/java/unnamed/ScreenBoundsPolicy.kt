@@ -31,6 +31,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 
 class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvider, Equivalence, DensityProvider, LayoutDirectionProvider, Resolver, StringRenderer {
     override fun getVisibleBounds(activity: Activity): Rect {
@@ -474,7 +476,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
         }
 
         @JvmStatic
-        fun borders(border: Dp, focusedBorder: Dp, disabledBorder: Dp, composer: UiComposer, defaults: Int): Borders {
+        fun borders(border: Dp, focusedBorder: Dp, disabledBorder: Dp, composer: Composer, defaults: Int): Borders {
             // Bit 1 of defaults removes the base border. Bits 2 and 8 make the focused and
             // disabled borders reuse the base. focused is passed in two slots.
             val base = if ((defaults and 1) != 0) Dp.NONE else border
@@ -496,7 +498,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
             pressedContainerColor: Long,
             disabledContainerColor: Long,
             disabledContentColor: Long,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): ColorScheme {

@@ -3,23 +3,27 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 fills a lazy list from the state. Kind 1 reports a chosen screen goal through the
  * callback.
  */
-public final class ScreenGoalLambda implements OneArgFunction {
+public final class ScreenGoalLambda implements Function1 {
    public final byte kind;
-   public final OneArgFunction callback;
+   public final Function1 callback;
    public final MutableState state;
 
-   public ScreenGoalLambda(MutableState state, OneArgFunction callback) {
+   public ScreenGoalLambda(MutableState state, Function1 callback) {
       this.kind = (byte)0;
       this.state = state;
       this.callback = callback;
    }
 
-   public ScreenGoalLambda(OneArgFunction callback, MutableState state) {
+   public ScreenGoalLambda(Function1 callback, MutableState state) {
       this.kind = (byte)1;
       this.callback = callback;
       this.state = state;
@@ -40,7 +44,7 @@ public final class ScreenGoalLambda implements OneArgFunction {
             // consistent for this pass.
             ListLambda keys = new ListLambda(items, (byte)6);
             ItemContentLambda itemContent = new ItemContentLambda(items, this.callback, (byte)1);
-            scope.items(size, null, keys, new ContentFn(802480018, true, itemContent));
+            scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
             return Unit.INSTANCE;
          }
          default: {

@@ -9,6 +9,14 @@ import android.os.Process;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Settings card for the Home screen-time feature: visibility toggle, card colours, daily goal, PIN
@@ -26,9 +34,9 @@ public abstract class ScreenTimeCardKt {
         int i4 = i | (composer.changed(cfg) ? 4 : 2) | (composer.changedInstance(context2) ? 32 : 16);
         // When both parameters are marked unchanged (masked value 18) and the low bit is clear,
         // the whole body is skipped and the previous output is kept.
-        if (composer.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
+        if (((i4 & 19) != 18 || !composer.getSkipping())) {
             Object next = composer.rememberedValue();
-            EmptyMarker empty = Remember.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values come back in call order, so every
             // rememberedValue/updateRememberedValue pair below must run in the same sequence on
             // every pass.
@@ -60,7 +68,7 @@ public abstract class ScreenTimeCardKt {
                 next2 = new LifecycleStateCallback(lifecycleOwner, context2, mutableState, (byte) 1);
                 composer.updateRememberedValue(next2);
             }
-            EffectsKt.disposableEffect(lifecycleOwner, (OneArgFunction) next2, composer);
+            EffectsKt.disposableEffect(lifecycleOwner, (Function1) next2, composer);
             Object next3 = composer.rememberedValue();
             if (next3 == empty) {
                 // Open flag for the daily-goal picker.
@@ -95,14 +103,14 @@ public abstract class ScreenTimeCardKt {
                 next7 = new PinRequestLambda(context2, mutableState5, (byte) 2);
                 composer.updateRememberedValue(next7);
             }
-            final OneArgFunction oneArgFunction = (OneArgFunction) next7;
+            final Function1 oneArgFunction = (Function1) next7;
             boolean zChanged3 = composer.changedInstance(context2);
             Object next8 = composer.rememberedValue();
             if (zChanged3 || next8 == empty) {
                 next8 = new SettingsWriter(context2, (byte) 12);
                 composer.updateRememberedValue(next8);
             }
-            final OneArgFunction oneArgFunction2 = (OneArgFunction) next8;
+            final Function1 oneArgFunction2 = (Function1) next8;
             Object next9 = composer.rememberedValue();
             if (next9 == empty) {
                 Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
@@ -116,13 +124,13 @@ public abstract class ScreenTimeCardKt {
             final Intent intent3 = (Intent) next9;
             // emits the column layout node that holds the whole card
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new Padding(16.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.columnAlign, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = BoundaryIterator.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             State usageAccess = mutableState;
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused, and only the setters below change it.
@@ -155,7 +163,7 @@ public abstract class ScreenTimeCardKt {
                 nextToggle = new SectionToggleLambda(cfg, context2);
                 composer.updateRememberedValue(nextToggle);
             }
-            ScreenComposables.toggleRow(showTitle, showDescription, shown, (OneArgFunction) nextToggle, null, composer, 0, 16);
+            ScreenComposables.toggleRow(showTitle, showDescription, shown, (Function1) nextToggle, null, composer, 0, 16);
             // Each branch opens a group with its own key, even when the group is empty, so the
             // slot table stays aligned whichever branch runs.
             if (sections.contains("screentime")) {
@@ -163,7 +171,7 @@ public abstract class ScreenTimeCardKt {
                 String cardTitle = PointerFilter.translate("The card on Home");
                 BasicText2.text(cardTitle, Shapes.testTag(modifierCompanion, PointerFilter.translate("The card on Home")), ColorPalette.primaryText, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 String bgTitle = PointerFilter.translate("Background");
-                List obj = ListUtils.listOf(new HourEntry[]{new HourEntry("", PointerFilter.translate("Black")), new HourEntry("#2B2B2B", PointerFilter.translate("Charcoal")), new HourEntry("#16213A", PointerFilter.translate("Navy")), new HourEntry("#2D3A2E", PointerFilter.translate("Green")), new HourEntry("#FFFFFF", PointerFilter.translate("White"))});
+                List obj = ListUtils.listOf(new Pair[]{new Pair("", PointerFilter.translate("Black")), new Pair("#2B2B2B", PointerFilter.translate("Charcoal")), new Pair("#16213A", PointerFilter.translate("Navy")), new Pair("#2D3A2E", PointerFilter.translate("Green")), new Pair("#FFFFFF", PointerFilter.translate("White"))});
                 String stBg = cfg.stBg;
                 boolean zChanged4 = composer.changedInstance(context2);
                 Object next10 = composer.rememberedValue();
@@ -171,7 +179,7 @@ public abstract class ScreenTimeCardKt {
                     next10 = new SettingsWriter(context2, (byte) 13);
                     composer.updateRememberedValue(next10);
                 }
-                RangeUtils.choiceRow(bgTitle, obj, stBg, (OneArgFunction) next10, composer, 0);
+                RangeUtils.choiceRow(bgTitle, obj, stBg, (Function1) next10, composer, 0);
                 String opacityTitle = PointerFilter.translate("Background opacity");
                 int stOpacity = cfg.stOpacity;
                 boolean zChanged5 = composer.changedInstance(context2);
@@ -181,9 +189,9 @@ public abstract class ScreenTimeCardKt {
                     composer.updateRememberedValue(next11);
                 }
                 // Opacity is picked as a whole percent from 0 to 100.
-                AppUsageHelper.ItemIcon(opacityTitle, stOpacity, 0, 100, "%", (OneArgFunction) next11, composer, 28032);
+                AppUsageHelper.ItemIcon(opacityTitle, stOpacity, 0, 100, "%", (Function1) next11, composer, 28032);
                 String textTitle = PointerFilter.translate("Text");
-                List obj2 = ListUtils.listOf(new HourEntry[]{new HourEntry("", PointerFilter.translate("Auto")), new HourEntry("#FFFFFF", PointerFilter.translate("White")), new HourEntry("#F0EBE5", PointerFilter.translate("Cream")), new HourEntry("#111111", PointerFilter.translate("Black"))});
+                List obj2 = ListUtils.listOf(new Pair[]{new Pair("", PointerFilter.translate("Auto")), new Pair("#FFFFFF", PointerFilter.translate("White")), new Pair("#F0EBE5", PointerFilter.translate("Cream")), new Pair("#111111", PointerFilter.translate("Black"))});
                 String stText = cfg.stText;
                 boolean zChanged6 = composer.changedInstance(context2);
                 Object next12 = composer.rememberedValue();
@@ -191,9 +199,9 @@ public abstract class ScreenTimeCardKt {
                     next12 = new SettingsWriter(context2, (byte) 15);
                     composer.updateRememberedValue(next12);
                 }
-                RangeUtils.choiceRow(textTitle, obj2, stText, (OneArgFunction) next12, composer, 0);
+                RangeUtils.choiceRow(textTitle, obj2, stText, (Function1) next12, composer, 0);
                 String barsTitle = PointerFilter.translate("Bars");
-                List obj3 = ListUtils.listOf(new HourEntry[]{new HourEntry("", PointerFilter.translate("Accent")), new HourEntry("#FFFFFF", PointerFilter.translate("White")), new HourEntry("#FFB23C", PointerFilter.translate("Amber")), new HourEntry("#2EC4B6", PointerFilter.translate("Teal")), new HourEntry("#E4572E", PointerFilter.translate("Red"))});
+                List obj3 = ListUtils.listOf(new Pair[]{new Pair("", PointerFilter.translate("Accent")), new Pair("#FFFFFF", PointerFilter.translate("White")), new Pair("#FFB23C", PointerFilter.translate("Amber")), new Pair("#2EC4B6", PointerFilter.translate("Teal")), new Pair("#E4572E", PointerFilter.translate("Red"))});
                 String stBars = cfg.stBars;
                 boolean zChanged7 = composer.changedInstance(context2);
                 Object next13 = composer.rememberedValue();
@@ -201,11 +209,11 @@ public abstract class ScreenTimeCardKt {
                     next13 = new SettingsWriter(context2, (byte) 16);
                     composer.updateRememberedValue(next13);
                 }
-                RangeUtils.choiceRow(barsTitle, obj3, stBars, (OneArgFunction) next13, composer, 0);
-                composer.end(false);
+                RangeUtils.choiceRow(barsTitle, obj3, stBars, (Function1) next13, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(725210814);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This reads remembered state that is also handed to the lifecycle callback, so any
             // later write to it recomposes this warning.
@@ -214,7 +222,7 @@ public abstract class ScreenTimeCardKt {
                 Animatables.notice(intent3 != null ? PointerFilter.translate("Screen time needs usage access. Press Allow and turn on CleanMyTV Home in the list, or tick Screen time in CleanMyTV on a computer.") : PointerFilter.translate("Screen time needs usage access. In CleanMyTV on a computer, tick Screen time under CleanMyTV Home, Layout, Sections."), SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), NoticeKind.WARNING, composer, 432, 0);
                 if (intent3 == null) {
                     composer.startReplaceableGroup(725725816);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(725725817);
                     String allowLabel = PointerFilter.translate("Allow");
@@ -224,13 +232,13 @@ public abstract class ScreenTimeCardKt {
                         nextAllow = new StartActivityLambda(context2, intent3, (byte) 1);
                         composer.updateRememberedValue(nextAllow);
                     }
-                    HomeUi.SecondaryButton(allowLabel, (ActionSupplier) nextAllow, null, null, composer, 0, 12);
-                    composer.end(false);
+                    HomeUi.SecondaryButton(allowLabel, (Function0) nextAllow, null, null, composer, 0, 12);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(725863550);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String dashboardLabel = PointerFilter.translate("Open the dashboard");
             boolean zChangedDashboard = composer.changedInstance(context2);
@@ -239,17 +247,17 @@ public abstract class ScreenTimeCardKt {
                 nextDashboard = new SettingsActionRunner(context2, (byte) 21);
                 composer.updateRememberedValue(nextDashboard);
             }
-            HomeUi.LabeledButton(0, 12, (ActionSupplier) nextDashboard, composer, null, dashboardLabel);
+            HomeUi.LabeledButton(0, 12, (Function0) nextDashboard, composer, null, dashboardLabel);
             // emits the row with the daily goal and its button
             VerticalAlignment rowAlign = ScreenBoundsPolicy.rowAlign;
             // Row node with the goal text and the Change button. It is closed by the end(true)
             // after the button.
             RowMeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), rowAlign, composer, 54);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowLocalMap = composer.currentLocalMap();
+            int i5 = composer.getCompoundKeyHash();
+            PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierS = BoundaryIterator.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -275,9 +283,9 @@ public abstract class ScreenTimeCardKt {
                 next14 = new StateToggleLambda(mutableState2, (byte) 11);
                 composer.updateRememberedValue(next14);
             }
-            HomeUi.LabeledButton(48, 8, (ActionSupplier) next14, composer, Shapes.testTag(modifierCompanion, PointerFilter.translate("Daily goal")), strV);
+            HomeUi.LabeledButton(48, 8, (Function0) next14, composer, Shapes.testTag(modifierCompanion, PointerFilter.translate("Daily goal")), strV);
             // Closes the row node.
-            composer.end(true);
+            composer.endNode();
             String goalNote = PointerFilter.translate("Once the TV has been on this long in a day, a note says so over whatever is on, once a day.");
             long secondaryText = ColorScheme.secondaryText;
             BasicText2.text(goalNote, null, secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -288,7 +296,7 @@ public abstract class ScreenTimeCardKt {
             } else {
                 composer.startReplaceableGroup(726660126);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             PinLockManager pinLockManager = PinLockManager.INSTANCE;
             // The PIN toggle appears only when a lock file exists and cfg.lockOn is set; otherwise
             // a notice says what to set up first.
@@ -304,12 +312,12 @@ public abstract class ScreenTimeCardKt {
                     next15 = new PinToggleLambda(oneArgFunction2, oneArgFunction, (byte) 0);
                     composer.updateRememberedValue(next15);
                 }
-                ScreenComposables.toggleRow(strV2, strV3, lockScreenTime, (OneArgFunction) next15, null, composer, 0, 16);
-                composer.end(false);
+                ScreenComposables.toggleRow(strV2, strV3, lockScreenTime, (Function1) next15, null, composer, 0, 16);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1223472109);
                 Animatables.notice(PointerFilter.translate("To keep the dashboard behind a PIN, set a PIN and turn on App lock first."), SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, composer, 48, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             BasicText2.text(PointerFilter.translate("Each app's daily limit is on its page in the dashboard, and under App lock."), null, secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String strV4 = PointerFilter.translate("Clear the history");
@@ -318,7 +326,7 @@ public abstract class ScreenTimeCardKt {
                 next16 = new StateToggleLambda(mutableState3, (byte) 12);
                 composer.updateRememberedValue(next16);
             }
-            HomeUi.ActionButton(strV4, (ActionSupplier) next16, Shapes.testTag(modifierCompanion, PointerFilter.translate("Clear the history")), null, composer, 48, 8);
+            HomeUi.ActionButton(strV4, (Function0) next16, Shapes.testTag(modifierCompanion, PointerFilter.translate("Clear the history")), null, composer, 48, 8);
             BasicText2.text(PointerFilter.translate("Home forgets the days it saved. Android keeps about a week of its own, so the last few days come back."), null, secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             if ((Boolean) mutableState4.getValue()) {
                 composer.startReplaceableGroup(-1223453563);
@@ -326,9 +334,9 @@ public abstract class ScreenTimeCardKt {
             } else {
                 composer.startReplaceableGroup(727707678);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node, so the dialogs below are emitted outside the card's column.
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceableGroup(1148306177);
                 String strV5 = PointerFilter.translate("Daily goal");
@@ -338,7 +346,7 @@ public abstract class ScreenTimeCardKt {
                 Iterator it = goalOptions.iterator();
                 while (it.hasNext()) {
                     int iIntValue = ((Number) it.next()).intValue();
-                    arrayList.add(new HourEntry(String.valueOf(iIntValue), iIntValue == 0 ? PointerFilter.translate("No goal") : ScreenBoundsPolicy.formatMinutes(iIntValue)));
+                    arrayList.add(new Pair(String.valueOf(iIntValue), iIntValue == 0 ? PointerFilter.translate("No goal") : ScreenBoundsPolicy.formatMinutes(iIntValue)));
                 }
                 Object next17 = composer.rememberedValue();
                 if (next17 == empty) {
@@ -353,16 +361,16 @@ public abstract class ScreenTimeCardKt {
                     next18 = new ScreenGoalLambda(oneArgFunction2, mutableState2);
                     composer.updateRememberedValue(next18);
                 }
-                RemoteButtonsKt.ActionPicker(strV5, arrayList, (ActionSupplier) next17, (OneArgFunction) next18, composer, 384);
-                composer.end(false);
+                RemoteButtonsKt.ActionPicker(strV5, arrayList, (Function0) next17, (Function1) next18, composer, 384);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1237975112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) mutableState3.getValue()) {
                 composer.startReplaceableGroup(1148314334);
                 String stringResource = PointerFilter.translate("Clear the screen time history?");
-                List listH = ListUtils.listOf(new HourEntry[]{new HourEntry("yes", PointerFilter.translate("Clear it")), new HourEntry("no", PointerFilter.translate("Keep it"))});
+                List listH = ListUtils.listOf(new Pair[]{new Pair("yes", PointerFilter.translate("Clear it")), new Pair("no", PointerFilter.translate("Keep it"))});
                 Object next19 = composer.rememberedValue();
                 if (next19 == empty) {
                     next19 = new StateToggleLambda(mutableState3, (byte) 14);
@@ -376,18 +384,18 @@ public abstract class ScreenTimeCardKt {
                     next20 = new ClearHistoryLambda(oneArgFunction, mutableState3, context2, mutableState4);
                     composer.updateRememberedValue(next20);
                 }
-                RemoteButtonsKt.ActionPicker(stringResource, listH, (ActionSupplier) next19, (OneArgFunction) next20, composer, 384);
-                composer.end(false);
+                RemoteButtonsKt.ActionPicker(stringResource, listH, (Function0) next19, (Function1) next20, composer, 384);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1238255848);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A non-null pending action opens the PIN dialog; the dismiss lambda gets
             // mutableState5.
-            ActionSupplier actionSupplier = (ActionSupplier) mutableState5.getValue();
+            Function0 actionSupplier = (Function0) mutableState5.getValue();
             if (actionSupplier == null) {
                 composer.startReplaceableGroup(1238279128);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1238279129);
                 Object next21 = composer.rememberedValue();
@@ -395,8 +403,8 @@ public abstract class ScreenTimeCardKt {
                     next21 = new StateToggleLambda(mutableState5, (byte) 15);
                     composer.updateRememberedValue(next21);
                 }
-                DialogHost.dialog((ActionSupplier) next21, new LayoutOptions(3), Shapes.composableLambda(318282800, new Action(homeConfig, actionSupplier, mutableState5), composer), composer, 438);
-                composer.end(false);
+                DialogHost.dialog((Function0) next21, new LayoutOptions(3), Shapes.composableLambda(318282800, new Action(homeConfig, actionSupplier, mutableState5), composer), composer, 438);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -407,7 +415,7 @@ public abstract class ScreenTimeCardKt {
             return;
         }
         // On restart the card recomposes with the same config, context and flags.
-        endRestartGroup.block = new RestartLambda(homeConfig, context, i, (byte) 7);
+        endRestartGroup.updateScope(new RestartLambda(homeConfig, context, i, (byte) 7));
     }
 
     /**

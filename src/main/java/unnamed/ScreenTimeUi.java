@@ -17,6 +17,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Composables for the screen time views: the overview, the per-app detail with limits, the today
@@ -45,11 +54,11 @@ public abstract class ScreenTimeUi {
         // higher of the two values marks a change since the last composition; the lower marks it
         // unchanged.
         int dirty = dirty0 | (composer.changed(item) ? 32 : 16) | (composer.changedInstance(from) ? 256 : 128) | (composer.changedInstance(to) ? 2048 : 1024)
-                | (composer.changedLong(accent) ? 16384 : 8192) | (composer.changedLong(background) ? 131072 : 65536);
+                | (composer.changed(accent) ? 16384 : 8192) | (composer.changed(background) ? 131072 : 65536);
         // The mask picks the "unchanged" bit of every slot plus bit 0. The body is skipped only
         // when all six arguments read unchanged and bit 0 is clear; otherwise the whole screen is
         // composed again.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (((dirty & 0x12493) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
             TimerState config = HomeUi.collectState(ConfigStore.config, composer);
             // itemBits is 32 only when item changed. The label and icon are then resolved again
@@ -57,14 +66,14 @@ public abstract class ScreenTimeUi {
             int itemBits = dirty & 0x70;
             int itemChanged = itemBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged != 0 || remembered == empty) {
                 remembered = AppLabelResolver.INSTANCE.resolve(context, item);
                 composer.updateRememberedValue(remembered);
             }
-            HourEntry labelAndIcon = (HourEntry) remembered;
-            String label = (String) labelAndIcon.first;
-            ArtworkBitmap icon = (ArtworkBitmap) labelAndIcon.second;
+            Pair labelAndIcon = (Pair) remembered;
+            String label = (String) labelAndIcon.getFirst();
+            ArtworkBitmap icon = (ArtworkBitmap) labelAndIcon.getSecond();
             // The count is inclusive: from equal to to gives 1, and a week gives 7.
             int dayCount = (int) (ChronoUnit.DAYS.between(from, to) + 1L);
             ArrayList shownDays = new ArrayList<>();
@@ -171,7 +180,7 @@ public abstract class ScreenTimeUi {
                 rememberedSave = new ActionLambda(item, context, config, (byte) 16);
                 composer.updateRememberedValue(rememberedSave);
             }
-            OneArgFunction saveLimit = (OneArgFunction) rememberedSave;
+            Function1 saveLimit = (Function1) rememberedSave;
             boolean pickChanged = composer.changedInstance(context) | composer.changed(saveLimit);
             Object rememberedPick = composer.rememberedValue();
             if (pickChanged || rememberedPick == empty) {
@@ -180,7 +189,7 @@ public abstract class ScreenTimeUi {
                 rememberedPick = new ActionLambda(context, saveLimit, pendingLimit, (byte) 17);
                 composer.updateRememberedValue(rememberedPick);
             }
-            OneArgFunction pickLimit = (OneArgFunction) rememberedPick;
+            Function1 pickLimit = (Function1) rememberedPick;
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeRuntime.newFocusRequester(composer) : rememberedFocus);
             Object rememberedEffect = composer.rememberedValue();
@@ -194,14 +203,14 @@ public abstract class ScreenTimeUi {
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             HorizontalArrangement rowStart = FontStyles.rowStart;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, fillMaxSize);
             // Node pattern used throughout: a new node is created on first composition and the
             // existing one reused later. Then the measure policy, local map, key hash and modifier
             // are set in this order, and each startReusableNode is closed by end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -212,15 +221,15 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setLocalMap, composer, rowLocals);
             ComposeRuntime.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, rowMaterialized);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The left and right columns split the width 58 to 42.
             Modifier leftModifier = RowWeights.weight(modifier, 0.58F).then(LayoutModifiers.fillMaxHeight);
             ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
-            int leftHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap leftLocals = composer.currentLocalMap();
+            int leftHash = composer.getCompoundKeyHash();
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = Materializer.materialize(composer, leftModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -230,11 +239,11 @@ public abstract class ScreenTimeUi {
             ComposeRuntime.setCompositeKeyHash(leftHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, leftMaterialized);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, UiCommon.centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -245,11 +254,11 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, headerMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifier, 36.0F);
             BoxMeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
-            int iconHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap iconLocals = composer.currentLocalMap();
+            int iconHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Materializer.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -262,18 +271,18 @@ public abstract class ScreenTimeUi {
             // never matched as the same group.
             if (icon == null) {
                 composer.startReplaceGroup(-220064185);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-220064184);
                 Images.image(icon, null, fillMaxSize, null, null, composer, 432, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 12.0F));
             long titleSize = ComposeKit.sp(22);
             long primary = ScreenTimeUi.accentColor;
             Texts.text(label, null, primary, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
-            composer.end(true);
+            composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.height(modifier, 8.0F));
             String headline;
             if (dayCount == 1) {
@@ -281,20 +290,20 @@ public abstract class ScreenTimeUi {
                 // 89,999 ms gives 1; 90,000 ms gives 2.
                 headline = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
             } else {
-                HourEntry[] args = new HourEntry[1];
+                Pair[] args = new Pair[1];
                 // The average is taken over used days and rounded to the nearest minute. For
                 // example, 90 minutes over 3 used days of a 7-day range gives 30 minutes a day
                 // rather than about 13.
                 String perDay = UiCommon.formatMinutes((int) ((total / usedDays + 30000L) / 60000L));
-                args[0] = new HourEntry("time", perDay);
+                args[0] = new Pair("time", perDay);
                 headline = Messages.localize("{time} a day", args);
             }
-            Texts.text(headline, null, primary, ComposeKit.sp(36), TextWeight.strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Texts.text(headline, null, primary, ComposeKit.sp(36), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String inAllText;
             if (dayCount > 1) {
-                HourEntry[] args = new HourEntry[1];
+                Pair[] args = new Pair[1];
                 String allTime = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
-                args[0] = new HourEntry("time", allTime);
+                args[0] = new Pair("time", allTime);
                 inAllText = Messages.localize("{time} in all", args);
             } else {
                 inAllText = null;
@@ -314,9 +323,9 @@ public abstract class ScreenTimeUi {
             }
             String openedText;
             if (openCount != null) {
-                HourEntry[] args = new HourEntry[1];
+                Pair[] args = new Pair[1];
                 Integer times = openCount.intValue();
-                args[0] = new HourEntry("n", times);
+                args[0] = new Pair("n", times);
                 openedText = Messages.localize("opened {n} times", args);
             } else {
                 openedText = null;
@@ -341,9 +350,9 @@ public abstract class ScreenTimeUi {
                     longest = null;
                 }
                 if (longest != null) {
-                    HourEntry[] args = new HourEntry[1];
+                    Pair[] args = new Pair[1];
                     String stretchTime = UiCommon.formatMinutes((int) ((longest.longValue() + 30000L) / 60000L));
-                    args[0] = new HourEntry("time", stretchTime);
+                    args[0] = new Pair("time", stretchTime);
                     stretchText = Messages.localize("longest stretch {time}", args);
                 } else {
                     stretchText = null;
@@ -382,10 +391,10 @@ public abstract class ScreenTimeUi {
                     }
                     // the date is only shown when the last use was not today
                     String skeleton = !CollectionUtils.areEqual(time.toLocalDate(), LocalDate.now()) ? "EEEdMMM".concat(timeSkeleton) : timeSkeleton;
-                    HourEntry[] args = new HourEntry[1];
+                    Pair[] args = new Pair[1];
                     String when = time.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(),
                             skeleton), Locale.getDefault()));
-                    args[0] = new HourEntry("when", when);
+                    args[0] = new Pair("when", when);
                     lastText = Messages.localize("last on {when}", args);
                 } else {
                     lastText = null;
@@ -428,15 +437,15 @@ public abstract class ScreenTimeUi {
             // their defaults, while limit is passed as given. As a result the last bar is
             // highlighted and the scale label is shown.
             BarChart(values, labels, accent, chartModifier, 0, false, 0.0F, 0, limitMillis, 0L, composer, accentBits, 752);
-            composer.end(true);
+            composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 28.0F));
             Modifier rightModifier = RowWeights.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
             ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Marker((byte) 0)), start, composer, 6);
-            int rightHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rightLocals = composer.currentLocalMap();
+            int rightHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = Materializer.materialize(composer, rightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -447,13 +456,13 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, rightMaterialized);
             String limitTitle = Messages.localize("Daily limit");
             long limitTitleSize = ComposeKit.sp(18);
-            TextWeight strong = TextWeight.strong;
+            FontWeight strong = FontWeight.Companion.getBold();
             Texts.text(limitTitle, null, ScreenTimeUi.accentColor, limitTitleSize, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String limitText;
             if (limit != null) {
-                HourEntry[] args = new HourEntry[1];
+                Pair[] args = new Pair[1];
                 String limitTime = UiCommon.formatMinutes(limit.intValue());
-                args[0] = new HourEntry("time", limitTime);
+                args[0] = new Pair("time", limitTime);
                 limitText = Messages.localize("{time} a day, then it needs the PIN", args);
                 if (limitText == null) {
                     limitText = Messages.localize("No limit");
@@ -480,11 +489,11 @@ public abstract class ScreenTimeUi {
                 }
                 Iterable options = (List) rowEntry;
                 RowMeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Marker((byte) 0)), top, composer, 6);
-                int optionRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap optionRowLocals = composer.currentLocalMap();
+                int optionRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier optionRowMaterialized = Materializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -517,20 +526,20 @@ public abstract class ScreenTimeUi {
                     } else {
                         optionModifier = modifier;
                     }
-                    boolean clickChanged = composer.changed(pickLimit) | composer.changedInt(minutes);
+                    boolean clickChanged = composer.changed(pickLimit) | composer.changed(minutes);
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new ChipClick(pickLimit, minutes, (byte) 0);
                         composer.updateRememberedValue(click);
                     }
-                    OptionChip(optionLabel, selected, accent, optionModifier, null, (ActionSupplier) click, composer, accentBits, 16);
+                    OptionChip(optionLabel, selected, accent, optionModifier, null, (Function0) click, composer, accentBits, 16);
                     optionIndex = nextOptionIndex;
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The PIN note appears only when a PIN is set.
             if (PinLockManager.hasPin(context)) {
                 composer.startReplaceGroup(-1969819285);
@@ -540,24 +549,24 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.startReplaceGroup(-934781692);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!((HomeConfig) config.getValue()).appLimits.isEmpty()) {
                 composer.startReplaceGroup(-1969813817);
                 Notices.show(Messages.localize("the limits don't count"), composer, 0);
             } else {
                 composer.startReplaceGroup(-934646780);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Texts.text(Messages.localize("Back returns to all the apps."), null, ColorPalette.withAlpha(0.7F, ScreenTimeUi.mutedColor), ComposeKit.sp(13), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The dialog shows only while a pending limit exists. It receives the pending minutes
             // and saveLimit.
             Number pending = (Integer) pendingLimit.getValue();
             if (pending == null) {
                 composer.startReplaceGroup(369572525);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(369572526);
                 int pendingMinutes = pending.intValue();
@@ -570,8 +579,8 @@ public abstract class ScreenTimeUi {
                 } else {
                     pendingState = pendingLimit;
                 }
-                Drawing.dialog((ActionSupplier) dismiss, new LayoutOptions(3), ComposeFunctions.composableLambda(453658190, new LimitDialogContent(accent, saveLimit, pendingMinutes, pendingState), composer), composer, 438);
-                composer.end(false);
+                Drawing.dialog((Function0) dismiss, new LayoutOptions(3), ComposeFunctions.composableLambda(453658190, new LimitDialogContent(accent, saveLimit, pendingMinutes, pendingState), composer), composer, 438);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -580,7 +589,7 @@ public abstract class ScreenTimeUi {
         // be run again on its own.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppDetailLambda(stats, item, from, to, accent, background, changed);
+            endRestartGroup.updateScope(new AppDetailLambda(stats, item, from, to, accent, background, changed));
         }
     }
 
@@ -593,17 +602,17 @@ public abstract class ScreenTimeUi {
         if (nameDefault != 0) {
             dirty2 = dirty0 | 0x6c00;
         } else {
-            dirty2 = (composer.changedLong(nameColor) ? 16384 : 8192) | dirty1;
+            dirty2 = (composer.changed(nameColor) ? 16384 : 8192) | dirty1;
         }
         int timeDefault = defaults & 0x20;
         int dirty;
         if (timeDefault != 0) {
             dirty = dirty2 | 0x30000;
         } else {
-            dirty = dirty2 | (composer.changedLong(timeColor) ? 131072 : 65536);
+            dirty = dirty2 | (composer.changed(timeColor) ? 131072 : 65536);
         }
         Modifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             // Bits 0x10 and 0x20 of defaults make the name and time colours fall back to
             // accentColor and mutedColor.
             nameColor = nameDefault != 0 ? ScreenTimeUi.accentColor : nameColor;
@@ -611,12 +620,12 @@ public abstract class ScreenTimeUi {
             VerticalAlignment centerVertically = UiCommon.centerVertically;
             int shifted = dirty >> 9;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowMaterialized = Materializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -635,11 +644,11 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifierCompanion, iconSize);
             BoxMeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
-            int iconHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap iconLocals = composer.currentLocalMap();
+            int iconHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Materializer.materialize(composer, iconModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -651,13 +660,13 @@ public abstract class ScreenTimeUi {
             ArtworkBitmap icon = appUsage.icon;
             if (icon == null) {
                 composer.startReplaceGroup(292753430);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(292753431);
                 Images.image(icon, null, LayoutModifiers.fillMaxSize, null, null, composer, 432, 248);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifierCompanion, 10.0F));
             String label = appUsage.label;
             long labelSize = ComposeKit.pack(textSize, 4294967296L);
@@ -670,7 +679,7 @@ public abstract class ScreenTimeUi {
             // into the colour slot.
             Texts.text(UiCommon.formatMinutes((int) ((appUsage.duration + 30000L) / 60000L)), null, timeColor, ComposeKit.pack(textSize, 4294967296L), null, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, shifted & 0x380, 3456, 118770);
-            composer.end(true);
+            composer.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -678,15 +687,15 @@ public abstract class ScreenTimeUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppUsageRowLambda(appUsage, iconSize, textSize, resolvedModifier, nameColor, timeColor, changed, defaults);
+            endRestartGroup.updateScope(new AppUsageRowLambda(appUsage, iconSize, textSize, resolvedModifier, nameColor, timeColor, changed, defaults));
         }
     }
 
-    public static final void UsageCard(AppUsage appUsage, long nameColor, long timeColor, ActionSupplier onClick, Composer composer, int changed) {
+    public static final void UsageCard(AppUsage appUsage, long nameColor, long timeColor, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1586406390);
-        int dirty = changed | (composer.changed(appUsage) ? 4 : 2) | (composer.changedLong(nameColor) ? 32 : 16) | (composer.changedLong(timeColor) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier cardModifier = EffectRunner.paddingXYDefaults(LayoutModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 2.0F, 1);
+        int dirty = changed | (composer.changed(appUsage) ? 4 : 2) | (composer.changed(nameColor) ? 32 : 16) | (composer.changed(timeColor) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+            Modifier cardModifier = EffectRunner.paddingXYDefaults(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2.0F, 1);
             RoundedShape shape = CornerShapes.rounded(10.0F);
             ScreenComposables.button(onClick, cardModifier, null, false, new ButtonShapes(shape, shape, shape, shape, shape),
                     UiCommon.buttonColors(ColorPalette.transparent, 0L, ColorPalette.withAlpha(0.1F, ColorPalette.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), UiCommon.focusScale(1.0F, 29), null, null,
@@ -696,11 +705,11 @@ public abstract class ScreenTimeUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UsageCardLambdaOuter(appUsage, nameColor, timeColor, onClick, changed, (byte) 2);
+            endRestartGroup.updateScope(new UsageCardLambdaOuter(appUsage, nameColor, timeColor, onClick, changed, (byte) 2));
         }
     }
 
-    public static final void OptionChip(String label, boolean selected, long accent, Modifier modifier, ActionSupplier onLongClick, ActionSupplier onClick, Composer composer, int changed, int defaults) {
+    public static final void OptionChip(String label, boolean selected, long accent, Modifier modifier, Function0 onLongClick, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(725017225);
         int dirty;
         // A nonzero slot in changed means the caller already reported that argument; the composer
@@ -711,10 +720,10 @@ public abstract class ScreenTimeUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(accent) ? 256 : 128;
+            dirty |= composer.changed(accent) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier resolvedModifier;
@@ -728,7 +737,7 @@ public abstract class ScreenTimeUi {
             resolvedModifier = modifier;
         }
         int longClickDefault = defaults & 0x10;
-        ActionSupplier resolvedLongClick;
+        Function0 resolvedLongClick;
         if (longClickDefault != 0) {
             dirty |= 0x6000;
             resolvedLongClick = onLongClick;
@@ -741,8 +750,8 @@ public abstract class ScreenTimeUi {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             resolvedLongClick = longClickDefault != 0 ? null : resolvedLongClick;
             // 50 percent corners on every state give a pill shape.
             RoundedShape shape = CornerShapes.roundedPercent(50);
@@ -761,11 +770,11 @@ public abstract class ScreenTimeUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionChipLambda(label, selected, accent, resolvedModifier, resolvedLongClick, onClick, changed, defaults);
+            endRestartGroup.updateScope(new OptionChipLambda(label, selected, accent, resolvedModifier, resolvedLongClick, onClick, changed, defaults));
         }
     }
 
-    public static final void RangeUsageScreen(List stats, LocalDate from, LocalDate to, long accent, long background, int dailyGoal, OneArgFunction onAppClick, Composer composer, int changed) {
+    public static final void RangeUsageScreen(List stats, LocalDate from, LocalDate to, long accent, long background, int dailyGoal, Function1 onAppClick, Composer composer, int changed) {
         NodeSetter setModifier = UiCommon.setModifier;
         NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
         NodeSetter setLocalMap = UiCommon.setLocalMap;
@@ -773,12 +782,12 @@ public abstract class ScreenTimeUi {
         HorizontalAlignment start = UiCommon.start;
         VerticalArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1563499747);
-        int dirty0 = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(from) ? 32 : 16) | (composer.changedInstance(to) ? 256 : 128) | (composer.changedLong(accent) ? 2048 : 1024)
-                | (composer.changedLong(background) ? 16384 : 8192) | (composer.changedInt(dailyGoal) ? 131072 : 65536);
+        int dirty0 = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(from) ? 32 : 16) | (composer.changedInstance(to) ? 256 : 128) | (composer.changed(accent) ? 2048 : 1024)
+                | (composer.changed(background) ? 16384 : 8192) | (composer.changed(dailyGoal) ? 131072 : 65536);
         int dirty = (composer.changedInstance(onAppClick) ? 1048576 : 524288) | dirty0;
         // One "unchanged" bit per slot across all seven arguments, plus bit 0. The body runs
         // unless every argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
             int dayCount = (int) (ChronoUnit.DAYS.between(from, to) + 1L);
             ArrayList inRange = new ArrayList<>();
@@ -851,7 +860,7 @@ public abstract class ScreenTimeUi {
             // the app ranking is rebuilt.
             boolean keysChanged = (dirty & 0xe) == 4 | composer.changed(from) | composer.changed(to);
             Object rememberedApps = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || rememberedApps == empty) {
                 // Integer.MAX_VALUE asks topApps for every app with use in the range, not just a
                 // few.
@@ -878,11 +887,11 @@ public abstract class ScreenTimeUi {
             List labelList = (List) rememberedLabels;
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -893,14 +902,14 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setLocalMap, composer, rowLocals);
             ComposeRuntime.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, rowMaterialized);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier leftModifier = RowWeights.weight(modifier, 0.58F).then(LayoutModifiers.fillMaxHeight);
             ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
-            int leftHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap leftLocals = composer.currentLocalMap();
+            int leftHash = composer.getCompoundKeyHash();
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = Materializer.materialize(composer, leftModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -913,24 +922,24 @@ public abstract class ScreenTimeUi {
                 composer.startReplaceGroup(520271384);
                 String totalText = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
                 long totalSize40 = ComposeKit.sp(40);
-                TextWeight strong = TextWeight.strong;
+                FontWeight strong = FontWeight.Companion.getBold();
                 Texts.text(totalText, null, ScreenTimeUi.accentColor, totalSize40, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 // Takes the last of the previous days in list order; for a single-day range that
                 // is the only one.
                 DayStats before = (DayStats) ListUtils.lastOrNull(previous);
                 if (before == null) {
                     composer.startReplaceGroup(520403505);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(520403506);
                     String beforeTime = UiCommon.formatMinutes((int) ((before.total() + 30000L) / 60000L));
                     // The "Yesterday" wording is used only when the range ends today; for any
                     // earlier day the text reads "The day before".
-                    String beforeText = to.equals(LocalDate.now()) ? Messages.localize("Yesterday: {time}", new HourEntry("time", beforeTime))
-                            : Messages.localize("The day before: {time}", new HourEntry("time", beforeTime));
+                    String beforeText = to.equals(LocalDate.now()) ? Messages.localize("Yesterday: {time}", new Pair("time", beforeTime))
+                            : Messages.localize("The day before: {time}", new Pair("time", beforeTime));
                     long beforeSize = ComposeKit.sp(15);
                     Texts.text(beforeText, null, ScreenTimeUi.mutedColor, beforeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The goal line appears only with a positive goal and only while viewing today.
                 if (dailyGoal > 0 && to.equals(LocalDate.now())) {
@@ -941,32 +950,32 @@ public abstract class ScreenTimeUi {
                     long left = dailyGoal * 60000L - total;
                     String goalText;
                     if (left > 0L) {
-                        HourEntry[] args = new HourEntry[1];
+                        Pair[] args = new Pair[1];
                         String leftTime = UiCommon.formatMinutes((int) ((left + 30000L) / 60000L));
-                        args[0] = new HourEntry("time", leftTime);
+                        args[0] = new Pair("time", leftTime);
                         goalText = Messages.localize("{time} left of the daily goal", args);
                     } else {
-                        HourEntry[] args = new HourEntry[1];
+                        Pair[] args = new Pair[1];
                         String goalTime = UiCommon.formatMinutes(dailyGoal);
-                        args[0] = new HourEntry("time", goalTime);
+                        args[0] = new Pair("time", goalTime);
                         goalText = Messages.localize("Past the daily goal of {time}", args);
                     }
                     long goalSize = ComposeKit.sp(15);
                     Texts.text(goalText, null, ScreenTimeUi.mutedColor, goalSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(521088761);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                HourEntry[] args = new HourEntry[1];
+                Pair[] args = new Pair[1];
                 composer.startReplaceGroup(521128720);
                 String perDay = UiCommon.formatMinutes((int) ((total / usedDays + 30000L) / 60000L));
-                args[0] = new HourEntry("time", perDay);
+                args[0] = new Pair("time", perDay);
                 String perDayText = Messages.localize("{time} a day", args);
                 long perDaySize = ComposeKit.sp(40);
-                TextWeight strong = TextWeight.strong;
+                FontWeight strong = FontWeight.Companion.getBold();
                 Texts.text(perDayText, null, ScreenTimeUi.accentColor, perDaySize, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 int previousUsed;
                 if (previous.isEmpty()) {
@@ -987,16 +996,16 @@ public abstract class ScreenTimeUi {
                         }
                     }
                 }
-                HourEntry[] totalArgs = new HourEntry[1];
+                Pair[] totalArgs = new Pair[1];
                 String allTime = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
-                totalArgs[0] = new HourEntry("time", allTime);
+                totalArgs[0] = new Pair("time", allTime);
                 String inAllText = Messages.localize("{time} in all", totalArgs);
                 String beforeText;
                 // The comparison appears only when at least one previous day is on or after first
                 // use, so previousUsed is nonzero where it divides below.
                 if (previousUsed > 0) {
                     Integer days = dayCount;
-                    HourEntry daysArg = new HourEntry("n", days);
+                    Pair daysArg = new Pair("n", days);
                     int previousSize = previous.size();
                     long previousTotal = 0L;
                     int previousIndex = 0;
@@ -1005,11 +1014,11 @@ public abstract class ScreenTimeUi {
                         previousIndex++;
                         previousTotal = ((DayStats) entry).total() + previousTotal;
                     }
-                    HourEntry[] beforeArgs = new HourEntry[2];
+                    Pair[] beforeArgs = new Pair[2];
                     beforeArgs[0] = daysArg;
                     // Example: 14 hours over 7 counted previous days gives 2 hours a day.
                     String beforeTime = UiCommon.formatMinutes((int) ((previousTotal / previousUsed + 30000L) / 60000L));
-                    beforeArgs[1] = new HourEntry("time", beforeTime);
+                    beforeArgs[1] = new Pair("time", beforeTime);
                     beforeText = Messages.localize("the {n} days before: {time} a day", beforeArgs);
                 } else {
                     beforeText = null;
@@ -1017,7 +1026,7 @@ public abstract class ScreenTimeUi {
                 String summary = ListUtils.joinToString(CollectionUtils.listOfNotNull(new String[]{inAllText, beforeText}), " \u00b7 ", null, null, null, 62);
                 long summarySize = ComposeKit.sp(15);
                 Texts.text(summary, null, ScreenTimeUi.mutedColor, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ScreenComposables.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
             Modifier chartModifier = EffectRunner.padding(Backgrounds.background(LayoutModifiers.fillMaxWidth(modifier, 1.0F), EffectRunner.lerp(background, ColorPalette.white, 0.05F), CornerShapes.rounded(14.0F)), 14.0F);
@@ -1082,7 +1091,7 @@ public abstract class ScreenTimeUi {
                 // slots, so BarChart does not compare those two arguments itself. Defaults 864 let
                 // showScale, textSize, limit and labelColor take their defaults.
                 BarChart(hourAverages, labelList, accent, BoxPolicy.weight(columnScope, chartModifier, 0.8F), -1, false, 0.0F, 6, null, 0L, composer, accentBits | 0xc06000, 864);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(521963116);
                 String hourTitle = Messages.localize("By hour");
@@ -1112,17 +1121,17 @@ public abstract class ScreenTimeUi {
                 // other day none is.
                 BarChart(hourValues, labelList, accent, BoxPolicy.weight(columnScope, chartModifier, 1.0F), to.equals(LocalDate.now()) ? LocalTime.now().getHour() : -1,
                         false, 0.0F, 6, null, 0L, composer, dirty >> 3 & 0x380 | 0xc00000, 864);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 28.0F));
             Modifier appsModifier = RowWeights.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
             ColumnMeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
-            int appsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap appsLocals = composer.currentLocalMap();
+            int appsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
             Modifier appsMaterialized = Materializer.materialize(composer, appsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1143,7 +1152,7 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.startReplaceGroup(-2133806256);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AppUsage topApp = (AppUsage) ListUtils.firstOrNull(apps);
             long maxDuration;
             // maxDuration comes from the first app in the list and is handed to the list content.
@@ -1157,22 +1166,22 @@ public abstract class ScreenTimeUi {
             // Bits 0x1c00 hold accent (2048 means changed) and bits 0x380000 hold onAppClick
             // (1048576 means changed). Either one, or new apps or a new maxDuration, rebuilds the
             // list content.
-            boolean listChanged = composer.changedInstance(apps) | composer.changedLong(maxDuration) | (dirty & 0x1c00) == 2048 | (dirty & 0x380000) == 1048576;
+            boolean listChanged = composer.changedInstance(apps) | composer.changed(maxDuration) | (dirty & 0x1c00) == 2048 | (dirty & 0x380000) == 1048576;
             Object rememberedContent = composer.rememberedValue();
             if (listChanged || rememberedContent == empty) {
                 AppListContent listContent = new AppListContent(apps, maxDuration, accent, onAppClick, (byte) 1);
                 composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
-            ComposeFunctions.lazyColumn(listModifier, null, null, null, null, null, false, null, (OneArgFunction) rememberedContent, composer, 6, 510);
-            composer.end(true);
-            composer.end(true);
+            ComposeFunctions.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) rememberedContent, composer, 6, 510);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RangeUsageLambda(stats, from, to, accent, background, dailyGoal, onAppClick, changed);
+            endRestartGroup.updateScope(new RangeUsageLambda(stats, from, to, accent, background, dailyGoal, onAppClick, changed));
         }
     }
 
@@ -1186,8 +1195,8 @@ public abstract class ScreenTimeUi {
         int dirty = changed | (composer.changed(todayUsage) ? 4 : 2) | (composer.changed(todayColors) ? 32 : 16);
         ScopeUpdateScope endRestartGroup;
         TodayUsageLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Without usage data the card shows only the access message and returns early.
             if (todayUsage == null) {
                 composer.startReplaceGroup(1931865952);
@@ -1196,13 +1205,13 @@ public abstract class ScreenTimeUi {
                 long messageSize = ComposeKit.sp(14);
                 Texts.text(message, EffectRunner.padding(modifier, 16.0F), secondary, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The restart group still has to be closed, and its block set, on this early
                 // return; otherwise the group structure stays unbalanced.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new TodayUsageLambda(todayUsage, todayColors, changed, (byte) 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -1210,17 +1219,17 @@ public abstract class ScreenTimeUi {
             ArrayList apps = todayUsage.apps;
             List days = todayUsage.days;
             composer.startReplaceGroup(1932086982);
-            composer.end(false);
+            composer.endReplaceGroup();
             // days must not be empty; its last entry is taken as today.
             DayStats today = (DayStats) ListUtils.last(days);
             Modifier rowModifier = EffectRunner.paddingXY(LayoutModifiers.fillMaxSize, 18.0F, 14.0F);
             VerticalAlignment centerVertically = UiCommon.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1233,11 +1242,11 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier summaryModifier = LayoutModifiers.width(modifier, 170.0F);
             ColumnMeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
-            int summaryHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap summaryLocals = composer.currentLocalMap();
+            int summaryHash = composer.getCompoundKeyHash();
+            CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier summaryMaterialized = Materializer.materialize(composer, summaryModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1248,14 +1257,14 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, summaryMaterialized);
             Texts.text(Messages.localize("Screen time today"), null, todayColors.secondary, ComposeKit.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3456, 118770);
-            Texts.text(UiCommon.formatMinutes((int) ((today.total() + 30000L) / 60000L)), null, todayColors.primary, ComposeKit.sp(26), TextWeight.strong, null, 0L, null, 0L, 0,
+            Texts.text(UiCommon.formatMinutes((int) ((today.total() + 30000L) / 60000L)), null, todayColors.primary, ComposeKit.sp(26), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 199680, 3456, 118738);
             // A note, when present, replaces the yesterday line.
             if (todayUsage.note != null) {
                 composer.startReplaceGroup(-2098908631);
                 Texts.text(todayUsage.note, null, todayColors.secondary, ComposeKit.sp(13), null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120,
                         120818);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2098755026);
                 // Index size minus 2 is the day before today. With fewer than two days no line is
@@ -1263,19 +1272,19 @@ public abstract class ScreenTimeUi {
                 DayStats yesterday = (DayStats) ListUtils.getOrNull(days.size() - 2, days);
                 if (yesterday == null) {
                     composer.startReplaceGroup(-2098755027);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2098755026);
-                    HourEntry[] args = new HourEntry[1];
+                    Pair[] args = new Pair[1];
                     String yesterdayTime = UiCommon.formatMinutes((int) ((yesterday.total() + 30000L) / 60000L));
-                    args[0] = new HourEntry("time", yesterdayTime);
+                    args[0] = new Pair("time", yesterdayTime);
                     Texts.text(Messages.localize("Yesterday: {time}", args), null, todayColors.secondary, ComposeKit.sp(13), null, null, 0L, null, 0L, 2, false, 1,
                             0, null, null, composer, 3072, 3120, 120818);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             ArrayList totals = new ArrayList<>(Iterables.sizeOrDefault(days));
             Iterator totalIterator = days.iterator();
             while (totalIterator.hasNext()) {
@@ -1295,11 +1304,11 @@ public abstract class ScreenTimeUi {
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 20.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, new Marker((byte) 0)), start, composer, 6);
-            int appsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap appsLocals = composer.currentLocalMap();
+            int appsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
             Modifier appsMaterialized = Materializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1315,7 +1324,7 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.startReplaceGroup(283324437);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-960691130);
             int appCount = apps.size();
             for (int index = 0; index < appCount; index++) {
@@ -1332,7 +1341,7 @@ public abstract class ScreenTimeUi {
             return;
         }
         restart = new TodayUsageLambda(todayUsage, todayColors, changed, (byte) 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void ScreenTimeScreen(Composer composer, int changed) {
@@ -1344,13 +1353,13 @@ public abstract class ScreenTimeUi {
         VerticalAlignment centerVertically = UiCommon.centerVertically;
         composer.startRestartGroup(172704759);
         // This function takes no arguments, so only changed decides whether the body runs.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
             TimerState config = HomeUi.collectState(ConfigStore.config, composer);
             long accent = EffectRunner.color(((HomeConfig) config.getValue()).accentColor);
             long background = EffectRunner.color(((HomeConfig) config.getValue()).backgroundColor);
             Object rememberedDays = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDays == empty) {
                 rememberedDays = ComposeKit.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedDays);
@@ -1373,7 +1382,7 @@ public abstract class ScreenTimeUi {
             }
             // The key is a constant, so the load is launched once each time this screen enters
             // composition.
-            EffectRunner.launchedEffect((EffectBlock) rememberedLoad, composer, UnitValue.INSTANCE);
+            EffectRunner.launchedEffect((EffectBlock) rememberedLoad, composer, Unit.INSTANCE);
             Object[] rangeInputs = new Object[0];
             Object rangeInit = composer.rememberedValue();
             if (rangeInit == empty) {
@@ -1382,14 +1391,14 @@ public abstract class ScreenTimeUi {
             }
             // Range and selection are kept in saveable state, starting from the values the two
             // initialisers give.
-            MutableState rangeState = (MutableState) ScreenComposables.rememberSaveable(rangeInputs, (ActionSupplier) rangeInit, composer, 48);
+            MutableState rangeState = (MutableState) ScreenComposables.rememberSaveable(rangeInputs, (Function0) rangeInit, composer, 48);
             Object[] selectedInputs = new Object[0];
             Object selectedInit = composer.rememberedValue();
             if (selectedInit == empty) {
                 selectedInit = new FactoryLambda((byte) 22);
                 composer.updateRememberedValue(selectedInit);
             }
-            MutableState selectedState = (MutableState) ScreenComposables.rememberSaveable(selectedInputs, (ActionSupplier) selectedInit, composer, 48);
+            MutableState selectedState = (MutableState) ScreenComposables.rememberSaveable(selectedInputs, (Function0) selectedInit, composer, 48);
             LocalDate today = LocalDate.now();
             Object[] fromInputs = new Object[0];
             boolean fromTodayChanged = composer.changedInstance(today);
@@ -1399,7 +1408,7 @@ public abstract class ScreenTimeUi {
                 composer.updateRememberedValue(fromInit);
             }
             // The from and to initialisers are rebuilt when today changes.
-            MutableState fromState = (MutableState) ScreenComposables.rememberSaveable(fromInputs, (ActionSupplier) fromInit, composer, 0);
+            MutableState fromState = (MutableState) ScreenComposables.rememberSaveable(fromInputs, (Function0) fromInit, composer, 0);
             Object[] toInputs = new Object[0];
             boolean toTodayChanged = composer.changedInstance(today);
             Object toInit = composer.rememberedValue();
@@ -1407,7 +1416,7 @@ public abstract class ScreenTimeUi {
                 toInit = new DatePickerStart(today, (byte) 1);
                 composer.updateRememberedValue(toInit);
             }
-            MutableState toState = (MutableState) ScreenComposables.rememberSaveable(toInputs, (ActionSupplier) toInit, composer, 0);
+            MutableState toState = (MutableState) ScreenComposables.rememberSaveable(toInputs, (Function0) toInit, composer, 0);
             Object rememberedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? ComposeRuntime.newFocusRequester(composer) : rememberedFocus);
             Boolean loaded = (Boolean) loadedState.getValue();
@@ -1429,14 +1438,14 @@ public abstract class ScreenTimeUi {
                 back = new ClearStateAction(selectedState, (byte) 17);
                 composer.updateRememberedValue(back);
             }
-            FontStyles.backHandler(hasSelection, (ActionSupplier) back, composer, 0);
+            FontStyles.backHandler(hasSelection, (Function0) back, composer, 0);
             Modifier screenModifier = EffectRunner.paddingXY(Backgrounds.background(LayoutModifiers.fillMaxSize, background, Drawing.rectangle), 48.0F, 27.0F);
             BoxMeasurePolicy boxPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1475,11 +1484,11 @@ public abstract class ScreenTimeUi {
             }
             FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1489,12 +1498,12 @@ public abstract class ScreenTimeUi {
             ComposeRuntime.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, columnMaterialized);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier headerMaterialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1505,24 +1514,24 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, headerMaterialized);
             String title = Messages.localize("Screen time");
             long titleSize = ComposeKit.sp(26);
-            TextWeight strong = TextWeight.strong;
+            FontWeight strong = FontWeight.Companion.getBold();
             Texts.text(title, new WeightModifier(1.0F, true), ScreenTimeUi.accentColor, titleSize, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
             composer.startReplaceGroup(-391974067);
-            HourEntry[] ranges = new HourEntry[4];
+            Pair[] ranges = new Pair[4];
             Integer oneDay = 1;
             String todayLabel = Messages.localize("Today");
-            ranges[0] = new HourEntry(oneDay, todayLabel);
+            ranges[0] = new Pair(oneDay, todayLabel);
             Integer sevenDays = 7;
             String weekLabel = Messages.localize("Last 7 days");
-            ranges[1] = new HourEntry(sevenDays, weekLabel);
+            ranges[1] = new Pair(sevenDays, weekLabel);
             Integer thirtyDays = 30;
             String monthLabel = Messages.localize("Last 30 days");
-            ranges[2] = new HourEntry(thirtyDays, monthLabel);
+            ranges[2] = new Pair(thirtyDays, monthLabel);
             // 0 marks the custom range in rangeState, matching the checks below.
             Integer customDays = 0;
             String customLabel = Messages.localize("Pick the days");
-            ranges[3] = new HourEntry(customDays, customLabel);
+            ranges[3] = new Pair(customDays, customLabel);
             Iterator rangeIterator = CollectionUtils.listOf(ranges).iterator();
             int rangeIndex = 0;
             while (rangeIterator.hasNext()) {
@@ -1532,25 +1541,25 @@ public abstract class ScreenTimeUi {
                     CollectionUtils.indexOverflow();
                     throw null;
                 }
-                HourEntry range = (HourEntry) rangeEntry;
-                int rangeDays = ((Number) range.first).intValue();
-                String rangeLabel = (String) range.second;
+                Pair range = (Pair) rangeEntry;
+                int rangeDays = ((Number) range.getFirst()).intValue();
+                String rangeLabel = (String) range.getSecond();
                 boolean isSelected = ((Number) rangeState.getValue()).intValue() == rangeDays;
                 // Only the first chip, Today, carries the focus requester; the rest get only the
                 // start padding.
                 Modifier chipModifier = EffectRunner.paddingOnly(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(rangeIndex == 0 ? EffectRunner.focusRequester(modifier, focusRequester) : modifier);
-                boolean clickChanged = composer.changed(rangeState) | composer.changedInt(rangeDays);
+                boolean clickChanged = composer.changed(rangeState) | composer.changed(rangeDays);
                 Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new ChipSelect(rangeDays, rangeState, (byte) 2);
                     composer.updateRememberedValue(click);
                 }
-                OptionChip(rangeLabel, isSelected, accent, chipModifier, null, (ActionSupplier) click, composer, 0, 16);
+                OptionChip(rangeLabel, isSelected, accent, chipModifier, null, (Function0) click, composer, 0, 16);
                 rangeIndex = nextRangeIndex;
             }
             TimerState rangeValue = rangeState;
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             LocalDate rangeStart;
             // Range 0 is the custom range. Its start is kept as a date string and pulled forward
             // to the first day with use.
@@ -1575,11 +1584,11 @@ public abstract class ScreenTimeUi {
                 composer.startReplaceGroup(2100659853);
                 Modifier pickerModifier = EffectRunner.paddingOnly(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 RowMeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-                int pickerHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap pickerLocals = composer.currentLocalMap();
+                int pickerHash = composer.getCompoundKeyHash();
+                CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pickerMaterialized = Materializer.materialize(composer, pickerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1600,7 +1609,7 @@ public abstract class ScreenTimeUi {
                 }
                 // The From picker is bounded by earliest and the current end. The To picker below
                 // is bounded by the start and today. Each writes only its own saved string.
-                DateRangePicker(rangeStart, earliest, rangeEnd, accent, (OneArgFunction) setFrom, composer, 0);
+                DateRangePicker(rangeStart, earliest, rangeEnd, accent, (Function1) setFrom, composer, 0);
                 ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 18.0F));
                 Texts.text(Messages.localize("To"), null, secondary, ComposeKit.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
@@ -1610,30 +1619,30 @@ public abstract class ScreenTimeUi {
                     setTo = new StateSetter(toState, (byte) 11);
                     composer.updateRememberedValue(setTo);
                 }
-                DateRangePicker(rangeEnd, rangeStart, today, accent, (OneArgFunction) setTo, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                DateRangePicker(rangeEnd, rangeStart, today, accent, (Function1) setTo, composer, 0);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(696370767);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ScreenComposables.spacer(composer, LayoutModifiers.height(modifier, 18.0F));
             // Nothing is shown until loading finishes. A null days list after loading shows the
             // usage access message.
             if (!(Boolean) loadedState.getValue()) {
                 composer.startReplaceGroup(696460109);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (days == null) {
                 composer.startReplaceGroup(2100677687);
                 String message = Messages.localize("Screen time needs usage access. In CleanMyTV on a computer, tick Screen time under CleanMyTV Home, Layout, Sections.");
                 long messageSize = ComposeKit.sp(17);
                 Texts.text(message, null, ScreenTimeUi.mutedColor, messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((String) selectedState.getValue() != null) {
                 composer.startReplaceGroup(2100683941);
                 String selectedApp = (String) selectedState.getValue();
                 AppDetailScreen(days, selectedApp, rangeStart, rangeEnd, accent, background, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2100686360);
                 int dailyGoal = ((HomeConfig) config.getValue()).dailyGoalMinutes;
@@ -1643,31 +1652,31 @@ public abstract class ScreenTimeUi {
                     openApp = new StateSetter(selectedState, (byte) 12);
                     composer.updateRememberedValue(openApp);
                 }
-                RangeUsageScreen(days, rangeStart, rangeEnd, accent, background, dailyGoal, (OneArgFunction) openApp, composer, 0);
-                composer.end(false);
+                RangeUsageScreen(days, rangeStart, rangeEnd, accent, background, dailyGoal, (Function1) openApp, composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenTimeLambda(changed);
+            endRestartGroup.updateScope(new ScreenTimeLambda(changed));
         }
     }
 
-    public static final void DateRangePicker(LocalDate value, LocalDate min, LocalDate max, long accent, OneArgFunction onChange, Composer composer, int changed) {
+    public static final void DateRangePicker(LocalDate value, LocalDate min, LocalDate max, long accent, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1760939840);
-        int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedInstance(min) ? 32 : 16) | (composer.changedInstance(max) ? 256 : 128) | (composer.changedLong(accent) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(value) ? 4 : 2) | (composer.changedInstance(min) ? 32 : 16) | (composer.changedInstance(max) ? 256 : 128) | (composer.changed(accent) ? 2048 : 1024)
                 | (composer.changedInstance(onChange) ? 16384 : 8192);
         boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // Bits 0xe000 hold onChange; 16384 means it changed.
             boolean callbackChanged = (0xe000 & dirty) == 16384 ? true : fallback;
             boolean keysChanged = composer.changedInstance(value) | callbackChanged | composer.changedInstance(min) | composer.changedInstance(max);
             Object remembered = composer.rememberedValue();
-            TaggedConstant empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The step function is rebuilt when value, onChange, min or max changes, so the arrows
             // always act on the date shown and the current bounds.
             if (keysChanged || remembered == empty) {
@@ -1675,8 +1684,8 @@ public abstract class ScreenTimeUi {
                 composer.updateRememberedValue(stepLambda);
                 remembered = stepLambda;
             }
-            OneArgFunction step = (OneArgFunction) remembered;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Function1 step = (Function1) remembered;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier earlierModifier = EffectRunner.paddingOnly(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
             boolean earlierLongChanged = composer.changed(step);
             Object rememberedEarlierLong = composer.rememberedValue();
@@ -1684,14 +1693,14 @@ public abstract class ScreenTimeUi {
                 rememberedEarlierLong = new PrevLambda(step, (byte) 2);
                 composer.updateRememberedValue(rememberedEarlierLong);
             }
-            ActionSupplier earlierLongClick = (ActionSupplier) rememberedEarlierLong;
+            Function0 earlierLongClick = (Function0) rememberedEarlierLong;
             boolean earlierChanged = composer.changed(step);
             Object rememberedEarlier = composer.rememberedValue();
             if (earlierChanged || rememberedEarlier == empty) {
                 rememberedEarlier = new PrevLambda(step, (byte) 3);
                 composer.updateRememberedValue(rememberedEarlier);
             }
-            ActionSupplier earlierClick = (ActionSupplier) rememberedEarlier;
+            Function0 earlierClick = (Function0) rememberedEarlier;
             int accentBits = dirty >> 3 & 0x380;
             // Earlier arrow: both its long click and its click wrap step. Defaults 0 here because
             // a padded modifier is passed.
@@ -1710,7 +1719,7 @@ public abstract class ScreenTimeUi {
                 rememberedLaterLong = new PrevLambda(step, (byte) 4);
                 composer.updateRememberedValue(rememberedLaterLong);
             }
-            ActionSupplier laterLongClick = (ActionSupplier) rememberedLaterLong;
+            Function0 laterLongClick = (Function0) rememberedLaterLong;
             boolean laterChanged = composer.changed(step);
             Object rememberedLater = composer.rememberedValue();
             if (laterChanged || rememberedLater == empty) {
@@ -1718,13 +1727,13 @@ public abstract class ScreenTimeUi {
                 composer.updateRememberedValue(rememberedLater);
             }
             // The later arrow passes no modifier, so defaults 8 gives it the empty modifier.
-            OptionChip("\u203a", false, accent, null, laterLongClick, (ActionSupplier) rememberedLater, composer, accentBits | 0x36, 8);
+            OptionChip("\u203a", false, accent, null, laterLongClick, (Function0) rememberedLater, composer, accentBits | 0x36, 8);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateRangePickerLambda(value, min, max, accent, onChange, changed);
+            endRestartGroup.updateScope(new DateRangePickerLambda(value, min, max, accent, onChange, changed));
         }
     }
 
@@ -1741,14 +1750,14 @@ public abstract class ScreenTimeUi {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(labels) : composer.changedInstance(labels)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(accent) ? 256 : 128;
+            dirty |= composer.changed(accent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int highlightBits;
-            if ((defaults & 0x10) == 0 && composer.changedInt(highlight)) {
+            if ((defaults & 0x10) == 0 && composer.changed(highlight)) {
                 highlightBits = 16384;
             } else {
                 highlightBits = 8192;
@@ -1759,19 +1768,19 @@ public abstract class ScreenTimeUi {
         if (scaleDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showScale) ? 131072 : 65536;
+            dirty |= composer.changed(showScale) ? 131072 : 65536;
         }
         int sizeDefault = defaults & 0x40;
         if (sizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFloat(textSize) ? 1048576 : 524288;
+            dirty |= composer.changed(textSize) ? 1048576 : 524288;
         }
         int weightDefault = defaults & 0x80;
         if (weightDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInt(labelWeight) ? 8388608 : 4194304;
+            dirty |= composer.changed(labelWeight) ? 8388608 : 4194304;
         }
         int limitDefault = defaults & 0x100;
         if (limitDefault != 0) {
@@ -1783,12 +1792,12 @@ public abstract class ScreenTimeUi {
         if (colorDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedLong(labelColor) ? 536870912 : 268435456;
+            dirty |= composer.changed(labelColor) ? 536870912 : 268435456;
         }
         long resolvedColor;
         Long resolvedLimit;
         boolean resolvedScale;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             Long limitValue;
             // On a recomposition where defaults are still valid, the arguments the caller passed
@@ -1839,11 +1848,11 @@ public abstract class ScreenTimeUi {
             // zero.
             long scaleTop = Math.max(step, (max + step - 1L) / step * step);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1860,7 +1869,7 @@ public abstract class ScreenTimeUi {
             ScreenComposables.updateKeyHash(composer);
             NodeSetter setModifier = UiCommon.setModifier;
             ScreenComposables.set(setModifier, composer, columnMaterialized);
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (showScale) {
                 composer.startReplaceGroup(-1122702176);
                 String scaleText = UiCommon.formatMinutes((int) ((30000L + scaleTop) / 60000L));
@@ -1871,18 +1880,18 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.startReplaceGroup(-1122575324);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier canvasModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F).then(new WeightModifier(1.0F, true));
             // The drawing block is rebuilt when values, showScale, labelColor, scaleTop,
             // highlight, accent or the limit changes. textSize, labelWeight and labels only feed
             // the text row below, so they are not part of this check.
             boolean drawChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(values)) | (0x70000 & dirty) == 131072
-                    | (0x70000000 & dirty) == 536870912 | composer.changedLong(scaleTop)
-                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.changedInt(highlight) || (dirty & 0x6000) == 16384) | (dirty & 0x380) == 256
+                    | (0x70000000 & dirty) == 536870912 | composer.changed(scaleTop)
+                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.changed(highlight) || (dirty & 0x6000) == 16384) | (dirty & 0x380) == 256
                     | (0xe000000 & dirty) == 67108864;
             Object remembered = composer.rememberedValue();
             Object draw;
-            if (!drawChanged && remembered != ComposerConstants.EMPTY) {
+            if (!drawChanged && remembered != Composer.Companion.getEmpty()) {
                 draw = remembered;
                 resolvedColor = labelColor;
                 resolvedScale = showScale;
@@ -1893,14 +1902,14 @@ public abstract class ScreenTimeUi {
                 draw = new ProgressBarDrawer(values, resolvedScale = showScale, resolvedColor = labelColor, resolvedLimit = limitValue, scaleTop, highlight, accent);
                 composer.updateRememberedValue(draw);
             }
-            Drawing.canvas(canvasModifier, (OneArgFunction) draw, composer, 0);
+            Drawing.canvas(canvasModifier, (Function1) draw, composer, 0);
             Modifier labelRowModifier = EffectRunner.paddingOnly(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
-            int labelHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap labelLocals = composer.currentLocalMap();
+            int labelHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Materializer.materialize(composer, labelRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1938,7 +1947,7 @@ public abstract class ScreenTimeUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BarChartLambda(values, labels, accent, modifier, highlight, resolvedScale, textSize, labelWeight, resolvedLimit, resolvedColor, changed, defaults);
+            endRestartGroup.updateScope(new BarChartLambda(values, labels, accent, modifier, highlight, resolvedScale, textSize, labelWeight, resolvedLimit, resolvedColor, changed, defaults));
         }
     }
 

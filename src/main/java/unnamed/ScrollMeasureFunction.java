@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measures the single child and reports its size, except during lookahead when the predicate
  * rejects the registry state.
  */
-public final class ScrollMeasureFunction extends ComposeLambdaBase implements ComposeFunction {
-    public final OneArgFunction predicate;
+public final class ScrollMeasureFunction extends Lambda implements Function3 {
+    public final Function1 predicate;
     public final ObserverRegistry registry;
 
-    public ScrollMeasureFunction(OneArgFunction oneArgFunction, ObserverRegistry observerRegistry) {
+    public ScrollMeasureFunction(Function1 oneArgFunction, ObserverRegistry observerRegistry) {
         super(3);
         this.predicate = oneArgFunction;
         this.registry = observerRegistry;

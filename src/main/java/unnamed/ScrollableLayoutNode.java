@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Owns one ScrollDelegate and at most one attached effect node. The effect comes from localEffect
  * when useLocalEffect is set, and otherwise from effect.

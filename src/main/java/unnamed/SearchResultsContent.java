@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Intent;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds everything the search screen needs. invoke builds a root box with a key handler and the
  * header, then a column with the search field row, the keyboard row and the results row.
  */
-public final class SearchResultsContent implements ArtworkLoadInterface {
-    public final ValueState query;
+public final class SearchResultsContent implements Function2 {
+    public final MutableState query;
     public final ArtworkBitmap artwork;
     public final long background;
     public final List apps;
@@ -18,18 +22,18 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
     public final FocusTarget spaceRequester;
     public final FocusTarget deleteRequester;
     public final FocusTarget modeRequester;
-    public final ValueState numberMode;
+    public final MutableState numberMode;
     public final FocusTarget firstKeyRequester;
     public final List keyRequesters;
-    public final ValueState resultFocusState;
+    public final MutableState resultFocusState;
     public final FocusTarget topResultRequester;
     public final List topResultActions;
     public final FocusTarget moreRequester;
 
-    public SearchResultsContent(ValueState query, ArtworkBitmap artwork, long background, List apps, Intent speechIntent,
+    public SearchResultsContent(MutableState query, ArtworkBitmap artwork, long background, List apps, Intent speechIntent,
             LauncherIntentBridge launcher, FocusTarget spaceRequester, FocusTarget deleteRequester,
-            FocusTarget modeRequester, ValueState numberMode, FocusTarget firstKeyRequester, List keyRequesters,
-            ValueState resultFocusState, FocusTarget topResultRequester, List topResultActions,
+            FocusTarget modeRequester, MutableState numberMode, FocusTarget firstKeyRequester, List keyRequesters,
+            MutableState resultFocusState, FocusTarget topResultRequester, List topResultActions,
             FocusTarget moreRequester) {
         this.query = query;
         this.artwork = artwork;
@@ -55,18 +59,18 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
         NodeUpdater setKeyHash = Layouts.setCompositeKeyHash;
         NodeUpdater setLocals = Layouts.setLocals;
         NodeUpdater setMeasurePolicy = Layouts.setMeasurePolicy;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign start = Layouts.start;
         ColumnArrangement top = Ui.topArrangement;
         // The low two bits of changed go to shouldExecute. When it returns false, the else branch
         // skips the whole group and reuses the last output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             FillElement fillSize = SizeModifiers.fillWholeSize;
             // Built only while the slot is empty, so the handler keeps the query state it was
             // first given.
             Object rootKeys = composer.rememberedValue();
-            ValueState query = this.query;
+            MutableState query = this.query;
             EmptyMarker empty = Composers.empty;
             if (rootKeys == empty) {
                 rootKeys = new QueryKeyLambda(query, (byte) 1);
@@ -75,14 +79,14 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             UiModifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
             BoxAlign topStart = Layouts.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rootLocals = composer.currentLocals();
+            int rootHash = composer.getCompoundKeyHash();
+            LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rootMaterialized = BoundaryIterator.materialize(composer, rootModifier);
             // Every node below follows the same order. Start a reusable node, create it while
             // inserting or else reuse it, then set the measure policy, locals, key hash and
             // modifier. Each start is closed later by an end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = TreeNode.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -96,11 +100,11 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             SearchUi.header(this.artwork, composer, 0);
             UiModifier contentModifier = Paddings.padding(fillSize, 48.0F, 27.0F);
             ColumnMeasurePolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentLocals();
+            int contentHash = composer.getCompoundKeyHash();
+            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
             UiModifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -122,11 +126,11 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                     18.0F, 0.0F, 2);
             VerticalAlign centerVertically = Layouts.centerVertically;
             RowMeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
-            int fieldHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap fieldLocals = composer.currentLocals();
+            int fieldHash = composer.getCompoundKeyHash();
+            LocalsMap fieldLocals = composer.getCurrentCompositionLocalMap();
             UiModifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -141,7 +145,7 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             Widgets.icon(searchIcon, null, iconModifier, new TintFilter(5, dimText), composer, 432);
             String queryText = (String) query.getValue();
             long querySize = Assets.sp(24);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             Texts.text(queryText, Paddings.paddingEach(none, 11.0F, 0.0F, 0.0F, 0.0F, 14), foreground, querySize, bold,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112, 3072, 122832);
             // The caret is a bar 2 wide and 28 tall, painted with the background colour passed in.
@@ -165,7 +169,7 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                 args[0] = new FormatArg("n", count);
                 summary = Localizer.translateWith("{n} on this TV", args);
             }
-            Texts.text(summary, null, dimText, Assets.sp(12), TextWeight.normal, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(summary, null, dimText, Assets.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             Intent speechIntent = this.speechIntent;
             // The Say it button exists only when a speech intent is present. Each branch opens a
@@ -174,11 +178,11 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                 composer.startReplaceGroup(-1401942426);
                 UiModifier sayModifier = Paddings.paddingEach(none, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 BoxMeasurePolicy sayPolicy = Boxes.measurePolicy(topStart, false);
-                int sayHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap sayLocals = composer.currentLocals();
+                int sayHash = composer.getCompoundKeyHash();
+                LocalsMap sayLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier sayMaterialized = BoundaryIterator.materialize(composer, sayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -198,21 +202,21 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                     composer.updateRememberedValue(launchAction);
                 }
                 Widgets.button(0, 2, (Action) launchAction, composer, null, sayLabel);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-510454793);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             UiModifier keyboardModifier = Ui.focusGroup(SizeModifiers.height(
                     Paddings.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 42.0F));
             RowMeasurePolicy keyboardPolicy = Rows.measurePolicy(
                     new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
-            int keyboardHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap keyboardLocals = composer.currentLocals();
+            int keyboardHash = composer.getCompoundKeyHash();
+            LocalsMap keyboardLocals = composer.getCurrentCompositionLocalMap();
             UiModifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -221,7 +225,7 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             Updaters.set(setLocals, composer, keyboardLocals);
             ComposeHelpers.setKeyHash(keyboardHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, keyboardMaterialized);
-            ValueState numberMode = this.numberMode;
+            MutableState numberMode = this.numberMode;
             String keys;
             // Number mode cuts the joined number keys to at most 26 characters, the same count as
             // the letter row.
@@ -233,11 +237,11 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             boolean hasResults = !apps.isEmpty();
             UiModifier keysModifier = RowScopes.weight(none, 1.0F);
             RowMeasurePolicy keysPolicy = Rows.measurePolicy(Ui.centerArrangement, centerVertically, composer, 54);
-            int keysHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap keysLocals = composer.currentLocals();
+            int keysHash = composer.getCompoundKeyHash();
+            LocalsMap keysLocals = composer.getCurrentCompositionLocalMap();
             UiModifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -249,7 +253,7 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             composer.startReplaceGroup(1054863670);
             FocusTarget modeRequester = this.modeRequester;
             FocusTarget firstKeyRequester = this.firstKeyRequester;
-            ValueState resultFocusState = this.resultFocusState;
+            MutableState resultFocusState = this.resultFocusState;
             FocusTarget topResultRequester = this.topResultRequester;
             // keyRequesters must hold at least keys.length() entries. Index 0 of the list is never
             // read, because the first key uses firstKeyRequester.
@@ -268,11 +272,11 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                         composer.updateRememberedValue(firstKeyHandler);
                     }
                     keyModifier = Ui.onKeyEvent(none, (Handler) firstKeyHandler);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group structure parallel to the index 0 branch.
                     composer.startReplaceGroup(1914080599);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     keyModifier = none;
                 }
                 String label = String.valueOf(key);
@@ -280,7 +284,7 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                         Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, keyRequester));
                 // The type action is rebuilt when the character at this position changes, as
                 // happens when number mode is toggled.
-                boolean keyChanged = composer.changedChar(key);
+                boolean keyChanged = composer.changed(key);
                 Object typeAction = composer.rememberedValue();
                 if (keyChanged || typeAction == empty) {
                     typeAction = new TypeCharLambda(key, query, (byte) 0);
@@ -288,8 +292,8 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                 }
                 Widgets.key(label, focusedKey, (Action) typeAction, composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String spaceLabel = Localizer.translate("Space");
             UiModifier spaceModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, spaceRequester);
             // The space, delete and toggle actions are built once and are not keyed on anything.
@@ -325,17 +329,17 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                 composer.updateRememberedValue(toggleAction);
             }
             Widgets.button(384, 0, (Action) toggleAction, composer, modeModifier, modeLabel);
-            composer.end(true);
+            composer.endNode();
             // WeightElement(1, true) lets the results row take the height left in the content
             // column.
             UiModifier resultsModifier = Paddings.paddingEach(new WeightElement(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy resultsPolicy = Rows.measurePolicy(
                     new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), Layouts.top, composer, 6);
-            int resultsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap resultsLocals = composer.currentLocals();
+            int resultsHash = composer.getCompoundKeyHash();
+            LocalsMap resultsLocals = composer.getCurrentCompositionLocalMap();
             UiModifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -355,11 +359,11 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
             FillElement fillHeight = SizeModifiers.fillWholeHeight;
             UiModifier topColumnModifier = topColumnWidth.then(fillHeight);
             ColumnMeasurePolicy topColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int topColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap topColumnLocals = composer.currentLocals();
+            int topColumnHash = composer.getCompoundKeyHash();
+            LocalsMap topColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier topColumnMaterialized = BoundaryIterator.materialize(composer, topColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -386,7 +390,7 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                 }
                 UiModifier topModifier = KeyModifiers.onPreviewKey(topFocus, (Handler) resultKeys);
                 Widgets.topResult(topResult, this.topResultActions, topModifier, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1466749328);
                 // With no results, a blank query shows the usage hint, and any other query shows
@@ -395,19 +399,19 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                         ? Localizer.translate("Type a name. It finds apps, the TV's settings and Home's own.")
                         : Localizer.translate("Nothing on this TV is called that."), null, dimText, Assets.sp(14), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The More column appears only when there is at least one app beyond the top result.
             if (apps.size() > 1) {
                 composer.startReplaceGroup(736490988);
                 UiModifier moreModifier = new WeightElement(1.0F, true).then(fillHeight);
                 ColumnMeasurePolicy morePolicy = Columns.measurePolicy(top, start, composer, 0);
-                int moreHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap moreLocals = composer.currentLocals();
+                int moreHash = composer.getCompoundKeyHash();
+                LocalsMap moreLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier moreMaterialized = BoundaryIterator.materialize(composer, moreModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -433,13 +437,13 @@ public final class SearchResultsContent implements ArtworkLoadInterface {
                 }
                 LazyLists.row(listModifier, null, listPadding, listSpacing, null, null, false, null,
                         (Handler) listContent, composer, 24582, 490);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // This empty group stands in for the More column, so group keys differ between the
                 // two branches.
                 composer.startReplaceGroup(1357115471);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the three nodes still open: the results row, the content column and the
             // root box.

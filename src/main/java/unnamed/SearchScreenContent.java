@@ -4,6 +4,10 @@ import android.content.Intent;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -11,7 +15,7 @@ import java.util.Set;
  * names only fit some cases. Always read a field through the cast its case applies, never by its
  * name.
  */
-public final class SearchScreenContent implements z60 {
+public final class SearchScreenContent implements Function2 {
     public final Object theme;
     public final Object intent;
     public final Object settings;
@@ -59,7 +63,7 @@ public final class SearchScreenContent implements z60 {
      * Case 2. All seven fields are handed to SearchScreen.AppTile in the order the case reads
      * them.
      */
-    public SearchScreenContent(AppEntry appEntry, CategoryInfo categoryInfo, ListSource listSource, rx0 modifier, k60 actionSupplier, k60 actionSupplier2, k60 actionSupplier3, int i) {
+    public SearchScreenContent(AppEntry appEntry, CategoryInfo categoryInfo, ListSource listSource, Modifier modifier, k60 actionSupplier, k60 actionSupplier2, k60 actionSupplier3, int i) {
         this.caseIndex = 2;
         this.intent = appEntry;
         this.settings = categoryInfo;
@@ -113,7 +117,7 @@ public final class SearchScreenContent implements z60 {
                     b01 numberMode = (b01) voiceEnabledRef;
                     f40 focusRequester = (f40) focusRef;
                     List list = (List) resultsRef;
-                    s70 composer = (s70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     bf centerAlignment = r2.p;
                     bf endAlignment = r2.q;
@@ -124,55 +128,55 @@ public final class SearchScreenContent implements z60 {
                     // The second argument is false only when the low two bits of the flags are
                     // exactly 2, for example 2 or 6. When S returns false, the body is skipped and
                     // V is called instead.
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         u10 fillSize = fo1.c;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
-                        rx0 rootModifier = qw0.I(n4.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
-                        boolean changed = composer.i(intent) | composer.i(launcherIntentBridge);
-                        Object onRootKey = composer.P();
+                        Modifier rootModifier = qw0.I(n4.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
+                        boolean changed = composer.changedInstance(intent) | composer.changedInstance(launcherIntentBridge);
+                        Object onRootKey = composer.rememberedValue();
                         // The cached handler is rebuilt only when intent or launcherIntentBridge
                         // compare as changed, or the slot still holds the empty marker. A
                         // different queryState instance alone keeps the old handler.
                         if (changed || onRootKey == empty) {
                             onRootKey = new KeyEventHandlers(intent, launcherIntentBridge, queryState, (byte) 3);
-                            composer.l0(onRootKey);
+                            composer.updateRememberedValue(onRootKey);
                         }
-                        rx0 keyModifier = b12.B(rootModifier, (v60) onRootKey);
+                        Modifier keyModifier = b12.B(rootModifier, (v60) onRootKey);
                         // The root row uses its own mc arrangement with 48.0 in place of
                         // rowArrangement. The nested rows use rowArrangement.
                         gh1 rootPolicy = fh1.a(new mc(48.0F, new ic((byte) 0)), topAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        s81 localMap = composer.m();
-                        rx0 materialized = lm.S(composer, keyModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        s81 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = lm.S(composer, keyModifier);
                         fo.c.getClass();
                         // Every node follows the same pattern. e0 starts it, then l(nodeFactory)
                         // inserts it when composer.S is true, otherwise o0 reuses it. After that
                         // come policy, locals, hash and modifier in this order. Each node opened
                         // this way needs exactly one q(true) later, or the rest of the tree lands
                         // under the wrong parent.
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, rootPolicy);
                         vc1.J(setLocals, composer, localMap);
                         h10.m(hashCode, composer, setHash, composer);
                         vc1.J(setModifier, composer, materialized);
-                        ox0 modifier = ox0.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // keyboard column
-                        rx0 keyboardModifier = fo1.i(modifier, 470.0F).g(fo1.b);
+                        Modifier keyboardModifier = fo1.i(modifier, 470.0F).then(fo1.b);
                         am keyboardPolicy = yl.a(columnArrangement, startAlignment, composer, 0);
-                        int keyboardHash = Long.hashCode(composer.T);
-                        s81 keyboardLocals = composer.m();
-                        rx0 keyboardMaterialized = lm.S(composer, keyboardModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int keyboardHash = composer.getCompoundKeyHash();
+                        s81 keyboardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier keyboardMaterialized = lm.S(composer, keyboardModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, keyboardPolicy);
                         vc1.J(setLocals, composer, keyboardLocals);
@@ -182,19 +186,19 @@ public final class SearchScreenContent implements z60 {
                         long textColor = listSource.textColor;
                         long labelSize = pd1.r(15);
                         y50 boldWeight = y50.n;
-                        hx1.a(searchLabel, null, textColor, labelSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                        Texts.text(searchLabel, null, textColor, labelSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         // typed query with the cursor after it
-                        rx0 queryRowModifier = fo1.d(modifier, 104.0F);
+                        Modifier queryRowModifier = fo1.d(modifier, 104.0F);
                         gh1 queryRowPolicy = fh1.a(rowArrangement, endAlignment, composer, 48);
-                        int queryRowHash = Long.hashCode(composer.T);
-                        s81 queryRowLocals = composer.m();
-                        rx0 queryRowMaterialized = lm.S(composer, queryRowModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int queryRowHash = composer.getCompoundKeyHash();
+                        s81 queryRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier queryRowMaterialized = lm.S(composer, queryRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, queryRowPolicy);
                         vc1.J(setLocals, composer, queryRowLocals);
@@ -211,7 +215,7 @@ public final class SearchScreenContent implements z60 {
                         if (!(1.0F > 0.0)) {
                             bj0.a("invalid weight; must be greater than zero");
                         }
-                        hx1.a(value,
+                        Texts.text(value,
                                 ys.E(new wo0(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0.0F, 8.0F, 1),
                                 queryColor, querySize, boldWeight, null, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 196608, 3504, 116688);
                         // The accent block after the query text is the cursor named in the comment
@@ -219,27 +223,27 @@ public final class SearchScreenContent implements z60 {
                         cg.a(n4.j(fo1.d(fo1.i(qw0.L(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
                         // Closes the query row. The cursor block above must stay before this line
                         // to remain in the row.
-                        composer.q(true);
+                        composer.endNode();
                         // The thin line under the query row is drawn in lineColor and sits outside
                         // that row.
                         cg.a(n4.j(fo1.d(fo1.b(qw0.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // key grid
-                        rx0 gridModifier = b12.p(b12.j(modifier, 1.0F, ll.b(0.5F, lineColor), rectangle));
+                        Modifier gridModifier = b12.p(b12.j(modifier, 1.0F, ll.b(0.5F, lineColor), rectangle));
                         am gridPolicy = yl.a(columnArrangement, startAlignment, composer, 0);
-                        int gridHash = Long.hashCode(composer.T);
-                        s81 gridLocals = composer.m();
-                        rx0 gridMaterialized = lm.S(composer, gridModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int gridHash = composer.getCompoundKeyHash();
+                        s81 gridLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier gridMaterialized = lm.S(composer, gridModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, gridPolicy);
                         vc1.J(setLocals, composer, gridLocals);
                         h10.m(gridHash, composer, setHash, composer);
                         vc1.J(setModifier, composer, gridMaterialized);
-                        composer.b0(155346107);
+                        composer.startReplaceGroup(155346107);
                         int rowIndex = 0;
                         // numberMode picks the row set. Each String is one row, and each of its
                         // characters becomes one key.
@@ -253,159 +257,159 @@ public final class SearchScreenContent implements z60 {
                             }
                             String row = (String) rowObject;
                             gh1 rowPolicy = fh1.a(rowArrangement, topAlignment, composer, 0);
-                            int rowHash = Long.hashCode(composer.T);
-                            s81 rowLocals = composer.m();
-                            rx0 rowMaterialized = lm.S(composer, modifier);
+                            int rowHash = composer.getCompoundKeyHash();
+                            s81 rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = lm.S(composer, modifier);
                             fo.c.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             vc1.J(setPolicy, composer, rowPolicy);
                             vc1.J(setLocals, composer, rowLocals);
                             h10.m(rowHash, composer, setHash, composer);
                             vc1.J(setModifier, composer, rowMaterialized);
-                            composer.b0(1395555048);
+                            composer.startReplaceGroup(1395555048);
                             int keyIndex = 0;
                             for (int charIndex = 0; charIndex < row.length(); charIndex++) {
                                 char key = row.charAt(charIndex);
                                 int nextKeyIndex = keyIndex + 1;
                                 String keyLabel = String.valueOf(key);
-                                rx0 weight = new wo0(1.0F, true);
-                                rx0 focusModifier;
+                                Modifier weight = new wo0(1.0F, true);
+                                Modifier focusModifier;
                                 // the first key of the first row gets the focus requester
                                 if (rowIndex == 0 && keyIndex == 0) {
                                     focusModifier = qw0.w(modifier, focusRequester);
                                 } else {
                                     focusModifier = modifier;
                                 }
-                                rx0 keyButtonModifier = weight.g(focusModifier);
+                                Modifier keyButtonModifier = weight.then(focusModifier);
                                 // The key handler is keyed on the character only. The same
                                 // character at the same slot reuses the handler and the queryState
                                 // it captured.
-                                boolean keyChanged = composer.c(key);
-                                Object onKey = composer.P();
+                                boolean keyChanged = composer.changed(key);
+                                Object onKey = composer.rememberedValue();
                                 if (keyChanged || onKey == empty) {
                                     onKey = new CharInputAction(key, queryState, (byte) 1);
-                                    composer.l0(onKey);
+                                    composer.updateRememberedValue(onKey);
                                 }
                                 SearchScreen.KeyButton(keyLabel, listSource, keyButtonModifier, (k60) onKey, composer, 0);
                                 keyIndex = nextKeyIndex;
                             }
                             // q(false) ends the per-row keyed group opened at 218, and q(true)
                             // then closes the row node.
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             rowIndex = nextRowIndex;
                         }
                         // Ends the keyed group opened at 194 around the rows loop.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // bottom row: space, mode switch, delete
                         gh1 bottomPolicy = fh1.a(rowArrangement, topAlignment, composer, 0);
-                        int bottomHash = Long.hashCode(composer.T);
-                        s81 bottomLocals = composer.m();
-                        rx0 bottomMaterialized = lm.S(composer, modifier);
+                        int bottomHash = composer.getCompoundKeyHash();
+                        s81 bottomLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier bottomMaterialized = lm.S(composer, modifier);
                         fo.c.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, bottomPolicy);
                         vc1.J(setLocals, composer, bottomLocals);
                         h10.m(bottomHash, composer, setHash, composer);
                         vc1.J(setModifier, composer, bottomMaterialized);
                         String spaceLabel = listSource.localize(PointerFilter.text("Space"));
-                        rx0 spaceModifier = hh1.a(modifier, 3.0F);
-                        Object onSpace = composer.P();
+                        Modifier spaceModifier = hh1.a(modifier, 3.0F);
+                        Object onSpace = composer.rememberedValue();
                         // The space, mode and delete handlers are built once, the first time the
                         // slot is empty, and never rebuilt. They keep the state objects captured
                         // on that first pass.
                         if (onSpace == empty) {
                             onSpace = new StateEditAction(queryState, (byte) 2);
-                            composer.l0(onSpace);
+                            composer.updateRememberedValue(onSpace);
                         }
                         SearchScreen.KeyButton(spaceLabel, listSource, spaceModifier, (k60) onSpace, composer, 3072);
                         // The label names the mode the key switches to: "abc" while in number
                         // mode, "123" otherwise. It is not passed through localize.
                         String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
-                        rx0 modeModifier = hh1.a(modifier, 2.0F);
-                        Object onMode = composer.P();
+                        Modifier modeModifier = hh1.a(modifier, 2.0F);
+                        Object onMode = composer.rememberedValue();
                         if (onMode == empty) {
                             onMode = new StateEditAction(numberMode, (byte) 3);
-                            composer.l0(onMode);
+                            composer.updateRememberedValue(onMode);
                         }
                         SearchScreen.KeyButton(modeLabel, listSource, modeModifier, (k60) onMode, composer, 3072);
                         String deleteLabel = listSource.localize(PointerFilter.text("Delete"));
-                        rx0 deleteModifier = hh1.a(modifier, 2.0F);
-                        Object onDelete = composer.P();
+                        Modifier deleteModifier = hh1.a(modifier, 2.0F);
+                        Object onDelete = composer.rememberedValue();
                         if (onDelete == empty) {
                             onDelete = new StateEditAction(queryState, (byte) 4);
-                            composer.l0(onDelete);
+                            composer.updateRememberedValue(onDelete);
                         }
                         SearchScreen.KeyButton(deleteLabel, listSource, deleteModifier, (k60) onDelete, composer, 3072);
-                        composer.q(true);
+                        composer.endNode();
                         // Both branches open a group with its own key, and 302 closes whichever
                         // was opened. The hint at 305 switches on the same intent test.
                         if (intent != null) {
-                            composer.b0(155370820);
+                            composer.startReplaceGroup(155370820);
                             String sayItLabel = listSource.localize(PointerFilter.text("Say it"));
-                            rx0 sayItModifier = fo1.b(modifier, 1.0F);
-                            boolean sayItChanged = composer.i(launcherIntentBridge) | composer.i(intent);
-                            Object onSayIt = composer.P();
+                            Modifier sayItModifier = fo1.b(modifier, 1.0F);
+                            boolean sayItChanged = composer.changedInstance(launcherIntentBridge) | composer.changedInstance(intent);
+                            Object onSayIt = composer.rememberedValue();
                             if (sayItChanged || onSayIt == empty) {
                                 onSayIt = new VoiceLaunchAction(launcherIntentBridge, intent, (byte) 1);
-                                composer.l0(onSayIt);
+                                composer.updateRememberedValue(onSayIt);
                             }
                             SearchScreen.KeyButton(sayItLabel, listSource, sayItModifier, (k60) onSayIt, composer, 384);
                         } else {
-                            composer.b0(521616538);
+                            composer.startReplaceGroup(521616538);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the key grid opened at 184. The rows loop and the bottom row both
                         // sit inside it.
-                        composer.q(true);
+                        composer.endNode();
                         vc1.b(composer, new wo0(1.0F, true));
                         String hint = listSource.localize(intent != null ? PointerFilter.text("Say it types what you say. Back closes this.")
                                 : PointerFilter.text("Number keys and a keyboard type too. Back closes this."));
                         long hintColor = listSource.hintColor;
                         long hintSize = pd1.r(13);
                         y50 lightWeight = y50.l;
-                        hx1.a(hint, null, hintColor, hintSize, lightWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                        Texts.text(hint, null, hintColor, hintSize, lightWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         // Closes the keyboard column opened at 133. The hint text is its last
                         // child.
-                        composer.q(true);
+                        composer.endNode();
                         // results column
-                        rx0 resultsModifier = hh1.a(modifier, 1.0F).g(fo1.b);
+                        Modifier resultsModifier = hh1.a(modifier, 1.0F).then(fo1.b);
                         am resultsPolicy = yl.a(columnArrangement, startAlignment, composer, 0);
-                        int resultsHash = Long.hashCode(composer.T);
-                        s81 resultsLocals = composer.m();
-                        rx0 resultsMaterialized = lm.S(composer, resultsModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int resultsHash = composer.getCompoundKeyHash();
+                        s81 resultsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier resultsMaterialized = lm.S(composer, resultsModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, resultsPolicy);
                         vc1.J(setLocals, composer, resultsLocals);
                         h10.m(resultsHash, composer, setHash, composer);
                         vc1.J(setModifier, composer, resultsMaterialized);
-                        rx0 headerModifier = qw0.L(fo1.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                        Modifier headerModifier = qw0.L(fo1.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                         gh1 headerPolicy = fh1.a(rowArrangement, endAlignment, composer, 48);
-                        int headerHash = Long.hashCode(composer.T);
-                        s81 headerLocals = composer.m();
-                        rx0 headerMaterialized = lm.S(composer, headerModifier);
-                        composer.e0();
+                        int headerHash = composer.getCompoundKeyHash();
+                        s81 headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = lm.S(composer, headerModifier);
+                        composer.startReusableNode();
                         pq1 queryText = queryState;
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, headerPolicy);
                         vc1.J(setLocals, composer, headerLocals);
@@ -415,106 +419,106 @@ public final class SearchScreenContent implements z60 {
                         long resultsColor = listSource.textColor;
                         long resultsSize = pd1.r(15);
                         y50 resultsWeight = y50.n;
-                        hx1.a(resultsLabel, hh1.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Texts.text(resultsLabel, hh1.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131024);
                         // The count shows only when dr1.U is false for the query, the same test
                         // that selects the prompt at 364. {n} takes list.size(), so 3 results give
                         // "3 on this TV" before localization.
                         if (!dr1.U((String) queryText.getValue())) {
-                            composer.b0(1171552738);
-                            m61[] countArgs = new m61[1];
+                            composer.startReplaceGroup(1171552738);
+                            Pair[] countArgs = new Pair[1];
                             Integer count = list.size();
-                            countArgs[0] = new m61("n", count);
-                            hx1.a(listSource.localize(PointerFilter.text("{n} on this TV", countArgs)), null, listSource.hintColor, pd1.r(13), lightWeight, null, 0L, null, 0L, 0,
+                            countArgs[0] = new Pair("n", count);
+                            Texts.text(listSource.localize(PointerFilter.text("{n} on this TV", countArgs)), null, listSource.hintColor, pd1.r(13), lightWeight, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 199680, 0, 131026);
                         } else {
-                            composer.b0(1958518559);
+                            composer.startReplaceGroup(1958518559);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Closes the results header row. The count text belongs to it.
-                        composer.q(true);
+                        composer.endNode();
                         cg.a(n4.j(fo1.d(fo1.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // There are three outcomes. If dr1.U is true, the typing prompt shows. If
                         // it is false and the list is empty, the "Nothing" message shows.
                         // Otherwise an empty keyed group is emitted. The result list at 392 is
                         // emitted in all three.
                         if (dr1.U((String) queryText.getValue())) {
-                            composer.b0(725055607);
+                            composer.startReplaceGroup(725055607);
                             String message = listSource.localize(PointerFilter.text("Type a name. It finds apps, the TV's settings and Home's own."));
                             long messageColor = listSource.hintColor;
                             long messageSize = pd1.r(15);
-                            hx1.a(message, qw0.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
+                            Texts.text(message, qw0.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3120, 0, 131056);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (list.isEmpty()) {
-                                composer.b0(725259122);
+                                composer.startReplaceGroup(725259122);
                                 String message = listSource.localize(PointerFilter.text("Nothing on this TV is called that."));
                                 long messageColor = listSource.hintColor;
                                 long messageSize = pd1.r(15);
-                                hx1.a(message, qw0.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
+                                Texts.text(message, qw0.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3120, 0, 131056);
                             } else {
-                                composer.b0(725390779);
+                                composer.startReplaceGroup(725390779);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        rx0 listModifier = b12.p(new wo0(1.0F, true));
+                        Modifier listModifier = b12.p(new wo0(1.0F, true));
                         // The list content is rebuilt when the list changes by i or listSource
                         // changes by g. The two inputs are compared through different composer
                         // calls.
-                        boolean listChanged = composer.i(list) | composer.g(listSource);
-                        Object listContent = composer.P();
+                        boolean listChanged = composer.changedInstance(list) | composer.changed(listSource);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
                             listContent = new ResultItemsContent(list, listSource, (byte) 2);
-                            composer.l0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         // The list is emitted whatever the query state. An empty list simply shows
                         // no items.
                         jn.f(listModifier, null, null, null, null, null, false, null, (v60) listContent, composer, 0, 510);
                         // legend of result types
-                        rx0 legendModifier = qw0.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier legendModifier = qw0.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         gh1 legendPolicy = fh1.a(new mc(16.0F, new ic((byte) 0)), centerAlignment, composer, 54);
-                        int legendHash = Long.hashCode(composer.T);
-                        s81 legendLocals = composer.m();
-                        rx0 legendMaterialized = lm.S(composer, legendModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int legendHash = composer.getCompoundKeyHash();
+                        s81 legendLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier legendMaterialized = lm.S(composer, legendModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, legendPolicy);
                         vc1.J(setLocals, composer, legendLocals);
                         h10.m(legendHash, composer, setHash, composer);
                         vc1.J(setModifier, composer, legendMaterialized);
-                        composer.b0(1768409002);
+                        composer.startReplaceGroup(1768409002);
                         // Display order is app, tv setting, home setting, while the type ints
                         // passed to ResultTypeIcon are 0, 2, 1. Keep each int paired with its
                         // label, not with its position.
-                        m61[] legendEntries = new m61[3];
+                        Pair[] legendEntries = new Pair[3];
                         Integer appType = 0;
                         String appLabel = PointerFilter.text("app");
-                        legendEntries[0] = new m61(appType, appLabel);
+                        legendEntries[0] = new Pair(appType, appLabel);
                         Integer tvSettingType = 2;
                         String tvSettingLabel = PointerFilter.text("tv setting");
-                        legendEntries[1] = new m61(tvSettingType, tvSettingLabel);
+                        legendEntries[1] = new Pair(tvSettingType, tvSettingLabel);
                         Integer homeSettingType = 1;
                         String homeSettingLabel = PointerFilter.text("home setting");
-                        legendEntries[2] = new m61(homeSettingType, homeSettingLabel);
-                        for (m61 entry : (List<m61>) uk0.H(legendEntries)) {
-                            int type = ((Number) entry.e).intValue();
-                            String label = (String) entry.f;
+                        legendEntries[2] = new Pair(homeSettingType, homeSettingLabel);
+                        for (Pair entry : (List<Pair>) uk0.H(legendEntries)) {
+                            int type = ((Number) entry.getFirst()).intValue();
+                            String label = (String) entry.getSecond();
                             gh1 entryPolicy = fh1.a(rowArrangement, centerAlignment, composer, 48);
-                            int entryHash = Long.hashCode(composer.T);
-                            s81 entryLocals = composer.m();
-                            rx0 entryMaterialized = lm.S(composer, modifier);
+                            int entryHash = composer.getCompoundKeyHash();
+                            s81 entryLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier entryMaterialized = lm.S(composer, modifier);
                             fo.c.getClass();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             vc1.J(setPolicy, composer, entryPolicy);
                             vc1.J(setLocals, composer, entryLocals);
@@ -527,20 +531,20 @@ public final class SearchScreenContent implements z60 {
                             long entryColor = listSource.hintColor;
                             long entrySize = pd1.r(13);
                             y50 entryWeight = y50.l;
-                            hx1.a(entryText, qw0.L(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
+                            Texts.text(entryText, qw0.L(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199728, 0, 131024);
-                            composer.q(true);
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                         // The four closes at the end are the legend row, the results column and
                         // the root row. The fourth q(true) before them, at 447, is q(false) and
                         // closes the legend's keyed group. Removing or adding a node above means
                         // rebalancing these.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -553,23 +557,23 @@ public final class SearchScreenContent implements z60 {
                     f40 fieldFocus = (f40) focusRef;
                     b01 text = (b01) voiceEnabledRef;
                     f40 listFocus = (f40) settingsRef;
-                    s70 composer = (s70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         u10 fillSize = fo1.c;
                         long scrimColor = qw0.c(3137339392L);
                         eh0 rectangle = tk0.s;
-                        rx0 scrimModifier = n4.j(fillSize, scrimColor, rectangle);
+                        Modifier scrimModifier = n4.j(fillSize, scrimColor, rectangle);
                         xw0 scrimPolicy = cg.c(r2.g, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        s81 localMap = composer.m();
-                        rx0 materialized = lm.S(composer, scrimModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        s81 localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = lm.S(composer, scrimModifier);
                         fo.c.getClass();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         f9 setPolicy = r2.B;
                         vc1.J(setPolicy, composer, scrimPolicy);
@@ -583,18 +587,18 @@ public final class SearchScreenContent implements z60 {
                         vc1.D(composer);
                         f9 setModifier = r2.z;
                         vc1.J(setModifier, composer, materialized);
-                        ox0 modifier = ox0.a;
-                        rx0 panelModifier = qw0.H(n4.j(b12.l(fo1.i(qw0.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier panelModifier = qw0.H(n4.j(b12.l(fo1.i(qw0.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
                                 Palette.panelColor(), rectangle), 22.0F);
                         am panelPolicy = yl.a(new mc(12.0F, new ic((byte) 0)), r2.r, composer, 6);
-                        int panelHash = Long.hashCode(composer.T);
-                        s81 panelLocals = composer.m();
-                        rx0 panelMaterialized = lm.S(composer, panelModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int panelHash = composer.getCompoundKeyHash();
+                        s81 panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = lm.S(composer, panelModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, panelPolicy);
                         vc1.J(setLocals, composer, panelLocals);
@@ -602,21 +606,21 @@ public final class SearchScreenContent implements z60 {
                         vc1.J(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
                         long white = ll.c;
-                        hx1.a(title, null, white, pd1.r(18), y50.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                        Texts.text(title, null, white, pd1.r(18), y50.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
-                        rx0 fieldModifier = b12.l(fo1.b(modifier, 1.0F), ch1.b(8.0F));
+                        Modifier fieldModifier = b12.l(fo1.b(modifier, 1.0F), ch1.b(8.0F));
                         // The field background turns white while focused.
                         long fieldColor = (Boolean) focused.getValue() ? white : qw0.b(587202559);
-                        rx0 fieldBackground = qw0.I(n4.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
+                        Modifier fieldBackground = qw0.I(n4.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
                         xw0 fieldPolicy = cg.c(r2.f, false);
-                        int fieldHash = Long.hashCode(composer.T);
-                        s81 fieldLocals = composer.m();
-                        rx0 fieldMaterialized = lm.S(composer, fieldBackground);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int fieldHash = composer.getCompoundKeyHash();
+                        s81 fieldLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier fieldMaterialized = lm.S(composer, fieldBackground);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         vc1.J(setPolicy, composer, fieldPolicy);
                         vc1.J(setLocals, composer, fieldLocals);
@@ -624,88 +628,88 @@ public final class SearchScreenContent implements z60 {
                         vc1.J(setModifier, composer, fieldMaterialized);
                         // placeholder while the field is empty
                         if (((String) text.getValue()).length() == 0) {
-                            composer.b0(190300443);
-                            hx1.a(PointerFilter.text("Try font, wallpaper, PIN, sleep, weather"), null,
+                            composer.startReplaceGroup(190300443);
+                            Texts.text(PointerFilter.text("Try font, wallpaper, PIN, sleep, weather"), null,
                                     ((Boolean) focused.getValue()).booleanValue() ? ll.b(0.6F, Palette.accentColor()) : Palette.mutedColor, pd1.r(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
-                            composer.b0(1604485784);
+                            composer.startReplaceGroup(1604485784);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String value = (String) text.getValue();
                         ey1 textStyle = new ey1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, pd1.r(15), y50.l, null,
                                 0L, null, 0, 0L, 16777208);
                         wp1 cursorBrush = new wp1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : Palette.dimColor());
                         bn0 keyboardOptions = new bn0(0, 3, 119);
-                        boolean imeChanged = composer.g(controller) | composer.i(list);
-                        Object onIme = composer.P();
+                        boolean imeChanged = composer.changed(controller) | composer.changedInstance(list);
+                        Object onIme = composer.rememberedValue();
                         if (imeChanged || onIme == empty) {
                             // The IME action is rebuilt on a controller change by g or a list
                             // change by i. listFocus is captured but not compared.
                             onIme = new ImeSearchAction(controller, list, listFocus, (byte) 19);
-                            composer.l0(onIme);
+                            composer.updateRememberedValue(onIme);
                         }
                         v60 imeAction = (v60) onIme;
                         an0 keyboardActions = new an0(null, imeAction, 47);
-                        rx0 focusModifier = qw0.w(fo1.b(modifier, 1.0F), fieldFocus);
-                        boolean focusChanged = composer.g(controller);
-                        Object onFocus = composer.P();
+                        Modifier focusModifier = qw0.w(fo1.b(modifier, 1.0F), fieldFocus);
+                        boolean focusChanged = composer.changed(controller);
+                        Object onFocus = composer.rememberedValue();
                         if (focusChanged || onFocus == empty) {
                             // Rebuilt only when controller changes. The focused state it writes is
                             // captured from the first build.
                             onFocus = new FocusStateAction(controller, focused, (byte) 1);
-                            composer.l0(onFocus);
+                            composer.updateRememberedValue(onFocus);
                         }
-                        rx0 focusTracked = tk0.w(focusModifier, (v60) onFocus);
-                        boolean keyChanged = composer.i(list) | composer.g(controller);
-                        Object onKey = composer.P();
+                        Modifier focusTracked = tk0.w(focusModifier, (v60) onFocus);
+                        boolean keyChanged = composer.changedInstance(list) | composer.changed(controller);
+                        Object onKey = composer.rememberedValue();
                         if (keyChanged || onKey == empty) {
                             // Rebuilt when the list or the controller changes. listFocus is passed
                             // in but not compared.
                             onKey = new KeyEventHandlers(list, controller, listFocus, (byte) 4);
-                            composer.l0(onKey);
+                            composer.updateRememberedValue(onKey);
                         }
-                        rx0 textFieldModifier = b12.B(focusTracked, (v60) onKey);
-                        Object onValueChange = composer.P();
+                        Modifier textFieldModifier = b12.B(focusTracked, (v60) onKey);
+                        Object onValueChange = composer.rememberedValue();
                         // Built once and never rebuilt. Every edit is written into the text state
                         // captured here.
                         if (onValueChange == empty) {
                             onValueChange = new TextUpdateAction(text, (byte) 14);
-                            composer.l0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         pe.a(value, (v60) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208,
                                 48664);
                         // Closes the field box opened at 521. The text field is its last child.
-                        composer.q(true);
+                        composer.endNode();
                         // Shown only when dr1.U is false for the text and no item matched.
                         if (!dr1.U((String) text.getValue()) && list.isEmpty()) {
-                            composer.b0(97841501);
-                            hx1.a(PointerFilter.text("Nothing called that. Try another word."), null, Palette.mutedColor, pd1.r(13), null, null, 0L,
+                            composer.startReplaceGroup(97841501);
+                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, Palette.mutedColor, pd1.r(13), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
-                            composer.b0(-1261795234);
+                            composer.startReplaceGroup(-1261795234);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The settings list has a fixed 320.0 height argument, so a long result
                         // list stays within it.
-                        rx0 listModifier = fo1.d(fo1.b(modifier, 1.0F), 320.0F);
+                        Modifier listModifier = fo1.d(fo1.b(modifier, 1.0F), 320.0F);
                         mc spacing = new mc(6.0F, new ic((byte) 0));
                         // The settings list content is rebuilt when the list, controller or
                         // onSelect changes. listFocus is captured without being compared.
-                        boolean listChanged = composer.i(list) | composer.g(controller) | composer.g(onSelect);
-                        Object listContent = composer.P();
+                        boolean listChanged = composer.changedInstance(list) | composer.changed(controller) | composer.changed(onSelect);
+                        Object listContent = composer.rememberedValue();
                         if (listChanged || listContent == empty) {
                             SettingsItemsContent content = new SettingsItemsContent(list, controller, onSelect, listFocus, (byte) 13);
-                            composer.l0(content);
+                            composer.updateRememberedValue(content);
                             listContent = content;
                         }
                         jn.f(listModifier, null, null, spacing, null, null, false, null, (v60) listContent, composer, 24582, 494);
-                        composer.q(true);
+                        composer.endNode();
                         // The two closes are the panel and then the scrim box. The field box was
                         // closed at 576.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -714,11 +718,11 @@ public final class SearchScreenContent implements z60 {
                     AppEntry appEntry = (AppEntry) intentRef;
                     CategoryInfo categoryInfo = (CategoryInfo) settingsRef;
                     ListSource listSource = (ListSource) themeRef;
-                    rx0 modifier = (rx0) queryRef;
+                    Modifier modifier = (Modifier) queryRef;
                     k60 firstAction = (k60) voiceEnabledRef;
                     k60 secondAction = (k60) focusRef;
                     k60 thirdAction = (k60) resultsRef;
-                    s70 composer = (s70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SearchScreen.AppTile(appEntry, categoryInfo, listSource, modifier, firstAction, secondAction, thirdAction, composer, dn1.O(9));
                     return unit;
@@ -732,7 +736,7 @@ public final class SearchScreenContent implements z60 {
                     k60 firstAction = (k60) queryRef;
                     v60 thirdCallback = (v60) voiceEnabledRef;
                     k60 secondAction = (k60) focusRef;
-                    s70 composer = (s70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     vc1.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, dn1.O(1597441));
                     return unit;

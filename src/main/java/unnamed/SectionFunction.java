@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument composable class for three section layouts, selected by kind. first, items and
  * second hold different types per kind and are cast back in invoke.
  */
-public final class SectionFunction implements SuspendFunction2 {
+public final class SectionFunction implements Function2 {
     public final byte kind;
     public final String title;
     public final Object first;
@@ -17,7 +23,7 @@ public final class SectionFunction implements SuspendFunction2 {
     /**
      * Kind 0: an action picker with a list, an action supplier and a callback.
      */
-    public SectionFunction(String str, List list, ActionSupplier actionSupplier, OneArgFunction oneArgFunction, int i) {
+    public SectionFunction(String str, List list, Function0 actionSupplier, Function1 oneArgFunction, int i) {
         this.kind = (byte) 0;
         this.title = str;
         this.items = list;
@@ -42,7 +48,7 @@ public final class SectionFunction implements SuspendFunction2 {
     /**
      * Kind 2: a list header with a source, a modifier and an action.
      */
-    public SectionFunction(String str, ListSource listSource, Modifier modifier, ActionSupplier actionSupplier, int i) {
+    public SectionFunction(String str, ListSource listSource, Modifier modifier, Function0 actionSupplier, int i) {
         this.kind = (byte) 2;
         this.title = str;
         this.items = listSource;
@@ -66,7 +72,7 @@ public final class SectionFunction implements SuspendFunction2 {
                 // The incoming flags are ignored in every kind. The stored mask with bit 0 set,
                 // passed through mixBits, is used instead.
                 int iMixBits = WidgetUtils.mixBits(s | 1);
-                RemoteButtonsKt.ActionPicker(this.title, (List) obj5, (ActionSupplier) obj3, (OneArgFunction) obj4, composer, iMixBits);
+                RemoteButtonsKt.ActionPicker(this.title, (List) obj5, (Function0) obj3, (Function1) obj4, composer, iMixBits);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -78,7 +84,7 @@ public final class SectionFunction implements SuspendFunction2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iMixBits3 = WidgetUtils.mixBits(s | 1);
-                ListSectionHeaders.SectionHeader(this.title, (ListSource) obj5, (Modifier) obj4, (ActionSupplier) obj3, composer3, iMixBits3);
+                ListSectionHeaders.SectionHeader(this.title, (ListSource) obj5, (Modifier) obj4, (Function0) obj3, composer3, iMixBits3);
                 return unit;
         }
     }

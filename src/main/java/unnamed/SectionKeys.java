@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * Holds the home and settings section key lists, a collapsible settings section composable and the
@@ -24,41 +29,41 @@ public abstract class SectionKeys {
      * exists only while expanded is true. This function never flips expanded; onToggle must do
      * that.
      */
-    public static final void settingsSection(String title, boolean expanded, Action onToggle, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void settingsSection(String title, boolean expanded, Action onToggle, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1895442696);
         // Each parameter owns a 3-bit slot above bit 0. 2, 16 and 1024 mark title, expanded and
         // modifier as unchanged; 4, 32 and 2048 mark them changed. onToggle and content are not
         // compared here, so their bits come only from the caller's changed.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         // Mask 0x2493 keeps bit 0 and the "unchanged" bit of each slot (2, 16, 128, 1024, 8192).
         // The body is skipped only when all five are set and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             // rememberedValue takes no key, so slots match by call order. Both remembered reads,
             // this focus state and the key handler below, must run on every pass and in this
             // order.
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Focus starts false and is created only on the first pass. Later passes reuse the
                 // same object.
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue focused = (MutableValue) remembered;
+            MutableState focused = (MutableState) remembered;
             // Clip comes before background so the fill gets the 10-unit rounded corners. Padding
             // is applied last, inside the fill.
             UiModifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, new DefaultAlignment((byte) 0));
             HorizontalAlignment start = UiDefaults.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Creates the layout node on insertion and reuses the existing one otherwise. The
             // setters below write policy, locals, key hash and modifier into whichever node is
             // current.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -79,7 +84,7 @@ public abstract class SectionKeys {
             SurfaceScale scale = UiDefaults.surfaceScale(1.0F, 29);
             RoundedShape shape = Corners.rounded(8.0F);
             SurfaceShape surfaceShape = new SurfaceShape(shape, shape, shape, shape, shape);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             UiModifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             Object keyHandler = composer.rememberedValue();
             if (keyHandler == empty) {
@@ -99,11 +104,11 @@ public abstract class SectionKeys {
                 composer.startReplaceGroup(-31032413);
                 UiModifier contentModifier = UiHelpers.paddingDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
-                int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap contentLocalMap = composer.currentLocalMap();
+                int contentKeyHash = composer.getCompoundKeyHash();
+                LocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -114,22 +119,22 @@ public abstract class SectionKeys {
                 UiElements.set(setModifier, composer, contentMaterialized);
                 content.invoke(composer, 6);
                 // Closes the body node, then its replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-30923820);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Null when nothing can restart this group. The restart block stores the arguments as
         // given, plus the caller's changed bits rather than dirty.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(title, expanded, onToggle, modifier, content, changed);
+            scope.updateScope(new SectionRestart(title, expanded, onToggle, modifier, content, changed));
         }
     }
 
@@ -138,29 +143,29 @@ public abstract class SectionKeys {
      * glass and teletext, and a dock glass slider for shelf only. A hint follows, then the
      * Sections and Top bar icons sections side by side.
      */
-    public static final void layoutOptions(HomeConfig config, Context context, UiComposer composer, int changed) {
+    public static final void layoutOptions(HomeConfig config, Context context, Composer composer, int changed) {
         // Read before the group starts. All branching below uses this value.
         String layout = config.layout;
         composer.startRestartGroup(953623004);
         // Slot 0 is config and slot 1 is context. Mask 0x13 keeps bits 0, 1 and 16, so the body is
         // skipped only when both "unchanged" bits are set and bit 0 is clear.
         int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Both sections start expanded. These remembered slots also match by call order, so
             // the reads must keep their sequence.
             Object sectionsRemembered = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sectionsRemembered == empty) {
                 sectionsRemembered = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(sectionsRemembered);
             }
-            MutableValue sectionsExpanded = (MutableValue) sectionsRemembered;
+            MutableState sectionsExpanded = (MutableState) sectionsRemembered;
             Object topBarRemembered = composer.rememberedValue();
             if (topBarRemembered == empty) {
                 topBarRemembered = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(topBarRemembered);
             }
-            MutableValue topBarExpanded = (MutableValue) topBarRemembered;
+            MutableState topBarExpanded = (MutableState) topBarRemembered;
             Object listingsRemembered = composer.rememberedValue();
             if (listingsRemembered == empty) {
                 // The permission is checked only on first composition; 0 is PERMISSION_GRANTED.
@@ -168,7 +173,7 @@ public abstract class SectionKeys {
                 listingsRemembered = StateFactory.mutableStateOf(context.checkSelfPermission("android.permission.READ_TV_LISTINGS") == 0);
                 composer.updateRememberedValue(listingsRemembered);
             }
-            MutableValue listingsGranted = (MutableValue) listingsRemembered;
+            MutableState listingsGranted = (MutableState) listingsRemembered;
             HostActivity activity;
             // Any other context yields null, and null is then what the watcher and the effect
             // receive.
@@ -187,12 +192,12 @@ public abstract class SectionKeys {
             }
             UiHelpers.disposableEffect(activity, (Callback) effect, composer);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), UiDefaults.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -212,17 +217,17 @@ public abstract class SectionKeys {
             String layoutTitle = Texts.localized("Layout");
             // Entries appear in this order. The first argument is the stored key: "bau" differs
             // from its label, and the Bauhaus and Teletext labels are not localized.
-            HourEntry[] layouts = new HourEntry[6];
+            Pair[] layouts = new Pair[6];
             String shelfLabel = Texts.localized("Shelf");
-            HourEntry shelf = new HourEntry("shelf", shelfLabel);
+            Pair shelf = new Pair("shelf", shelfLabel);
             String splitLabel = Texts.localized("Split");
-            HourEntry split = new HourEntry("split", splitLabel);
+            Pair split = new Pair("split", splitLabel);
             String railLabel = Texts.localized("Rail");
-            HourEntry rail = new HourEntry("rail", railLabel);
-            HourEntry bauhaus = new HourEntry("bau", "Bauhaus");
+            Pair rail = new Pair("rail", railLabel);
+            Pair bauhaus = new Pair("bau", "Bauhaus");
             String glassLabel = Texts.localized("Glass");
-            HourEntry glass = new HourEntry("glass", glassLabel);
-            HourEntry teletext = new HourEntry("teletext", "Teletext");
+            Pair glass = new Pair("glass", glassLabel);
+            Pair teletext = new Pair("teletext", "Teletext");
             layouts[0] = shelf;
             layouts[1] = split;
             layouts[2] = rail;
@@ -245,11 +250,11 @@ public abstract class SectionKeys {
             if (CoreUtils.areEqual(layout, "glass")) {
                 composer.startReplaceGroup(1210566845);
                 String backdropTitle = Texts.localized("Backdrop");
-                HourEntry[] backdrops = new HourEntry[2];
+                Pair[] backdrops = new Pair[2];
                 String slateLabel = Texts.localized("Glass slate");
-                backdrops[0] = new HourEntry("slate", slateLabel);
+                backdrops[0] = new Pair("slate", slateLabel);
                 String wallpaperLabel = Texts.localized("My wallpaper");
-                backdrops[1] = new HourEntry("wallpaper", wallpaperLabel);
+                backdrops[1] = new Pair("wallpaper", wallpaperLabel);
                 List backdropList = CoreUtils.listOf(backdrops);
                 String selectedBackdrop = config.backdrop;
                 boolean backdropChanged = composer.changedInstance(context);
@@ -279,10 +284,10 @@ public abstract class SectionKeys {
                     composer.updateRememberedValue(onBanners);
                 }
                 UiElements.switchRow(bannersTitle, bannersHint, glassDockBanners, (Callback) onBanners, null, composer, 0, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211488444);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean glassOrTeletext;
             // Also passed to SectionsContent, so the Sections body sees the same condition.
@@ -303,10 +308,10 @@ public abstract class SectionKeys {
                 }
                 // Range is 0 to 80, shown with a percent sign.
                 SliderRows.sliderRow(spaceTitle, appsTopSpace, 0, 80, "%", (Callback) onSpace, composer, 28032);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211922940);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (CoreUtils.areEqual(layout, "shelf")) {
                 composer.startReplaceGroup(1840211090);
@@ -320,10 +325,10 @@ public abstract class SectionKeys {
                 }
                 // Shown for shelf only. Range is 0 to 60.
                 SliderRows.sliderRow(dockGlassTitle, dockGlass, 0, 60, "%", (Callback) onDockGlass, composer, 28032);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1212195740);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             HintTexts.hint(Texts.localized("Check items to enable · Select handle with OK to pick · ↑↓ Move · OK Confirm · Back Cancel"),
                     Sizing.fillMaxWidth(emptyModifier, 1.0F), null, composer, 48, 4);
@@ -332,11 +337,11 @@ public abstract class SectionKeys {
             // Leaves 14 units between the sections. Each section gets weight 1 below, so they
             // split the row width evenly.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), UiDefaults.CENTER_VERTICALLY, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -364,15 +369,15 @@ public abstract class SectionKeys {
             }
             settingsSection(topBarTitle, topBarOpen, (Action) toggleTopBar, RowWeights.weight(emptyModifier, 1.0F), ComposableLambdas.remember(1481615680, new ConfigBlock(config, context), composer), composer, 24960);
             // Closes the row node, then the outer column node.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps config, context and the caller's changed bits.
-            scope.block = new ConfigBlock(config, context, changed, (byte) 3);
+            scope.updateScope(new ConfigBlock(config, context, changed, (byte) 3));
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 set a description and role 5. Kind 2 sets only a description. Every other kind
  * sets role 0 and then the description.
  */
-public final class SemanticsFunction implements OneArgFunction {
+public final class SemanticsFunction implements Function1 {
     public final byte kind;
     public final String text;
 

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs first and then second. Every kind, including any value above 8, does exactly this, so kind
  * only tags the instance.
  */
-public final class SequentialAction implements ActionSupplier {
+public final class SequentialAction implements Function0 {
     public final byte kind;
-    public final ActionSupplier first;
-    public final ActionSupplier second;
+    public final Function0 first;
+    public final Function0 second;
 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        final ActionSupplier f2 = this.second;
-        final ActionSupplier f = this.first;
+        final Function0 f2 = this.second;
+        final Function0 f = this.first;
         switch (kind) {
             case 0:
                 {
@@ -84,7 +87,7 @@ public final class SequentialAction implements ActionSupplier {
     /**
      * first and second run in constructor argument order.
      */
-    public SequentialAction(ActionSupplier first, ActionSupplier second, byte b) {
+    public SequentialAction(Function0 first, Function0 second, byte b) {
         this.kind = b;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Copies the current selection to the clipboard. When hapticFeedback is true, it also collapses
  * the selection and clears the selection mode.
@@ -9,7 +11,7 @@ class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boole
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as CoroutineContextLike?
-        return (create(continuation as Continuation2, coroutineScope) as SessionUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation2, coroutineScope) as SessionUpdateCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation2, value: Any?): Continuation2 {
@@ -18,7 +20,7 @@ class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boole
 
     override fun invokeSuspend(result: Any?): Any? {
         var annotatedStringId: StyledText? = null
-        val label: Any = UnitValue.INSTANCE
+        val label: Any = Unit
         if (this.invoked) {
             if (this.invoked) {
                 ResultUtils.throwOnFailure(result)

@@ -8,13 +8,15 @@ import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of many settings actions chosen by variant. Every case returns Unit except 8, which
  * returns a Boolean. Any value not listed, including negatives, falls into the wallpaper reset in
  * default.
  */
-public final class SettingsActionRunner implements ActionSupplier {
+public final class SettingsActionRunner implements Function0 {
     public final byte variant;
     public final Context context;
 

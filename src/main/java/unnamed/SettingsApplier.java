@@ -9,12 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Applies one system or launcher setting chosen by mode, with argument as its value or lookup
  * index.
  */
-public final class SettingsApplier implements ActionSupplier {
+public final class SettingsApplier implements Function0 {
     public final byte mode;
     public final Context context;
     public final int argument;

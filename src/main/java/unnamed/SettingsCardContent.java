@@ -4,12 +4,16 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card content: a header with title and subtitle, a coloured label row, an icon area,
  * a footer line and a row of four item cells.
  */
-public final class SettingsCardContent implements z60 {
+public final class SettingsCardContent implements Function2 {
     public final v60 onAction;
     public final Context context;
     public final List items;
@@ -21,11 +25,11 @@ public final class SettingsCardContent implements z60 {
     public final String label;
     public final long labelColor;
     public final String body;
-    public final ContentFn icons;
+    public final ComposableLambdaImpl icons;
     public final Integer selectedIndex;
     public final f40 extra;
 
-    public SettingsCardContent(final v60 onAction, final Context context, final List items, final long timeout, final float topPadding, final String footer, final String title, final String subtitle, final String label, final long labelColor, final String body, final ContentFn icons, final Integer selectedIndex, final f40 extra) {
+    public SettingsCardContent(final v60 onAction, final Context context, final List items, final long timeout, final float topPadding, final String footer, final String title, final String subtitle, final String label, final long labelColor, final String body, final ComposableLambdaImpl icons, final Integer selectedIndex, final f40 extra) {
         this.onAction = onAction;
         this.context = context;
         this.items = items;
@@ -48,30 +52,30 @@ public final class SettingsCardContent implements z60 {
      */
     @Override
     public final Object g(final Object arg1, final Object arg2) {
-        final s70 composer = (s70) arg1;
+        final Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             final u10 fillWidth = fo1.c;
             final long background = LauncherUiKt.cardBackground;
             final eh0 shape = tk0.s;
-            final rx0 padded = qw0.I(n4.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
+            final Modifier padded = qw0.I(n4.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
             final Context context = this.context;
             // The checks are joined with | rather than ||, so composer.i and composer.g run for
             // all three inputs on every pass.
-            final boolean contextChanged = composer.i(context);
+            final boolean contextChanged = composer.changedInstance(context);
             final List items = this.items;
-            final boolean itemsChanged = contextChanged | composer.i(items);
+            final boolean itemsChanged = contextChanged | composer.changedInstance(items);
             final v60 onAction = this.onAction;
-            final boolean anyChanged = itemsChanged | composer.g(onAction);
+            final boolean anyChanged = itemsChanged | composer.changed(onAction);
             // The card callback is remembered and only rebuilt when its inputs change.
-            Object rememberedValue = composer.P();
+            Object rememberedValue = composer.rememberedValue();
             // A stored value equal to lo.a also forces a build, so the first pass always creates
             // the callback.
             if (anyChanged || rememberedValue == lo.a) {
                 rememberedValue = new ContextListCallback(context, onAction, items, (byte) 6);
-                composer.l0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            final rx0 cardModifier = b12.B(padded, (v60) rememberedValue);
+            final Modifier cardModifier = b12.B(padded, (v60) rememberedValue);
             final kc columnArrangement = b12.c;
             final af columnAlignment = r2.r;
             final am columnPolicy = yl.a(columnArrangement, columnAlignment, composer, 0);
@@ -79,17 +83,17 @@ public final class SettingsCardContent implements z60 {
             // modifier are read before e0. The node is then made with constructor when composer.S
             // is true, or kept via o0 otherwise. Policy, locals, key hash and modifier are set
             // last. Keep this order in each block.
-            final int keyHash = Long.hashCode(composer.T);
-            final s81 locals = composer.m();
-            final rx0 materialized = lm.S(composer, cardModifier);
-            composer.e0();
-            final boolean inserting = composer.S;
+            final int keyHash = composer.getCompoundKeyHash();
+            final s81 locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = lm.S(composer, cardModifier);
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
             final mi0 constructor = ho0.W;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             final f9 setPolicy = r2.B;
             vc1.J(setPolicy, composer, columnPolicy);
@@ -102,22 +106,22 @@ public final class SettingsCardContent implements z60 {
             final f9 setModifier = r2.z;
             vc1.J(setModifier, composer, materialized);
 
-            final ox0 modifier = ox0.a;
-            final rx0 fullWidth = fo1.b(modifier, 1.0F);
+            final Modifier.Companion modifier = Modifier.Companion;
+            final Modifier fullWidth = fo1.b(modifier, 1.0F);
             final float rowHeight = LauncherUiKt.rowHeight;
-            final rx0 headerModifier = qw0.J(fo1.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier headerModifier = qw0.J(fo1.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
             final bf rowAlignment = r2.p;
             final jc rowArrangement = b12.b;
             final gh1 headerPolicy = fh1.a(rowArrangement, rowAlignment, composer, 48);
-            final int headerKeyHash = Long.hashCode(composer.T);
-            final s81 headerLocals = composer.m();
-            final rx0 headerMaterialized = lm.S(composer, headerModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(constructor);
+            final int headerKeyHash = composer.getCompoundKeyHash();
+            final s81 headerLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier headerMaterialized = lm.S(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setPolicy, composer, headerPolicy);
             vc1.J(setLocals, composer, headerLocals);
@@ -129,29 +133,29 @@ public final class SettingsCardContent implements z60 {
             final String upperCase = this.title.toUpperCase(locale);
             final long titleColor = LauncherUiKt.titleColor;
             final y50 titleWeight = y50.m;
-            hx1.a(upperCase, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122842);
+            Texts.text(upperCase, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122842);
             final String subtitle = this.subtitle;
             // A null subtitle is shown as empty text instead of being passed on as null.
             final String s3 = subtitle == null ? "" : subtitle;
             final long subtitleColor = LauncherUiKt.subtitleColor;
             final y50 subtitleWeight = y50.k;
-            hx1.a(s3, qw0.J(hh1.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
+            Texts.text(s3, qw0.J(hh1.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
             LauncherUiKt.headerEnd(composer, 0);
-            composer.q(true);
+            composer.endNode();
 
             // The label row is 60 high and full width. It uses timeout where the outer card uses
             // cardBackground, with the same shape.
-            final rx0 labelModifier = qw0.J(n4.j(fo1.d(fo1.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
+            final Modifier labelModifier = qw0.J(n4.j(fo1.d(fo1.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
             final gh1 labelPolicy = fh1.a(rowArrangement, rowAlignment, composer, 48);
-            final int labelKeyHash = Long.hashCode(composer.T);
-            final s81 labelLocals = composer.m();
-            final rx0 labelMaterialized = lm.S(composer, labelModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(constructor);
+            final int labelKeyHash = composer.getCompoundKeyHash();
+            final s81 labelLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier labelMaterialized = lm.S(composer, labelModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setPolicy, composer, labelPolicy);
             vc1.J(setLocals, composer, labelLocals);
@@ -160,28 +164,28 @@ public final class SettingsCardContent implements z60 {
             final String upperCase2 = this.label.toUpperCase(locale);
             final long fontSize = pd1.r(44);
             final long lineHeight = pd1.r(60);
-            final rx0 labelWeight = hh1.a(modifier, 1.0F);
+            final Modifier labelWeight = hh1.a(modifier, 1.0F);
             final long labelColor = this.labelColor;
             // Label and body share labelColor and titleWeight, so one colour change affects both.
-            hx1.a(upperCase2, labelWeight, labelColor, fontSize, titleWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119760);
-            final rx0 bodyModifier = qw0.L(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            hx1.a(this.body, bodyModifier, labelColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);
-            composer.q(true);
+            Texts.text(upperCase2, labelWeight, labelColor, fontSize, titleWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119760);
+            final Modifier bodyModifier = qw0.L(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Texts.text(this.body, bodyModifier, labelColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);
+            composer.endNode();
 
             final bm columnScope = bm.a;
             // The icon area takes its weight from columnScope, and topPadding is applied only
             // above it.
-            final rx0 iconsModifier = qw0.L(fo1.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
+            final Modifier iconsModifier = qw0.L(fo1.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
             final am iconsPolicy = yl.a(columnArrangement, columnAlignment, composer, 0);
-            final int iconsKeyHash = Long.hashCode(composer.T);
-            final s81 iconsLocals = composer.m();
-            final rx0 iconsMaterialized = lm.S(composer, iconsModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(constructor);
+            final int iconsKeyHash = composer.getCompoundKeyHash();
+            final s81 iconsLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier iconsMaterialized = lm.S(composer, iconsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setPolicy, composer, iconsPolicy);
             vc1.J(setLocals, composer, iconsLocals);
@@ -189,40 +193,40 @@ public final class SettingsCardContent implements z60 {
             vc1.J(setModifier, composer, iconsMaterialized);
             // icons receives the same columnScope that the weight above was taken from.
             this.icons.f(columnScope, composer, 6);
-            composer.q(true);
+            composer.endNode();
 
             final long footerColor = LauncherUiKt.footerColor;
-            final rx0 footerModifier = qw0.J(fo1.d(modifier, rowHeight), 8.0F, 0.0F, 2);
-            hx1.a(this.footer, footerModifier, footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 432, 3120, 120824);
+            final Modifier footerModifier = qw0.J(fo1.d(modifier, rowHeight), 8.0F, 0.0F, 2);
+            Texts.text(this.footer, footerModifier, footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 432, 3120, 120824);
 
             // The item row starts 6 below the footer and has the same rowHeight as the header and
             // the footer.
-            final rx0 itemsModifier = fo1.d(qw0.L(fo1.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
+            final Modifier itemsModifier = fo1.d(qw0.L(fo1.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
             final gh1 itemsPolicy = fh1.a(rowArrangement, r2.o, composer, 0);
-            final int itemsKeyHash = Long.hashCode(composer.T);
-            final s81 itemsLocals = composer.m();
-            final rx0 itemsMaterialized = lm.S(composer, itemsModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(constructor);
+            final int itemsKeyHash = composer.getCompoundKeyHash();
+            final s81 itemsLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier itemsMaterialized = lm.S(composer, itemsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             vc1.J(setPolicy, composer, itemsPolicy);
             vc1.J(setLocals, composer, itemsLocals);
             StringUtils.setKeyHash(itemsKeyHash, composer, setKeyHash, composer);
             vc1.J(setModifier, composer, itemsMaterialized);
-            composer.b0(-339086453);
+            composer.startReplaceGroup(-339086453);
             // Always four cells; missing items are passed as null, the first cell may take the focus requester.
             for (int i = 0; i < 4; ++i) {
                 final ListItem listItem = (ListItem) el.j0(i, items);
                 final Integer selectedIndex = this.selectedIndex;
                 // A null selectedIndex selects no cell. An index outside 0 to 3 also selects none.
                 final boolean selected = selectedIndex != null && selectedIndex.intValue() == i;
-                final rx0 weighted = hh1.a(modifier, 1.0F);
+                final Modifier weighted = hh1.a(modifier, 1.0F);
                 f40 extra;
-                final rx0 focus;
+                final Modifier focus;
                 if (i == 0 && (extra = this.extra) != null) {
                     focus = qw0.w(modifier, extra);
                 }
@@ -236,7 +240,7 @@ public final class SettingsCardContent implements z60 {
         }
         else {
             // Nothing is emitted on this path.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return v12.a;
     }

@@ -3,12 +3,20 @@ package unnamed;
 import android.graphics.Typeface;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * One invoke shared by three behaviours chosen by kind, and payload is cast to a different type in
  * each branch.
  */
-public final class SettingsContentLambda implements QuadAction {
+public final class SettingsContentLambda implements Function4 {
     public final byte kind;
     public final Object payload;
 
@@ -49,7 +57,7 @@ public final class SettingsContentLambda implements QuadAction {
             case 1:
                 {
                     Preferences preferences = (Preferences) payload;
-                    HourEntry entry = (HourEntry) arg1;
+                    Pair entry = (Pair) arg1;
                     Modifier modifier = (Modifier) arg2;
                     Composer composer = (Composer) arg3;
                     final int changed = (Integer) arg4;
@@ -70,25 +78,25 @@ public final class SettingsContentLambda implements QuadAction {
                     }
                     // The second argument is false only when bits 2, 16 and 128 are set and bit 1
                     // is clear, for example km = 146.
-                    if (composer.shouldExecute(km & 1, (km & 147) != 146)) {
-                        String label = (String) entry.label;
-                        String count = String.valueOf(((List) entry.items).size());
+                    if (((km & 147) != 146 || !composer.getSkipping())) {
+                        String label = (String) entry.getFirst();
+                        String count = String.valueOf(((List) entry.getSecond()).size());
                         Integer badgeValue = 3;
                         long accent = AppTheme.accentColor;
                         ColorPalette badgeColor = new ColorPalette(accent);
-                        HourEntry badge = new HourEntry(badgeValue, badgeColor);
+                        Pair badge = new Pair(badgeValue, badgeColor);
                         long size = ResultUtils.dp(15);
                         boolean changed2 = composer.changedInstance(preferences);
                         // The click action is rebuilt when the entry's bits read 4, when bit 8 is
                         // set and the instance changed, or when preferences changed.
                         boolean km2 = ((km & 14) == 4 || (km & 8) != 0 && composer.changedInstance(entry)) | changed2;
                         Object rememberedValue = composer.rememberedValue();
-                        if (km2 || rememberedValue == ComposerConstants.EMPTY) {
+                        if (km2 || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new PrefsAction(
                                     preferences, entry, (byte) 2);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        final ActionSupplier onClick = (ActionSupplier) rememberedValue;
+                        final Function0 onClick = (Function0) rememberedValue;
                         HomeConfigSpec spec = HomeConfig.spec;
                         // km << 18 & 0x1c00000 moves the modifier's bits 16 to 64 up by 18 places,
                         // so km = 32 becomes 0x800000.
@@ -101,7 +109,7 @@ public final class SettingsContentLambda implements QuadAction {
                 }
             default:
                 {
-                    ContentFn contentFn = (ContentFn) payload;
+                    ComposableLambdaImpl contentFn = (ComposableLambdaImpl) payload;
                     BoxScope receiver = (BoxScope) arg1;
                     ((Integer) arg2).getClass();
                     Composer composer = (Composer) arg3;
@@ -111,7 +119,7 @@ public final class SettingsContentLambda implements QuadAction {
                         // place of the entry.
                         changed |= (!composer.changed(receiver)) ? 2 : i;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 131) != 130)) {
+                    if (((changed & 131) != 130 || !composer.getSkipping())) {
                         // Only bits 2, 4 and 8 of changed are passed on to the content.
                         contentFn.invoke(receiver, composer, changed & 14);
                     } else {

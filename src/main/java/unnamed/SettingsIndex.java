@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public abstract class SettingsIndex {
    /**
@@ -100,14 +105,14 @@ public abstract class SettingsIndex {
     * calls below must keep the same order on every run. Inserting or reordering one hands each
     * slot another's value.
     */
-   public static final void searchResults(Action action, ClickHandler clickHandler, ComposeContext composer, int flags) {
+   public static final void searchResults(Action action, Function1 clickHandler, ComposeContext composer, int flags) {
       // Fails fast with NullPointerException on a null argument.
       action.getClass();
       clickHandler.getClass();
       composer.startRestartGroup(74574609);
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = RememberDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The query starts empty, which search() turns into an empty result list.
             remembered = ResultUtils.mutableStateOf("");
@@ -136,7 +141,7 @@ public abstract class SettingsIndex {
             composer.updateRememberedValue(remembered);
          }
 
-         ColorUtils.runEffect((ArtworkLoadInterface)remembered, composer, VoidResult.INSTANCE);
+         ColorUtils.runEffect((Function2)remembered, composer, VoidResult.INSTANCE);
          boolean queryChanged = composer.changed((String)query.getValue());
          remembered = composer.rememberedValue();
          // The search runs only when the query text changes, not on every recomposition; the
@@ -160,10 +165,10 @@ public abstract class SettingsIndex {
          composer.skipToGroupEnd();
       }
 
-      ComposerSlot slot = composer.endRestartGroup();
+      ScopeUpdateScope slot = composer.endRestartGroup();
       if (slot != null) {
          // Registers a restart with the same arguments so this group can be recomposed on its own.
-         slot.callback = new RecomposeBlock(action, clickHandler, flags, (byte)1);
+         slot.updateScope(new RecomposeBlock(action, clickHandler, flags, (byte)1));
       }
    }
 
@@ -292,14 +297,14 @@ public abstract class SettingsIndex {
             }
 
             Integer boxedScore = score;
-            scored.add(new ValuePair(entry, boxedScore));
+            scored.add(new Pair(entry, boxedScore));
          }
 
          ArrayList matches = new ArrayList();
 
          for (Object pair : scored) {
             // Entries scoring 0 are left out of the results.
-            if (((Number)((ValuePair)pair).second).intValue() > 0) {
+            if (((Number)((Pair)pair).second).intValue() > 0) {
                matches.add(pair);
             }
          }
@@ -309,7 +314,7 @@ public abstract class SettingsIndex {
          ArrayList results = new ArrayList(CollectionSizer.sizeOf(sorted));
 
          for (Object pair : sorted) {
-            SettingEntry entry = (SettingEntry)((ValuePair)pair).first;
+            SettingEntry entry = (SettingEntry)((Pair)pair).first;
             results.add(entry);
          }
 

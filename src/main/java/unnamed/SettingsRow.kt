@@ -24,6 +24,10 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 abstract class SettingsRow {
     companion object {
@@ -107,7 +111,7 @@ abstract class SettingsRow {
             // A value with bits 32-39 all zero counts as unset and takes the default. The same
             // test applies to letter spacing and line height.
             val resolvedFontSize = if ((fontSize and 0xff00000000L) == 0L) SpanDefaults.fontSize else fontSize
-            val fontWeight = span.fontWeight ?: Weight.normal
+            val fontWeight = span.fontWeight ?: FontWeight.Normal
             val fontStyle = FontStyleValue(span.fontStyle?.value ?: 0)
             val fontSynthesis = SynthesisValue(span.fontSynthesis?.value ?: 65535)
             val fontFamily = span.fontFamily ?: Family.DEFAULT
@@ -323,7 +327,7 @@ abstract class SettingsRow {
             // 0x12492 collects the unchanged bit of all six slots. The body is skipped only when
             // every slot reads unchanged and bit 0 is clear.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 // expanded holds the index of the group whose app list is open, or null when none
                 // is open. renaming holds the index being renamed. A negative index means the
                 // dialog names a new group.
@@ -332,13 +336,13 @@ abstract class SettingsRow {
                     rememberedExpanded = ComposeUtil.mutableState(null)
                     composer.updateRememberedValue(rememberedExpanded)
                 }
-                val expanded = rememberedExpanded as MutableState
+                val expanded = rememberedExpanded as MutableState<Any?>
                 var rememberedRenaming = composer.rememberedValue()
                 if (rememberedRenaming === empty) {
                     rememberedRenaming = ComposeUtil.mutableState(null)
                     composer.updateRememberedValue(rememberedRenaming)
                 }
-                val renaming = rememberedRenaming as MutableState
+                val renaming = rememberedRenaming as MutableState<Any?>
                 // The save action captures context and kind, so it is rebuilt when either changes.
                 // (dirty and 0x70) == 32 means the kind slot reported a change.
                 val saveChanged = composer.changedInstance(context) or ((dirty and 0x70) == 32)
@@ -352,7 +356,7 @@ abstract class SettingsRow {
                 val columnPolicy = Columns.measurePolicy(Spacing(10.0f, Checks(0.toByte())), start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocals()
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier.Companion
                 val columnModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -367,7 +371,7 @@ abstract class SettingsRow {
                 ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer)
                 UiNodes.set(setModifier, composer, columnModifier)
                 Texts.text(
-                    title, null, ColorValues.white, ComposeUtil.textSize(15), Weight.semiBold, null, 0L, null, 0L,
+                    title, null, ColorValues.white, ComposeUtil.textSize(15), FontWeight.SemiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x30d80, 0, 131026
                 )
                 // Both branches open a replace group, the empty one included, so the group
@@ -438,7 +442,7 @@ abstract class SettingsRow {
                     val groupApps = group.apps
                     Texts.text(
                         groupName, WeightModifier(1.0f, true), ColorValues.white, ComposeUtil.textSize(15),
-                        Weight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024
+                        FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024
                     )
                     Texts.text(
                         Util.tr("{n} apps", Tuple("n", groupApps.size)), null, Palette.mutedText,
@@ -659,7 +663,7 @@ abstract class SettingsRow {
             if (scope != null) {
                 // The restart block replays the original changed mask, not dirty, so a
                 // recomposition runs the change checks again.
-                scope.block = GroupSectionRestart(title, kind, groups, maxCount, context, apps, changed)
+                scope.updateScope(GroupSectionRestart(title, kind, groups, maxCount, context, apps, changed))
             }
         }
 
@@ -670,13 +674,13 @@ abstract class SettingsRow {
             val dirty = changed or (if (composer.changed(config)) 4 else 2) or
                 (if (composer.changedInstance(context)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 var rememberedPicking = composer.rememberedValue()
                 if (rememberedPicking === empty) {
                     rememberedPicking = ComposeUtil.mutableState(false)
                     composer.updateRememberedValue(rememberedPicking)
                 }
-                val picking = rememberedPicking as MutableState
+                val picking = rememberedPicking as MutableState<Any?>
                 val allAppsOnly = Util.tr("All apps only")
                 val dockForADay = Util.tr("The dock, for a day")
                 val fixedChoices = Ext.listOf(Tuple("", allAppsOnly), Tuple("dock", dockForADay))
@@ -722,7 +726,7 @@ abstract class SettingsRow {
                     Columns.measurePolicy(Spacing(6.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocals()
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier.Companion
                 val columnModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -758,7 +762,7 @@ abstract class SettingsRow {
                 UiNodes.set(setModifier, composer, rowModifier)
                 val heading = Util.tr("New apps") + ": " + target
                 Texts.text(
-                    heading, WeightModifier(1.0f, true), ColorValues.white, ComposeUtil.textSize(15), Weight.semiBold,
+                    heading, WeightModifier(1.0f, true), ColorValues.white, ComposeUtil.textSize(15), FontWeight.SemiBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024
                 )
                 val changeLabel = Util.tr("Change")
@@ -806,7 +810,7 @@ abstract class SettingsRow {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ConfigRestart(config, context, changed, 6.toByte())
+                scope.updateScope(ConfigRestart(config, context, changed, 6.toByte()))
             }
         }
 
@@ -835,7 +839,7 @@ abstract class SettingsRow {
                 (if (composer.changedInstance(onChange)) 8388608 else 4194304)
             val restartKeyOf: Action1?
             if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 var rememberedKey = composer.rememberedValue()
                 if (rememberedKey === empty) {
                     rememberedKey = KeyOf(10.toByte())
@@ -848,19 +852,19 @@ abstract class SettingsRow {
                     rememberedMode = ComposeUtil.mutableState(normal)
                     composer.updateRememberedValue(rememberedMode)
                 }
-                val mode = rememberedMode as MutableState
+                val mode = rememberedMode as MutableState<Any?>
                 var rememberedFocused = composer.rememberedValue()
                 if (rememberedFocused === empty) {
                     rememberedFocused = ComposeUtil.mutableState(null)
                     composer.updateRememberedValue(rememberedFocused)
                 }
-                val focusedKey = rememberedFocused as MutableState
+                val focusedKey = rememberedFocused as MutableState<Any?>
                 var rememberedPending = composer.rememberedValue()
                 if (rememberedPending === empty) {
                     rememberedPending = ComposeUtil.mutableState(Empties.list)
                     composer.updateRememberedValue(rememberedPending)
                 }
-                val pending = rememberedPending as MutableState
+                val pending = rememberedPending as MutableState<Any?>
                 val selectionFlag = dirty and 0x1c00
                 val selectionChanged = selectionFlag == 2048
                 var rememberedOrder = composer.rememberedValue()
@@ -870,7 +874,7 @@ abstract class SettingsRow {
                     rememberedOrder = ComposeUtil.mutableState(selected)
                     composer.updateRememberedValue(rememberedOrder)
                 }
-                val order = rememberedOrder as MutableState
+                val order = rememberedOrder as MutableState<Any?>
                 val syncChanged = composer.changed(order) or (selectionFlag == 2048)
                 var rememberedSync = composer.rememberedValue()
                 if (syncChanged || rememberedSync === empty) {
@@ -937,7 +941,7 @@ abstract class SettingsRow {
                 }
                 restartKeyOf = keyFunction
                 val keyHandler = rememberedHandler as Action1
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier.Companion
                 val rootModifier = ModifierOps.onKey(baseModifier, keyHandler)
                 val start = UiDefaults.start
                 val rootPolicy = Columns.measurePolicy(spacing, start, composer, 6)
@@ -1012,7 +1016,7 @@ abstract class SettingsRow {
                         rememberedRowFocus = ComposeUtil.mutableState(false)
                         composer.updateRememberedValue(rememberedRowFocus)
                     }
-                    val rowFocused = rememberedRowFocus as MutableState
+                    val rowFocused = rememberedRowFocus as MutableState<Any?>
                     // Rows accept clicks only in NORMAL mode.
                     val enabled = (mode.value as InputMode) === normal
                     val borderColor = Mods.color(587202559)
@@ -1069,7 +1073,7 @@ abstract class SettingsRow {
                             rememberedMoveFocus = ComposeUtil.mutableState(false)
                             composer.updateRememberedValue(rememberedMoveFocus)
                         }
-                        val moveFocused = rememberedMoveFocus as MutableState
+                        val moveFocused = rememberedMoveFocus as MutableState<Any?>
                         val moveBorder = if (isFocused) Palette.highlightColor() else Mods.color(587202559)
                         val moveContent = if (isFocused) Palette.highlightColor() else white
                         val moveAccent = Palette.accentColor()
@@ -1127,13 +1131,13 @@ abstract class SettingsRow {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AppListRestart(items, selected, restartKeyOf, labelOf, onChange, changed)
+                scope.updateScope(AppListRestart(items, selected, restartKeyOf, labelOf, onChange, changed))
             }
         }
 
         // Moves the item with the given key by offset places, clamped to the list bounds.
         @JvmStatic
-        fun moveItem(state: MutableState, keyOf: Action1, key: String, offset: Int) {
+        fun moveItem(state: MutableState<Any?>, keyOf: Action1, key: String, offset: Int) {
             val list = Lists.toMutableList(state.value as List<*>)
             val size = list.size
             // index ends as the position of the first item whose key matches, or -1 when none
@@ -1176,7 +1180,7 @@ abstract class SettingsRow {
                     Columns.measurePolicy(Spacing(24.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocals()
-                val baseModifier = EmptyModifier.instance
+                val baseModifier = Modifier.Companion
                 val columnModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1214,7 +1218,7 @@ abstract class SettingsRow {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SettingsRestart(config, context, apps, changed, 3.toByte())
+                scope.updateScope(SettingsRestart(config, context, apps, changed, 3.toByte()))
             }
         }
 
@@ -1239,7 +1243,7 @@ abstract class SettingsRow {
                 // are rebuilt when either changes; startFlag == 4 means isStart changed.
                 val observerChanged = (startFlag == 4) or composer.changed(state)
                 var rememberedObserver = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (observerChanged || rememberedObserver === empty) {
                     rememberedObserver = HandleDrag(state, isStart)
                     composer.updateRememberedValue(rememberedObserver)
@@ -1305,14 +1309,14 @@ abstract class SettingsRow {
                 // the callee takes position first.
                 Ext.selectionHandle(
                     position, isStart, direction, reversed, 0L, lineHeight,
-                    Pointer.input(EmptyModifier.instance, observer, handler), composer, (dirty shl 3) and 0x3f0
+                    Pointer.input(Modifier.Companion, observer, handler), composer, (dirty shl 3) and 0x3f0
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HandleRestart(isStart, direction, state, changed)
+                scope.updateScope(HandleRestart(isStart, direction, state, changed))
             }
         }
 
@@ -1334,7 +1338,7 @@ abstract class SettingsRow {
             val modifierDefault = defaults and 4
             var flags: Int
             var actualModifier = modifier
-            // Bit 4 of defaults means no modifier was passed: its slot is filled and EmptyModifier
+            // Bit 4 of defaults means no modifier was passed: its slot is filled and Modifier.Companion
             // is used. Bit 8 does the same for content, which then becomes null.
             flags = if (modifierDefault != 0) {
                 dirty or 0x180
@@ -1349,15 +1353,15 @@ abstract class SettingsRow {
             }
             val restartContent: Action2?
             if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-                actualModifier = if (modifierDefault != 0) EmptyModifier.instance else actualModifier
+                actualModifier = if (modifierDefault != 0) Modifier.Companion else actualModifier
                 val actualContent = if (contentDefault != 0) null else content
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 var rememberedFocus = composer.rememberedValue()
                 if (rememberedFocus === empty) {
                     rememberedFocus = ComposeUtil.mutableState(false)
                     composer.updateRememberedValue(rememberedFocus)
                 }
-                val focused = rememberedFocus as MutableState
+                val focused = rememberedFocus as MutableState<Any?>
                 val red = Mods.colorLong(4291834924L)
                 val white = ColorValues.white
                 val colors = UiDefaults.buttonColors(
@@ -1399,7 +1403,7 @@ abstract class SettingsRow {
             if (scope != null) {
                 // The restart block keeps the resolved modifier and content, and passes defaults
                 // again for the next run.
-                scope.block = ButtonRestart(label, onClick, actualModifier, restartContent, changed, defaults, 0.toByte())
+                scope.updateScope(ButtonRestart(label, onClick, actualModifier, restartContent, changed, defaults, 0.toByte()))
             }
         }
 
@@ -1434,15 +1438,15 @@ abstract class SettingsRow {
             }
             val restartContent: Action2?
             if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-                actualModifier = if (modifierDefault != 0) EmptyModifier.instance else actualModifier
+                actualModifier = if (modifierDefault != 0) Modifier.Companion else actualModifier
                 val actualContent = if (contentDefault != 0) null else content
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 var rememberedFocus = composer.rememberedValue()
                 if (rememberedFocus === empty) {
                     rememberedFocus = ComposeUtil.mutableState(false)
                     composer.updateRememberedValue(rememberedFocus)
                 }
-                val focused = rememberedFocus as MutableState
+                val focused = rememberedFocus as MutableState<Any?>
                 val highlight = Palette.highlightColor()
                 val white = ColorValues.white
                 val colors = UiDefaults.buttonColors(
@@ -1478,7 +1482,7 @@ abstract class SettingsRow {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ButtonRestart(label, onClick, actualModifier, restartContent, changed, defaults, 1.toByte())
+                scope.updateScope(ButtonRestart(label, onClick, actualModifier, restartContent, changed, defaults, 1.toByte()))
             }
         }
 
@@ -1505,14 +1509,14 @@ abstract class SettingsRow {
             }) or 0xc00
             val actualModifier: UiModifier?
             if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
-                actualModifier = if (modifierDefault != 0) EmptyModifier.instance else modifier
-                val empty = ComposerDefaults.empty
+                actualModifier = if (modifierDefault != 0) Modifier.Companion else modifier
+                val empty = Composer.Empty
                 var rememberedFocus = composer.rememberedValue()
                 if (rememberedFocus === empty) {
                     rememberedFocus = ComposeUtil.mutableState(false)
                     composer.updateRememberedValue(rememberedFocus)
                 }
-                val focused = rememberedFocus as MutableState
+                val focused = rememberedFocus as MutableState<Any?>
                 val background = Mods.color(872415231)
                 val white = ColorValues.white
                 val colors = UiDefaults.buttonColors(
@@ -1546,7 +1550,7 @@ abstract class SettingsRow {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SecondaryRestart(label, onClick, actualModifier, changed, defaults)
+                scope.updateScope(SecondaryRestart(label, onClick, actualModifier, changed, defaults))
             }
         }
 
@@ -1560,7 +1564,7 @@ abstract class SettingsRow {
                 // The focus request runs once, keyed on Unit. It does not run again on
                 // recomposition.
                 val remembered = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 val focuser = (if (remembered === empty) ComposeHelpers.rememberFocusRequester(composer) else remembered) as FocusHandle
                 var rememberedRequest = composer.rememberedValue()
                 if (rememberedRequest === empty) {
@@ -1578,7 +1582,7 @@ abstract class SettingsRow {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PopupRestart(state, color, onConfirm, onDismiss, changed)
+                scope.updateScope(PopupRestart(state, color, onConfirm, onDismiss, changed))
             }
         }
 
@@ -1603,12 +1607,12 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun collectAsState(flow: FlowSource, initial: Any?, composer: Player, changed: Int, defaults: Int): MutableState {
+        fun collectAsState(flow: FlowSource, initial: Any?, composer: Player, changed: Int, defaults: Int): MutableState<Any?> {
             val context = EmptyContext.INSTANCE
             // Collection restarts when the flow instance or the context changes.
             val inputsChanged = composer.changedInstance(context) or composer.changedInstance(flow)
             var remembered = composer.rememberedValue()
-            if (inputsChanged || remembered === ComposerDefaults.empty) {
+            if (inputsChanged || remembered === Composer.Empty) {
                 remembered = CollectFlow(context, flow, null, 0.toByte())
                 composer.updateRememberedValue(remembered)
             }
@@ -1618,7 +1622,7 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun bindStateValue(qq: ComposeState, s: Player): MutableState {
+        fun bindStateValue(qq: ComposeState, s: Player): MutableState<Any?> {
             // The state starts from the current value, so the first frame does not show a
             // placeholder.
             return collectAsState(qq, qq.value, s, 0, 0)
@@ -1627,7 +1631,7 @@ abstract class SettingsRow {
         @JvmStatic
         fun greeting(composer: Player): String {
             var remembered = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = Composer.Empty
             if (remembered === empty) {
                 // The hour is read once, on first composition. After that only the remembered
                 // ticker effect updates it.
@@ -1661,7 +1665,7 @@ abstract class SettingsRow {
             val density = s.consume(WindowInset.localDensity) as DensityInfo
             val densityChanged = s.changedFloat(density.density())
             var remembered = s.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = Composer.Empty
             // The scroll spline depends on density, so it is rebuilt when the density value
             // changes. The target follows whenever its owner is replaced.
             if (densityChanged || remembered === empty) {

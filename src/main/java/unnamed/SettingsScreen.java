@@ -12,27 +12,34 @@ import io.github.belnerex.cleanmytv.home.KeyService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
  * column with a header, quick tiles two per row, picture and sound rows, two info tiles and a
  * bottom row of action buttons.
  */
-public final class SettingsScreen implements SuspendFunction2 {
+public final class SettingsScreen implements Function2 {
     public final SettingState adBlockingState;
     public final boolean debugEnabled;
-    public final ActionSupplier onCustomize;
-    public final ActionSupplier onSearchOpen;
-    public final ActionSupplier onThisTvOpen;
+    public final Function0 onCustomize;
+    public final Function0 onSearchOpen;
+    public final Function0 onThisTvOpen;
     public final FocusHandle contentPadding;
     public final SettingState pictureSetting;
     public final SettingState soundSetting;
-    public final IntMutableState networkState;
+    public final ParcelableSnapshotMutableIntState networkState;
     public final Context context;
     public final TimerState sleepTimerState;
-    public final MutableValue debugState;
+    public final MutableState debugState;
 
-    public SettingsScreen(ActionSupplier onSearchOpen, ActionSupplier onThisTvOpen, Context context, SettingState adBlockingState, boolean debugEnabled, SettingState pictureSetting, SettingState soundSetting, MutableValue sleepTimerState, IntMutableState networkState, MutableValue debugState, FocusHandle contentPadding, ActionSupplier onCustomize) {
+    public SettingsScreen(Function0 onSearchOpen, Function0 onThisTvOpen, Context context, SettingState adBlockingState, boolean debugEnabled, SettingState pictureSetting, SettingState soundSetting, MutableState sleepTimerState, ParcelableSnapshotMutableIntState networkState, MutableState debugState, FocusHandle contentPadding, Function0 onCustomize) {
         this.onSearchOpen = onSearchOpen;
         this.onThisTvOpen = onThisTvOpen;
         this.context = context;
@@ -54,27 +61,27 @@ public final class SettingsScreen implements SuspendFunction2 {
         SizePolicy sizeTwentyOne = ScreenBoundsPolicy.sizeTwentyOne;
         SizePolicy sizeTwentyTwo = ScreenBoundsPolicy.sizeTwentyTwo;
         ModifierRoot modifier = ModifierRoot.instance;
-        ActionSupplier onSearchOpen = this.onSearchOpen;
-        ActionSupplier onThisTvOpen = this.onThisTvOpen;
+        Function0 onSearchOpen = this.onSearchOpen;
+        Function0 onThisTvOpen = this.onThisTvOpen;
         Context context = this.context;
         SettingState adBlockingState = this.adBlockingState;
         boolean debugEnabled = this.debugEnabled;
         SettingState pictureSetting = this.pictureSetting;
         SettingState soundSetting = this.soundSetting;
         TimerState sleepTimerState = this.sleepTimerState;
-        IntMutableState networkState = this.networkState;
-        MutableValue debugState = this.debugState;
+        ParcelableSnapshotMutableIntState networkState = this.networkState;
+        MutableState debugState = this.debugState;
         FocusHandle contentPadding = this.contentPadding;
-        ActionSupplier onCustomize = this.onCustomize;
-        UiComposer composer = (UiComposer) composerObject;
+        Function0 onCustomize = this.onCustomize;
+        Composer composer = (Composer) composerObject;
         int flags = (Integer) changedFlags;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         VerticalAlignment startBias = ScreenBoundsPolicy.startBias;
-        ComposerConstants empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         LayoutKey nodeFactory = LayoutNodes.factory;
         // When this is false the whole body is skipped and skipToGroupEnd keeps the previously
         // emitted content.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2 || !composer.getSkipping())) {
             View view = (View) composer.consume(AndroidLocals.localView);
             boolean viewChanged = composer.changed(view);
             Object blurValue = composer.rememberedValue();
@@ -133,8 +140,8 @@ public final class SettingsScreen implements SuspendFunction2 {
             // blur already softens what lies behind the panel.
             ModifierChain modifierBackground = Backgrounds.background(fillMaxSize, ColorPalette.withAlpha(blurred ? 0.25F : 0.5F, black), UiDefaults.rectangleShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(ScreenBoundsPolicy.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = BoundaryIterator.materializeModifier(composer, modifierBackground);
             Defaults.instance.getClass();
             // On first composition a new layout node is created, otherwise the existing one is
@@ -142,7 +149,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             // hash and modifier in that fixed order. The same pattern repeats for every row and
             // column below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -157,11 +164,11 @@ public final class SettingsScreen implements SuspendFunction2 {
                     26.0F, HomeScreenComponents.ErrorColor, HomeScreenComponents.DividerTint), 18.0F);
             // Children of the panel column are spaced 8 apart and stacked from the top.
             ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = BoundaryIterator.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -173,11 +180,11 @@ public final class SettingsScreen implements SuspendFunction2 {
             ModifierChain headerModifier = EffectRunner.paddingWithDefaults(EffectRunner.paddingSymmetricWithDefaults(modifier, 3.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment bottomBias = ScreenBoundsPolicy.bottomBias;
             RowPolicy headerPolicy = RowCreator.rowMeasurePolicy(FontStyles.start, bottomBias, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain headerNodeModifier = BoundaryIterator.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -189,7 +196,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             String title = Strings.localized("Control centre");
             long white = ColorPalette.white;
             long titleSize = TextUnits.sp(17);
-            TextWeight medium = TextWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextViews.text(title, new WeightModifier(1.0F, true), white, titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
             // The device name is remembered with no key, so it is read once per entry into
@@ -209,7 +216,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             TextViews.text(deviceName, EffectRunner.paddingWithDefaults(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), secondaryColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, 3510, 3120, 120816);
             // Closes the header row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             // Minutes left on the sleep timer, rounded up; null when it is not running
             Number timerEnd = (Long) sleepTimerState.getValue();
             Number minutesLeft;
@@ -236,7 +243,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 searchActionValue = new CloseThenAction(onSearchOpen, onThisTvOpen, (byte) 0);
                 composer.updateRememberedValue(searchActionValue);
             }
-            ActionSupplier searchAction = (ActionSupplier) searchActionValue;
+            Function0 searchAction = (Function0) searchActionValue;
             TileItem searchTile = new TileItem(searchIcon, searchTitle, searchSubtitle, false, searchAction);
             WeatherRepository timerIcon = WidgetUtils.getTimerIcon();
             String timerTitle = Strings.localized("Sleep timer");
@@ -263,7 +270,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 timerActionValue = new SwitchAction(minutesLeft, context, (byte) 18);
                 composer.updateRememberedValue(timerActionValue);
             }
-            ActionSupplier timerAction = (ActionSupplier) timerActionValue;
+            Function0 timerAction = (Function0) timerActionValue;
             TileItem timerTile = new TileItem(timerIcon, timerTitle, timerSubtitle, timerActive, timerAction);
             WeatherRepository shieldIcon = AppUsageHelper.weatherCache;
             // The shield icon is built once and cached in a static field. Later compositions, and
@@ -301,7 +308,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             boolean adActive = adBlockingState.mode == 1;
             boolean adChanged = composer.changedInstance(adBlockingState) | composer.changedInstance(context);
             Object adActionValue = composer.rememberedValue();
-            IntMutableState sharedState;
+            ParcelableSnapshotMutableIntState sharedState;
             // Both branches bind sharedState to networkState. The ad, debug and setting actions
             // below all share that one state.
             if (!adChanged && adActionValue != empty) {
@@ -311,7 +318,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 adActionValue = new AdBlockToggleAction(adBlockingState, sharedState, context, (byte) 0);
                 composer.updateRememberedValue(adActionValue);
             }
-            ActionSupplier adAction = (ActionSupplier) adActionValue;
+            Function0 adAction = (Function0) adActionValue;
             TileItem adTile = new TileItem(shieldIcon, adTitle, adSubtitle, adActive, adAction);
             TileItem debugTile;
             // The two branches use different replace-group keys, and the off branch still opens
@@ -330,12 +337,12 @@ public final class SettingsScreen implements SuspendFunction2 {
                     debugActionValue = new DebugToggleAction(context, debugState, sharedState, (byte) 0);
                     composer.updateRememberedValue(debugActionValue);
                 }
-                ActionSupplier debugAction = (ActionSupplier) debugActionValue;
+                Function0 debugAction = (Function0) debugActionValue;
                 debugTile = new TileItem(debugIcon, debugTitle, debugSubtitle, true, debugAction);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1434744890);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 debugTile = null;
             }
             // listOfNotNull drops the debug tile when debugging is disabled, giving 3 tiles, or 4
@@ -359,12 +366,12 @@ public final class SettingsScreen implements SuspendFunction2 {
                 }
                 List row = (List) rowValue;
                 RowPolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentCompositionLocals();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowModifier = BoundaryIterator.materializeModifier(composer, modifier);
                 Defaults.instance.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -395,7 +402,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                     HomeScreenComponents.settingTile(tile, weighted.then(focusModifier), composer, 0);
                     column = nextColumn;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A row with a single tile gets a weighted spacer so that tile keeps half the
                 // width instead of stretching across the row. Separate group keys keep both shapes
                 // of row stable in the slot table.
@@ -405,12 +412,12 @@ public final class SettingsScreen implements SuspendFunction2 {
                 } else {
                     composer.startReplaceGroup(-614269464);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes this tile row's layout node.
-                composer.endGroup(true);
+                composer.endNode();
                 rowIndex = nextRowIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The picture and sound change actions are remembered with no key. They keep the
             // sharedState captured on first composition.
             Object pictureChangeValue = composer.rememberedValue();
@@ -418,20 +425,20 @@ public final class SettingsScreen implements SuspendFunction2 {
                 pictureChangeValue = new SettingChangeAction(sharedState, (byte) 0);
                 composer.updateRememberedValue(pictureChangeValue);
             }
-            HomeScreenComponents.settingRow(pictureSetting, (ActionSupplier) pictureChangeValue, composer, 56);
+            HomeScreenComponents.settingRow(pictureSetting, (Function0) pictureChangeValue, composer, 56);
             Object soundChangeValue = composer.rememberedValue();
             if (soundChangeValue == empty) {
                 soundChangeValue = new SettingChangeAction(sharedState, (byte) 1);
                 composer.updateRememberedValue(soundChangeValue);
             }
-            HomeScreenComponents.settingRow(soundSetting, (ActionSupplier) soundChangeValue, composer, 56);
+            HomeScreenComponents.settingRow(soundSetting, (Function0) soundChangeValue, composer, 56);
             RowPolicy infoPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
-            int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap infoLocals = composer.currentCompositionLocals();
+            int infoKeyHash = composer.getCompoundKeyHash();
+            LocalsMap infoLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain infoModifier = BoundaryIterator.materializeModifier(composer, modifier);
             Defaults.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -456,11 +463,11 @@ public final class SettingsScreen implements SuspendFunction2 {
                 pictureActionValue = new ContextLauncher(context, (byte) 2);
                 composer.updateRememberedValue(pictureActionValue);
             }
-            HomeScreenComponents.infoTile(pictureTitle, pictureSubtitle, pictureModifier, (ActionSupplier) pictureActionValue, composer, 0);
+            HomeScreenComponents.infoTile(pictureTitle, pictureSubtitle, pictureModifier, (Function0) pictureActionValue, composer, 0);
             String networkTitle = Strings.localized("Network");
             // The connection text is recomputed only when the shared state's int value changes,
             // not on every recomposition. A context change alone does not refresh it.
-            boolean networkChanged = composer.changedInt(sharedState.getIntValue());
+            boolean networkChanged = composer.changed(sharedState.getIntValue());
             Object networkValue = composer.rememberedValue();
             if (networkChanged || networkValue == empty) {
                 networkValue = TextIO.toDisplayText(ConnectionInfo.currentConnection(context));
@@ -474,18 +481,18 @@ public final class SettingsScreen implements SuspendFunction2 {
                 networkActionValue = new ContextLauncher(context, (byte) 3);
                 composer.updateRememberedValue(networkActionValue);
             }
-            HomeScreenComponents.infoTile(networkTitle, networkSubtitle, networkModifier, (ActionSupplier) networkActionValue, composer, 0);
+            HomeScreenComponents.infoTile(networkTitle, networkSubtitle, networkModifier, (Function0) networkActionValue, composer, 0);
             // Closes the info row holding the picture and network tiles.
-            composer.endGroup(true);
+            composer.endNode();
             // The weighted spacer takes all leftover column height, pushing the action row to the
             // bottom of the panel.
             ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
             RowPolicy actionsPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocals = composer.currentCompositionLocals();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain actionsModifier = BoundaryIterator.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -498,7 +505,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             // keys for the two branches keep later slots stable.
             if (onCustomize == null) {
                 composer.startReplaceGroup(-165360942);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-165360941);
                 String customizeTitle = Strings.localized("Customize");
@@ -511,8 +518,8 @@ public final class SettingsScreen implements SuspendFunction2 {
                     customizeActionValue = new CloseThenAction(onSearchOpen, onCustomize, (byte) 1);
                     composer.updateRememberedValue(customizeActionValue);
                 }
-                HomeScreenComponents.actionButton(customizeTitle, customizeModifier, (ActionSupplier) customizeActionValue, composer, 0);
-                composer.endGroup(false);
+                HomeScreenComponents.actionButton(customizeTitle, customizeModifier, (Function0) customizeActionValue, composer, 0);
+                composer.endReplaceGroup();
             }
             String allSettingsTitle = Strings.localized("All settings");
             ModifierChain allSettingsModifier = RowWeights.weight(modifier, 1.0F);
@@ -522,7 +529,7 @@ public final class SettingsScreen implements SuspendFunction2 {
                 allSettingsActionValue = new ContextLauncher(context, (byte) 4);
                 composer.updateRememberedValue(allSettingsActionValue);
             }
-            HomeScreenComponents.actionButton(allSettingsTitle, allSettingsModifier, (ActionSupplier) allSettingsActionValue, composer, 0);
+            HomeScreenComponents.actionButton(allSettingsTitle, allSettingsModifier, (Function0) allSettingsActionValue, composer, 0);
             KeyService keyService = KeyService.instance;
             // "Sleep now" is offered only while a KeyService instance exists.
             if (KeyService.instance != null) {
@@ -535,16 +542,16 @@ public final class SettingsScreen implements SuspendFunction2 {
                     sleepActionValue = new ContextPairAction(onSearchOpen, context, (byte) 1);
                     composer.updateRememberedValue(sleepActionValue);
                 }
-                HomeScreenComponents.actionButton(sleepTitle, sleepModifier, (ActionSupplier) sleepActionValue, composer, 0);
+                HomeScreenComponents.actionButton(sleepTitle, sleepModifier, (Function0) sleepActionValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-165025273);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These three ends close, in order, the action row, the panel column and the outer
             // box.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
                 // Remembered once, so the same effect instance is passed on every recomposition.
@@ -553,7 +560,7 @@ public final class SettingsScreen implements SuspendFunction2 {
             }
             // The effect is keyed on a constant unit, so the initial-focus request runs once when
             // the panel enters composition, not on each recomposition.
-            EffectRunner.launchedEffect((SuspendFunction2) focusEffectValue, composer, unit);
+            EffectRunner.launchedEffect((Function2) focusEffectValue, composer, unit);
             return unit;
         }
         composer.skipToGroupEnd();

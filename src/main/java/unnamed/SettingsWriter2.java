@@ -11,9 +11,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 // Function handling Home settings changes by saving and pushing to KeyService.
-public final class SettingsWriter2 implements OneArgFunction {
+public final class SettingsWriter2 implements Function1 {
     public final Context context;
     public final byte kind;
     /**

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws one of seven shapes, chosen by variant % 7, in the given color, sized from the scope's
  * width.
  */
-public final class ShapeDrawer implements OneArgFunction {
+public final class ShapeDrawer implements Function1 {
     public final int variant;
     public final long color;
 

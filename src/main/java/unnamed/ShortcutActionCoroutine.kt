@@ -3,19 +3,22 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import io.github.belnerex.cleanmytv.home.FireplaceActivity
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import androidx.compose.runtime.State
 
 /**
  * Runs the action named by the string in key, then clears key. A null or unknown key only clears
  * it.
  */
-class ShortcutActionCoroutine(val key: StateHolder, val panelAction: ActionSupplier, val customizeAction: ActionSupplier, val context: Context, val inputsFlag: StateHolder, val themesFlag: StateHolder, val timerFlag: StateHolder, val updateFlag: StateHolder, val guestFlag: StateHolder, val findFlag: StateHolder, val allAppsFlag: StateHolder, val shortcuts: LinkedHashMap<String, ItemState>, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val context: Context, val inputsFlag: State<Any?>, val themesFlag: State<Any?>, val timerFlag: State<Any?>, val updateFlag: State<Any?>, val guestFlag: State<Any?>, val findFlag: State<Any?>, val allAppsFlag: State<Any?>, val shortcuts: LinkedHashMap<String, ItemState>, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
     var invoked: Boolean = false
 
     var scope: Any? = null
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as CoroutineContextLike?
-        return (create(continuation as Continuation2, coroutineScope) as ShortcutActionCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation2, coroutineScope) as ShortcutActionCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation2, value: Any?): Continuation2 {
@@ -83,9 +86,9 @@ class ShortcutActionCoroutine(val key: StateHolder, val panelAction: ActionSuppl
                     lookUpLast = true
                 }
                 "guest" -> guestFlag.value = true
-                "panel" -> panelAction.perform()
+                "panel" -> panelAction.invoke()
                 "timer" -> timerFlag.value = true
-                "customize" -> customizeAction.perform()
+                "customize" -> customizeAction.invoke()
             }
         }
         if (lookUpLast) {
@@ -100,6 +103,6 @@ class ShortcutActionCoroutine(val key: StateHolder, val panelAction: ActionSuppl
         }
         // Reached after every action, including a resumed "last", so key always ends as null.
         key.value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class SizeModifiers {
    /**
     * Shared full-fraction instances; the helpers below reuse them instead of allocating when the
@@ -14,11 +16,11 @@ public abstract class SizeModifiers {
       new AlignmentModifier(FillDirection.Horizontal, false, new LambdaFunction(StringFormats.topBias), StringFormats.topBias);
    }
 
-   public static Modifier2 fillMaxSize(Modifier2 modifier) {
+   public static Modifier fillMaxSize(Modifier modifier) {
       return modifier.then(fillSize);
    }
 
-   public static final Modifier2 fillWidth(Modifier2 modifier, float fraction) {
+   public static final Modifier fillWidth(Modifier modifier, float fraction) {
       // A fraction other than exactly 1.0 allocates a new spec; 1.0 reuses the shared one.
       if (fraction != 1.0F) {
          modifier = modifier.then(new FillSpec(FillDirection.Horizontal, fraction));
@@ -29,21 +31,21 @@ public abstract class SizeModifiers {
       return modifier;
    }
 
-   public static Modifier2 fillMaxWidth(Modifier2 modifier) {
+   public static Modifier fillMaxWidth(Modifier modifier) {
       return fillWidth(modifier, 1.0F);
    }
 
-   public static final Modifier2 paddingVertical(Modifier2 modifier, float vertical) {
+   public static final Modifier paddingVertical(Modifier modifier, float vertical) {
       // Top and bottom both take the vertical value; start and end are zero.
       return modifier.then(new PaddingSpec(0.0F, vertical, 0.0F, vertical, 5));
    }
 
-   public static final Modifier2 paddingValues(float top, float bottom) {
+   public static final Modifier paddingValues(float top, float bottom) {
       return new PaddingSpec(0.0F, top, 0.0F, bottom, 5);
    }
 
    // bits 2, 4 and 8 of the mask leave top, end and bottom unspecified
-   public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+   public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
       // A masked side is set to NaN. Start is never masked, since bit 1 is not checked.
       float topValue = top;
       if ((mask & 2) != 0) {
@@ -63,19 +65,19 @@ public abstract class SizeModifiers {
       return modifier.then(new PaddingSpec(start, topValue, endValue, bottomValue, false));
    }
 
-   public static final Modifier2 paddingAll(Modifier2 modifier, float all) {
+   public static final Modifier paddingAll(Modifier modifier, float all) {
       return modifier.then(new PaddingSpec(all, all, all, all, true));
    }
 
-   public static final Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
+   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
       return modifier.then(new PaddingSpec(horizontal, vertical, horizontal, vertical, true));
    }
 
-   public static final Modifier2 paddingHorizontal(Modifier2 modifier, float horizontal) {
+   public static final Modifier paddingHorizontal(Modifier modifier, float horizontal) {
       return modifier.then(new PaddingSpec(horizontal, 0.0F, horizontal, 0.0F, 10));
    }
 
-   public static Modifier2 paddingEnd(Modifier2 modifier, float end) {
+   public static Modifier paddingEnd(Modifier modifier, float end) {
       // Start is passed as NaN here; end gets the given value.
       return modifier.then(new PaddingSpec(Float.NaN, 0.0F, end, 0.0F, 10));
    }

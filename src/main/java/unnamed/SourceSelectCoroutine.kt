@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Two bodies, chosen by variant. Variant 0 tracks a pointer into PointerTracker until no pointer
  * is pressed. Any other variant reports the first press position to PositionCallback and consumes
@@ -14,7 +16,7 @@ class SourceSelectCoroutine(val source: Any?, continuation: Continuation2?, val 
     var receiver: Any? = null
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        val value = UnitValue.INSTANCE
+        val value = Unit
         val pointerScope = scope as UtilityHelpers?
         when (this.variant.toInt()) {
             0 -> {
@@ -44,7 +46,7 @@ class SourceSelectCoroutine(val source: Any?, continuation: Continuation2?, val 
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var n: Any? = UnitValue.INSTANCE
+        var n: Any? = Unit
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (this.variant.toInt()) {
             0 -> {

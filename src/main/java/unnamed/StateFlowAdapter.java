@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class StateFlowAdapter implements StateFlow, FlowSource, StateValue {
     public final StateFlowImpl flow;
 
@@ -11,7 +15,7 @@ public final class StateFlowAdapter implements StateFlow, FlowSource, StateValue
     public final Object collect(FlowCollector collector, Continuation continuation) {
         this.flow.collect(collector, continuation);
         // Reports suspension whatever flow.collect returns.
-        return CoroutineSignal.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

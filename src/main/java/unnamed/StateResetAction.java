@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The mode byte chooses which pair of values is written to the two states.
  */
-public final class StateResetAction implements ActionSupplier {
+public final class StateResetAction implements Function0 {
 
     public final byte mode;
     public final MutableState primary;

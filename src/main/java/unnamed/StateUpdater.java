@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The mode fixes the argument type and what each of the two states holds.
  */
-public final class StateUpdater implements ClickHandler {
+public final class StateUpdater implements Function1 {
     public final byte mode;
 
     public final MutableState firstState;

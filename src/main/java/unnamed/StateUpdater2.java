@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * One function object per kind; kind picks how the argument is written into state.
  */
-public final class StateUpdater2 implements OneArgFunction {
+public final class StateUpdater2 implements Function1 {
     public final byte kind;
     public final MutableState state;
 
@@ -15,7 +20,7 @@ public final class StateUpdater2 implements OneArgFunction {
         this.state = mutableState;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object accept(Object o) {
         switch (this.kind) {
             case 0:
@@ -106,7 +111,7 @@ public final class StateUpdater2 implements OneArgFunction {
                 ComposeRuntime.assignState((State) o, this.state);
                 return Unit.INSTANCE;
             case 21:
-                HourEntry hourEntry = (HourEntry) o;
+                Pair hourEntry = (Pair) o;
                 hourEntry.getClass();
                 this.state.setValue(hourEntry);
                 return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred write of value under key into store.entries. Every variant does the same put, and a
  * later run overwrites any earlier value for that key.
  */
-public final class StoreEntryAction implements NoArgFunction {
+public final class StoreEntryAction implements Function0 {
 
   public final byte variant;
   public final EntryStore entry$delegate;
@@ -21,7 +24,7 @@ public final class StoreEntryAction implements NoArgFunction {
   @Override
   public final Object invoke() {
     byte variant = this.variant;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     AppEntry value = this.value;
     String key = this.key;
     EntryStore store = this.entry$delegate;

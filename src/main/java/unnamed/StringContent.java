@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three composable bodies chosen by kind, and text and payload change type per kind.
  */
-public final class StringContent implements SuspendFunction2 {
+public final class StringContent implements Function2 {
     public final byte kind;
     public final Object text;
     public final Object payload;
@@ -39,7 +45,7 @@ public final class StringContent implements SuspendFunction2 {
             case 1:
                 {
                     String label2 = (String) onAction;
-                    ActionSupplier action = (ActionSupplier) item;
+                    Function0 action = (Function0) item;
                     Composer composer2 = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ColorUtils.render(label2, onClick, action, composer2, WidgetUtils.mixBits(1));

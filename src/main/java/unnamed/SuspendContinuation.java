@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
   public final Dispatcher owner;
   public Object result;
   public int label;
 
-  public SuspendContinuation(Dispatcher owner, BaseContinuation $completion) {
+  public SuspendContinuation(Dispatcher owner, ContinuationImpl $completion) {
     super($completion);
     this.owner = owner;
   }
@@ -18,6 +21,6 @@ public final class SuspendContinuation extends BaseContinuation {
     this.label |= 0x80000000;
     owner.process(null, this);
     // Always reports suspended, whatever process does.
-    return CoroutineSignal.COROUTINE_SUSPENDED;
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.functions.Function3
+
 class SuspendLambdaImpl(
     @JvmField val body: SuspendFunction2,
     completion: Continuation2?
-) : SuspendLambdaBase(3, completion), ComposeFunction {
+) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
     @JvmField var collector: FlowCollector? = null

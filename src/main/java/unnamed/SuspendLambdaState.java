@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends lq {
-    public os1 owner;
+    public SuspendLambdaBase owner;
     public xe1 handle;
     public int label;
     public fw source;
     public Object result;
 
-    public SuspendLambdaState(kq completion) {
+    public SuspendLambdaState(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
 
     public long savedValue;
     public int label;
@@ -11,7 +13,7 @@ public final class SuspendWrapper extends BaseContinuation {
      * Each resume stores the result and calls adjustOffset again with this object as its
      * continuation.
      */
-    public SuspendWrapper(DeltaAdjuster instance, BaseContinuation completion) {
+    public SuspendWrapper(DeltaAdjuster instance, ContinuationImpl completion) {
         super(completion);
         this.owner = instance;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public FontSpec cursor;
     public int index;
     public List items;
@@ -11,13 +12,13 @@ public final class SuspendingContinuation extends BaseContinuation {
     public Object result;
     public int count;
 
-    public SuspendingContinuation(StateMachine stateMachine, BaseContinuation baseContinuation) {
+    public SuspendingContinuation(StateMachine stateMachine, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = stateMachine;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells owner.run this is a resumption, so it continues from the
         // saved label.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds withContext's locals and resume point across suspension.
  */
-public final class SuspendingContinuation2 extends BaseContinuation {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public CapturedValue L$2;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation2 extends BaseContinuation {
     public int label;
     public final SuspendingOwner this$0;
 
-    public SuspendingContinuation2(SuspendingOwner suspendingOwner, BaseContinuation continuation) {
+    public SuspendingContinuation2(SuspendingOwner suspendingOwner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendingOwner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
     public SuspendCollector pendingCollector;
     public Object result;
     public int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 
 /**
  * The mode byte chooses the behaviour. Payload and flag mean something different in each mode.
  */
-public final class SwitchFunction implements OneArgFunction {
+public final class SwitchFunction implements Function1 {
 
     public final byte mode;
     public final Object payload;
@@ -96,7 +100,7 @@ public final class SwitchFunction implements OneArgFunction {
                 // When flag is set, only these four keys get the "not used by this layout" suffix.
                 // Every other key returns its plain name.
                 return z2 && WidgetUtils.setOf(new String[]{"recent", "rows", "folders", "grid"}).contains(key)
-                        ? Messages.V("{name}, not used by this layout", new HourEntry("name", defName)) : defName;
+                        ? Messages.V("{name}, not used by this layout", new Pair("name", defName)) : defName;
             }
             default: {
                 TimerState timerState = (MutableState) obj2;

@@ -21,6 +21,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.Pair
 
 public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z62, e1, v40, y01, lc, nc, ir {
     public override fun a(): Float =
@@ -107,30 +110,30 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         return v62(result, density)
     }
 
-    public fun DrawImage(drawable: Drawable, s: s70, i: Int) {
-        s.c0(257732500)
+    public fun DrawImage(drawable: Drawable, s: Composer, i: Int) {
+        s.startRestartGroup(257732500)
         // Bit 4 marks the drawable as changed and bit 2 as unchanged; the caller's flags in i are
         // kept.
-        val i1 = (if (s.i(drawable)) 4 else 2) or i
-        if (s.S(i1 and 1, (i1 and 3) != 2)) {
-            val rx: rx0 = fo1.g(ox0.a, eq.e)
-            val changed = s.i(drawable)
-            var o: Any? = s.P()
+        val i1 = (if (s.changedInstance(drawable)) 4 else 2) or i
+        if (((i1 and 3) != 2 || !s.skipping)) {
+            val rx: Modifier = fo1.g(Modifier.Companion, eq.e)
+            val changed = s.changedInstance(drawable)
+            var o: Any? = s.rememberedValue()
             // The callback is rebuilt only when the drawable changed or the slot still holds the
             // lo.a marker, so unchanged input reuses it.
             if (changed || o === lo.a) {
                 o = DrawableCallback(drawable, 28)
-                s.l0(o)
+                s.updateRememberedValue(o)
             }
             cg.a(uk0.w(rx, o as v60), s, 0)
         } else {
-            s.V()
+            s.skipToGroupEnd()
         }
-        val de: de1? = s.u()
+        val de: de1? = s.endRestartGroup()
         if (de != null) {
             // The restart callback captures this, the drawable and i, so a restart re-runs with
             // the same arguments.
-            de.d = RestartCallback(this, drawable, i, 29)
+            de.updateScope(RestartCallback(this, drawable, i, 29))
         }
     }
 
@@ -286,7 +289,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                     throw IllegalArgumentException(
                         LocalizedText.format(
                             "Bing answered {code}",
-                            m61("code", conn.responseCode),
+                            Pair("code", conn.responseCode),
                         ).toString(),
                     )
                 }
@@ -330,7 +333,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         }
 
         @JvmStatic
-        public fun createGradient(vararg stops: m61<*, *>): kt0 = makeGradient(
+        public fun createGradient(vararg stops: Pair<*, *>): kt0 = makeGradient(
             *stops,
             start = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFF_FFFFL),
             end = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFF_FFFFL),
@@ -364,7 +367,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
          */
         @JvmStatic
         public fun makeGradient(
-            vararg stops: m61<*, *>,
+            vararg stops: Pair<*, *>,
             start: Long,
             end: Long,
         ): kt0 = kt0(
@@ -377,7 +380,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         // Bit 2 of the mask selects the default start, bit 4 the default end.
         @JvmStatic
         public fun makeGradientWithDefaults(
-            stops: Array<m61<*, *>>,
+            stops: Array<Pair<*, *>>,
             start: Long,
             end: Long,
             i: Int,
@@ -389,7 +392,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
 
         @JvmStatic
         public fun makeRadialGradient(
-            vararg stops: m61<*, *>,
+            vararg stops: Pair<*, *>,
             start: Long,
             radius: Float,
         ): ud1 = ud1(
@@ -454,7 +457,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
 
         @JvmStatic
         public fun createVerticalGradientStops(
-            stops: Array<m61<*, *>>,
+            stops: Array<Pair<*, *>>,
             startY: Float,
             endY: Float,
             i: Int,

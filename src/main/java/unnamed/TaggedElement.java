@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TaggedElement implements ContextElement, PolicyProvider {
 
     /**
@@ -48,7 +50,7 @@ public final class TaggedElement implements ContextElement, PolicyProvider {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object obj) {
+    public final Object fold(Function2 operation, Object obj) {
         switch (this.kind) {
             case 0:
                 // A single element applies the operation once, passing itself as the element.

@@ -11,9 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // One class for many small lambdas; kind selects which body runs on the two captured values.
-public final class TaggedLambda implements OneArgFunction {
+public final class TaggedLambda implements Function1 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -57,8 +62,8 @@ public final class TaggedLambda implements OneArgFunction {
                 return new e7((byte) 0);
             case 3:
                 LayoutKey key = (LayoutKey) this.captured1;
-                rx0 modifier = (rx0) this.captured2;
-                key.update(((rx0) arg).g(modifier));
+                Modifier modifier = (Modifier) this.captured2;
+                key.update(((Modifier) arg).then(modifier));
                 return v12.a;
             case 4:
                 BringIntoViewNode node = (BringIntoViewNode) this.captured1;
@@ -158,7 +163,7 @@ public final class TaggedLambda implements OneArgFunction {
             case 12:
                 FontLoader loader = (FontLoader) this.captured1;
                 FontRequest request3 = (FontRequest) this.captured2;
-                OneArgFunction callback3 = (OneArgFunction) arg;
+                Function1 callback3 = (Function1) arg;
                 ScopeHolder scopeHolder = loader.scopes;
                 LoaderSource loaderSource = loader.source;
                 ColorSource colorSource = loader.fallback;
@@ -357,7 +362,7 @@ public final class TaggedLambda implements OneArgFunction {
                         }
                     }
                     CacheHolder cache = scopeHolder.dispatcher;
-                    m61 pair;
+                    Pair pair;
                     // An empty selection, which includes an empty spec list, skips loading and
                     // goes straight to the fallback source.
                     if (filtered.size() > 0) {
@@ -400,12 +405,12 @@ public final class TaggedLambda implements OneArgFunction {
                             }
                         }
                         Object typefaceData = fontData == null ? colorSource.resolve(request3) : fontData;
-                        pair = new m61(null, ModifierFactory.createFont(request3.data, typefaceData, first, request3.weight, request3.style));
+                        pair = new Pair(null, ModifierFactory.createFont(request3.data, typefaceData, first, request3.weight, request3.style));
                     } else {
-                        pair = new m61(null, colorSource.resolve(request3));
+                        pair = new Pair(null, colorSource.resolve(request3));
                     }
-                    List tasks = (List) pair.e;
-                    Object value5 = pair.f;
+                    List tasks = (List) pair.getFirst();
+                    Object value5 = pair.getSecond();
                     // Without pending tasks the result is ready now. Otherwise loading continues
                     // in scopeHolder.scope, and a FontResultPending for that work is returned at
                     // once.
@@ -550,7 +555,7 @@ public final class TaggedLambda implements OneArgFunction {
                 }
                 return new Adapter(callbackHolder, pointerEvent2, (byte) 1);
             case 19:
-                m61[] pairArr = new m61[2];
+                Pair[] pairArr = new Pair[2];
                 TimerState timerState = (TimerState) this.captured1;
                 TimerState state5 = (b01) this.captured2;
                 zx scope2 = (zx) arg;
@@ -561,10 +566,10 @@ public final class TaggedLambda implements OneArgFunction {
                 // alpha 0.8 with wash 50 gives 0.4. The second stop sits at washReach/100 (60
                 // gives 0.6) and uses FALLBACK.
                 ColorInfo colorInfo = new ColorInfo(ColorInfo.withAlpha(ColorInfo.alpha(((ColorInfo) timerState.getValue()).value) * ((HomeConfig) state5.getValue()).wash / 100.0f, baseColor));
-                pairArr[0] = new m61(valueOf2, colorInfo);
+                pairArr[0] = new Pair(valueOf2, colorInfo);
                 Float valueOf3 = Float.valueOf(((HomeConfig) state5.getValue()).washReach / 100.0f);
                 ColorInfo colorInfo2 = new ColorInfo(ColorInfo.FALLBACK);
-                pairArr[1] = new m61(valueOf3, colorInfo2);
+                pairArr[1] = new Pair(valueOf3, colorInfo2);
                 zx.f0(scope2, TaggedConstant.createGradientStops(pairArr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return v12.a;
             case 20:
@@ -610,12 +615,12 @@ public final class TaggedLambda implements OneArgFunction {
                                 // here rather than on first real use. On any failure, including a
                                 // null candidate, the default rule is used.
                                 Object candidate = PluralSelector.ruleFactory.invoke(typeName);
-                                ((OneArgFunction) candidate).invoke(1L);
-                                ruleAttempt = (OneArgFunction) candidate;
+                                ((Function1) candidate).invoke(1L);
+                                ruleAttempt = (Function1) candidate;
                             } catch (Throwable failure) {
                                 ruleAttempt = new ResultFailure(failure);
                             }
-                            OneArgFunction rule = (OneArgFunction) (!(ruleAttempt instanceof ResultFailure) ? ruleAttempt : obj);
+                            Function1 rule = (Function1) (!(ruleAttempt instanceof ResultFailure) ? ruleAttempt : obj);
                             if (rule == null) {
                                 rule = PluralSelector.defaultRule;
                             }
@@ -673,7 +678,7 @@ public final class TaggedLambda implements OneArgFunction {
                 int offset = 0;
                 while (i < size12) {
                     int length = (int) ((SizedEntry) items.get(i)).count;
-                    m61 pair2 = new m61(Integer.valueOf(startIndex), new MeasuredValue(measurer.measure(offset, length)));
+                    Pair pair2 = new Pair(Integer.valueOf(startIndex), new MeasuredValue(measurer.measure(offset, length)));
                     measures.add(pair2);
                     startIndex++;
                     i++;
@@ -710,17 +715,17 @@ public final class TaggedLambda implements OneArgFunction {
                 if (labeled != null) {
                     int size13 = labeled.size();
                     while (i < size13) {
-                        m61 pair3 = (m61) labeled.get(i);
-                        aa1 context2 = (aa1) pair3.e;
-                        ActionSupplier supplier = (ActionSupplier) pair3.f;
-                        long packed = supplier != null ? ((OffsetUtils) supplier.get()).value : 0L;
+                        Pair pair3 = (Pair) labeled.get(i);
+                        aa1 context2 = (aa1) pair3.getFirst();
+                        Function0 supplier = (Function0) pair3.getSecond();
+                        long packed = supplier != null ? ((OffsetUtils) supplier.invoke()).value : 0L;
                         DrawScope2.drawLabel(drawScope2, context2, packed);
                         i++;
                     }
                 }
                 return v12.a;
             case 26:
-                z60 saver = (z60) this.captured1;
+                Function2 saver = (Function2) this.captured1;
                 b01 state6 = (b01) this.captured2;
                 String targetKey = (String) arg;
                 targetKey.getClass();
@@ -729,7 +734,7 @@ public final class TaggedLambda implements OneArgFunction {
                 saver.g("power_on_target", targetKey);
                 return v12.a;
             case 27:
-                z60 saver2 = (z60) this.captured1;
+                Function2 saver2 = (Function2) this.captured1;
                 List periods = (List) this.captured2;
                 String idxStr = (String) arg;
                 idxStr.getClass();
@@ -738,8 +743,8 @@ public final class TaggedLambda implements OneArgFunction {
                 // IndexOutOfBoundsException.
                 if (intOrNull != null) {
                     int idx = intOrNull.intValue();
-                    m61 pair4 = (m61) periods.get(idx);
-                    JSONArray json4 = new JSONArray((Collection) pair4.e);
+                    Pair pair4 = (Pair) periods.get(idx);
+                    JSONArray json4 = new JSONArray((Collection) pair4.getFirst());
                     saver2.g("bedtime_days", json4);
                 }
                 return v12.a;

@@ -25,13 +25,20 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serves nine different coroutine bodies, chosen by label. Labels 0 to 7
  * have their own branches, and every other value runs the release-install body that create builds
  * with label 8.
  */
-public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class TaskCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte label;
 
     public final Object input;
@@ -99,7 +106,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
             case 3 -> new TaskCoroutine(
                     (Context) this.owner,
                     (List) this.input,
-                    (IntMutableState) this.extra,
+                    (ParcelableSnapshotMutableIntState) this.extra,
                     continuation,
                     (byte) 3
             );
@@ -250,7 +257,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     ResultKt.throwOnFailure(input);
                     Context context = (Context) this.owner;
                     List files = (List) this.input;
-                    IntMutableState seed = (IntMutableState) this.extra;
+                    ParcelableSnapshotMutableIntState seed = (ParcelableSnapshotMutableIntState) this.extra;
                     IoDispatcher ioDispatcher = DispatcherPool.io;
                     // The list must be non-empty and the seed non-negative, or the index cannot be
                     // taken. For example, seed 7 with 3 files picks index 1.

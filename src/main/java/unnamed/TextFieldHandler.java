@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class TextFieldHandler implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldHandler implements Function2 {
     public final AppEntry state;
     public final q12 value;
     public final boolean isFocused;
     public final boolean isEnabled;
-    public final rx0 keyboard;
-    public final ActionSupplier onSubmit;
+    public final Modifier keyboard;
+    public final Function0 onSubmit;
     public final int flags;
 
-    public TextFieldHandler(AppEntry state, q12 value, boolean isFocused, boolean isEnabled, rx0 keyboard, ActionSupplier onSubmit, int flags) {
+    public TextFieldHandler(AppEntry state, q12 value, boolean isFocused, boolean isEnabled, Modifier keyboard, Function0 onSubmit, int flags) {
         this.state = state;
         this.value = value;
         this.isFocused = isFocused;
@@ -21,7 +26,7 @@ public final class TextFieldHandler implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        s70 composer = (s70) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit is forced on before mixing. The second argument is only cast and
         // null-checked.

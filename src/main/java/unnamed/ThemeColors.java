@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public abstract class ThemeColors {
     public static final int[] alphaLevels = {23, 66, 160};
     public static final CompositionLocalKey2 dpLocal;
@@ -14,7 +21,7 @@ public abstract class ThemeColors {
      * whether the caller already knows its state. Otherwise 4<<3n records the parameter as changed
      * and 2<<3n as unchanged.
      */
-    public static final void GlassPanel(Modifier modifier, boolean settled, ShapeSpec shape, long warm, long shadow, float elevation, nf innerPadding, Mode activateOn, GlassHolder holder, ContentFn content, Composer $composer, int $changed, int $default) {
+    public static final void GlassPanel(Modifier modifier, boolean settled, ShapeSpec shape, long warm, long shadow, float elevation, nf innerPadding, Mode activateOn, GlassHolder holder, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
         GlassHolder holder2 = holder;
         $composer.startRestartGroup(-813380697);
         int $dirty;
@@ -59,20 +66,20 @@ public abstract class ThemeColors {
         int $dirty2 = ($default & 48) == 0 ? $dirty1 | ($composer.changedInstance(content) ? 32 : 16) : $dirty1;
         // 306783378 is "unchanged" in all ten slots with bit 0 clear. The body is skipped only
         // when $dirty matches it exactly and holder and content are also unchanged.
-        if ($composer.S($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty2 & 19) != 18)) {
+        if ((($dirty & 306783379) != 306783378 || ($dirty2 & 19) != 18 || !$composer.getSkipping())) {
             // Without a holder, one is remembered so focus and press state survive recomposition.
             if (holder == null) {
-                $composer.b0(781552596);
+                $composer.startReplaceGroup(781552596);
                 Object remembered = $composer.rememberedValue();
                 if (remembered == lo.a) {
                     remembered = new GlassHolder();
                     $composer.updateRememberedValue(remembered);
                 }
                 holder2 = (GlassHolder) remembered;
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(25210723);
-                $composer.q(false);
+                $composer.startReplaceGroup(25210723);
+                $composer.endReplaceGroup();
             }
             MutableState mutableState = ColorUtils.rememberColorState(holder2, $composer);
             State mutableState2 = UtilityHelpers.rememberFlagState(holder2, $composer);
@@ -91,11 +98,11 @@ public abstract class ThemeColors {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The caller's holder is kept, not holder2, so a restart with null reuses the
             // remembered holder.
-            scope.updateBlock = new GlassPanelUpdate(modifier, settled, shape, warm, shadow, elevation, innerPadding, activateOn, holder, content, $changed, $default);
+            scope.updateScope(new GlassPanelUpdate(modifier, settled, shape, warm, shadow, elevation, innerPadding, activateOn, holder, content, $changed, $default));
         }
     }
 
@@ -106,7 +113,7 @@ public abstract class ThemeColors {
         CompositionLocalKey2 schemeLocal = SchemeLocals.LOCAL;
         long surface = ((SchemeColors) $composer.consume(schemeLocal)).surface();
         if (PackedValues.areEqual(color, surface)) {
-            $composer.b0(117557530);
+            $composer.startReplaceGroup(117557530);
             SchemeColors scheme = (SchemeColors) $composer.consume(schemeLocal);
             float fallback = 0.0f;
             long blended;
@@ -137,11 +144,11 @@ public abstract class ThemeColors {
                 float baseBlue = ColorPalette.blueOf(base);
                 blended = ColorBuilder.fromComponents(red, green, outAlpha != 0.0f ? (baseBlue * baseAlpha * remaining + topBlue * topAlpha) / outAlpha : fallback, outAlpha, ColorPalette.colorSpaceOf(base));
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             return blended;
         }
-        $composer.b0(117637169);
-        $composer.q(false);
+        $composer.startReplaceGroup(117637169);
+        $composer.endReplaceGroup();
         return color;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ThemeDefaults {
-    public static final ComposeFunction defaultStyle;
+    public static final Function3 defaultStyle;
 
     static {
         EmitFunctionRef emitFunctionRef = EmitFunctionRef.EMIT;

@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /** Themes: a look and up to four pictures. The TV's set lives in
  *  filesDir/themes, an incoming set is staged in filesDir/themes.upload,
@@ -26,9 +27,9 @@ public final class ThemeStore {
     public static final TextRegex ID = new TextRegex("^[a-z0-9-]{1,40}$");
 
     /** Any change to the theme set bumps this. */
-    public static final StateCell versionCell = Flows.stateCell(0);
+    public static final MutableState versionCell = Flows.stateCell(0);
 
-    public static final StateCell versionCellRef = versionCell;
+    public static final MutableState versionCellRef = versionCell;
 
     /** The themeable values. */
     public static final List<String> THEMED_KEYS = ListUtils.listOf(new String[]{
@@ -120,7 +121,7 @@ public final class ThemeStore {
             String lookText = ThemeStore.captureLook().toString();
             FileIO.writeText(overlay, lookText);
             ConfigStore.INSTANCE.saveConfig(context, new JSONObject().put("wallpaper_from", twin.id.concat(":0")), false);
-            versionCell.updateState(null, ((Number) versionCell.getValue()).intValue() + 1);
+            versionCell.setValue(((Number) versionCell.getValue()).intValue() + 1);
             return twin.id;
         }
 
@@ -180,7 +181,7 @@ public final class ThemeStore {
         String orderText = order.toString();
         FileIO.writeText(orderFile, orderText);
         ConfigStore.INSTANCE.saveConfig(context, new JSONObject().put("wallpaper_from", id.concat(":0")), false);
-        versionCell.updateState(null, ((Number) versionCell.getValue()).intValue() + 1);
+        versionCell.setValue(((Number) versionCell.getValue()).intValue() + 1);
         Log.i("CMTVHome", "saved the look as theme ".concat(id));
         return id;
     }
@@ -326,7 +327,7 @@ public final class ThemeStore {
         getThemesDir(context).renameTo(old);
         getUploadDir(context).renameTo(getThemesDir(context));
         FileIO.deleteRecursively(old);
-        versionCell.updateState(null, ((Number) versionCell.getValue()).intValue() + 1);
+        versionCell.setValue(((Number) versionCell.getValue()).intValue() + 1);
     }
 
     /** Moves the wallpaper on to the next picture of its theme. */

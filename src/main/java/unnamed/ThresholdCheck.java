@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reports whether scrolling can still move forward, any other kind whether it has left the
  * start; both compare intValue(), dropping any fraction.
  */
-public final class ThresholdCheck implements ActionSupplier {
+public final class ThresholdCheck implements Function0 {
     public final byte kind;
     public final ScrollPosition position;
 

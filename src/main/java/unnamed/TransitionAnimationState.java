@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TransitionAnimationState {
-    public final StateCell enterState;
+import androidx.compose.runtime.MutableState;
 
-    public final StateCell exitState;
+public final class TransitionAnimationState {
+    public final MutableState enterState;
+
+    public final MutableState exitState;
 
     public final Label sourceLabel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface TreeEditor {
     void endGroup();
 
@@ -26,7 +28,7 @@ public interface TreeEditor {
     /**
      * The current key goes first and arg second. The result is discarded.
      */
-    default void applyTo(SuspendFunction2 fn, Object arg) {
+    default void applyTo(Function2 fn, Object arg) {
         fn.invoke(currentKey(), arg);
     }
 }

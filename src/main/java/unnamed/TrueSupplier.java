@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TrueSupplier extends ComposeLambdaBase implements ActionSupplier {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class TrueSupplier extends Lambda implements Function0 {
     /**
      * Shared instance; get always returns Boolean.TRUE.
      */
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
-    @Override // unnamed.ActionSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         return Boolean.TRUE;
     }

@@ -3,13 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Four setting rows share one invoke. Each constructor fixes kind and stores its arguments in
  * fields whose names do not match the parameters, so check the constructor before reading a
  * branch.
  */
-public final class TvSettingsContent implements ComposeFunction {
+public final class TvSettingsContent implements Function3 {
     public final byte kind;
     public final long timeoutMillis;
     public final Object context;
@@ -21,9 +29,9 @@ public final class TvSettingsContent implements ComposeFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         int i = 2;
-        final Dp2 dp2 = Dp2.INSTANCE;
+        final Modifier.Companion dp2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        TaggedConstant taggedConstant = ComposerConstants.EMPTY;
+        Object taggedConstant = Composer.Companion.getEmpty();
         final Object onNavigate = this.onNavigate;
         final Object context2 = this.context;
         final Object onAction = this.onAction;
@@ -32,14 +40,14 @@ public final class TvSettingsContent implements ComposeFunction {
                 {
                     final SettingState ss = (SettingState) onAction;
                     final Context context = (Context) context2;
-                    final IntMutableState hf = (IntMutableState) onNavigate;
+                    final ParcelableSnapshotMutableIntState hf = (ParcelableSnapshotMutableIntState) onNavigate;
                     BoxScope receiver = (BoxScope) arg1;
                     Composer composer = (Composer) arg2;
                     final int changed = (Integer) arg3;
                     receiver.getClass();
                     // The row is drawn unless changed & 17 equals 16, that is bit 16 set and bit 1
                     // clear. Otherwise the group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (((changed & 17) != 16 || !composer.getSkipping())) {
                         List options = ss.options;
                         final int i2 = ss.selected;
                         int size = options.size();
@@ -87,7 +95,7 @@ public final class TvSettingsContent implements ComposeFunction {
                                     ss, hf, (byte) 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier modifier = FontStyles.clickable(dp2, (OneArgFunction) rememberedValue);
+                        Modifier modifier = FontStyles.clickable(dp2, (Function1) rememberedValue);
                         boolean z = ss.note != null;
                         boolean switchOn2 = composer.changedInstance(ss) | composer.changedInstance(context);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -98,7 +106,7 @@ public final class TvSettingsContent implements ComposeFunction {
                                     ss, hf, context, (byte) 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ActionSupplier onClick = (ActionSupplier) rememberedValue2;
+                        Function0 onClick = (Function0) rememberedValue2;
                         PanelComponents.drawSelectableCard(title, string2, string,
                                 timeoutMillis, modifier, z, isEnabled2, yesNoPref2,
                                 onClick, composer, 0, 0);
@@ -110,13 +118,13 @@ public final class TvSettingsContent implements ComposeFunction {
             case 1:
                 {
                     final Context context = (Context) context2;
-                    final ActionSupplier f = (ActionSupplier) onAction;
-                    final IntMutableState hf2 = (IntMutableState) onNavigate;
+                    final Function0 f = (Function0) onAction;
+                    final ParcelableSnapshotMutableIntState hf2 = (ParcelableSnapshotMutableIntState) onNavigate;
                     BoxScope receiver2 = (BoxScope) arg1;
                     Composer composer3 = (Composer) arg2;
                     final int changed2 = (Integer) arg3;
                     receiver2.getClass();
-                    if (composer3.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                    if (((changed2 & 17) != 16 || !composer3.getSkipping())) {
                         // The configuration is read again each time this row is composed.
                         HomeConfig ch = (HomeConfig) ConfigStore.configState.getValue();
                         List options3 = ComposeUtils.listOf(new String[]{
@@ -144,7 +152,7 @@ public final class TvSettingsContent implements ComposeFunction {
                             rememberedValue3 = new OptionAction(i, options3, context, hf2);
                             composer3.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier modifier2 = FontStyles.clickable(dp2, (OneArgFunction) rememberedValue3);
+                        Modifier modifier2 = FontStyles.clickable(dp2, (Function1) rememberedValue3);
                         // This is rebuilt only when f or context changes.
                         boolean changedInstance3 = composer3.changed(f) | composer3.changedInstance(context);
                         Object rememberedValue4 = composer3.rememberedValue();
@@ -153,7 +161,7 @@ public final class TvSettingsContent implements ComposeFunction {
                                     f, context, (byte) 4);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        ActionSupplier onClick2 = (ActionSupplier) rememberedValue4;
+                        Function0 onClick2 = (Function0) rememberedValue4;
                         PanelComponents.drawSelectableCard(localize, localize2, localize3, timeoutMillis, modifier2, true,
                                 enabled, null, onClick2, composer3, 196608, 128);
                     } else {
@@ -165,12 +173,12 @@ public final class TvSettingsContent implements ComposeFunction {
                 {
                     final Context context = (Context) context2;
                     final MutableState mds = (MutableState) onAction;
-                    final IntMutableState ey = (IntMutableState) onNavigate;
+                    final ParcelableSnapshotMutableIntState ey = (ParcelableSnapshotMutableIntState) onNavigate;
                     BoxScope receiver3 = (BoxScope) arg1;
                     Composer composer5 = (Composer) arg2;
                     final int changed4 = (Integer) arg3;
                     receiver3.getClass();
-                    if (composer5.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                    if (((changed4 & 17) != 16 || !composer5.getSkipping())) {
                         String localize4 = Messages.localize("Debugging");
                         // Subtitle and selection both follow mds. When it holds true the subtitle
                         // asks for a second OK and selected2 is false.
@@ -188,7 +196,7 @@ public final class TvSettingsContent implements ComposeFunction {
                                     context, mds, ey, (byte) 1);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
-                        ActionSupplier onClick3 = (ActionSupplier) rememberedValue5;
+                        Function0 onClick3 = (Function0) rememberedValue5;
                         PanelComponents.drawSelectableCard(localize4, localize5, localize6, timeoutMillis, null, false,
                                 enabled, selected2, onClick3, composer5, 0, 48);
                     } else {
@@ -201,13 +209,13 @@ public final class TvSettingsContent implements ComposeFunction {
                     // The kind 3 constructor stores its FocusRequester in onAction, its onNavigate
                     // in context and its onAction in onNavigate.
                     final FocusRequester cj = (FocusRequester) onAction;
-                    final ActionSupplier f2 = (ActionSupplier) context2;
-                    final ActionSupplier i10 = (ActionSupplier) onNavigate;
+                    final Function0 f2 = (Function0) context2;
+                    final Function0 i10 = (Function0) onNavigate;
                     BoxScope receiver4 = (BoxScope) arg1;
                     Composer composer6 = (Composer) arg2;
                     final int changed5 = (Integer) arg3;
                     receiver4.getClass();
-                    if (composer6.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                    if (((changed5 & 17) != 16 || !composer6.getSkipping())) {
                         String localize7 = Messages.localize("Search this TV");
                         String localize8 = Messages.localize("Apps, the TV's settings and Home's");
                         Modifier modifier = EffectRunner.focusable(dp2, cj);
@@ -220,7 +228,7 @@ public final class TvSettingsContent implements ComposeFunction {
                                     i10, f2, (byte) 5);
                             composer6.updateRememberedValue(rememberedValue6);
                         }
-                        ActionSupplier onClick4 = (ActionSupplier) rememberedValue6;
+                        Function0 onClick4 = (Function0) rememberedValue6;
                         // The summary text is always empty for this row.
                         PanelComponents.drawSelectableCard(localize7, "", localize8, timeoutMillis,
                                 modifier, false, enabled, null,
@@ -236,7 +244,7 @@ public final class TvSettingsContent implements ComposeFunction {
     /**
      * Kind 3 is the search row.
      */
-    public TvSettingsContent(long itemCount, FocusRequester context, boolean enabled, ActionSupplier onNavigate, ActionSupplier onAction) {
+    public TvSettingsContent(long itemCount, FocusRequester context, boolean enabled, Function0 onNavigate, Function0 onAction) {
         this.kind = 3;
         this.timeoutMillis = itemCount;
         this.onAction = context;
@@ -248,7 +256,7 @@ public final class TvSettingsContent implements ComposeFunction {
     /**
      * Kind 1 is the fireplace row. Here context and both callbacks keep their own names.
      */
-    public TvSettingsContent(long tvSettingsScreen, Context context, boolean enabled, ActionSupplier onAction, IntMutableState onNavigate) {
+    public TvSettingsContent(long tvSettingsScreen, Context context, boolean enabled, Function0 onAction, ParcelableSnapshotMutableIntState onNavigate) {
         this.kind = 1;
         this.timeoutMillis = tvSettingsScreen;
         this.context = context;
@@ -261,7 +269,7 @@ public final class TvSettingsContent implements ComposeFunction {
      * Kind 2 is the debugging row. timeoutMillis comes from firewallEnabled and enabled from
      * modalState.
      */
-    public TvSettingsContent(long firewallEnabled, boolean modalState, Context context, MutableState onNavigateFn, IntMutableState onSelectFn) {
+    public TvSettingsContent(long firewallEnabled, boolean modalState, Context context, MutableState onNavigateFn, ParcelableSnapshotMutableIntState onSelectFn) {
         this.kind = 2;
         this.timeoutMillis = firewallEnabled;
         this.enabled = modalState;
@@ -274,7 +282,7 @@ public final class TvSettingsContent implements ComposeFunction {
      * Kind 0 is a generic setting row. The SettingState goes into onAction and the flag into
      * enabled.
      */
-    public TvSettingsContent(SettingState label, boolean onClick, long items, Context context, IntMutableState action) {
+    public TvSettingsContent(SettingState label, boolean onClick, long items, Context context, ParcelableSnapshotMutableIntState action) {
         this.kind = 0;
         this.onAction = label;
         this.enabled = onClick;

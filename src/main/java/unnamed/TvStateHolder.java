@@ -1,13 +1,21 @@
 package unnamed;
 
-public final class TvStateHolder implements StateHolder {
-    public final StateCell state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class TvStateHolder implements State {
+    public final MutableState state;
     public final Mutex mutex;
 
     public TvStateHolder() {
         // State starts as IntSize(0L), and the mutex is separate from it.
-        StateCell mutableState = ResultUtils.stateOf(new IntSize(0L));
+        MutableState mutableState = ResultUtils.stateOf(new IntSize(0L));
         this.state = mutableState;
         this.mutex = new Mutex();
+    }
+
+    @Override
+    public Object getValue() {
+        return this.state.getValue();
     }
 }

@@ -30,6 +30,17 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assorted static helpers: geometry conversions, text layout queries, font file utilities,
@@ -76,7 +87,7 @@ public abstract class UiHelpers {
         // The transition is created once per call site with targetState as its first state; later
         // compositions only call animateTo.
         Object animations = composer.rememberedValue();
-        Object marker = ComposerConstants.emptyMarker;
+        Object marker = Composer.Companion.getEmpty();
         if (animations == marker) {
             animations = new AnimationState(new OwnerHolder(targetState), null, label);
             composer.updateRememberedValue(animations);
@@ -90,7 +101,7 @@ public abstract class UiHelpers {
             animEffect = new TransitionLambda(transition, (byte) 2);
             composer.updateRememberedValue(animEffect);
         }
-        ColorUtils.disposableEffect(transition, (ClickHandler) animEffect, composer);
+        ColorUtils.disposableEffect(transition, (Function1) animEffect, composer);
 
         return transition;
     }
@@ -116,16 +127,16 @@ public abstract class UiHelpers {
         onExitClick.getClass();
 
         composer.startReplaceGroup(1063157942);
-        int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedLong(rippleId) ? 32 : 16)
+        int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(rippleId) ? 32 : 16)
                 | (composer.changedInstance(onExitClick) ? 256 : 128);
         // The body is skipped only when all three parameters report unchanged and bit 0 is clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ((($dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object coroutineKey = composer.rememberedValue();
-            Object marker = ComposerConstants.emptyMarker;
+            Object marker = Composer.Companion.getEmpty();
             if (coroutineKey == marker) {
                 coroutineKey = StringUtils.createScope(composer);
             }
-            ActionSupplier labelScope = (ActionSupplier) coroutineKey;
+            Function0 labelScope = (Function0) coroutineKey;
 
             coroutineKey = composer.rememberedValue();
             if (coroutineKey == marker) {
@@ -134,7 +145,7 @@ public abstract class UiHelpers {
             }
             // The effect is keyed on Unit, so it starts once while this label stays in
             // composition.
-            ColorUtils.launchedEffect((SuspendFunction2) coroutineKey, composer, Unit.INSTANCE);
+            ColorUtils.launchedEffect((Function2) coroutineKey, composer, Unit.INSTANCE);
 
             // Format the label text
             DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
@@ -174,10 +185,10 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeSlot endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart block recomposes with the same arguments.
-            endRestart.block = new ActionHandler(label, rippleId, onExitClick, changed, (byte) 4);
+            endRestart.updateScope(new ActionHandler(label, rippleId, onExitClick, changed, (byte) 4));
         }
     }
 
@@ -276,10 +287,10 @@ public abstract class UiHelpers {
             Composer composer,
             int changed) {
         // Node setters and alignments used by the rows below
-        FontFamilyHolder textMeasurer = SizeTwentyKeys.setModifier;
-        FontFamilyHolder densityProvider = SizeTwentyKeys.setCompositeKeyHash;
-        FontFamilyHolder nodeState = SizeTwentyKeys.setLocalMap;
-        FontFamilyHolder layoutDirProvider = SizeTwentyKeys.setMeasurePolicy;
+        kotlin.jvm.functions.Function2 textMeasurer = SizeTwentyKeys.setModifier;
+        kotlin.jvm.functions.Function2 densityProvider = SizeTwentyKeys.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 nodeState = SizeTwentyKeys.setLocalMap;
+        kotlin.jvm.functions.Function2 layoutDirProvider = SizeTwentyKeys.setMeasurePolicy;
         Alignment startAlign = SizeTwentyKeys.top;
         Alignment endAlign = SizeTwentyKeys.centerVertically;
 
@@ -290,35 +301,35 @@ public abstract class UiHelpers {
 
         composer.startReplaceGroup(1173681841);
         int $dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ((($dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Load saved themes
             Integer currentTheme = ((Number) SettingsRow
                     .observe(ThemeStore.version, composer).getValue()).intValue();
             boolean currentTvInfoChanged = composer.changedInstance(context);
             Object tvInfoCache = composer.rememberedValue();
-            Object marker = ComposerConstants.emptyMarker;
+            Object marker = Composer.Companion.getEmpty();
             // The producer is rebuilt when the context instance changes, so it reads from the
             // current context.
             if (currentTvInfoChanged || tvInfoCache == marker) {
                 tvInfoCache = new Callback(context, null, (byte) 2);
                 composer.updateRememberedValue(tvInfoCache);
             }
-            SuspendFunction2 tvInfoMapper = (SuspendFunction2) tvInfoCache;
+            Function2 tvInfoMapper = (Function2) tvInfoCache;
             Pair pair = (Pair) SetUtils.produce(
                     null, currentTheme, config, tvInfoMapper,
                     composer, $dirty << 6 & 0x380 | 6).getValue();
             // Until the produced pair arrives the screen draws nothing. The restart block lets it
             // compose again with the same arguments.
             if (pair == null) {
-                ComposeSlot slot = composer.endRestartGroup();
+                ScopeUpdateScope slot = composer.endRestartGroup();
                 if (slot != null) {
-                    slot.block = new ThemeLambda(config, context, sentStuff, changed, (byte) 0);
+                    slot.updateScope(new ThemeLambda(config, context, sentStuff, changed, (byte) 0));
                     return;
                 }
                 return;
             }
-            List themes = (List) pair.first;
-            Set pendingThemeChanges = (Set) pair.second;
+            List themes = (List) pair.getFirst();
+            Set pendingThemeChanges = (Set) pair.getSecond();
 
             // Whether the theme name dialog is open
             Object wallpaperFlag = composer.rememberedValue();
@@ -390,15 +401,15 @@ public abstract class UiHelpers {
                     SizeTwentyKeys.start,
                     composer,
                     6);
-            int compKeyStable = Long.hashCode(composer.compoundKeyHash);
-            ComposeMeasurer measurePass = composer.currentLocalMap();
-            EmptyModifier modifier = EmptyModifier.instance;
-            Modifier2 rxModifier = ModifierFactory.materialize(composer, modifier);
+            int compKeyStable = composer.getCompoundKeyHash();
+            ComposeMeasurer measurePass = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rxModifier = ModifierFactory.materialize(composer, modifier);
             ComposerMarkers.root.getClass();
             // A new node is created while inserting and the existing one reused otherwise. The
             // four setters below run in both cases.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = ComposeDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -414,7 +425,7 @@ public abstract class UiHelpers {
             {
                 String headerText = Messages.translate("Themes");
                 long x = ColorInfo.surface;
-                FontWeight fontWeight = FontWeight.medium;
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 Texts.text(
                         headerText,
                         null, x, ResultUtils.sp(15), fontWeight,
@@ -432,19 +443,19 @@ public abstract class UiHelpers {
                         TextColors.secondary,
                         ResultUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(71162866);
                 for (ThemeEntry t : (List<ThemeEntry>) themes) {
                     MeasureResult r = LayoutFactory.Row(
                             new Padding(8.0F, new ErrorThrower((byte) 0)),
                             endAlign, composer, 0x36);
-                    int r2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeMeasurer st = composer.currentLocalMap();
-                    Modifier2 k = ModifierFactory.materialize(composer, modifier);
+                    int r2 = composer.getCompoundKeyHash();
+                    ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                    Modifier k = ModifierFactory.materialize(composer, modifier);
                     ComposerMarkers.root.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -483,7 +494,7 @@ public abstract class UiHelpers {
                         obj = new CompositeAction(context, t, (byte) 14);
                         composer.updateRememberedValue(obj);
                     }
-                    ClickHandler onBack = (ClickHandler) obj;
+                    Function1 onBack = (Function1) obj;
 
                     String applyThemeText = Messages.translate("Use theme");
                     changedDefault = composer.changedInstance(context)
@@ -510,7 +521,7 @@ public abstract class UiHelpers {
                         String formatted = Messages.translate("Picture {n}", new Pair[]{p2});
                         changedDefault = composer.changedInstance(context)
                                 | composer.changedInstance(t)
-                                | composer.changedInt(pictureCount);
+                                | composer.changed(pictureCount);
                         obj = composer.rememberedValue();
                         if (changedDefault || obj == marker) {
                             obj = new PictureSlot(context, t, pictureCount);
@@ -524,7 +535,7 @@ public abstract class UiHelpers {
                                         sentStuff),
                                 formatted);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     if (pendingThemeChanges.contains(q)) {
                         composer.startReplaceableGroup(13964705);
                         String s2 = Messages.translate("Forget changes");
@@ -543,10 +554,10 @@ public abstract class UiHelpers {
                         composer.startReplaceableGroup(432991386);
                     }
                     // The first end closes the replaceable group and the second the row node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Extra rows
@@ -561,7 +572,7 @@ public abstract class UiHelpers {
             }
             ComposeLayout.switchRow(
                     changedText, desc, keepChanges,
-                    (ClickHandler) lambdaObj,
+                    (Function1) lambdaObj,
                     null, composer, 0, 16);
             String s3 = Messages.translate("Save this look as a theme");
             lambdaObj = composer.rememberedValue();
@@ -584,12 +595,12 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceableGroup(72877755);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Wallpaper section
             Texts.text(
                     Messages.translate("Wallpaper"), null, ColorInfo.surface,
-                    ResultUtils.sp(15), FontWeight.medium, null, 0L,
+                    ResultUtils.sp(15), FontWeight.Companion.getMedium(), null, 0L,
                     null, 0L, 0, false, 0, 0, null, null,
                     composer, 0x30D80, 0, 0x1FFD2);
 
@@ -597,12 +608,12 @@ public abstract class UiHelpers {
                 MeasureResult gh = LayoutFactory.Row(
                         new Padding(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
-                int r2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurer st = composer.currentLocalMap();
-                Modifier2 k = ModifierFactory.materialize(composer, modifier);
+                int r2 = composer.getCompoundKeyHash();
+                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                Modifier k = ModifierFactory.materialize(composer, modifier);
                 ComposerMarkers.root.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -650,8 +661,8 @@ public abstract class UiHelpers {
                 } else {
                     composer.startReplaceableGroup(1001701623);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
 
             if (((String) showWallpaper.getValue()).length() > 0) {
@@ -664,7 +675,7 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceableGroup(73627707);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Snow animation section
             String snowText = Messages.translate("Snow");
@@ -678,7 +689,7 @@ public abstract class UiHelpers {
             }
             ComposeLayout.switchRow(
                     snowText, snowDesc, snowChecked,
-                    (ClickHandler) lambdaObj,
+                    (Function1) lambdaObj,
                     null, composer, 0, 16);
 
             // Bing every day section
@@ -693,7 +704,7 @@ public abstract class UiHelpers {
             }
             ComposeLayout.switchRow(
                     bingText, bingDesc, bingChecked,
-                    (ClickHandler) lambdaObj, null, composer, 0, 16);
+                    (Function1) lambdaObj, null, composer, 0, 16);
 
             // Picture location section
             String creditsText = Messages.translate("Show where it was taken");
@@ -707,7 +718,7 @@ public abstract class UiHelpers {
             }
             ComposeLayout.switchRow(
                     creditsText, creditsDesc, creditsChecked,
-                    (ClickHandler) lambdaObj, null, composer, 0, 16);
+                    (Function1) lambdaObj, null, composer, 0, 16);
 
             // Slideshow section (only when photos exist)
             if (slideshowCount > 0) {
@@ -722,11 +733,11 @@ public abstract class UiHelpers {
                 MeasureResult gi = LayoutFactory.Row(
                         new Padding(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
-                int r2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurer st = composer.currentLocalMap();
-                Modifier2 k = ModifierFactory.materialize(composer, modifier);
+                int r2 = composer.getCompoundKeyHash();
+                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                Modifier k = ModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -746,7 +757,7 @@ public abstract class UiHelpers {
                             Messages.translate("The slideshow's photos") + " \u00b7 " + (idx + 1));
                     String s5 = String.valueOf(idx + 1);
                     changedScreen = composer.changedInstance(context)
-                            | composer.changedInt(idx);
+                            | composer.changed(idx);
                     lambdaObj = composer.rememberedValue();
                     if (changedScreen || lambdaObj == marker) {
                         lambdaObj = new SlideLambda(
@@ -761,7 +772,7 @@ public abstract class UiHelpers {
             } else {
                 // With no photos, an empty group keeps the slot structure.
                 composer.startReplaceableGroup(75118683);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             String sendText = Messages.translate(
@@ -772,7 +783,7 @@ public abstract class UiHelpers {
             // Day and night section
             Texts.text(
                     Messages.translate("Day and night"), null, ColorInfo.surface,
-                    ResultUtils.sp(15), FontWeight.medium,
+                    ResultUtils.sp(15), FontWeight.Companion.getMedium(),
                     null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0x30D80, 0, 0x1FFD2);
 
@@ -789,12 +800,12 @@ public abstract class UiHelpers {
                 MeasureResult gi = LayoutFactory.Row(
                         new Padding(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
-                int r2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurer st = composer.currentLocalMap();
-                Modifier2 k = ModifierFactory.materialize(composer, modifier);
+                int r2 = composer.getCompoundKeyHash();
+                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                Modifier k = ModifierFactory.materialize(composer, modifier);
                 ComposerMarkers.root.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -825,8 +836,8 @@ public abstract class UiHelpers {
                     SettingsRow.button(0, 12,
                             (Function0) lambdaObj, composer, null, s6);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
 
             {
@@ -846,7 +857,7 @@ public abstract class UiHelpers {
                 }
                 ComposeLayout.switchRow(
                         swapTitle, swapDesc, swapChecked,
-                        (ClickHandler) lambdaObj, null, composer, 0, 16);
+                        (Function1) lambdaObj, null, composer, 0, 16);
             }
 
             composer.startReplaceableGroup(-274628162);
@@ -861,12 +872,12 @@ public abstract class UiHelpers {
                 MeasureResult r3 = LayoutFactory.Row(
                         new Padding(8.0F, new ErrorThrower((byte) 0)),
                         endAlign, composer, 0x36);
-                int r2 = Long.hashCode(composer.compoundKeyHash);
-                ComposeMeasurer st = composer.currentLocalMap();
-                Modifier2 k = ModifierFactory.materialize(composer, modifier);
+                int r2 = composer.getCompoundKeyHash();
+                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                Modifier k = ModifierFactory.materialize(composer, modifier);
                 ComposerMarkers.root.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -892,14 +903,14 @@ public abstract class UiHelpers {
                 // Later act on the value shown.
                 boolean changedColumn = composer.changedInstance(context)
                         | composer.changed(key)
-                        | composer.changedInt(value);
+                        | composer.changed(value);
                 lambdaObj = composer.rememberedValue();
                 if (changedColumn || lambdaObj == marker) {
                     lambdaObj = new TimeLambda(
                             context, key, value, (byte) 4);
                     composer.updateRememberedValue(lambdaObj);
                 }
-                ClickHandler onBack = (ClickHandler) lambdaObj;
+                Function1 onBack = (Function1) lambdaObj;
 
                 String earlier = Messages.translate("Earlier");
                 // Both buttons wrap the same handler and differ only in the byte passed.
@@ -923,11 +934,11 @@ public abstract class UiHelpers {
                 }
                 SettingsRow.button(0, 12,
                         (Function0) lambdaObj, composer, null, later);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the intervals group, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // From-phone dialog
             if ((Boolean) respectsFlag.getValue()) {
@@ -946,7 +957,7 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceableGroup(-165675823);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Save theme dialog
             if ((Boolean) isApplyingWallpaper.getValue()) {
@@ -971,21 +982,21 @@ public abstract class UiHelpers {
                 }
                 Button.prompt(
                         themeTitle, null, themeDesc, 40, null,
-                        onDismiss, (ClickHandler) lambdaObj,
+                        onDismiss, (Function1) lambdaObj,
                         composer, 0x180C00, 0x32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-165181807);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ComposeSlot endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart block recomposes with the same arguments.
-            endRestart.block = new ThemeLambda(config, context, sentStuff, changed, (byte) 1);
+            endRestart.updateScope(new ThemeLambda(config, context, sentStuff, changed, (byte) 1));
         }
     }
 
@@ -1017,7 +1028,7 @@ public abstract class UiHelpers {
                 | (composer.changed(callback) ? 16384 : 8192);
 
         // The body is skipped only when every parameter reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ((($dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             if (animState.isSeeking()) {
                 // While seeking, the listener is driven between both targets; otherwise it moves
                 // only toward targetHeight.
@@ -1028,11 +1039,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeSlot endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart block recomposes with the same arguments.
-            endRestart.block = new AnimatedBoundsLambda(
-                    animState, listener, targetWidth, targetHeight, callback, changed, (byte) 7);
+            endRestart.updateScope(new AnimatedBoundsLambda(
+                    animState, listener, targetWidth, targetHeight, callback, changed, (byte) 7));
         }
     }
 
@@ -1131,7 +1142,7 @@ public abstract class UiHelpers {
 
         boolean stateChanged = composer.changed(animState);
         Object listenerExisting = composer.rememberedValue();
-        Object listenerMarker = ComposerConstants.emptyMarker;
+        Object listenerMarker = Composer.Companion.getEmpty();
         // The DeferredState is rebuilt whenever animState changes. The effect below is
         // re-registered when either the transition or the state is new.
         if (stateChanged || listenerExisting == listenerMarker) {
@@ -1146,7 +1157,7 @@ public abstract class UiHelpers {
             runnerExisting = new CompositeAction(animState, pz, (byte) 17);
             composer.updateRememberedValue(runnerExisting);
         }
-        ColorUtils.disposableEffect(pz, (ClickHandler) runnerExisting, composer);
+        ColorUtils.disposableEffect(pz, (Function1) runnerExisting, composer);
 
         // While seeking, the current segment's start and target values and its spec are pushed to
         // the animation on every composition. Nothing is applied outside seeking or before data is
@@ -1977,8 +1988,8 @@ public abstract class UiHelpers {
      * Returns modifier unchanged unless f compares greater than 0. Otherwise it appends a
      * ShadowElement with the default shadow colour used for both colours.
      */
-    public static Modifier2 applyShadow(
-            Modifier2 modifier,
+    public static Modifier applyShadow(
+            Modifier modifier,
             float f,
             BorderBrush bh) {
         boolean z = FloatCompare.compare(f, 0.0F) > 0;

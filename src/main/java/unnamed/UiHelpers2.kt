@@ -14,6 +14,11 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import kotlin.Pair
+import kotlin.Triple
 
 @JvmField
 var fallbackIcon: VectorIcon? = null
@@ -149,12 +154,12 @@ fun checkMinMaxLines(minLines: Int, maxLines: Int) {
  * Provides the ambient text style with its font family replaced by the one named in family. Names
  * other than serif, condensed and casual use the default family.
  */
-fun bindFontFamily(family: String, content: ComposedLambda, composer: UiComposer, changed: Int) {
+fun bindFontFamily(family: String, content: ComposedLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1887525241)
     // 4 marks family as changed and 2 as unchanged. The body is skipped only when the bits under
     // 0x13 equal 18: family unchanged, the content bits from changed at 16, and bit 0 clear.
     val dirty: Int = (if (composer.changed(family)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val local = TextSupport.localTextStyle
         val style = composer.consume(local) as TextStyleSpec
         val fontFamily: FontFamilyBase = when (family) {
@@ -169,7 +174,7 @@ fun bindFontFamily(family: String, content: ComposedLambda, composer: UiComposer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ComposedLambda2(family, content, changed, 8.toByte())
+        scope.updateScope(ComposedLambda2(family, content, changed, 8.toByte()))
     }
 }
 
@@ -195,7 +200,7 @@ fun renderSliderRow(
     verticalAlign: VerticalAlign?,
     horizontalArrange: HorizontalArrange?,
     content: ValueCallback,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -217,16 +222,16 @@ fun renderSliderRow(
     }
     if ((changed and 0xc00) == 0) {
         // Slot 0xc00 tracks the constant false rather than an argument.
-        dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isVertical)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isVertical)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (composer.changed(overscroll)) 8388608 else 4194304)
@@ -274,12 +279,12 @@ fun renderSliderRow(
     var horizontalArrangeValue = horizontalArrange
     // The body is skipped only when bit 0 of dirty is clear and every slot reads unchanged.
     // 306783378 is 0x12492492 and 1170 is 0x492, which are the two masks with bit 0 cleared.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+    if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170 || !composer.skipping)) {
         composer.startDefaults()
         val masked: Int
         // When bit 0 of changed is set and the composer reports valid defaults, the defaults block
         // is skipped and the passed values are used as given.
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             masked = dirty and 0xf1ffffff.toInt()
         } else {
@@ -309,7 +314,7 @@ fun renderSliderRow(
         // provider through contentState.
         val providerChanged = (((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
         var provider = composer.rememberedValue()
-        val sentinel = ComposerSentinel.empty
+        val sentinel = Composer.Empty
         if (providerChanged || provider === sentinel) {
             val itemScope = ItemScopeImpl()
             // Both maxima start at Int.MAX_VALUE.
@@ -328,7 +333,7 @@ fun renderSliderRow(
         val shifted9 = masked shr 9
         val semanticsBits = stateBits or (shifted9 and 0x70)
         val stateChanged = (((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4
-        val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changedBoolean(isVertical)) || (semanticsBits and 0x30) == 32) or stateChanged
+        val semanticsChanged = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(isVertical)) || (semanticsBits and 0x30) == 32) or stateChanged
         var semanticsValue = composer.rememberedValue()
         if (semanticsChanged || semanticsValue === sentinel) {
             semanticsValue = ListSemanticsState(state, isVertical)
@@ -358,9 +363,9 @@ fun renderSliderRow(
         val policyStateChanged = (((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyBits and 0x30) == 32
         val policyChanged = ((((policyBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (policyBits and 0x180) == 256) or
             policyStateChanged or
-            ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(false)) || (policyBits and 0xc00) == 2048) or
-            ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changedBoolean(isVertical)) || (policyBits and 0x6000) == 16384) or
-            composer.changedInt(0) or
+            ((((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (policyBits and 0xc00) == 2048) or
+            ((((policyBits and 0xe000) xor 0x6000) > 16384 && composer.changed(isVertical)) || (policyBits and 0x6000) == 16384) or
+            composer.changed(0) or
             ((((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(alignValue)) || (policyBits and 0x380000) == 1048576) or
             ((((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(verticalAlignValue)) || (policyBits and 0x1c00000) == 8388608) or
             ((((policyBits and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(horizontalArrangeValue)) || (policyBits and 0xe000000) == 67108864) or
@@ -385,18 +390,18 @@ fun renderSliderRow(
             // The two branches use distinct group keys, so the remembered BeyondBoundsState
             // belongs only to the enabled branch.
             composer.startReplaceGroup(-2077147368)
-            val boundsChanged = ((((shifted3 and 0xe) xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or composer.changedInt(0)
+            val boundsChanged = ((((shifted3 and 0xe) xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or composer.changed(0)
             var boundsState = composer.rememberedValue()
             if (boundsChanged || boundsState === sentinel) {
                 boundsState = BeyondBoundsState(state)
                 composer.updateRememberedValue(boundsState)
             }
             boundsModifier = CollectionSupport.beyondBoundsModifier(boundsState as BeyondBoundsState, state.beyondBoundsInfo, orientation)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2076718545)
-            composer.endGroup(false)
-            boundsModifier = EmptyModifier.instance
+            composer.endReplaceGroup()
+            boundsModifier = Modifier.Companion
         }
         // The animate value is rebuilt when the state slot reads exactly 32, the known-changed
         // value.
@@ -434,10 +439,10 @@ fun renderSliderRow(
     if (scope != null) {
         // The restart lambda re-runs with the resolved values and the original changed and
         // defaults bits.
-        scope.updateBlock = SliderRowLambda(
+        scope.updateScope(SliderRowLambda(
             modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, overscroll,
             alignValue, arrangeValue, verticalAlignValue, horizontalArrangeValue, content, changed, changed1, defaults
-        )
+        ))
     }
 }
 
@@ -445,7 +450,7 @@ fun renderSliderRow(
  * Settings column for the home look. Each control reads its value from config and writes through a
  * callback remembered against context.
  */
-fun renderTileSettings(config: HomeConfig, context: Context, composer: UiComposer, changed: Int) {
+fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer, changed: Int) {
     val setModifier = UiSupport.setModifier
     val setKeyHash = UiSupport.setCompositeKeyHash
     val setLocals = UiSupport.setLocals
@@ -454,23 +459,23 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
     val layout = config.layoutName
     composer.startRestartGroup(-1120056634)
     val dirty = changed or (if (composer.changed(config)) 4 else 2) or (if (composer.changedInstance(context)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         // Colour ints for the accent swatches; -1 is opaque white.
         val swatches = CollectionSupport.listOf(
             arrayOf(
-                ValuePair(-1, LocalLookup.localized("White")),
-                ValuePair(-11751600, LocalLookup.localized("Green")),
-                ValuePair(-14575885, LocalLookup.localized("Blue")),
-                ValuePair(-26624, LocalLookup.localized("Orange")),
-                ValuePair(-1499549, LocalLookup.localized("Pink")),
-                ValuePair(-6543440, LocalLookup.localized("Purple")),
-                ValuePair(-16728876, LocalLookup.localized("Cyan"))
+                Pair(-1, LocalLookup.localized("White")),
+                Pair(-11751600, LocalLookup.localized("Green")),
+                Pair(-14575885, LocalLookup.localized("Blue")),
+                Pair(-26624, LocalLookup.localized("Orange")),
+                Pair(-1499549, LocalLookup.localized("Pink")),
+                Pair(-6543440, LocalLookup.localized("Purple")),
+                Pair(-16728876, LocalLookup.localized("Cyan"))
             )
         )
         val columnPolicy = ColumnSupport.columnPolicy(SpacedArrangement(20.0f, ErrorThrower(0.toByte())), start, composer, 6)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentLocals()
-        val base = EmptyModifier.instance
+        val locals = composer.currentCompositionLocalMap
+        val base = Modifier.Companion
         val columnModifier = NodeSupport.materializeModifier(composer, base)
         // A layout node is created on first insertion and reused afterwards. Its policy, locals,
         // key hash and modifier are then set.
@@ -496,7 +501,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         } else {
             composer.startReplaceGroup(-20978766)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         if (CollectionSupport.areEqual(layout, "glass")) {
             composer.startReplaceGroup(-1663241356)
             ModifierSupport.hintText(
@@ -506,20 +511,20 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         } else {
             composer.startReplaceGroup(-20747630)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val fontLabel = LocalLookup.localized("Font")
         val fontOptions = CollectionSupport.listOf(
             arrayOf(
-                ValuePair("default", LocalLookup.localized("Usual")),
-                ValuePair("condensed", LocalLookup.localized("Condensed")),
-                ValuePair("serif", LocalLookup.localized("Serif")),
-                ValuePair("casual", LocalLookup.localized("Casual"))
+                Pair("default", LocalLookup.localized("Usual")),
+                Pair("condensed", LocalLookup.localized("Condensed")),
+                Pair("serif", LocalLookup.localized("Serif")),
+                Pair("casual", LocalLookup.localized("Casual"))
             )
         )
         val fontName = config.fontName
         val fontChanged = composer.changedInstance(context)
         var onFont = composer.rememberedValue()
-        val sentinel = ComposerSentinel.empty
+        val sentinel = Composer.Empty
         if (fontChanged || onFont === sentinel) {
             onFont = ContextCallback(context, 29.toByte())
             composer.updateRememberedValue(onFont)
@@ -539,14 +544,14 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         // Top shade rows exist only for the shelf layout. App colour rows exist only with the app
         // colour background on.
         if (CollectionSupport.areEqual(layout, "shelf")) {
-            shadeRows.add(ValueTriple(LocalLookup.localized("Top shade"), "shade_top", Integer.valueOf(config.shadeTop)))
-            shadeRows.add(ValueTriple(LocalLookup.localized("Top shade reach"), "shade_top_reach", Integer.valueOf(config.shadeTopReach)))
+            shadeRows.add(Triple(LocalLookup.localized("Top shade"), "shade_top", Integer.valueOf(config.shadeTop)))
+            shadeRows.add(Triple(LocalLookup.localized("Top shade reach"), "shade_top_reach", Integer.valueOf(config.shadeTopReach)))
         }
-        shadeRows.add(ValueTriple(LocalLookup.localized("Bottom shade"), "shade_bottom", Integer.valueOf(config.shadeBottom)))
-        shadeRows.add(ValueTriple(LocalLookup.localized("Bottom shade reach"), "shade_bottom_reach", Integer.valueOf(config.shadeBottomReach)))
+        shadeRows.add(Triple(LocalLookup.localized("Bottom shade"), "shade_bottom", Integer.valueOf(config.shadeBottom)))
+        shadeRows.add(Triple(LocalLookup.localized("Bottom shade reach"), "shade_bottom_reach", Integer.valueOf(config.shadeBottomReach)))
         if (config.appColourBackground) {
-            shadeRows.add(ValueTriple(LocalLookup.localized("App colour"), "wash", Integer.valueOf(config.washStrength)))
-            shadeRows.add(ValueTriple(LocalLookup.localized("App colour reach"), "wash_reach", Integer.valueOf(config.washReach)))
+            shadeRows.add(Triple(LocalLookup.localized("App colour"), "wash", Integer.valueOf(config.washStrength)))
+            shadeRows.add(Triple(LocalLookup.localized("App colour reach"), "wash_reach", Integer.valueOf(config.washReach)))
         }
         val builtRows = CollectionSupport.build(shadeRows)
         composer.startReplaceGroup(-1663194396)
@@ -559,7 +564,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
             if (!hasNext) {
                 break
             }
-            val row = cursor.next() as ValueTriple
+            val row = cursor.next() as Triple
             val rowLabel = row.first as String
             val rowKey = row.second as String
             val rowValue = (row.third as Number).toInt()
@@ -577,10 +582,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
             // Every shade slider tops out at 100 percent.
             SliderRows.sliderRow(rowLabel, rowValue, minValue, 100, "%", onRow as ValueCallback, composer, 27648)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val accentPolicy = ColumnSupport.columnPolicy(SpacedArrangement(8.0f, ErrorThrower(0.toByte())), start, composer, 6)
         val accentKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val accentLocals = composer.currentLocals()
+        val accentLocals = composer.currentCompositionLocalMap
         val accentModifier = NodeSupport.materializeModifier(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -593,13 +598,13 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         StringUtils.applyKeyHash(accentKeyHash, composer, setKeyHash, composer)
         ComposeSupport.set(setModifier, composer, accentModifier)
         TextSupport.text(
-            LocalLookup.localized("Accent"), null, Palette.secondaryText, StateSupport.spOf(15), FontWeights.emphasis,
+            LocalLookup.localized("Accent"), null, Palette.secondaryText, StateSupport.spOf(15), FontWeight.SemiBold,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
         )
         val swatchRowPadding = RuntimeSupport.padding(base, 4.0f, 2.0f, 0.0f, 2.0f, 4)
         val swatchRowPolicy = RowSupport.rowPolicy(SpacedArrangement(14.0f, ErrorThrower(0.toByte())), UiSupport.centerVertically, composer, 54)
         val swatchKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val swatchLocals = composer.currentLocals()
+        val swatchLocals = composer.currentCompositionLocalMap
         val swatchRowModifier = NodeSupport.materializeModifier(composer, swatchRowPadding)
         composer.startNode()
         if (composer.inserting) {
@@ -612,7 +617,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         StringUtils.applyKeyHash(swatchKeyHash, composer, setKeyHash, composer)
         ComposeSupport.set(setModifier, composer, swatchRowModifier)
         composer.startReplaceGroup(526204689)
-        for (swatch in swatches as Iterable<ValuePair>) {
+        for (swatch in swatches as Iterable<Pair>) {
             val colorValue = (swatch.first as Number).toInt()
             val swatchLabel = swatch.second as String
             // Both sides are masked to 32 bits, so the comparison is on the bit pattern of the
@@ -633,7 +638,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
             )
             val shape = TileShape(circle, circle, circle, circle, circle)
             val swatchSize = SizeSupport.width(SizeSupport.height(base, 36.0f), 36.0f)
-            val swatchChanged = composer.changedInstance(context) or composer.changedInt(colorValue)
+            val swatchChanged = composer.changedInstance(context) or composer.changed(colorValue)
             var onSwatch = composer.rememberedValue()
             if (swatchChanged || onSwatch === sentinel) {
                 onSwatch = ColorCallback(context, colorValue, 1.toByte())
@@ -649,10 +654,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         val iconLabel = LocalLookup.localized("App icons")
         val iconOptions = CollectionSupport.listOf(
             arrayOf(
-                ValuePair("banner", LocalLookup.localized("App Banner")),
-                ValuePair("colour", LocalLookup.localized("Vector Brand Color")),
-                ValuePair("mono", LocalLookup.localized("Monochrome")),
-                ValuePair("duo", LocalLookup.localized("Duotone"))
+                Pair("banner", LocalLookup.localized("App Banner")),
+                Pair("colour", LocalLookup.localized("Vector Brand Color")),
+                Pair("mono", LocalLookup.localized("Monochrome")),
+                Pair("duo", LocalLookup.localized("Duotone"))
             )
         )
         val iconStyle = config.iconStyle
@@ -666,7 +671,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         val namesRowBase = SizeSupport.fillMaxWidth(base, 1.0f)
         val namesRowPolicy = RowSupport.rowPolicy(SpacedArrangement(12.0f, ErrorThrower(0.toByte())), UiSupport.topAlignment, composer, 6)
         val namesKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val namesLocals = composer.currentLocals()
+        val namesLocals = composer.currentCompositionLocalMap
         val namesRowModifier = NodeSupport.materializeModifier(composer, namesRowBase)
         composer.startNode()
         if (composer.inserting) {
@@ -698,14 +703,14 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
             composer.updateRememberedValue(onFocusedName)
         }
         ComposeSupport.switchRow(focusedNameLabel, focusedNameHint, focusedNameOnly, onFocusedName as ValueCallback, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
-        composer.endGroup(true)
+        composer.endNode()
         val shapeLabel = LocalLookup.localized("Tile shape")
         val shapeOptions = CollectionSupport.listOf(
             arrayOf(
-                ValuePair("wide", LocalLookup.localized("Wide (16:9)")),
-                ValuePair("square", LocalLookup.localized("Square (1:1)")),
-                ValuePair("squircle", LocalLookup.localized("Squircle")),
-                ValuePair("round", LocalLookup.localized("Round"))
+                Pair("wide", LocalLookup.localized("Wide (16:9)")),
+                Pair("square", LocalLookup.localized("Square (1:1)")),
+                Pair("squircle", LocalLookup.localized("Squircle")),
+                Pair("round", LocalLookup.localized("Round"))
             )
         )
         val tileShape = config.tileShape
@@ -738,10 +743,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
         val focusLabel = LocalLookup.localized("Focus")
         val focusOptions = CollectionSupport.listOf(
             arrayOf(
-                ValuePair("lift", LocalLookup.localized("3D Lift")),
-                ValuePair("glow", LocalLookup.localized("Glow Effect")),
-                ValuePair("outline", LocalLookup.localized("Border Outline")),
-                ValuePair("none", LocalLookup.localized("None"))
+                Pair("lift", LocalLookup.localized("3D Lift")),
+                Pair("glow", LocalLookup.localized("Glow Effect")),
+                Pair("outline", LocalLookup.localized("Border Outline")),
+                Pair("none", LocalLookup.localized("None"))
             )
         )
         val focusStyle = config.focusStyle
@@ -792,13 +797,13 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: UiCompose
             composer.updateRememberedValue(onBackground)
         }
         ComposeSupport.switchRow(backgroundLabel, backgroundHint, appColourBackground, onBackground as ValueCallback, null, composer, 0, 16)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TileSettingsLambda(config, context, changed, 4.toByte())
+        scope.updateScope(TileSettingsLambda(config, context, changed, 4.toByte()))
     }
 }
 
@@ -1275,15 +1280,15 @@ fun unwrapValue(value: Any?): Any? {
  * for onValue. Layout direction and scroll spec are always compared, so a change in either
  * rebuilds the SlotState.
  */
-fun rememberSlotState(isVertical: Boolean, onValue: Callback0, composer: UiComposer, flags: Int): SlotState {
+fun rememberSlotState(isVertical: Boolean, onValue: Callback0, composer: Composer, flags: Int): SlotState {
     val spec = composer.consume(ScrollLocals.localScrollSpec) as ScrollSpec
     val direction = composer.consume(CompositionLocals.localLayoutDirection) as DirectionKind
     val changed = ((((flags and 0x380) xor 0x180) > 256 && composer.changed(onValue)) || (flags and 0x180) == 256) or
-        ((((flags and 0xe) xor 6) > 4 && composer.changedBoolean(false)) || (flags and 6) == 4) or
-        composer.changedInt(direction.ordinal) or composer.changed(spec) or
-        ((((flags and 0x70) xor 0x30) > 32 && composer.changedBoolean(isVertical)) || (flags and 0x30) == 32)
+        ((((flags and 0xe) xor 6) > 4 && composer.changed(false)) || (flags and 6) == 4) or
+        composer.changed(direction.ordinal) or composer.changed(spec) or
+        ((((flags and 0x70) xor 0x30) > 32 && composer.changed(isVertical)) || (flags and 0x30) == 32)
     var remembered = composer.rememberedValue()
-    if (changed || remembered === ComposerSentinel.empty) {
+    if (changed || remembered === Composer.Empty) {
         remembered = SlotState(onValue, direction, isVertical, spec)
         composer.updateRememberedValue(remembered)
     }

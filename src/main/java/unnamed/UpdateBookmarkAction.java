@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
-public final class UpdateBookmarkAction implements QuadAction {
+public final class UpdateBookmarkAction implements Function4 {
 
   public final HomeConfig button;
-  public final OneArgFunction onChanged;
-  public final ObservableState $isUpdating;
-  public final ObservableState selecting;
-  public final ObservableState $selectedMode$delegate;
+  public final Function1 onChanged;
+  public final MutableState $isUpdating;
+  public final MutableState selecting;
+  public final MutableState $selectedMode$delegate;
 
-  public UpdateBookmarkAction(HomeConfig buttonConfig, OneArgFunction oneArgFunction, ObservableState state, ObservableState state2, ObservableState state3) {
+  public UpdateBookmarkAction(HomeConfig buttonConfig, Function1 oneArgFunction, MutableState state, MutableState state2, MutableState state3) {
     this.button = buttonConfig;
     this.onChanged = oneArgFunction;
     this.$isUpdating = state;
@@ -51,7 +55,7 @@ public final class UpdateBookmarkAction implements QuadAction {
     }
 
     ButtonAction existing = (ButtonAction) obj5;
-    ObservableState isUpdating = this.$isUpdating;
+    MutableState isUpdating = this.$isUpdating;
     ButtonAction updated;
     // When not updating, the primary action is replaced and the existing secondary is kept.
     if (!(Boolean) isUpdating.getValue()) {
@@ -91,6 +95,6 @@ public final class UpdateBookmarkAction implements QuadAction {
     this.selecting.setValue(no);
     this.$selectedMode$delegate.setValue(null);
     isUpdating.setValue(no);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import org.json.JSONObject
+import kotlin.Pair
 
 suspend fun awaitDefaultNetwork(context: Context, producer: ProducerScope<Boolean>) {
     val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
@@ -30,14 +31,14 @@ suspend fun updateCheck(context: Context, force: Boolean): HomeRelease? {
         // JSON lets the next call retry.
         prefs.edit().putLong("checked", System.currentTimeMillis()).apply()
         val assets = release.optJSONArray("assets") ?: return@runCatching null
-        var apk: HourEntry? = null
+        var apk: Pair? = null
         var sums: String? = null
         for (index in 0 until assets.length()) {
             val asset = assets.optJSONObject(index) ?: continue
             val name = asset.optString("name")
             val url = asset.optString("browser_download_url")
             // When several assets match, the last one wins.
-            ReleaseDownloader.VERSION_PATTERN.matchEntire(name)?.let { apk = HourEntry(it.groupValues[1], url) }
+            ReleaseDownloader.VERSION_PATTERN.matchEntire(name)?.let { apk = Pair(it.groupValues[1], url) }
             if (name == "SHA256SUMS.txt") sums = url
         }
         val latest = apk ?: return@runCatching null

@@ -1,18 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the update dialog: a dimmed full-screen scrim, then a panel holding the
  * title, the installed version, release notes, a status line and three buttons.
  */
-public final class UpdateDialogContent implements ArtworkLoadInterface {
+public final class UpdateDialogContent implements Function2 {
     public final long accentColor;
     public final MutableState allowUpdatesState;
     public final Context context;
     public final CoroutineScope coroutineScope;
     public final ColorProvider modifier;
-    public final StateHolder notesState;
+    public final State notesState;
     public final Function0 onLater;
     public final ReleaseInfo release;
     public final MutableState updateEnabledState;
@@ -35,17 +45,17 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
         int changed = (Integer) obj2;
         // Skips when the changed flags report unchanged inputs ((changed & 3) == 2) and the
         // composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             // Black scrim at 82% alpha covering the whole screen, with the panel centred on it.
             Modifier scrim = BoxPolicies.background(FillMax.fillMaxSize, ColorInfo.withAlpha(0.82f, ColorInfo.BLACK), SlotTableKeys.rectangleShape);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Appliers.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRuntime boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = composer.getCompoundKeyHash();
+            ComposeRuntime boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutSpec.materializeModifier(composer, scrim);
             // A new layout node is created on first composition and reused afterwards. The set
             // calls below apply policy, locals, key hash and modifier to it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutKey.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -61,11 +71,11 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
             // padding 26.
             Modifier panel = ColorUtils.padding(BoxPolicies.background(FillMax.width(composeModifierHolder, 620.0F), ColorInfo.withAlpha(0.95f, DialogColors.panel()), Dimens.rounded(20.0F)), 26.0F);
             ColumnPolicy columnPolicy = Layouts.columnMeasurePolicy(new Padding(12.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_HORIZONTALLY, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRuntime columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = composer.getCompoundKeyHash();
+            ComposeRuntime columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutSpec.materializeModifier(composer, panel);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutKey.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -75,13 +85,13 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
             StringUtils.setCompositeKeyHash(columnHash, composer, Appliers.SET_KEY_HASH, composer);
             ComposeLayout.set(Appliers.SET_MODIFIER, composer, columnModifier);
             ReleaseInfo releaseInfo = this.release;
-            FontFamilyHolder.text("CleanMyTV Home ".concat(releaseInfo.version), null, UpdateButtons.titleColor, TextUnits.sp(22), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            FontFamilyHolder.text("CleanMyTV Home ".concat(releaseInfo.version), null, UpdateButtons.titleColor, TextUnits.sp(22), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Pair[] pairArr = new Pair[1];
             Context context = this.context;
             // The installed version fills the {version} placeholder of the localized text.
             pairArr[0] = new Pair("version", Http.installedVersion(context));
             FontFamilyHolder.text(Messages.localized("You have {version}. Your settings, rows and wallpaper stay as they are.", pairArr), null, UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            FontFamilyHolder.text(Messages.localized("What's new"), ColorUtils.paddingEdges(composeModifierHolder, 0.0F, 4.0F, 0.0F, 0.0F, 13), UpdateButtons.titleColor, TextUnits.sp(16), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
+            FontFamilyHolder.text(Messages.localized("What's new"), ColorUtils.paddingEdges(composeModifierHolder, 0.0F, 4.0F, 0.0F, 0.0F, 13), UpdateButtons.titleColor, TextUnits.sp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             String str = releaseInfo.notes;
             // Blank release notes are replaced by a localized fallback line.
             if (Lines.isBlank(str)) {
@@ -90,23 +100,23 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
             // The notes box has a fixed height of 260. It is focusable so it can take focus and
             // scroll through long notes.
             FontFamilyHolder.text(str, ColorUtils.padding(Animatables.verticalScroll(Keys.focusable(BoxPolicies.background(FillMax.height(FillMax.fillMaxWidth(composeModifierHolder, 1.0F), 260.0F), ColorInfo.withAlpha(0.05f, ColorInfo.WHITE), Dimens.rounded(12.0F)), null, 3), Animatables.rememberScrollState(composer)), 14.0F), UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-            StateHolder stateHolder = this.notesState;
+            State stateHolder = this.notesState;
             // The status line appears only while notesState is non-empty. The two group keys keep
             // the shown and hidden branches in separate slot groups, and endGroup below closes
             // whichever one was started.
             if (((String) stateHolder.getValue()).length() > 0) {
                 composer.startReplaceGroup(2045519247);
-                FontFamilyHolder.text((String) stateHolder.getValue(), null, this.accentColor, TextUnits.sp(14), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                FontFamilyHolder.text((String) stateHolder.getValue(), null, this.accentColor, TextUnits.sp(14), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
                 composer.startReplaceGroup(-1013335901);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             RowPolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(10.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_VERTICALLY, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeRuntime rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            ComposeRuntime rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutSpec.materializeModifier(composer, composeModifierHolder);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutKey.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -126,7 +136,7 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
             // instance changes. Otherwise the same instance is reused across recompositions.
             boolean updateChanged = composer.changedInstance(context) | composer.changedInstance(this.coroutineScope) | composer.changedInstance(releaseInfo);
             Object onUpdate = composer.rememberedValue();
-            if (updateChanged || onUpdate == ComposerConstants.EMPTY) {
+            if (updateChanged || onUpdate == Composer.Companion.getEmpty()) {
                 onUpdate = new BranchedTask(context, this.coroutineScope, mutableState, releaseInfo, (byte) 10);
                 composer.updateRememberedValue(onUpdate);
             }
@@ -135,7 +145,7 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
             // Rebuilt only when the onLater callback changes.
             boolean laterChanged = composer.changed(this.onLater);
             Object onLaterClick = composer.rememberedValue();
-            if (laterChanged || onLaterClick == ComposerConstants.EMPTY) {
+            if (laterChanged || onLaterClick == Composer.Companion.getEmpty()) {
                 onLaterClick = new CallbackInvoker(this.onLater, (byte) 17);
                 composer.updateRememberedValue(onLaterClick);
             }
@@ -145,7 +155,7 @@ public final class UpdateDialogContent implements ArtworkLoadInterface {
             // them rebuilds it.
             boolean skipChanged = composer.changedInstance(context) | composer.changedInstance(releaseInfo) | composer.changed(this.onLater);
             Object onSkip = composer.rememberedValue();
-            if (skipChanged || onSkip == ComposerConstants.EMPTY) {
+            if (skipChanged || onSkip == Composer.Companion.getEmpty()) {
                 onSkip = new ClickAction(context, releaseInfo, this.onLater, (byte) 20, false);
                 composer.updateRememberedValue(onSkip);
             }

@@ -48,6 +48,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -503,7 +515,7 @@ public abstract class UtilityHelpers {
      * supplier's info has no details flag and at least one entry. If the supplier throws, that
      * throwable is attached instead and false is returned.
      */
-    public static final boolean shouldReportSuppressed(Throwable error, ActionSupplier traceSupplier) {
+    public static final boolean shouldReportSuppressed(Throwable error, Function0 traceSupplier) {
         try {
             Integer api = Log2Holder.apiLevel;
             Throwable reported = null;
@@ -565,7 +577,7 @@ public abstract class UtilityHelpers {
      * Starts a two-argument suspend block directly, giving it a continuation that wraps
      * completion. An empty context gets its own wrapper class.
      */
-    public static Object invokeWithContinuation(SuspendFunction2 block, Object receiver, Continuation2 completion) {
+    public static Object invokeWithContinuation(Function2 block, Object receiver, Continuation completion) {
         CoroutineContext context = completion.getContext();
         Continuation continuation = context == EmptyCoroutineContext.INSTANCE
                 ? new EmptyContextContinuation(completion)
@@ -704,12 +716,12 @@ public abstract class UtilityHelpers {
      * (4/2, 32/16, 256/128, 2048/1024), where the higher bit means changed. The body is skipped
      * when shouldExecute reports nothing relevant changed.
      */
-    public static final void buttonSection(ActionSupplier action, Modifier modifier, UsageStretch usage, PaddingHolder pad,
+    public static final void buttonSection(Function0 action, Modifier modifier, UsageStretch usage, PaddingHolder pad,
                                            Composer composer, int bits) {
         composer.startRestartGroup(1055276397);
         int flags = (composer.changedInstance(action) ? 4 : 2) | bits | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(usage) ? 256 : 128) | (composer.changed(pad) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
             // rememberUpdatedState lets the content call the latest action without rebuilding the
             // content lambda.
             MutableState state = ComposeUtils.rememberUpdatedState(action, composer);
@@ -718,11 +730,11 @@ public abstract class UtilityHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerSlot composerSlot = composer.endRestartGroup();
+        ScopeUpdateScope composerSlot = composer.endRestartGroup();
         if (composerSlot != null) {
             // The restart lambda re-invokes this function with the original arguments and bits
             // when only this group recomposes.
-            composerSlot.block = new ButtonSectionLambda(action, modifier, usage, pad, bits, (byte) 14);
+            composerSlot.updateScope(new ButtonSectionLambda(action, modifier, usage, pad, bits, (byte) 14));
         }
     }
 
@@ -731,7 +743,7 @@ public abstract class UtilityHelpers {
      * observedEffectSection. The holder is recreated when bool, obj or the owner changes.
      */
     public static final void observedStateSection(Boolean bool, Object obj, ActivityOwner activityOwner,
-                                                  OneArgFunction owner, Composer composer, int bits) {
+                                                  Function1 owner, Composer composer, int bits) {
         composer.startRestartGroup(696924721);
         int p1;
         if ((bits & 6) == 0) {
@@ -750,7 +762,7 @@ public abstract class UtilityHelpers {
         if ((bits & 0xc00) == 0) {
             p1 |= composer.changedInstance(owner) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(p1 & 1, (p1 & 0x493) != 1170)) {
+        if (((p1 & 0x493) != 1170 || !composer.getSkipping())) {
             composer.startDefaults();
             if ((bits & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -764,7 +776,7 @@ public abstract class UtilityHelpers {
             composer.endDefaults();
             boolean stateChanged = composer.changed(bool) | composer.changed(obj) | composer.changed(activityOwner);
             Object holder = composer.rememberedValue();
-            if (stateChanged || holder == ComposerConstants.EMPTY) {
+            if (stateChanged || holder == Composer.Companion.getEmpty()) {
                 holder = new LifecycleStateHolder(activityOwner.getLifecycle());
                 composer.updateRememberedValue(holder);
             }
@@ -772,9 +784,9 @@ public abstract class UtilityHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerSlot composerSlot = composer.endRestartGroup();
+        ScopeUpdateScope composerSlot = composer.endRestartGroup();
         if (composerSlot != null) {
-            composerSlot.block = new StateSectionLambda(bool, obj, activityOwner, owner, bits);
+            composerSlot.updateScope(new StateSectionLambda(bool, obj, activityOwner, owner, bits));
         }
     }
 
@@ -783,7 +795,7 @@ public abstract class UtilityHelpers {
      * observeLifecycle always gets one bound to the current values.
      */
     public static final void observedEffectSection(ActivityOwner activityOwner, LifecycleStateHolder stateHolder,
-                                                   OneArgFunction owner, Composer composer, int bits) {
+                                                   Function1 owner, Composer composer, int bits) {
         composer.startRestartGroup(228371534);
         int flags;
         if ((bits & 6) == 0) {
@@ -797,21 +809,21 @@ public abstract class UtilityHelpers {
         if ((bits & 0x180) == 0) {
             flags |= composer.changedInstance(owner) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (((flags & 0x93) != 146 || !composer.getSkipping())) {
             boolean changed = composer.changedInstance(stateHolder) | (flags & 0x380) == 256
                     | composer.changedInstance(activityOwner);
             Object effect = composer.rememberedValue();
-            if (changed || effect == ComposerConstants.EMPTY) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new LifecycleEffectLambda(activityOwner, stateHolder, owner, (byte) 13);
                 composer.updateRememberedValue(effect);
             }
-            ComposeRuntime.observeLifecycle(activityOwner, stateHolder, (OneArgFunction) effect, composer);
+            ComposeRuntime.observeLifecycle(activityOwner, stateHolder, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerSlot composerSlot = composer.endRestartGroup();
+        ScopeUpdateScope composerSlot = composer.endRestartGroup();
         if (composerSlot != null) {
-            composerSlot.block = new EffectSectionLambda(activityOwner, stateHolder, owner, bits, (byte) 8);
+            composerSlot.updateScope(new EffectSectionLambda(activityOwner, stateHolder, owner, bits, (byte) 8));
         }
     }
 
@@ -838,9 +850,9 @@ public abstract class UtilityHelpers {
         int bits17 = bits | (composer.changed(homeConfig) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16)
                 | (composer.changed(arrayList) ? 256 : 128);
 
-        if (composer.shouldExecute(bits17 & 1, (bits17 & 0x93) != 146)) {
+        if (((bits17 & 0x93) != 146 || !composer.getSkipping())) {
             Object mutableState1 = composer.rememberedValue();
-            EmptyMarker a = ComposerConstants.EMPTY;
+            Object a = Composer.Companion.getEmpty();
             if (mutableState1 == a) {
                 PinStore pinStore = PinStore.INSTANCE;
                 // hasPin is read once, when the state is first remembered, and not again on
@@ -900,14 +912,14 @@ public abstract class UtilityHelpers {
                 onChange2 = new ContextLambda(context, (byte) 28);
                 composer.updateRememberedValue(onChange2);
             }
-            OneArgFunction onChange = (OneArgFunction) onChange2;
+            Function1 onChange = (Function1) onChange2;
 
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, new ColorTransferFunction((byte) 0));
             Arrangement arrangement = ScreenBoundsPolicy.arrangement;
             ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, arrangement, composer, 6);
             int flags = Long.hashCode(Messages.currentCompositeKeyHash(composer));
             ComposeMeasurer measurer = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier spacerPadding = ModifierFactory.materialize(composer, emptyModifier);
             // Layout node sequence used throughout: create the node when inserting, reuse it
             // otherwise, then set the measure policy, locals, composite key hash and modifier in
@@ -939,7 +951,7 @@ public abstract class UtilityHelpers {
                     onClick = new StateLambda(mutableState6, (byte) 19);
                     composer.updateRememberedValue(onClick);
                 }
-                SettingsRow.accentButton(enterPinText, (ActionSupplier) onClick, null, null, composer, 48, 12);
+                SettingsRow.accentButton(enterPinText, (Function0) onClick, null, null, composer, 48, 12);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -973,7 +985,7 @@ public abstract class UtilityHelpers {
                         toggleAppLock = new ToggleLambda(onChange, (byte) 1);
                         composer.updateRememberedValue(toggleAppLock);
                     }
-                    ScreenComposables.switchRow(appLockTitle, appLockSummary, appLockChecked, (OneArgFunction) toggleAppLock, null, composer, 0, 16);
+                    ScreenComposables.switchRow(appLockTitle, appLockSummary, appLockChecked, (Function1) toggleAppLock, null, composer, 0, 16);
                     if (appLockOn) {
                         composer.startReplaceGroup(704458771);
                         PickerWidgets.warningNote(Messages.translate("locked apps still open without the PIN"), composer, 0);
@@ -991,7 +1003,7 @@ public abstract class UtilityHelpers {
                         toggleSystem = new ToggleLambda(onChange, (byte) 2);
                         composer.updateRememberedValue(toggleSystem);
                     }
-                    ScreenComposables.switchRow(systemTitle, systemSummary, systemChecked, (OneArgFunction) toggleSystem, null, composer, 0, 16);
+                    ScreenComposables.switchRow(systemTitle, systemSummary, systemChecked, (Function1) toggleSystem, null, composer, 0, 16);
 
                     String customizeTitle = Messages.translate("Customize Home");
                     String customizeSummary = Messages.translate("This editor asks for the PIN before it opens. App lock here always does.");
@@ -1002,7 +1014,7 @@ public abstract class UtilityHelpers {
                         toggleCustomize = new ToggleLambda(onChange, (byte) 3);
                         composer.updateRememberedValue(toggleCustomize);
                     }
-                    ScreenComposables.switchRow(customizeTitle, customizeSummary, customizeChecked, (OneArgFunction) toggleCustomize, null, composer, 0, 16);
+                    ScreenComposables.switchRow(customizeTitle, customizeSummary, customizeChecked, (Function1) toggleCustomize, null, composer, 0, 16);
 
                     String screenTimeTitle = Messages.translate("Screen time");
                     String screenTimeSummary = Messages.translate("Screen time's dashboard asks for the PIN before it opens.");
@@ -1013,10 +1025,10 @@ public abstract class UtilityHelpers {
                         toggleScreenTime = new ToggleLambda(onChange, (byte) 4);
                         composer.updateRememberedValue(toggleScreenTime);
                     }
-                    ScreenComposables.switchRow(screenTimeTitle, screenTimeSummary, screenTimeChecked, (OneArgFunction) toggleScreenTime, null, composer, 0, 16);
+                    ScreenComposables.switchRow(screenTimeTitle, screenTimeSummary, screenTimeChecked, (Function1) toggleScreenTime, null, composer, 0, 16);
 
                     String leaseText = Messages.translate("An unlock lasts");
-                    List leaseOptions = ListUtils.listOf(new HourEntry[]{
+                    List leaseOptions = ListUtils.listOf(new Pair[]{
                             SetUtils.pair("sleep", Messages.translate("Until the TV sleeps")),
                             SetUtils.pair("15", Messages.translate("15 minutes")),
                             SetUtils.pair("always", Messages.translate("Until another app opens"))});
@@ -1027,10 +1039,10 @@ public abstract class UtilityHelpers {
                         onLease = new ToggleLambda(onChange, (byte) 5);
                         composer.updateRememberedValue(onLease);
                     }
-                    SelectionHelper.optionRow(leaseText, leaseOptions, leaseSelection, (OneArgFunction) onLease, composer, 0);
+                    SelectionHelper.optionRow(leaseText, leaseOptions, leaseSelection, (Function1) onLease, composer, 0);
 
                     String badgeText = Messages.translate("Locked apps on Home");
-                    List badgeOptions = ListUtils.listOf(new HourEntry[]{
+                    List badgeOptions = ListUtils.listOf(new Pair[]{
                             SetUtils.pair("badge", Messages.translate("Show them with a lock")),
                             SetUtils.pair("hide", Messages.translate("Hide them"))});
                     String badgeSelection = homeConfig.lockedAppsOnHome;
@@ -1040,7 +1052,7 @@ public abstract class UtilityHelpers {
                         onBadge = new ToggleLambda(onChange, (byte) 6);
                         composer.updateRememberedValue(onBadge);
                     }
-                    SelectionHelper.optionRow(badgeText, badgeOptions, badgeSelection, (OneArgFunction) onBadge, composer, 0);
+                    SelectionHelper.optionRow(badgeText, badgeOptions, badgeSelection, (Function1) onBadge, composer, 0);
 
                     Modifier row2Padding = LayoutModifiers.fillMaxWidth(emptyModifier);
                     RowPolicy row2Measure = RowCreator.rowPolicy(SharedConstants.rowArrangement, center, composer, 54);
@@ -1074,7 +1086,7 @@ public abstract class UtilityHelpers {
                     Log2.setCompositeKeyHash(titleHash, composer, keyDensity, composer);
                     ScreenComposables.applySetter(keyWidth, composer, titleModifier);
                     HomeUi.text(Messages.translate("Select Locked Apps ({n} locked)", SetUtils.pair("n", appLockLockedApps.size())),
-                            null, Palette.textColor, ComposeUtils.sp(15), TextWeights.titleWeight, null, 0L, null, 0L, 0,
+                            null, Palette.textColor, ComposeUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                     HomeUi.text(Messages.translate("Select an app to require PIN before launching."), null,
                             ColorScheme.secondaryText, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1106,7 +1118,7 @@ public abstract class UtilityHelpers {
                         lockAllAction = new LockAllLambda(arrayList, onChange, (byte) 26);
                         composer.updateRememberedValue(lockAllAction);
                     }
-                    SettingsRow.outlinedButton(0, 12, (ActionSupplier) lockAllAction, composer, null, lockAllText);
+                    SettingsRow.outlinedButton(0, 12, (Function0) lockAllAction, composer, null, lockAllText);
                     String unlockAllText = Messages.translate("Unlock All");
                     boolean unlockNonce = composer.changed(onChange);
                     Object unlockAllAction = composer.rememberedValue();
@@ -1114,7 +1126,7 @@ public abstract class UtilityHelpers {
                         unlockAllAction = new UnlockAllLambda(onChange, (byte) 0);
                         composer.updateRememberedValue(unlockAllAction);
                     }
-                    SettingsRow.outlinedButton(0, 12, (ActionSupplier) unlockAllAction, composer, null, unlockAllText);
+                    SettingsRow.outlinedButton(0, 12, (Function0) unlockAllAction, composer, null, unlockAllText);
                     composer.endNode();
                     composer.endNode();
 
@@ -1190,7 +1202,7 @@ public abstract class UtilityHelpers {
                                 onFocus = new FocusLambda(focused, (byte) 25);
                                 composer.updateRememberedValue(onFocus);
                             }
-                            Modifier buttonModifier = ComposeLayoutUtils.onFocusChange(weighted, (OneArgFunction) onFocus);
+                            Modifier buttonModifier = ComposeLayoutUtils.onFocusChange(weighted, (Function1) onFocus);
                             // The toggle lambda is rebuilt when the set, the locked flag, the
                             // entry or onChange changes, so a click always acts on current values.
                             boolean toggleNonce = composer.changedInstance(lockedSet) | composer.changed(isLocked)
@@ -1200,7 +1212,7 @@ public abstract class UtilityHelpers {
                                 lockAppAction = new ToggleAppLambda(lockedSet, isLocked, appEntry, onChange, (byte) 2);
                                 composer.updateRememberedValue(lockAppAction);
                             }
-                            ScreenComposables.card((ActionSupplier) lockAppAction, buttonModifier, null, false,
+                            ScreenComposables.card((Function0) lockAppAction, buttonModifier, null, false,
                                     roundedCorners, tileColors, tileBorder, null, null,
                                     ComposerMarkers.composableLambda(-1313007232, new TileContentLambda(appEntry, isLocked, focused, (byte) 3), composer),
                                     composer, 0, 1820);
@@ -1220,7 +1232,7 @@ public abstract class UtilityHelpers {
                     composer.endNode();
 
                     HomeUi.text(Messages.translate("Daily limits"), null, Palette.textColor, ComposeUtils.sp(15),
-                            TextWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     HomeUi.text(Messages.translate("After its minutes for the day, an app needs the PIN, which gives it the rest of the day. The count starts again at midnight."),
                             null, ColorScheme.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
@@ -1275,7 +1287,7 @@ public abstract class UtilityHelpers {
                             removeAction = new RemoveLimitLambda(onChange, homeConfig, limitedApp, (byte) 10);
                             composer.updateRememberedValue(removeAction);
                         }
-                        SettingsRow.plainButton(removeText, (ActionSupplier) removeAction, null, null, composer, 0, 12);
+                        SettingsRow.plainButton(removeText, (Function0) removeAction, null, null, composer, 0, 12);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -1286,7 +1298,7 @@ public abstract class UtilityHelpers {
                         addAction = new StateLambda(mutableState14, (byte) 23);
                         composer.updateRememberedValue(addAction);
                     }
-                    SettingsRow.outlinedButton(48, 12, (ActionSupplier) addAction, composer, null, addText);
+                    SettingsRow.outlinedButton(48, 12, (Function0) addAction, composer, null, addText);
                     if (!limits.isEmpty()) {
                         composer.startReplaceGroup(704739523);
                         PickerWidgets.warningNote(Messages.translate("the limits don't count"), composer, 0);
@@ -1316,7 +1328,7 @@ public abstract class UtilityHelpers {
                         changeAction = new StateLambda(mutableState10, (byte) 24);
                         composer.updateRememberedValue(changeAction);
                     }
-                    SettingsRow.outlinedButton(48, 12, (ActionSupplier) changeAction, composer, null, changeText);
+                    SettingsRow.outlinedButton(48, 12, (Function0) changeAction, composer, null, changeText);
                     String forgetText = Messages.translate("Forget the PIN");
                     boolean forgetNonce = composer.changedInstance(context);
                     Object forgetAction = composer.rememberedValue();
@@ -1324,7 +1336,7 @@ public abstract class UtilityHelpers {
                         forgetAction = new ForgetPinLambda(context, mutableState2, (byte) 2);
                         composer.updateRememberedValue(forgetAction);
                     }
-                    SettingsRow.plainButton(forgetText, (ActionSupplier) forgetAction, null, null, composer, 0, 12);
+                    SettingsRow.plainButton(forgetText, (Function0) forgetAction, null, null, composer, 0, 12);
                     composer.endNode();
                     HomeUi.text(Messages.translate("Forgetting the PIN turns App lock off. The list of locked apps stays."),
                             null, ColorScheme.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0,
@@ -1340,7 +1352,7 @@ public abstract class UtilityHelpers {
                         onClick = new StateLambda(mutableState10, (byte) 22);
                         composer.updateRememberedValue(onClick);
                     }
-                    SettingsRow.accentButton(setPinText, (ActionSupplier) onClick, null, null, composer, 48, 12);
+                    SettingsRow.accentButton(setPinText, (Function0) onClick, null, null, composer, 48, 12);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
@@ -1354,7 +1366,7 @@ public abstract class UtilityHelpers {
                     unlockDismiss = new StateLambda(mutableState6, (byte) 25);
                     composer.updateRememberedValue(unlockDismiss);
                 }
-                ComposeLayoutUtils.dialog((ActionSupplier) unlockDismiss, new DialogOptions(3),
+                ComposeLayoutUtils.dialog((Function0) unlockDismiss, new DialogOptions(3),
                         ComposerMarkers.composableLambda(-1755135914, new EnterPinLambda(homeConfig, mutableState6, mutableState4, (byte) 11), composer),
                         composer, 438);
                 composer.endReplaceGroup();
@@ -1391,7 +1403,7 @@ public abstract class UtilityHelpers {
                     pickPick = new PickAppLambda(mutableState14, mutableState12, (byte) 4);
                     composer.updateRememberedValue(pickPick);
                 }
-                PickerWidgets.choiceDialog(pickAppTitle, pickOptions, (ActionSupplier) pickClose, (OneArgFunction) pickPick, composer, 3456);
+                PickerWidgets.choiceDialog(pickAppTitle, pickOptions, (Function0) pickClose, (Function1) pickPick, composer, 3456);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(751798430);
@@ -1426,7 +1438,7 @@ public abstract class UtilityHelpers {
                     minutesPicked = new SetLimitLambda(onChange, homeConfig, minutesPick, mutableState12);
                     composer.updateRememberedValue(minutesPicked);
                 }
-                PickerWidgets.choiceDialog(minutesTitle, minuteChoices, (ActionSupplier) minutesCancel, (OneArgFunction) minutesPicked, composer, 384);
+                PickerWidgets.choiceDialog(minutesTitle, minuteChoices, (Function0) minutesCancel, (Function1) minutesPicked, composer, 384);
                 composer.endReplaceGroup();
             }
 
@@ -1437,7 +1449,7 @@ public abstract class UtilityHelpers {
                     pinCancel = new DismissLambda(mutableState10, mutableState8, (byte) 4);
                     composer.updateRememberedValue(pinCancel);
                 }
-                ComposeLayoutUtils.dialog((ActionSupplier) pinCancel, new DialogOptions(3),
+                ComposeLayoutUtils.dialog((Function0) pinCancel, new DialogOptions(3),
                         ComposerMarkers.composableLambda(1719533902,
                                 new PinDialogLambda(homeConfig, context, mutableState8, mutableState2, mutableState4, mutableState10), composer),
                         composer, 438);
@@ -1449,7 +1461,7 @@ public abstract class UtilityHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerSlot composerSlot = composer.endRestartGroup();
+        ScopeUpdateScope composerSlot = composer.endRestartGroup();
         if (composerSlot != null) {
             // Re-invoked with the same arguments and the original bits when only this scope
             // recomposes.
@@ -1501,7 +1513,7 @@ public abstract class UtilityHelpers {
      */
     public static final MutableState rememberFlagState(FlagHolder flagHolder, Composer composer) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker a = ComposerConstants.EMPTY;
+        Object a = Composer.Companion.getEmpty();
         if (remembered == a) {
             remembered = ComposeUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -1513,7 +1525,7 @@ public abstract class UtilityHelpers {
             obj = new FlagLambda(flagHolder, state, null, (byte) 1);
             composer.updateRememberedValue(obj);
         }
-        ComposeRuntime.launchedEffect((SuspendFunction2) obj, composer, flagHolder);
+        ComposeRuntime.launchedEffect((Function2) obj, composer, flagHolder);
         return state;
     }
 
@@ -1565,7 +1577,7 @@ public abstract class UtilityHelpers {
      * A block that is already a Continuation creates its own start continuation. Anything else is
      * wrapped, with a separate wrapper for an empty context.
      */
-    public static Continuation2 combineScopes(Continuation2 pContext, Continuation2 pProvider, SuspendFunction2 pRunnable) {
+    public static Continuation combineScopes(Continuation pContext, Continuation pProvider, Function2 pRunnable) {
         if (pRunnable instanceof Continuation) {
             return ((Continuation) pRunnable).create(pProvider, pContext);
         }
@@ -1830,10 +1842,10 @@ public abstract class UtilityHelpers {
      * dispatcher in the context, the continuation itself is cached, so the lookup is not repeated.
      * Objects that are not a BaseContinuation come back unchanged.
      */
-    public static Continuation2 unwrapLazyScope(Continuation2 pProvider) {
-        BaseContinuation cont;
-        if (pProvider instanceof BaseContinuation) {
-            cont = (BaseContinuation) pProvider;
+    public static Continuation unwrapLazyScope(Continuation pProvider) {
+        ContinuationImpl cont;
+        if (pProvider instanceof ContinuationImpl) {
+            cont = (ContinuationImpl) pProvider;
         } else {
             cont = null;
         }
@@ -1841,7 +1853,7 @@ public abstract class UtilityHelpers {
             pProvider = cont.intercepted;
             if (pProvider == null) {
                 Dispatcher dispatcher = (Dispatcher) cont.getContext().get(ScreenBoundsPolicy.dispatcherKey);
-                Continuation2 wrapped;
+                Continuation wrapped;
                 if (dispatcher != null) {
                     wrapped = new SuspendNode(dispatcher, cont);
                 } else {
@@ -1868,7 +1880,7 @@ public abstract class UtilityHelpers {
      * The SnapshotHolder is created on first use and kept on the node, so later calls for the same
      * node observe through the same holder, with SnapshotHolder.onCommit as the callback.
      */
-    public static final void observeSnapshot(ModifierNode qx, ActionSupplier k) {
+    public static final void observeSnapshot(ModifierNode qx, Function0 k) {
         SnapshotHolder obs = qx.snapshotHolder;
         if (obs == null) {
             obs = new SnapshotHolder((SnapshotOwner) qx);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.jvm.functions.Function0
 
 class ValueAnimator2(sa1: Transformer) {
     companion object {
@@ -17,7 +18,7 @@ class ValueAnimator2(sa1: Transformer) {
     @JvmField var startTime = Long.MIN_VALUE
     @JvmField var lastValue = ZERO
 
-    fun animateToZero(v: LambdaHolder, tb: ClickHandler, lq1: BaseContinuation): Any? {
+    fun animateToZero(v: LambdaHolder, tb: Function0<Any?>, lq1: BaseContinuation): Any? {
         val state: AnimateToZeroContinuation
         if (lq1 is AnimateToZeroContinuation && (lq1.label and Int.MIN_VALUE) != 0) {
             lq1.label -= Int.MIN_VALUE
@@ -26,7 +27,7 @@ class ValueAnimator2(sa1: Transformer) {
             state = AnimateToZeroContinuation(this, lq1)
         }
         val result = state.result
-        var onFrame: ActionSupplier? = null
+        var onFrame: Function0<Any?>? = null
         var target: ValueListener? = null
         var scale = 0f
         // 0: frame loop, 1: final frame, 2: after final frame,
@@ -53,7 +54,7 @@ class ValueAnimator2(sa1: Transformer) {
                 step = 3
             }
             2 -> {
-                onFrame = state.savedTarget as ActionSupplier?
+                onFrame = state.savedTarget as Function0<Any?>?
                 step = 4
             }
             else -> {
@@ -64,7 +65,7 @@ class ValueAnimator2(sa1: Transformer) {
         try {
             if (step == 3) {
                 ResultUtils.throwOnFailure(result)
-                onFrame!!.get()
+                onFrame!!.invoke()
                 // This repeats the do-while condition, so a resume inside the loop continues
                 // exactly as the loop would.
                 step = if (scale == 0.0f) 1 else 0
@@ -88,7 +89,7 @@ class ValueAnimator2(sa1: Transformer) {
                     if (FrameClocks.clockOf(state.context).withFrame(frame, state) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
-                    onFrame!!.get()
+                    onFrame!!.invoke()
                 } while (scale != 0.0f)
                 step = 1
             }
@@ -111,7 +112,7 @@ class ValueAnimator2(sa1: Transformer) {
                 }
             }
             if (step == 2) {
-                onFrame!!.get()
+                onFrame!!.invoke()
             }
         } catch (e: Throwable) {
             // Reset on failure too, so a later call is not reported as overlapping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ValueCache {
     public IconExtractor cached;
     public ValueFactory source;

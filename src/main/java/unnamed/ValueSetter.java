@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 stores the entry's id into the state, and every other kind stores the entry itself.
  */
-public final class ValueSetter implements ActionSupplier {
+public final class ValueSetter implements Function0 {
    public final byte kind;
    public final AppEntry entry;
    public final MutableState state;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 stores the chosen item in the registry state, if there is a registry, and then notifies
  * the callback if present. Other kinds register the callback as a listener.
  */
-public final class ValueSetterFunction implements OneArgFunction {
+public final class ValueSetterFunction implements Function1 {
     public final byte kind;
     public final Registry registry;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public ValueSetterFunction(Registry registry, OneArgFunction oneArgFunction, byte b) {
+    public ValueSetterFunction(Registry registry, Function1 oneArgFunction, byte b) {
         this.kind = b;
         this.registry = registry;
         this.callback = oneArgFunction;
@@ -18,7 +21,7 @@ public final class ValueSetterFunction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        OneArgFunction oneArgFunction = this.callback;
+        Function1 oneArgFunction = this.callback;
         Registry registry = this.registry;
         switch (b) {
             case 0:

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the case. Case 0 and the default case both call qw0.B first.
  */
-public final class ViewHookLambda implements OneArgFunction {
+public final class ViewHookLambda implements Function1 {
     public final byte kind;
     public final Owner2 view;
     public final LayoutKey insets;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Completion handler that cancels owner with the job's cancellation cause once the job finishes.

@@ -4,19 +4,21 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns the cached picture for pictureKey if present, or loads it, caching successes and
  * recording the timestamp of failures.
  */
-public final class WatchNextLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class WatchNextLoader extends SuspendLambdaBase implements Function2 {
     public final String pictureKey;
     public final Context context;
     public final int index;
     public final long timestamp;
     public Object scope;
 
-    public WatchNextLoader(String pictureKey, Context context, int index, long timestamp, Continuation2 continuation) {
+    public WatchNextLoader(String pictureKey, Context context, int index, long timestamp, Continuation continuation) {
         super(2, continuation);
         this.pictureKey = pictureKey;
         this.context = context;
@@ -27,11 +29,11 @@ public final class WatchNextLoader extends SuspendLambdaBase implements SuspendF
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         sr scope = (sr) arg1;
-        return ((WatchNextLoader) create((Continuation2) arg2, scope)).invokeSuspend(v12.a);
+        return ((WatchNextLoader) create((Continuation) arg2, scope)).invokeSuspend(v12.a);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object scope) {
+    public final Continuation create(Continuation continuation, Object scope) {
         // Each run gets a fresh instance with the same arguments, and the scope is attached after
         // construction.
         WatchNextLoader loader = new WatchNextLoader(pictureKey, context, index, timestamp, continuation);

@@ -5,12 +5,15 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the spectrum either as a smooth filled wave or as bars (optionally mirrored, with peak
  * caps), then always returns the unit value.
  */
-public final class WaveformDrawer implements OneArgFunction {
+public final class WaveformDrawer implements Function1 {
 	public final LongState sizeState;
 	public final SpectrumFrame spectrum;
 	public final HomeConfig config;
@@ -31,7 +34,7 @@ public final class WaveformDrawer implements OneArgFunction {
 		this.sizeState.getLongValue();
 		int dataLength = ((float[]) this.dataState.getValue()).length;
 		SpectrumFrame spectrum = this.spectrum;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Nothing is drawn when the data array is empty and the spectrum is idle; either condition
 		// alone is enough to draw.
 		if (dataLength != 0 || !spectrum.isIdle()) {

@@ -27,6 +27,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class WeatherClient {
     public static final WeatherClient INSTANCE = new WeatherClient();
@@ -186,7 +187,7 @@ public final class WeatherClient {
                 Instant cutoff = now.minusSeconds(3600L);
                 List todayTemps = new ArrayList();
                 List hourly = new ArrayList();
-                HourEntry[] noEntries = new HourEntry[0];
+                Pair[] noEntries = new Pair[0];
                 // TreeMap keeps the dates sorted, so taking the first 5 below gives the nearest
                 // future days.
                 Map hoursByDay = new TreeMap();
@@ -220,7 +221,7 @@ public final class WeatherClient {
                             }
 
                             Collection entriesOfDay = (Collection) dayEntries;
-                            HourEntry hourEntry = new HourEntry(zdt.getHour(), entry);
+                            Pair hourEntry = new Pair(zdt.getHour(), entry);
                             entriesOfDay.add(hourEntry);
                         }
 
@@ -293,14 +294,14 @@ public final class WeatherClient {
                         // These getDouble calls succeed because an entry was grouped only when
                         // optDouble gave a non-NaN air_temperature.
                         for (Object hourItem : hours) {
-                            HourEntry hourEntry = (HourEntry) hourItem;
-                            dayTemps.add(((JSONObject) hourEntry.entry).getJSONObject("data").getJSONObject("instant").getJSONObject("details").getDouble("air_temperature"));
+                            Pair hourEntry = (Pair) hourItem;
+                            dayTemps.add(((JSONObject) hourEntry.getSecond()).getJSONObject("data").getJSONObject("instant").getJSONObject("details").getDouble("air_temperature"));
                         }
 
                         List withSymbol = new ArrayList();
 
                         for (Object hourItem : hours) {
-                            JSONObject dailySymbol = ((JSONObject) ((HourEntry) hourItem).entry).getJSONObject("data");
+                            JSONObject dailySymbol = ((JSONObject) ((Pair) hourItem).getSecond()).getJSONObject("data");
                             dailySymbol.getClass();
                             // Only entries with a non-empty symbol code compete for the day icon.
                             if (AppUsageHelper.getSymbolCode(dailySymbol).length() > 0) {
@@ -316,11 +317,11 @@ public final class WeatherClient {
                         } else {
                             bestItem = symbolIterator.next();
                             if (symbolIterator.hasNext()) {
-                                int bestDistance = Math.abs(((Number) ((HourEntry) bestItem).hour).intValue() - 12);
+                                int bestDistance = Math.abs(((Number) ((Pair) bestItem).getFirst()).intValue() - 12);
 
                                 do {
                                     Object candidate = symbolIterator.next();
-                                    int distance = Math.abs(((Number) ((HourEntry) candidate).hour).intValue() - 12);
+                                    int distance = Math.abs(((Number) ((Pair) candidate).getFirst()).intValue() - 12);
                                     // Strict comparison keeps the entry met first on a tie, e.g.
                                     // hours 11 and 13 are both 1 from noon.
                                     if (bestDistance > distance) {
@@ -331,7 +332,7 @@ public final class WeatherClient {
                             }
                         }
 
-                        HourEntry best = (HourEntry) bestItem;
+                        Pair best = (Pair) bestItem;
                         dateFnl.getClass();
                         Iterator tempIterator = dayTemps.iterator();
                         // Each grouped day holds at least one entry, so dayTemps is never empty
@@ -353,7 +354,7 @@ public final class WeatherClient {
                                 int dayMinConverted = AppUsageHelper.convertTemperature(useF, dayMin);
                                 int dayIcon;
                                 if (best != null) {
-                                    JSONObject bestData = ((JSONObject) best.entry).getJSONObject("data");
+                                    JSONObject bestData = ((JSONObject) best.getSecond()).getJSONObject("data");
                                     bestData.getClass();
                                     dayIcon = AppUsageHelper.symbolCodeToIcon(AppUsageHelper.getSymbolCode(bestData));
                                 } else {

@@ -5,13 +5,17 @@ import java.text.SimpleDateFormat;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one column per item: a label on top, then a row holding an icon, a 4-unit spacer and the
  * temperature. Kind 0 expects WeatherHour items with a SimpleDateFormat. Any other kind expects
  * WeatherDay items with a DateTimeFormatter.
  */
-public final class WeatherRowsContent implements SuspendFunction2 {
+public final class WeatherRowsContent implements Function2 {
     public final byte kind;
     public final List items;
     public final Object formatter;
@@ -39,23 +43,23 @@ public final class WeatherRowsContent implements SuspendFunction2 {
             int changed = (Integer)flags;
             // The low bits of flags decide whether this group may be skipped. When it is skipped,
             // skipToGroupEnd keeps the previous output.
-            if(c.shouldRender(changed & 1, (changed & 3) != 2)) {
+            if(((changed & 3) != 2 || !c.getSkipping())) {
                 for(Object item : items) {
                     WeatherHour hour = (WeatherHour)item;
                     Placeable columnPolicy = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, c, 48);
                     // The key, locals and materialized modifier are captured before startNode,
                     // then applied to the created or reused node below.
-                    int i = Long.hashCode(c.compoundKey);
-                    ComposeMeasurer locals = c.currentLocals();
+                    int i = c.getCompoundKeyHash();
+                    ComposeMeasurer locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = BoundaryIterator.materialize(c, ModifierFactoryHolder.INSTANCE);
                     c.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, so its state survives recomposition.
-                    if(c.inserting) {
+                    if(c.getInserting()) {
                         c.createNode(LayoutKey.NODE_FACTORY);
                     }
                     else {
-                        c.reuseNode();
+                        c.useNode();
                     }
                     // Setter order is measure policy, locals, key, then modifier. The modifier is
                     // applied last.
@@ -68,15 +72,15 @@ public final class WeatherRowsContent implements SuspendFunction2 {
                     // only formats Date values.
                     BasicText.draw(dateFormat.format(Date.from(hour.time)), null, AppTheme.contentColor, color, null, AppTheme.fontFamily(config), 0L, null, 0L, 0, false, 1, 0, null, null, c, 384, 3072, 122802);
                     MeasureResult rowPolicy = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, c, 48);
-                    i = Long.hashCode(c.compoundKey);
-                    locals = c.currentLocals();
+                    i = c.getCompoundKeyHash();
+                    locals = c.getCurrentCompositionLocalMap();
                     modifier = BoundaryIterator.materialize(c, ModifierFactoryHolder.INSTANCE);
                     c.startNode();
-                    if(c.inserting) {
+                    if(c.getInserting()) {
                         c.createNode(LayoutKey.NODE_FACTORY);
                     }
                     else {
-                        c.reuseNode();
+                        c.useNode();
                     }
                     ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, c, rowPolicy);
                     ScreenComposables.set(ScreenBoundsPolicy.setLocals, c, locals);
@@ -91,8 +95,8 @@ public final class WeatherRowsContent implements SuspendFunction2 {
                     BasicText.draw(hour.temperature + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(config), 0L, null, 0L, 0, false, 1, 0, null, null, c, 384, 3072, 122802);
                     // Two endGroup calls close the row first and then the column, matching the two
                     // startNode calls.
-                    c.endGroup(true);
-                    c.endGroup(true);
+                    c.endNode();
+                    c.endNode();
                 }
             }
             else {
@@ -105,20 +109,20 @@ public final class WeatherRowsContent implements SuspendFunction2 {
         HomeConfig homeConfig = preferences.homeConfig;
         Composer composer2 = (Composer)composer;
         int changed2 = (Integer)flags;
-        if(composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
+        if(((changed2 & 3) != 2 || !composer2.getSkipping())) {
             // Same layout as the hourly branch, but the label comes from the day's date.
             for(Object item : items) {
                 WeatherDay day = (WeatherDay)item;
                 Placeable columnPolicy2 = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, composer2, 48);
-                int i2 = Long.hashCode(composer2.compoundKey);
-                ComposeMeasurer locals2 = composer2.currentLocals();
+                int i2 = composer2.getCompoundKeyHash();
+                ComposeMeasurer locals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);
                 composer2.startNode();
-                if(composer2.inserting) {
+                if(composer2.getInserting()) {
                     composer2.createNode(LayoutKey.NODE_FACTORY);
                 }
                 else {
-                    composer2.reuseNode();
+                    composer2.useNode();
                 }
                 ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, composer2, columnPolicy2);
                 ScreenComposables.set(ScreenBoundsPolicy.setLocals, composer2, locals2);
@@ -127,15 +131,15 @@ public final class WeatherRowsContent implements SuspendFunction2 {
                 ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer2, modifier2);
                 BasicText.draw(day.date.format(dateTimeFormatter), null, AppTheme.contentColor, color, null, AppTheme.fontFamily(homeConfig), 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122802);
                 MeasureResult rowPolicy2 = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, composer2, 48);
-                i2 = Long.hashCode(composer2.compoundKey);
-                locals2 = composer2.currentLocals();
+                i2 = composer2.getCompoundKeyHash();
+                locals2 = composer2.getCurrentCompositionLocalMap();
                 modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);
                 composer2.startNode();
-                if(composer2.inserting) {
+                if(composer2.getInserting()) {
                     composer2.createNode(LayoutKey.NODE_FACTORY);
                 }
                 else {
-                    composer2.reuseNode();
+                    composer2.useNode();
                 }
                 ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, composer2, rowPolicy2);
                 ScreenComposables.set(ScreenBoundsPolicy.setLocals, composer2, locals2);
@@ -146,8 +150,8 @@ public final class WeatherRowsContent implements SuspendFunction2 {
                 ScreenComposables.spacer(composer2, LayoutModifiers.width(ModifierFactoryHolder.INSTANCE, 4f));
                 // Shown as max then min, for example 21°/12°.
                 BasicText.draw(day.maxTemperature + "°/" + day.minTemperature + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(homeConfig), 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122802);
-                composer2.endGroup(true);
-                composer2.endGroup(true);
+                composer2.endNode();
+                composer2.endNode();
             }
         }
         else {

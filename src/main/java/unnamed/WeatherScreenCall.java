@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WeatherScreenCall implements ArtworkLoadInterface {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class WeatherScreenCall implements Function2 {
     public final String name;
 
     public final int index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface WeightModifier {
     static Modifier weight(Modifier modifier, float value) {
         // NaN also fails this check. Infinite weights are clamped to Float.MAX_VALUE below.

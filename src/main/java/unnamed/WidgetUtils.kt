@@ -21,6 +21,11 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import kotlin.Pair
 
 abstract class WidgetUtils : ClockSettingsHost {
 
@@ -35,17 +40,17 @@ abstract class WidgetUtils : ClockSettingsHost {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> produceState(block: Action2, composer: Composer, initialValue: T): MutableValue<T> {
+        fun <T> produceState(block: Action2, composer: Composer, initialValue: T): MutableState<T> {
             // The state is created once with initialValue, and later initialValue arguments are
             // ignored. The state takes the first remembered slot and the effect the second, so the
             // order of these calls must not change.
             var remembered = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (remembered === empty) {
                 remembered = ResultUtils.mutableStateOf(initialValue)
                 composer.updateRememberedValue(remembered)
             }
-            val state = remembered as MutableValue<T>
+            val state = remembered as MutableState<T>
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()
             // A new block instance replaces the effect. The effect is keyed on a fixed marker, so
@@ -60,14 +65,14 @@ abstract class WidgetUtils : ClockSettingsHost {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> produceStateWithKey(initialValue: T, key: Any?, block: Action2, composer: Composer, changed: Int): MutableValue<T> {
+        fun <T> produceStateWithKey(initialValue: T, key: Any?, block: Action2, composer: Composer, changed: Int): MutableState<T> {
             var remembered = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (remembered === empty) {
                 remembered = ResultUtils.mutableStateOf(initialValue)
                 composer.updateRememberedValue(remembered)
             }
-            val state = remembered as MutableValue<T>
+            val state = remembered as MutableState<T>
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()
             if (blockChanged || effect === empty) {
@@ -88,14 +93,14 @@ abstract class WidgetUtils : ClockSettingsHost {
             block: Action2,
             composer: Composer,
             changed: Int
-        ): MutableValue<T> {
+        ): MutableState<T> {
             var remembered = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (remembered === empty) {
                 remembered = ResultUtils.mutableStateOf(initialValue)
                 composer.updateRememberedValue(remembered)
             }
-            val state = remembered as MutableValue<T>
+            val state = remembered as MutableState<T>
             val blockChanged = composer.changedInstance(block)
             var effect = composer.rememberedValue()
             if (blockChanged || effect === empty) {
@@ -307,7 +312,7 @@ abstract class WidgetUtils : ClockSettingsHost {
         fun getUploadFile(path: File) = File(path.parentFile, Strings.removeSuffix(path.name, ".upload"))
 
         @JvmStatic
-        fun newPair(hour: Any?, tempVisSpan: Any?) = ValuePair(hour, tempVisSpan)
+        fun newPair(hour: Any?, tempVisSpan: Any?) = Pair(hour, tempVisSpan)
 
         @JvmStatic
         fun focusSearch2d(direction: Int, onFound: FocusCallback, target: FocusTarget, focusedRect: Bounds?): Boolean? {
@@ -468,18 +473,18 @@ abstract class WidgetUtils : ClockSettingsHost {
             // Per the line above, config adds 4 or 2 and context adds 32 or 16. The second
             // argument is false only when bits 1 and 4 are set and bit 0 is clear, that is, when
             // neither argument changed.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 // Remembered values are matched by call order. Every
                 // rememberedValue/updateRememberedValue pair in this body must run in the same
                 // order on every pass, and the replace groups below keep the conditional parts
                 // apart.
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (remembered === empty) {
                     remembered = ResultUtils.mutableStateOf(false)
                     composer.updateRememberedValue(remembered)
                 }
-                val picker = remembered as MutableValue<*>
+                val picker = remembered as MutableState<*>
                 // A blank place counts as not set. The status line says so and Clear is hidden.
                 val isFirst = Strings.isBlank(place)
 
@@ -488,8 +493,8 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val start = ComposeStatics.alignStart
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val modifier = EmptyModifier.instance
+                val locals = composer.currentCompositionLocalMap
+                val modifier = Modifier.Companion
                 val materialized = ModifierFactory.materialize(composer, modifier)
                 // This opens the outer column, followed by the location column and the buttons
                 // row. The three endGroup(true) calls close them innermost first.
@@ -513,7 +518,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 // Weather location block.
                 val innerPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(6.0f, AlignmentLambda(0.toByte())), start, composer, 6)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocals()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = ModifierFactory.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -528,10 +533,10 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val title = Messages.translate("Weather Location")
                 val primary = Palette.textPrimary
                 val titleSize = ResultUtils.sp(15)
-                val weight = FontWeights.titleWeight
+                val weight = FontWeight.SemiBold
                 TextComposables.text(title, null, primary, titleSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
                 TextComposables.text(
-                    if (!isFirst) Messages.translate("\ud83d\udccd Active location: {place}", ValuePair("place", place))
+                    if (!isFirst) Messages.translate("\ud83d\udccd Active location: {place}", Pair("place", place))
                     else Messages.translate("\ud83d\udccd Active location: Not set (Weather widget is hidden)"),
                     null,
                     if (!isFirst) ComposeFunctions.colorOf(4283215696L) else Palette.textSecondary,
@@ -542,7 +547,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 // Buttons row.
                 val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(10.0f, AlignmentLambda(0.toByte())), ComposeStatics.alignCenterVertically, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ModifierFactory.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -575,24 +580,24 @@ abstract class WidgetUtils : ClockSettingsHost {
                         composer.updateRememberedValue(clear)
                     }
                     Buttons.secondaryButton(clearLabel, clear as Action0, null, ButtonIcons.clear, composer, 3072, 4)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-848359902)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
 
                 // The teletext layout still shows the clock row; only its title changes.
                 val clockTitle = if (scheme == "teletext") {
-                    Messages.translate("{name}, not used by this layout", ValuePair("name", Messages.translate("Clock")))
+                    Messages.translate("{name}, not used by this layout", Pair("name", Messages.translate("Clock")))
                 } else {
                     Messages.translate("Clock")
                 }
                 val clockModes = LangUtils.listOf(
-                    ValuePair("time_date", Messages.translate("Time & Date")),
-                    ValuePair("time", Messages.translate("Time Only")),
-                    ValuePair("off", Messages.translate("Off"))
+                    Pair("time_date", Messages.translate("Time & Date")),
+                    Pair("time", Messages.translate("Time Only")),
+                    Pair("off", Messages.translate("Off"))
                 )
                 val clockMode = config.clockMode
                 val clockModeChanged = composer.changedInstance(context)
@@ -605,8 +610,8 @@ abstract class WidgetUtils : ClockSettingsHost {
 
                 val fontTitle = Messages.translate("Clock font")
                 val fonts = LangUtils.listOf(
-                    ValuePair("mono", Messages.translate("Its own monospace")),
-                    ValuePair("ui", Messages.translate("Same as the rest"))
+                    Pair("mono", Messages.translate("Its own monospace")),
+                    Pair("ui", Messages.translate("Same as the rest"))
                 )
                 val clockFont = config.clockFont
                 val fontChanged = composer.changedInstance(context)
@@ -629,16 +634,16 @@ abstract class WidgetUtils : ClockSettingsHost {
                         composer.updateRememberedValue(onGlass)
                     }
                     NumberRows.numberRow(glassTitle, glass, 0, 60, "%", onGlass as Action1, composer, 28032)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1558620200)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
 
                 val temperatureTitle = Messages.translate("Temperature")
                 val units = LangUtils.listOf(
-                    ValuePair("c", Messages.translate("Celsius (\u00b0C)")),
-                    ValuePair("f", Messages.translate("Fahrenheit (\u00b0F)"))
+                    Pair("c", Messages.translate("Celsius (\u00b0C)")),
+                    Pair("f", Messages.translate("Fahrenheit (\u00b0F)"))
                 )
                 val unit = config.temperatureUnit
                 val unitChanged = composer.changedInstance(context)
@@ -686,9 +691,9 @@ abstract class WidgetUtils : ClockSettingsHost {
 
                 val screenTitle = Messages.translate("Idle screen")
                 val screens = LangUtils.listOf(
-                    ValuePair("corner", Messages.translate("Clock in the corner")),
-                    ValuePair("center", Messages.translate("Big clock")),
-                    ValuePair("photos", Messages.translate("Photos"))
+                    Pair("corner", Messages.translate("Clock in the corner")),
+                    Pair("center", Messages.translate("Big clock")),
+                    Pair("photos", Messages.translate("Photos"))
                 )
                 val idleScreen = config.idleScreen
                 val screenChanged = composer.changedInstance(context)
@@ -707,8 +712,8 @@ abstract class WidgetUtils : ClockSettingsHost {
                 } else {
                     composer.startReplaceGroup(1560221288)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
 
                 // picker is the remembered flag set by the search button. The dialog is composed
                 // only while it is true.
@@ -726,10 +731,10 @@ abstract class WidgetUtils : ClockSettingsHost {
                         composer.updateRememberedValue(onPick)
                     }
                     UiFunctions.pickerDialog(dismiss as Action0, onPick as Action1, composer, 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1474789998)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -738,7 +743,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             if (scope != null) {
                 // On recomposition the restart block calls this function again with the same
                 // config, context and changed.
-                scope.updater = RestartBlock(config, context, changed, 8.toByte())
+                scope.updateScope(RestartBlock(config, context, changed, 8.toByte()))
             }
         }
 

@@ -1,26 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 /**
  * Click handler for one PIN pad key. "del" removes the last character, "ok" submits the PIN, and
  * any other key passes its first character on to be appended.
  */
-public final class WifiActionRunner implements ActionSupplier {
+public final class WifiActionRunner implements Function0 {
     public final String key;
     public final WritableState pin;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final LaunchScope scope;
     public final WritableState statusState;
     public final WritableState messageState;
-    public final ActionSupplier onDone;
+    public final Function0 onDone;
     public final AnimatedValue animation;
     public final Context context;
     public final String label;
-    public final IntMutableState counter;
+    public final ParcelableSnapshotMutableIntState counter;
     public final Integer maxLength;
 
-    public WifiActionRunner(String str, WritableState mutableState, OneArgFunction oneArgFunction, LaunchScope launchScope, WritableState mutableState2, WritableState mutableState3, ActionSupplier actionSupplier, AnimatedValue animatedValue, Context context, String str2, IntMutableState intMutableState, Integer num) {
+    public WifiActionRunner(String str, WritableState mutableState, Function1 oneArgFunction, LaunchScope launchScope, WritableState mutableState2, WritableState mutableState3, Function0 actionSupplier, AnimatedValue animatedValue, Context context, String str2, ParcelableSnapshotMutableIntState intMutableState, Integer num) {
         this.key = str;
         this.pin = mutableState;
         this.callback = oneArgFunction;
@@ -45,7 +48,7 @@ public final class WifiActionRunner implements ActionSupplier {
             mutableState.setValue(StringOps.dropLast((String) mutableState.getValue()));
         } else {
             if (Equality.areEqual(str, "ok")) {
-                OneArgFunction oneArgFunction = this.callback;
+                Function1 oneArgFunction = this.callback;
                 PinPad.submitPin(oneArgFunction, this.scope, this.statusState, mutableState, this.messageState, this.onDone, this.animation, this.context, this.label, this.counter);
             } else {
                 // Only the first character of the key is used. An empty key would throw here.

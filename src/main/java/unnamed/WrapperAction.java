@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class WrapperAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class WrapperAction implements Function2 {
     public final byte kind;
     public final Object payload;
     public final byte flags;
@@ -14,7 +19,7 @@ public final class WrapperAction implements SuspendFunction2 {
         this.flags = (byte) i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object obj3 = this.payload;

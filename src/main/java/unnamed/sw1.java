@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.Modifier;
 
 public final class sw1 implements v60 {
     public final byte e;
@@ -30,7 +31,7 @@ public final class sw1 implements v60 {
                     }
                     // API 28 uses ka1.a; later levels use ma1.a.
                     ia1 platform = Build.VERSION.SDK_INT == 28 ? ka1.a : ma1.a;
-                    return uv0.a() ? new qv0(center, onSizeChanged, platform) : ox0.a;
+                    return uv0.a() ? new qv0(center, onSizeChanged, platform) : Modifier.Companion;
                 }
             default:
                 {

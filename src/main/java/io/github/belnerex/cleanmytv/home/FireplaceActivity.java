@@ -22,7 +22,7 @@ import unnamed.ConfigStore;
 import unnamed.FireplaceScreensaverHelper;
 import unnamed.FireplaceTask;
 import unnamed.HomeConfig;
-import unnamed.HourEntry;
+import kotlin.Pair;
 import unnamed.Messages;
 import unnamed.ThemeSlot;
 import unnamed.VideoSizeCallback;
@@ -145,8 +145,8 @@ public final class FireplaceActivity extends Activity {
         // Example: 30 shows "30 min", while 60 and 120 show "1 h" and "2 h" through integer
         // division.
         if (timerLabel != null) timerLabel.setText(minutes == 0 ? Messages.tr("The fire burns until you close it. OK sets a timer.")
-                : minutes < 60 ? Messages.tr("The fire goes out in {n} min, then the TV sleeps.", new HourEntry("n", minutes))
-                : Messages.tr("The fire goes out in {n} h, then the TV sleeps.", new HourEntry("n", minutes / 60)));
+                : minutes < 60 ? Messages.tr("The fire goes out in {n} min, then the TV sleeps.", new Pair("n", minutes))
+                : Messages.tr("The fire goes out in {n} h, then the TV sleeps.", new Pair("n", minutes / 60)));
         if (timerLabel != null) timerLabel.animate().alpha(1f).setDuration(200).start();
         // Removing before posting resets the 3.5 s hide delay on every press.
         handler.removeCallbacks(hideLabelTask);

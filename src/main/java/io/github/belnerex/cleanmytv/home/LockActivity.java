@@ -6,7 +6,7 @@ import android.os.Bundle;
 import unnamed.CallbackHolder;
 import unnamed.ComposeHost;
 import unnamed.ConfigStore;
-import unnamed.ContentFn;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LockScreenLambda;
 import unnamed.OwnerCallback;
 
@@ -38,7 +38,7 @@ public final class LockActivity extends CallbackHolder {
         }
         getCallbacks().register(this, new LockScreenLambda(this, (byte) 1));
         OwnerCallback screenLambda = new OwnerCallback(this, label, pkg, launch, (byte) 15);
-        ContentFn content = new ContentFn(119093867, true, screenLambda);
+        ComposableLambdaImpl content = new ComposableLambdaImpl(119093867, true, screenLambda);
         ComposeHost.setContent(this, content);
     }
 

@@ -13,13 +13,13 @@ import unnamed.CallbackHolder;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils;
 import unnamed.ConfigStore;
-import unnamed.ContentFn;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.DisplayState;
 import unnamed.FirstFrameRunnable;
 import unnamed.FireplaceScreensaverHelper;
 import unnamed.HomeConfig;
 import unnamed.HomeUtils;
-import unnamed.IntMutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import unnamed.KeyTracker;
 import unnamed.KeyboardHelper;
 import unnamed.MainScreenLambda;
@@ -27,7 +27,7 @@ import unnamed.NowPlayingManager;
 import unnamed.PackageReceiver;
 import unnamed.ResultUtils;
 import unnamed.ScreenOffReceiver;
-import unnamed.StateCell;
+import androidx.compose.runtime.MutableState;
 import unnamed.WifiQrCode;
 
 /**
@@ -37,9 +37,9 @@ public final class MainActivity extends CallbackHolder {
     /**
      * Raised by one on every onResume, so observers can react to each return.
      */
-    public final IntMutableState resumeCount = new IntMutableState(0);
+    public final ParcelableSnapshotMutableIntState resumeCount = new ParcelableSnapshotMutableIntState(0);
     // The screen the home screen is asked to open, from the "open" extra
-    public final StateCell openTarget = ResultUtils.stateOf(null);
+    public final MutableState openTarget = ResultUtils.stateOf(null);
     public final AudioLevelMeter audioLevels = new AudioLevelMeter();
 
     // Uptime of the last HOME press, for spotting a double press
@@ -82,7 +82,7 @@ public final class MainActivity extends CallbackHolder {
         // Covers only the launching intent. Later ones arrive through onNewIntent.
         openTarget.setValue(getIntent().getStringExtra("open"));
 
-        ComposeHost.setContent(this, new ContentFn(-1480294897, true, new MainScreenLambda(this, (byte) 0)));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(-1480294897, true, new MainScreenLambda(this, (byte) 0)));
         getCallbacks().register(this, new BackPressCallback(true));
 
         // The runnable gets the uptime taken at the start of onCreate.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.CallbackHolder;
 import unnamed.ComposeHost;
 import unnamed.ConfigStore;
-import unnamed.ContentFn;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ScreenTimeScreen;
 
 /** The screen time settings screen. */
@@ -16,6 +16,6 @@ public final class ScreenTimeActivity extends CallbackHolder {
         // The config is read from disk before the screen content is built.
         ConfigStore.INSTANCE.loadFromDisk(this);
         ScreenTimeScreen screenTimeScreen = new ScreenTimeScreen(this, (byte) 21);
-        ComposeHost.setContent(this, new ContentFn(-1102818326, true, screenTimeScreen));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(-1102818326, true, screenTimeScreen));
     }
 }

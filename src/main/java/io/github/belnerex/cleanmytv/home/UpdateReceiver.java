@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 
 import unnamed.ComposeRuntime;
-import unnamed.HourEntry;
+import kotlin.Pair;
 import unnamed.Messages;
 import unnamed.RegexReplacer;
 import unnamed.ReleaseDownloader;
@@ -40,7 +40,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
         // the raw reason, with "no reason given" when empty.
         ReleaseDownloader.reportUnexpected(RegexReplacer.contains(message, "DOWNGRADE") ? Messages.tr("The TV has a newer test build than this release, so Android won't go back to it.")
                 : intent.getIntExtra("android.content.pm.extra.STATUS", 0) == PackageInstaller.STATUS_FAILURE_ABORTED ? Messages.tr("Not installed. Press Update to try again.")
-                : Messages.tr("The TV didn't install it: {why}", new HourEntry("why",
+                : Messages.tr("The TV didn't install it: {why}", new Pair("why",
                         message.length() == 0 ? Messages.tr("no reason given") : message)));
     }
 }
