@@ -18,7 +18,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 boolean booleanValue = (Boolean) obj;

@@ -3,8 +3,10 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionCallback2 implements k60 {
+public final class ActionCallback2 implements Function0 {
 
     public final Function1 callback;
     public final byte type;
@@ -19,7 +21,7 @@ public final class ActionCallback2 implements k60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // Cases 0 and 1 pass JSON objects. Cases 2 to 5 pass Long values. Case 6 and the
             // default pass Integer values, so the callback must accept both number types.
@@ -28,30 +30,30 @@ public final class ActionCallback2 implements k60 {
                     JSONObject put = new JSONObject().put("lock_apps", new JSONArray());
                     put.getClass();
                     this.callback.invoke(put);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 1:
                     JSONObject put2 = new JSONObject().put("lock_screentime", false);
                     put2.getClass();
                     this.callback.invoke(put2);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 2:
                     this.callback.invoke(-7L);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 3:
                     this.callback.invoke(-1L);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 4:
                     this.callback.invoke(7L);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 5:
                     this.callback.invoke(1L);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 6:
                     this.callback.invoke(-30);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 default:
                     this.callback.invoke(30);
-                    return v12.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions from JSONObject.put, such as JSONException, propagate unchanged.

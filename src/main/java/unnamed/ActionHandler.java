@@ -76,7 +76,7 @@ public final class ActionHandler implements Function1, Function2 {
   public final Object invoke(Object composerArg, Object flagsArg) {
     byte kind = this.kind;
     Object empty = Composer.Companion.getEmpty();
-    v12 done = v12.a;
+    Unit done = Unit.INSTANCE;
     Object second = this.second;
     Object first = this.first;
     switch (kind) {

@@ -46,11 +46,11 @@ public final class ActionHandler2 implements Function1 {
         if (ComposeUtils.i(label, "inputs")) {
             this.inputsFlag.setValue(true);
         } else if (ComposeUtils.i(label, "panel")) {
-            this.panelAction.a();
+            this.panelAction.invoke();
         } else if (ComposeUtils.i(label, "themes")) {
             this.themesFlag.setValue(true);
         } else if (ComposeUtils.i(label, "customize")) {
-            this.customizeAction.a();
+            this.customizeAction.invoke();
         } else if (ComposeUtils.i(label, "timer")) {
             this.timerFlag.setValue(true);
         } else if (ComposeUtils.i(label, "update")) {

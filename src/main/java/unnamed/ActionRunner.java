@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -97,7 +98,7 @@ public final class ActionRunner implements Function1 {
     }
 
     @Override
-    public final Object onClick(Object obj) {
+    public final Object invoke(Object obj) {
         // Depending on kind, the return value is a handle, Unit.INSTANCE, a message, a
         // Boolean or null, so the caller must know which kind it built.
         switch (this.kind) {
@@ -213,13 +214,13 @@ public final class ActionRunner implements Function1 {
                 // The header is added first, then one item per AppSection value, in declaration
                 // order.
                 HeaderContent headerContent = new HeaderContent(mutableState3, (byte) 2);
-                HandlerBinder.addHandler(handlerBinder, null, new ComposedLambda(422924148, true, headerContent), 3);
+                HandlerBinder.addHandler(handlerBinder, null, new ComposableLambdaImpl(422924148, true, headerContent), 3);
                 AppSection[] values = AppSection.values();
                 int length = values.length;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(values, (byte) 2);
                 SectionSeq sectionSeq = new SectionSeq(values, map2, mutableState4, mutableState5, mutableState6);
                 // The item count comes from AppSection.values(), so a new constant adds an item.
-                handlerBinder.addItems(length, null, actionDispatcher, new ComposedLambda(1763000017, true, sectionSeq));
+                handlerBinder.addItems(length, null, actionDispatcher, new ComposableLambdaImpl(1763000017, true, sectionSeq));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -265,32 +266,32 @@ public final class ActionRunner implements Function1 {
                             // An empty list adds nothing, not even its title.
                             if (str4.equals("recent") && (!arrayList2.isEmpty())) {
                                 RecentLambda recentLambda = new RecentLambda(homeConfig);
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "recent-title", "recent-0", new ComposedLambda(-1027096175, true, recentLambda));
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "recent-title", "recent-0", new ComposableLambdaImpl(-1027096175, true, recentLambda));
                                 AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "recent", arrayList2, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                             }
                             break;
                         case -683249211:
                             if (str4.equals("folders") && (!arrayList3.isEmpty())) {
                                 AppInfoMenu2.addItem(handlerBinder2, stateHolder, "folders-title", "folders-0", UiFactories.foldersTitle);
-                                AppInfoMenu2.addFolderGrid(handlerBinder2, stateHolder, "folders", arrayList3, homeConfig.columns, 82.0f, new ComposedLambda(-21867390, true, new SettingsContentLambda(screenState2, (byte) 1)));
+                                AppInfoMenu2.addFolderGrid(handlerBinder2, stateHolder, "folders", arrayList3, homeConfig.columns, 82.0f, new ComposableLambdaImpl(-21867390, true, new SettingsContentLambda(screenState2, (byte) 1)));
                             }
                             break;
                         case -416416455:
                             // screentime and nowplaying also depend on screenState, not only on
                             // the section list.
                             if (str4.equals("screentime") && screenState2.screenTimeEnabled) {
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "screentime", null, new ComposedLambda(218884276, true, new ScreenTimeLambda(screenState2)));
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "screentime", null, new ComposableLambdaImpl(218884276, true, new ScreenTimeLambda(screenState2)));
                             }
                             break;
                         case -279883710:
                             if (str4.equals("watchnext") && !appListSections.watchNext.isEmpty()) {
                                 AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext-title", "watchnext", UiFactories.watchNextTitle);
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext", null, new ComposedLambda(960695017, true, new CaptionLambda(appListSections, screenState2, (byte) 17)));
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext", null, new ComposableLambdaImpl(960695017, true, new CaptionLambda(appListSections, screenState2, (byte) 17)));
                             }
                             break;
                         case 3088947:
                             if (str4.equals("dock") && (!arrayList4.isEmpty())) {
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "dock-title", "dock-0", new ComposedLambda(-196442541, true, new PointerFilter(appListSections, (byte) 13)));
+                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "dock-title", "dock-0", new ComposableLambdaImpl(-196442541, true, new PointerFilter(appListSections, (byte) 13)));
                                 // The dock always uses 3 columns and larger cells instead of
                                 // homeConfig.columns.
                                 AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "dock", arrayList4, 3, 155.0f, 52.0f, ResultUtils.spacing(20));
@@ -305,7 +306,7 @@ public final class ActionRunner implements Function1 {
                                     str5 = Messages.translate("All apps");
                                 }
                                 if (str5.length() > 0) {
-                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposedLambda(-297944439, true, new TitleLambda(str5, (byte) 2)));
+                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposableLambdaImpl(-297944439, true, new TitleLambda(str5, (byte) 2)));
                                 }
                                 AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "grid", arrayList5, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                             }
@@ -323,7 +324,7 @@ public final class ActionRunner implements Function1 {
                                         Pair hourEntry = (Pair) obj4;
                                         String str6 = (String) hourEntry.getFirst();
                                         List list = (List) hourEntry.getSecond();
-                                        AppInfoMenu2.addItem(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposedLambda(1639054994, true, new TitleLambda(str6, (byte) 1)));
+                                        AppInfoMenu2.addItem(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposableLambdaImpl(1639054994, true, new TitleLambda(str6, (byte) 1)));
                                         AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, ComposeRuntime.withIndex("row", i5), list, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                                         i5 = i6;
                                     } else {
@@ -337,7 +338,7 @@ public final class ActionRunner implements Function1 {
                             if (str4.equals("nowplaying")) {
                                 NowPlaying nowPlaying = screenState2.nowPlaying;
                                 if (nowPlaying != null) {
-                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "nowplaying", null, new ComposedLambda(1939655702, true, new NowPlayingLambda(nowPlaying, screenState2)));
+                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "nowplaying", null, new ComposableLambdaImpl(1939655702, true, new NowPlayingLambda(nowPlaying, screenState2)));
                                 }
                             }
                             break;

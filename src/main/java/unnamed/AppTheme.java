@@ -77,6 +77,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -481,8 +483,8 @@ public abstract class AppTheme {
      * A plain cast of the held value, so the state must hold a StateValue or the cast throws
      * ClassCastException.
      */
-    public static final StateValue readStateValue(MutableState state) {
-        return (StateValue) state.getValue();
+    public static final State readStateValue(MutableState state) {
+        return (State) state.getValue();
     }
 
     /**
@@ -1199,10 +1201,10 @@ public abstract class AppTheme {
      * with endGroup(true).
      */
     public static final void ShowMainContent(HomeLayout layout, Preferences prefs, ArrayList rows, Function1 editMode, Composer composer, int changed) {
-        NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
-        NodeSetter setKeyHash = ScreenBoundsPolicy.setKeyHash;
-        NodeSetter setLocals = ScreenBoundsPolicy.setLocals;
-        NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setKeyHash = ScreenBoundsPolicy.setKeyHash;
+        Function2 setLocals = ScreenBoundsPolicy.setLocals;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         composer.startRestartGroup(-2145115608);
         // There are four parameters at 4/32/256/2048. prefs and editMode are compared with
         // changedInstance, while layout and rows use changed.
@@ -1520,15 +1522,15 @@ public abstract class AppTheme {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ScreenBoundsPolicy.setLocals;
+            Function2 setLocals = ScreenBoundsPolicy.setLocals;
             ScreenComposables.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = ScreenBoundsPolicy.setKeyHash;
+            Function2 setKeyHash = ScreenBoundsPolicy.setKeyHash;
             ScreenComposables.set(setKeyHash, composer, columnKeyHashValue);
             ScreenComposables.applyKeyHash(composer);
-            NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.set(setModifier, composer, columnMaterialized);
             Modifier titleRowModifier = UiHelpers.paddingHV(LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 16.0F);
             VerticalAlignment alignment = ScreenBoundsPolicy.centerBias;
@@ -2001,7 +2003,7 @@ public abstract class AppTheme {
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // local slides first, the photo albums only when there are none
-                IndexRange range = Ranges.until(0, ResultUtils.slideCount(context));
+                IntRange range = Ranges.until(0, ResultUtils.slideCount(context));
                 // Slide files are named by index, so a slide count of 3 gives slides/0.jpg,
                 // slides/1.jpg and slides/2.jpg. Whether the files exist is not checked here.
                 ArrayList slides = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
@@ -2021,7 +2023,7 @@ public abstract class AppTheme {
                     Iterable albums = PhotoSources.albums(context);
                     slides = new ArrayList<>();
                     for (PhotoAlbum album : (Iterable<PhotoAlbum>) albums) {
-                        IndexRange albumRange = Ranges.until(0, album.count);
+                        IntRange albumRange = Ranges.until(0, album.count);
                         ArrayList albumSlides = new ArrayList<>(CollectionSizes.sizeOrDefault(albumRange));
                         Iterator albumIterator = albumRange.iterator();
                         while (true) {
@@ -2080,7 +2082,7 @@ public abstract class AppTheme {
             // Successive bitmaps fade into each other over 1500 ms.
             Crossfade.crossfade((ArtworkBitmap) bitmapState.getValue(), null, Shapes.tween(1500, 0, null, 6),
                     "idle photo", Shapes.CROSSFADE_CONTENT, s, 28032);
-            FillModifier fill = LayoutModifiers.FILL_MAX_SIZE;
+            Modifier fill = LayoutModifiers.FILL_MAX_SIZE;
             // The scrim is transparent down to 55% of the height, then darkens to 70% black at the
             // bottom.
             Pair[] stops = new Pair[2];
@@ -2298,7 +2300,7 @@ public abstract class AppTheme {
                 s.updateRememberedValue(producer);
                 remembered = producer;
             }
-            TimerState stateInstance = (TimerState) remembered;
+            State stateInstance = (State) remembered;
             PaddingValues padding = Returns.paddingValues(ItemSpacing, 64.0F);
             boolean configChanged = s.changedInstance(config);
             // The loader is rebuilt when q's pair reads 32 or its instance changes, or when
@@ -2353,10 +2355,10 @@ public abstract class AppTheme {
      * Not a composable itself: it wraps the item renderer in a lambda and passes it to
      * drawChunkedRows to append keyed rows to the lazy list builder.
      */
-    public static final void drawPagedItems(HandlerBinder jr, Preferences q, Context context, TimerState mediaSrc,
+    public static final void drawPagedItems(HandlerBinder jr, Preferences q, Context context, State mediaSrc,
             String style, List rel, int gap, float pad, float colWidth, long color) {
         PagedLambda fn = new PagedLambda(q, pad, colWidth, color, style, context);
-        drawChunkedRows(jr, mediaSrc, style, rel, gap, pad, new In(-933661573, true, fn));
+        drawChunkedRows(jr, mediaSrc, style, rel, gap, pad, new ComposableLambdaImpl(-933661573, true, fn));
     }
 
     /**
@@ -2390,8 +2392,8 @@ public abstract class AppTheme {
      * per row. For example, 7 items with gap 3 yield rows of 3, 3 and 1, keyed style-0, style-1
      * and style-2.
      */
-    public static final void drawChunkedRows(HandlerBinder jr, TimerState mediaSrc, String style, List rel, int gap,
-            float pad, In item) {
+    public static final void drawChunkedRows(HandlerBinder jr, State mediaSrc, String style, List rel, int gap,
+            float pad, ComposableLambdaImpl item) {
         // A gap of zero or less is clamped to 1, so each item gets its own row.
         ArrayList chunks = CollectionUtils.chunked(rel, gap < 1 ? 1 : gap);
         int size = chunks.size();
@@ -2412,7 +2414,7 @@ public abstract class AppTheme {
             // long as its position and style stay the same.
             String key = new StringBuilder(style).append("-").append(row).toString();
             ChunkLambda fn = new ChunkLambda(row, style, chunks, mediaSrc, perRow, gap, item, pad);
-            HandlerBinder.item(jr, key, new In(512341930, true, fn), 2);
+            HandlerBinder.item(jr, key, new ComposableLambdaImpl(512341930, true, fn), 2);
             row = following;
         }
     }
@@ -2475,7 +2477,7 @@ public abstract class AppTheme {
                 // Drawn only while the animation is in progress.
                 if (0.001F <= progress && progress <= 0.999F) {
                     composer.startReplaceGroup(-298208672);
-                    FillModifier modifier = LayoutModifiers.c;
+                    Modifier modifier = LayoutModifiers.c;
                     // The draw lambda is rebuilt only when the animatable changed or none is saved
                     // yet, then handed to ComposeUtils.drawOver over the fill modifier.
                     boolean changedAnimatable = composer.changedInstance(animatable);
@@ -2508,9 +2510,9 @@ public abstract class AppTheme {
      * Wraps route, title, state and content in a ComposeLambda3, wraps that in a ComposedLambda
      * with a fixed key and true, and registers it on graph under route.
      */
-    public static final void addRoute(HandlerBinder graph, State state, String route, String title, ComposedLambda content) {
+    public static final void addRoute(HandlerBinder graph, State state, String route, String title, ComposableLambdaImpl content) {
         ComposeLambda3 body = new ComposeLambda3(route, title, state, content);
-        HandlerBinder.register(graph, route, new ComposedLambda(-2017804945, true, body), 2);
+        HandlerBinder.register(graph, route, new ComposableLambdaImpl(-2017804945, true, body), 2);
     }
 
     /**
@@ -2709,15 +2711,15 @@ public abstract class AppTheme {
             } else {
                 composer.useNode();
             }
-            SizePolicy sizePolicy = ScreenBoundsPolicy.setPolicy;
+            Function2 sizePolicy = ScreenBoundsPolicy.setPolicy;
             ScreenComposables.update(sizePolicy, composer, column);
-            SizePolicy sizePolicy2 = ScreenBoundsPolicy.setLocals;
+            Function2 sizePolicy2 = ScreenBoundsPolicy.setLocals;
             ScreenComposables.update(sizePolicy2, composer, m);
             Integer hash = hashCode;
-            SizePolicy sizePolicy3 = ScreenBoundsPolicy.setKeyHash;
+            Function2 sizePolicy3 = ScreenBoundsPolicy.setKeyHash;
             ScreenComposables.update(sizePolicy3, composer, hash);
             ScreenComposables.updateKeyHash(composer);
-            SizePolicy sizePolicy4 = ScreenBoundsPolicy.setModifier;
+            Function2 sizePolicy4 = ScreenBoundsPolicy.setModifier;
             ScreenComposables.update(sizePolicy4, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
             // No memory stats: an empty group in place of the memory row, so the sleep row may

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackCallbackRegistry {
     public final Runnable onBackPressed;
@@ -12,10 +14,10 @@ public final class BackCallbackRegistry {
         this.lazyCallbacks = new LazyValue(initializer);
     }
 
-    public final void addCallback(ActivityOwner activityOwner, ResourceRegistry registry) {
-        EventSink eventSink = activityOwner.getEventSink();
+    public final void addCallback(LifecycleOwner activityOwner, ResourceRegistry registry) {
+        Lifecycle eventSink = activityOwner.getLifecycle();
         // A destroyed owner never gets a callback.
-        if (eventSink.state == LifecycleState.DESTROYED) {
+        if (eventSink.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleBackCallback lifecycleCallback = new LifecycleBackCallback(activityOwner, registry);

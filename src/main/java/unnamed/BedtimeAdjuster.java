@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves the bedtime 15 minutes back (direction 0) or forward, wrapping within one day.
  */
-public final class BedtimeAdjuster implements k60 {
+public final class BedtimeAdjuster implements Function0 {
     public final byte direction;
     public final Function2 settings;
     public final HomeConfig schedule;
@@ -17,20 +19,20 @@ public final class BedtimeAdjuster implements k60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final byte direction = this.direction;
-        final v12 instance = v12.a;
+        final Unit instance = Unit.INSTANCE;
         final HomeConfig schedule = this.schedule;
         final Function2 settings = this.settings;
         switch (direction) {
             default: {
                 // floorMod keeps the value within 0 to 1439, so 1430 + 15 gives 5 and 0 - 15 gives
                 // 1425. Every direction except 0 moves forward.
-                settings.g("bedtime_at", Math.floorMod(schedule.bedtimeAt + 15, 1440));
+                settings.invoke("bedtime_at", Math.floorMod(schedule.bedtimeAt + 15, 1440));
                 return instance;
             }
             case 0: {
-                settings.g("bedtime_at", Math.floorMod(schedule.bedtimeAt - 15, 1440));
+                settings.invoke("bedtime_at", Math.floorMod(schedule.bedtimeAt - 15, 1440));
                 return instance;
             }
         }

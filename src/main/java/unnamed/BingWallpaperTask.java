@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * $id 0 reads memory stats; any other $id downloads the Bing picture and installs it as the
  * wallpaper.
  */
-public final class BingWallpaperTask extends SuspendLambdaBase implements Function2 {
+public final class BingWallpaperTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
   public Object scope;
   public final byte $id;
@@ -41,14 +41,14 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
     switch (b) {
       case 0:
         // Runs on a fresh copy from create, never on this instance.
-        return ((BingWallpaperTask) create(continuation, taskScope)).invokeSuspend(unit);
+        return ((BingWallpaperTask) create(taskScope, continuation)).invokeSuspend(unit);
       default:
-        return ((BingWallpaperTask) create(continuation, taskScope)).invokeSuspend(unit);
+        return ((BingWallpaperTask) create(taskScope, continuation)).invokeSuspend(unit);
     }
   }
 
   @Override
-  public final Continuation create(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     switch (this.$id) {
       case 0:
         {

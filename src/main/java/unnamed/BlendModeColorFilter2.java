@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * On API 29 and above the filter is built from a BlendMode; below that it falls back to
  * PorterDuffColorFilter with the matching mode.
  */
-public final class BlendModeColorFilter2 extends ColorFilterWrapper {
+public final class BlendModeColorFilter2 extends ColorFilter {
 	public final long color;
 	public final int blendMode;
 

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One run() body serves several actions, chosen by tag, and what each payload holds depends on the
@@ -71,7 +72,7 @@ public final class BranchedTask implements Function0 {
         this.payloadD = entry;
     }
 
-    @Override public final Object run() {
+    @Override public final Object invoke() {
         try {
             switch (tag) {
                 case 0: {
@@ -175,7 +176,7 @@ public final class BranchedTask implements Function0 {
                 }
                 case 7: {
                     CoroutineScope callback = (CoroutineScope) payloadA;
-                    TimerState preferences = (MutableState) payloadB;
+                    State preferences = (MutableState) payloadB;
                     Context context = (Context) payloadC;
                     ParcelableSnapshotMutableIntState focusController = (ParcelableSnapshotMutableIntState) payloadD;
                     // The background task is launched only below API 34 and only while the flag in
@@ -187,7 +188,7 @@ public final class BranchedTask implements Function0 {
                 }
                 case 8: {
                     Function1 callback = (Function1) payloadB;
-                    TimerState mode = (MutableState) payloadC;
+                    State mode = (MutableState) payloadC;
                     MutableState selected = (MutableState) payloadD;
                     Object appId = payloadA;
                     ArrayList newSet;

@@ -64,7 +64,7 @@ public final class ButtonLabelContent implements Function3 {
                     24960,
                     0xE8
                 );
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (icon != null) {
                     ArtworkBitmap fallback = icon.bitmap;
@@ -101,7 +101,7 @@ public final class ButtonLabelContent implements Function3 {
                             24576,
                             0xA8
                         );
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                 }
@@ -144,7 +144,7 @@ public final class ButtonLabelContent implements Function3 {
                     0,
                     0x1FFD2
                 );
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

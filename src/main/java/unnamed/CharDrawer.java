@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CharDrawer implements ComposableFunction {
+public final class CharDrawer implements Function3 {
     public final char ch;
 
     public CharDrawer(char c) {
@@ -11,12 +13,12 @@ public final class CharDrawer implements ComposableFunction {
     }
 
     @Override
-    public Object drawChar(Object boolArg, Object composerArg, Object flagsArg) {
+    public Object invoke(Object boolArg, Object composerArg, Object flagsArg) {
         boolean selected = (boolean) boolArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When neither bit 2 nor bit 4 is set, exactly one of them is filled in from
-        // composer.h(selected).
+        // composer.changed(selected).
         if ((flags & 6) == 0) {
             flags |= composer.changed(selected) ? 4 : 2;
         }
@@ -30,6 +32,6 @@ public final class CharDrawer implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Registers one lazy entry per item. The key, header and content functions all read the same items
@@ -16,10 +18,10 @@ public final class ChoicesPanel implements Function1 {
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final Function1 onLongPress;
-    public final TimerState focusState;
+    public final State focusState;
     public final b01 keyboardState;
 
-    public ChoicesPanel(ArrayList items, ListSource pagerState, f40 scope, Function1 onSelect, Function0 onDismiss, Function1 onLongPress, TimerState focusState, b01 keyboardState) {
+    public ChoicesPanel(ArrayList items, ListSource pagerState, f40 scope, Function1 onSelect, Function0 onDismiss, Function1 onLongPress, State focusState, b01 keyboardState) {
         this.items = items;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -44,6 +46,6 @@ public final class ChoicesPanel implements Function1 {
         ChoiceRowContent content = new ChoiceRowContent(items, pagerState, items, scope, onSelect, onDismiss, onLongPress, focusState, keyboardState);
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1117249557, true, content);
         lazy.i.a(size, new dp0(handler2, ep0.j, headers, lambda));
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

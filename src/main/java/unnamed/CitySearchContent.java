@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Content body of the city search dialog: a dimmed full-screen box that centres a fixed-width
@@ -44,7 +45,7 @@ public final class CitySearchContent implements Function2 {
         // slot table ends up unbalanced.
         if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             // Full-screen dimmed overlay
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             long scrimColor = ScreenBoundsPolicy.color(3137339392L);
             Shape rectangleShape = ModifierSupport.rectangleShape;
             Modifier overlayModifier = Backgrounds.background(fillMaxSize, scrimColor, rectangleShape);
@@ -236,7 +237,7 @@ public final class CitySearchContent implements Function2 {
                 valueListener = new StateUpdater(cityQuery, (byte) 3);
                 composer.updateRememberedValue(valueListener);
             }
-            TimerState queryState = cityQuery;
+            State queryState = cityQuery;
             TextFieldImpl.TextField(query, (Function1) valueListener, textFieldModifier, false, textLayout, textInputConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208, 48664);
             // Closes the input box, the field row and the field box opened above, innermost first.
             ComposerHelpers.endNodes(composer, true, true, true);

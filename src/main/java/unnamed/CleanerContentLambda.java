@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body class that serves three layouts, chosen by kind. Each constructor fixes the
@@ -82,14 +83,14 @@ public final class CleanerContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    SizePolicy sizePolicy = ScreenBoundsPolicy.sizeTwentyTwo;
+                    Function2 sizePolicy = ScreenBoundsPolicy.sizeTwentyTwo;
                     ScreenComposables.set(sizePolicy, composer, layout2A);
-                    SizePolicy sizePolicy2 = ScreenBoundsPolicy.sizeTwentyOne;
+                    Function2 sizePolicy2 = ScreenBoundsPolicy.sizeTwentyOne;
                     ScreenComposables.set(sizePolicy2, composer, persistentHashMapM);
-                    SizePolicy sizePolicy3 = ScreenBoundsPolicy.sizeTwentyThree;
+                    Function2 sizePolicy3 = ScreenBoundsPolicy.sizeTwentyThree;
                     ScreenComposables.set(sizePolicy3, composer, Integer.valueOf(hashCodeLongHashCode));
                     ScreenComposables.applyKeyHash(composer);
-                    SizePolicy sizePolicy4 = ScreenBoundsPolicy.sizeTwenty;
+                    Function2 sizePolicy4 = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(sizePolicy4, composer, modifierS);
                     Modifier modifierPaddingAll = LayoutModifiers.paddingAll(companion, 22.0f);
                     BoxPolicy layout2C = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
@@ -170,14 +171,14 @@ public final class CleanerContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    SizePolicy sizePolicy5 = ScreenBoundsPolicy.sizeTwentyTwo;
+                    Function2 sizePolicy5 = ScreenBoundsPolicy.sizeTwentyTwo;
                     ScreenComposables.set(sizePolicy5, composer2, layout2A2);
-                    SizePolicy sizePolicy6 = ScreenBoundsPolicy.sizeTwentyOne;
+                    Function2 sizePolicy6 = ScreenBoundsPolicy.sizeTwentyOne;
                     ScreenComposables.set(sizePolicy6, composer2, persistentHashMapM3);
-                    SizePolicy sizePolicy7 = ScreenBoundsPolicy.sizeTwentyThree;
+                    Function2 sizePolicy7 = ScreenBoundsPolicy.sizeTwentyThree;
                     ScreenComposables.set(sizePolicy7, composer2, Integer.valueOf(hashCodeLongHashCode3));
                     ScreenComposables.applyKeyHash(composer2);
-                    SizePolicy sizePolicy8 = ScreenBoundsPolicy.sizeTwenty;
+                    Function2 sizePolicy8 = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(sizePolicy8, composer2, modifierS3);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy layout2A3 = LayoutFactory.columnPolicy(FontStyles.verticalTop, ScreenBoundsPolicy.topBias, composer2, 0);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CollectorLambda extends en0 implements Function2 {
     public final byte id;
@@ -21,7 +22,7 @@ public final class CollectorLambda extends en0 implements Function2 {
     public final ComposableLambdaImpl content;
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         // Id 0 calls clipContent and any other id calls clipContentAlt, both with the same stored
         // fields.
         switch (this.id) {
@@ -32,7 +33,7 @@ public final class CollectorLambda extends en0 implements Function2 {
                     ((Number) arg1).intValue();
 
                     ClipUtils.clipContent(enabled, background, cut, target, shape, content, composer, dn1.O(200065));
-                    return v12.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +42,7 @@ public final class CollectorLambda extends en0 implements Function2 {
                     ((Number) arg1).intValue();
 
                     ClipUtils.clipContentAlt(enabled, background, cut, target, shape, content, composer, dn1.O(1600519));
-                    return v12.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

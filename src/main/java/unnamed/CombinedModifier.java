@@ -52,6 +52,6 @@ public final class CombinedModifier implements Modifier {
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
         // The folded text is wrapped in square brackets.
-        return ((StringBuilder) foldIn(new SizePolicy((byte) 9), builder)).append("]").toString();
+        return ((StringBuilder) foldIn(new Function2((byte) 9), builder)).append("]").toString();
     }
 }

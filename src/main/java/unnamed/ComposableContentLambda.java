@@ -18,12 +18,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the bodies of many composable lambdas in one class. kind selects the body, and value and
  * extra are the two captured values, whose types depend on kind.
  */
-public final class ComposableContentLambda implements ComposableFunction {
+public final class ComposableContentLambda implements Function3 {
     public final byte kind;
     public final Object extra;
     public final Object value;
@@ -121,7 +122,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 }
                 if (((intValue2 & 19) != 18 || !composer2.getSkipping())) {
                     long secondary2 = highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
-                    FillModifier card = LayoutModifiers.fillSize;
+                    Modifier card = LayoutModifiers.fillSize;
                     Modifier size = ColorUtils.paddingAll(card, 20.0F);
                     Layout2 layout22 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer2, 0);
                     int hash2 = composer2.getCompoundKeyHash();
@@ -208,7 +209,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 // The scope argument is not compared. Only bit 0 and bit 4 of the flags decide
                 // whether the body may be skipped.
                 if (((intValue3 & 17) != 16 || !composer3.getSkipping())) {
-                    FillModifier card2 = LayoutModifiers.fillSize;
+                    Modifier card2 = LayoutModifiers.fillSize;
                     Equivalence alignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_START, false);
                     int hash4 = composer3.getCompoundKeyHash();
                     PersistentHashMap persistentHashMap4 = composer3.getCurrentCompositionLocalMap();

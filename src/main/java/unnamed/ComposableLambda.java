@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several composable bodies, chosen by kind. Each constructor fixes the kind and
@@ -77,7 +78,7 @@ public final class ComposableLambda implements Function3 {
         byte kind = this.kind;
         Modifier.Companion dp2 = Modifier.Companion;
         float threeFloat = 3.0f;
-        NodeFactory nodeFactory = LayoutKey.nodeFactory;
+        Function0 nodeFactory = LayoutKey.nodeFactory;
         Unit unitRx = Unit.INSTANCE;
         Object thirdCapture = this.thirdCapture;
         Object firstCapture = this.firstCapture;
@@ -96,7 +97,7 @@ public final class ComposableLambda implements Function3 {
                 // When shouldCompose is false the whole group is skipped and the previous content
                 // kept. Otherwise the box is emitted fully.
                 if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
-                    FillModifier fillModifier = LayoutModifiers.fillSize;
+                    Modifier fillModifier = LayoutModifiers.fillSize;
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int iHashCode = composer.getCompoundKeyHash();
                     PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
@@ -321,14 +322,14 @@ public final class ComposableLambda implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
+                    Function2 setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
                     ScreenComposables.updateNode(setPolicy, composer6, rowPolicy2);
-                    NodeSetter setLocals = ScreenBoundsPolicy.sizeTwentyOne;
+                    Function2 setLocals = ScreenBoundsPolicy.sizeTwentyOne;
                     ScreenComposables.updateNode(setLocals, composer6, persistentHashMapM3);
-                    NodeSetter setKeyHash = ScreenBoundsPolicy.sizeTwentyThree;
+                    Function2 setKeyHash = ScreenBoundsPolicy.sizeTwentyThree;
                     ScreenComposables.updateNode(setKeyHash, composer6, Integer.valueOf(iHashCode3));
                     ScreenComposables.initNode(composer6);
-                    NodeSetter setModifier = ScreenBoundsPolicy.sizeTwenty;
+                    Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.updateNode(setModifier, composer6, modifierS3);
                     // Weight 1 with fill true lets the text column take the space left beside the
                     // pill.

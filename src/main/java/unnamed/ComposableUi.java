@@ -5,6 +5,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /** UI composables. */
 public abstract class ComposableUi {
@@ -17,7 +20,7 @@ public abstract class ComposableUi {
   public static final void ItemRow(
       final String label,
       final Function1 onClick,
-      final UiModifier modifier,
+      final Modifier modifier,
       boolean hasIcon,
       final TextLayout textLayout,
       final IdPair idPair,
@@ -28,7 +31,7 @@ public abstract class ComposableUi {
       final ItemColors itemColors,
       final Function1 onLongClick,
       final ItemSpec itemSpec,
-      final ComposableFunction icon,
+      final Function3 icon,
       final Composer $composer,
       final int $changed,
       final int $changedBase) {
@@ -60,7 +63,7 @@ public abstract class ComposableUi {
     int $dirty2 = dirtyColors | 0xd80 | ($composer.changed(itemSpec) ? 16384 : 8192) | 0x30000;
     boolean noChange = false;
     Function1 layoutCallback;
-    ComposableFunction decoration;
+    Function3 decoration;
     // The body runs only when shouldExecute allows it. Otherwise the previous layoutCallback and
     // decoration are reused and the group is skipped.
     if ((($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty2) != 74898 || !$composer.getSkipping())) {
@@ -106,7 +109,7 @@ public abstract class ComposableUi {
         stateHolder = ResultUtils.mutableStateOf(new EditorValue(label, 0L, 6));
         $composer.updateRememberedValue(stateHolder);
       }
-      ReadableState textState = (MutableState) stateHolder;
+      State textState = (MutableState) stateHolder;
       EditorValue current = (EditorValue) textState.getValue();
       long selection = current.selection;
       SelectionRange composition = current.composition;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 // Holds the captured values of several composable bodies; kind picks the body that invoke runs.
 public final class ComposeContent implements Function3 {
@@ -97,7 +98,7 @@ public final class ComposeContent implements Function3 {
                 // below keeps the old output.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     ArtworkBitmap artworkBitmap = (ArtworkBitmap) persistentList.getValue();
-                    TaggedConstant taggedConstant = ContentColors.IMAGE_SCALE;
+                    androidx.compose.ui.layout.ContentScale taggedConstant = ContentColors.IMAGE_SCALE;
                     // Loaded artwork wins over the item state's icon. Without artwork the icon is
                     // drawn only once iconReady is set, and before that a placeholder is drawn.
                     // With no item state at all, nothing is drawn.
@@ -197,7 +198,7 @@ public final class ComposeContent implements Function3 {
                     // with maxHeight 800 gives a grid top of 200. The 100.0f keeps the division in
                     // floating point.
                     float gridTop = (topSpace / 100.0f) * maxHeight;
-                    FillModifier fillSize = LayoutModifiers.FILL_SIZE;
+                    Modifier fillSize = LayoutModifiers.FILL_SIZE;
                     Layout2 columnPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, StringFormats.START, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -352,7 +353,7 @@ public final class ComposeContent implements Function3 {
                     // The grid below is then a direct child of the outer column.
                     composer.endNode();
                     composer.endNode();
-                    FillModifier gridModifier = LayoutModifiers.FILL_SIZE;
+                    Modifier gridModifier = LayoutModifiers.FILL_SIZE;
                     // The grid's side inset is the side padding minus GRID_INSET. The bounds use
                     // this inset left and right, gridTop above and 96 below.
                     float gridInset = AppTheme.SIDE_PADDING - AppTheme.GRID_INSET;
@@ -525,10 +526,10 @@ public final class ComposeContent implements Function3 {
                 return unit;
             }
             case 3: {
-                SizePolicy setModifier = StringFormats.SET_MODIFIER;
-                SizePolicy setCompositeKeyHash = StringFormats.SET_KEY_HASH;
-                SizePolicy setCompositeKey = StringFormats.SET_LOCALS;
-                SizePolicy setThreadContext = StringFormats.SET_MEASURE_POLICY;
+                Function2 setModifier = StringFormats.SET_MODIFIER;
+                Function2 setCompositeKeyHash = StringFormats.SET_KEY_HASH;
+                Function2 setCompositeKey = StringFormats.SET_LOCALS;
+                Function2 setThreadContext = StringFormats.SET_MEASURE_POLICY;
                 List buttonYesNo = (List) first;
                 FocusRequester firstFocus = (FocusRequester) second;
                 ParcelableSnapshotMutableIntState choiceIdx = (ParcelableSnapshotMutableIntState) third;

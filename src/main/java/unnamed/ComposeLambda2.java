@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements Function2 {
                     Defaults.MARKER.getClass();
                     // Two nested groups are opened here and at the inner column, each closed by
                     // one of the two endGroup(true) calls at the end; the order must stay paired.
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutKey.ROOT);
                     } else {
@@ -74,7 +74,7 @@ public final class ComposeLambda2 implements Function2 {
                     int hashCode2 = composer.getCompoundKeyHash();
                     PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = BoundaryIterator.composed(composer, elevateComposed);
-                    composer.startGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutKey.ROOT);
                     } else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 /**
  * Holds four untyped slots plus a kind byte, and invoke picks one composable body by kind. Each
@@ -54,7 +55,7 @@ public final class ComposeLambda3 implements Function3 {
       this.third = selected;
    }
 
-   public ComposeLambda3(String key, String secondaryKey, TimerState visibleKeys, ComposableLambdaImpl content) {
+   public ComposeLambda3(String key, String secondaryKey, State visibleKeys, ComposableLambdaImpl content) {
       this.kind = (byte)5;
       this.second = key;
       this.third = secondaryKey;
@@ -77,7 +78,7 @@ public final class ComposeLambda3 implements Function3 {
    public Object invoke(Object var1, Object var2, Object var3) {
       switch(this.kind) {
       case 0: {
-         TimerState artworkState = (TimerState)this.first;
+         State artworkState = (State)this.first;
          AppEntry entry = (AppEntry)this.second;
          ItemData item = (ItemData)this.third;
          Preferences preferences = (Preferences)this.fourth;
@@ -111,17 +112,17 @@ public final class ComposeLambda3 implements Function3 {
                composer.useNode();
             }
 
-            SizePolicy setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
+            Function2 setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
             ScreenComposables.set(setPolicy, composer, boxPolicy);
-            SizePolicy setLocals = ScreenBoundsPolicy.sizeTwentyOne;
+            Function2 setLocals = ScreenBoundsPolicy.sizeTwentyOne;
             ScreenComposables.set(setLocals, composer, locals);
             Integer hashKey = hash;
-            SizePolicy setHash = ScreenBoundsPolicy.sizeTwentyThree;
+            Function2 setHash = ScreenBoundsPolicy.sizeTwentyThree;
             ScreenComposables.set(setHash, composer, hashKey);
             // Keep applyPending between the hash setter and the modifier setter, in the same order
             // as the other node blocks in this class.
             ScreenComposables.applyPending(composer);
-            SizePolicy setModifier = ScreenBoundsPolicy.sizeTwenty;
+            Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
             ScreenComposables.set(setModifier, composer, materialized);
             ArtworkBitmap shownArtwork = (ArtworkBitmap)artworkState.getValue();
             // Artwork is read again here rather than reusing the earlier value. Each branch opens
@@ -230,7 +231,7 @@ public final class ComposeLambda3 implements Function3 {
          WeatherRepository repository = (WeatherRepository)this.first;
          String description = (String)this.second;
          Preferences preferences = (Preferences)this.fourth;
-         TimerState selected = (MutableState)this.third;
+         State selected = (MutableState)this.third;
          ComposeScope scope = (ComposeScope)var1;
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
@@ -385,7 +386,7 @@ public final class ComposeLambda3 implements Function3 {
       }
       case 3: {
          ListSource source = (ListSource)this.first;
-         TimerState highlighted = (MutableState)this.third;
+         State highlighted = (MutableState)this.third;
          AppEntry entry = (AppEntry)this.second;
          AppMeta meta = (AppMeta)this.fourth;
          ComposeScope scope = (ComposeScope)var1;
@@ -409,15 +410,15 @@ public final class ComposeLambda3 implements Function3 {
                composer.useNode();
             }
 
-            SizePolicy setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
+            Function2 setPolicy = ScreenBoundsPolicy.sizeTwentyTwo;
             ScreenComposables.set(setPolicy, composer, columnPolicy);
-            SizePolicy setLocals = ScreenBoundsPolicy.sizeTwentyOne;
+            Function2 setLocals = ScreenBoundsPolicy.sizeTwentyOne;
             ScreenComposables.set(setLocals, composer, locals);
             Integer hashKey = hash;
-            SizePolicy setHash = ScreenBoundsPolicy.sizeTwentyThree;
+            Function2 setHash = ScreenBoundsPolicy.sizeTwentyThree;
             ScreenComposables.set(setHash, composer, hashKey);
             ScreenComposables.applyPending(composer);
-            SizePolicy setModifier = ScreenBoundsPolicy.sizeTwenty;
+            Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
             ScreenComposables.set(setModifier, composer, materialized);
             SpacerSpec rowWeight = new SpacerSpec(1.0F, true);
             Alignment rowPolicy = RowCreator.row(FontStyles.start, ScreenBoundsPolicy.startBias, composer, 0);
@@ -514,7 +515,7 @@ public final class ComposeLambda3 implements Function3 {
       case 5: {
          String key = (String)this.second;
          String secondaryKey = (String)this.third;
-         TimerState visibleKeys = (TimerState)this.first;
+         State visibleKeys = (State)this.first;
          ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
          OwnerScope scope = (OwnerScope)var1;
          Composer composer = (Composer)var2;

@@ -20,6 +20,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.Pair;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /* Shared lambda body: kind selects the case, primary and secondary hold the captured values. */
 public final class CompositeAction implements Function1 {
@@ -56,7 +59,7 @@ public final class CompositeAction implements Function1 {
                 } else {
                     DrawScope2.placeWithLayerDefault(scope, ctx, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), null, 12);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 StrokeTask self = (StrokeTask) primary;
@@ -69,7 +72,7 @@ public final class CompositeAction implements Function1 {
                 } else {
                     scope.place(ctx, scope.roundToPx(s), scope.roundToPx(self.y), 0.0f);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) primary;
@@ -81,7 +84,7 @@ public final class CompositeAction implements Function1 {
                 TypeLambda contentType = new TypeLambda(list, (byte) 5);
                 ItemLambda itemContent = new ItemLambda(list, listSource, (byte) 0);
                 sctx.loadHierarchy(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TouchState self = (TouchState) primary;
@@ -95,7 +98,7 @@ public final class CompositeAction implements Function1 {
                 } else {
                     ((PredicateCallback) handler.current()).invoke(ev);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String current = (String) primary;
@@ -114,7 +117,7 @@ public final class CompositeAction implements Function1 {
                 if (changeSet != null) {
                     changeSet.add(arg);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 JobHolder self = (JobHolder) primary;
@@ -144,7 +147,7 @@ public final class CompositeAction implements Function1 {
                     ShutDownState shutDown = ShutDownState.ShutDown;
                     state.i(null, shutDown);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DragState state = (DragState) primary;
@@ -160,14 +163,14 @@ public final class CompositeAction implements Function1 {
                     axisDelta = MathUtils.copyWith(primaryAxis, 0.0f, 2);
                 }
                 state.dispatchScroll(1, MathUtils.times(sign, axisDelta));
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DrawContext ctx = (DrawContext) secondary;
                 ScrollState state = (ScrollState) primary;
                 // Places at the origin using the state's layer block.
                 DrawScope2.placeWithLayerDefault((DrawScope2) arg, ctx, 0, 0, state.layerBlock, 4);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LongState time = (LongState) primary;
@@ -195,7 +198,7 @@ public final class CompositeAction implements Function1 {
                             (Float.floatToRawIntBits(cy2) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(cx2) << 32),
                             null, 120);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function0 subscription = (Function0) primary;
@@ -203,12 +206,12 @@ public final class CompositeAction implements Function1 {
                 Closeable2 closeable = (Closeable2) arg;
                 // subscription is always called first. close runs unless action exists and returns
                 // false; a null action closes.
-                subscription.get();
-                boolean result = action != null ? ((Boolean) action.get()).booleanValue() : true;
+                subscription.invoke();
+                boolean result = action != null ? ((Boolean) action.invoke()).booleanValue() : true;
                 if (result) {
                     closeable.close();
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Registry node = (Registry) primary;
@@ -273,7 +276,7 @@ public final class CompositeAction implements Function1 {
                     scope.setShape(shape);
                     scope.setClip(true);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutResult base = (LayoutResult) primary;
@@ -344,7 +347,7 @@ public final class CompositeAction implements Function1 {
                 }
                 // The rebuilt text goes to styledText; text is read but not reassigned here.
                 originalLayout.styledText = builder.build();
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List entries1 = (List) primary;
@@ -366,10 +369,10 @@ public final class CompositeAction implements Function1 {
                         DrawContext ctx = (DrawContext) entry.getFirst();
                         Function0 prop = (Function0) entry.getSecond();
                         // A null supplier places at packed 0, which is (0, 0).
-                        DrawScope2.placeRelativeAt(scope, ctx, prop != null ? ((OffsetUtils) prop.get()).packed : 0L);
+                        DrawScope2.placeRelativeAt(scope, ctx, prop != null ? ((OffsetUtils) prop.invoke()).packed : 0L);
                     }
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Context ctx = (Context) primary;
@@ -416,7 +419,7 @@ public final class CompositeAction implements Function1 {
                 ArrayList apps = (ArrayList) secondary;
                 int index = ((Integer) arg).intValue();
                 Logger2.run("screensaver app", new Task(context, apps, index, (byte) 2));
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 OwnerHolder resolvers = (OwnerHolder) primary;
@@ -434,7 +437,7 @@ public final class CompositeAction implements Function1 {
                         cache.remove(key);
                     }
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ValueAnimator2 anim = (ValueAnimator2) primary;
@@ -444,7 +447,7 @@ public final class CompositeAction implements Function1 {
                 float rem = anim.remaining;
                 anim.remaining = 0.0f;
                 funcs.invoke(Float.valueOf(rem));
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 b01 self = (b01) primary;
@@ -457,7 +460,7 @@ public final class CompositeAction implements Function1 {
                 } else if (ComposeUtils.areEqual(self.getValue(), item)) {
                     self.setValue(null);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 JobScope self = (JobScope) primary;
@@ -466,9 +469,9 @@ public final class CompositeAction implements Function1 {
                 // Nothing happens after dispose. The first call adds the lifecycle observer on the
                 // view's looper, posting when called from another thread.
                 if (!self.disposed) {
-                    ActivityOwner host = owners.getLifecycleOwner();
+                    LifecycleOwner host = owners.getLifecycleOwner();
                     View view = owners.view;
-                    EventSink lifecycle = host.getLifecycle();
+                    Lifecycle lifecycle = host.getLifecycle();
                     // Stored before the lifecycle checks, so the latest content is kept even when
                     // setting it waits.
                     self.lastContent = content;
@@ -479,19 +482,19 @@ public final class CompositeAction implements Function1 {
                             self.lifecycle = lifecycle;
                             lifecycle.addObserver(self);
                         }
-                    } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         StateHolder2 composition = self.composition;
                         Action task = new Action(self, owners, content, (byte) 14);
                         composition.setContent(new ComposableLambdaImpl(-1723985096, true, task));
                     }
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawContext ctx = (DrawContext) secondary;
                 FrameState self = (FrameState) primary;
                 ((DrawScope2) arg).place(ctx, 0, 0, self.zIndex);
-                return v12.a;
+                return Unit.INSTANCE;
             }
         }
     }

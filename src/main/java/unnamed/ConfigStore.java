@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ranges.IntProgression;
 
 /**
  * The Home configuration, kept in a state flow and persisted as one JSON file in the app's internal files.
@@ -101,7 +102,7 @@ public final class ConfigStore {
             // sections_known is optional; when it is absent, mergeSections receives null.
             JSONArray known = jsonObj.optJSONArray("sections_known");
             if (known != null) {
-                IntRange range = RangeUtils.until(0, known.length());
+                IntProgression range = RangeUtils.until(0, known.length());
                 ArrayList collection = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(range));
                 Iterator iterator = range.iterator();
                 while (((IntIterator) iterator).hasMore) {

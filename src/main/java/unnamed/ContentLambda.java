@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * mode picks the content: 0 provides locals around the lock screen body, 1 renders the recent
@@ -58,7 +59,7 @@ public final class ContentLambda implements Function3 {
                     // The nested lambda receives the same interaction, state, items and config
                     // this lambda was built with.
                     LockScreenLambda body = new LockScreenLambda(this.interaction, this.state, this.items, config, (byte) 12);
-                    ComposableLambda lambda = ComposableLambdas.lambdaOf(-1480219728, body, composable);
+                    ComposableLambdaImpl lambda = ComposableLambdas.lambdaOf(-1480219728, body, composable);
 
                     ComposableLambdas.provide(provided, lambda, composable, 56);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every variant takes the same path and draws the caption.
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class ContentWrapper implements Function3 {
 	public final byte variant;
 	public final String text;
-	public final UiModifier modifier;
+	public final Modifier modifier;
 
-	public ContentWrapper(String text, UiModifier modifier, byte variant) {
+	public ContentWrapper(String text, Modifier modifier, byte variant) {
 		this.variant = variant;
 		this.text = text;
 		this.modifier = modifier;
@@ -22,7 +23,7 @@ public final class ContentWrapper implements Function3 {
 	public final Object invoke(Object composer, Object other, Object bridge) {
 		byte variant = this.variant;
 		Unit unit = Unit.INSTANCE;
-		UiModifier modifier = this.modifier;
+		Modifier modifier = this.modifier;
 		String text = this.text;
 		CardContentScope propertyKey = (CardContentScope) composer;
 		Composer resource = (Composer) other;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 import android.media.AudioManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * type selects the behavior, and cursor holds that branch's target. The Cursor constructor sets
@@ -34,7 +35,7 @@ public final class CursorReader implements Function1 {
                     actionCallback.i(((m2) focusDirection).s);
                     result = Boolean.TRUE;
                 } else {
-                    ic.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    ErrorThrower.throwIllegalStateMessage("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
                 return result;
             }
@@ -63,7 +64,7 @@ public final class CursorReader implements Function1 {
                 AudioManager manager = (AudioManager) target;
                 int intValue = ((Integer) obj).intValue();
                 Logger2.f("volume", new kj1(manager, intValue, (byte) 2));
-                return v12.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WatchNextHelper watchNextHelper = WatchNextHelper.INSTANCE;

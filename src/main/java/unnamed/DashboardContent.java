@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dashboard body: a weather block and a block for screen time and music, each with weight 1 so
@@ -42,8 +45,8 @@ public final class DashboardContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SizePolicy derivedPropertyKey = ScreenBoundsPolicy.sizeTwenty, derivedPropertyKey2 = ScreenBoundsPolicy.sizeTwentyThree, derivedPropertyKey3 = ScreenBoundsPolicy.sizeTwentyOne, derivedPropertyKey4 = ScreenBoundsPolicy.sizeTwentyTwo;
-        v12 unit = v12.a;
+        Function2 derivedPropertyKey = ScreenBoundsPolicy.sizeTwenty, derivedPropertyKey2 = ScreenBoundsPolicy.sizeTwentyThree, derivedPropertyKey3 = ScreenBoundsPolicy.sizeTwentyOne, derivedPropertyKey4 = ScreenBoundsPolicy.sizeTwentyTwo;
+        Unit unit = Unit.INSTANCE;
         DashboardContent self = this;
         HomeConfig config = self.topApp.config;
         Composer $composer = (Composer)p2;
@@ -77,7 +80,7 @@ public final class DashboardContent implements Function3 {
         s81 localMap = $composer.getCurrentCompositionLocalMap();
         Modifier w = BoundaryIterator.materialize($composer, Modifier.Companion);
         $composer.startReusableNode();
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = LayoutNodes.FACTORY;
         if ($composer.getInserting()) $composer.createNode(nodeFactory);
         else $composer.useNode();
         ScreenComposables.set(derivedPropertyKey4, $composer, vertical);

@@ -10,6 +10,9 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the dashboard. It lays out an index column of dock apps and extra items, an
@@ -58,7 +61,7 @@ public final class DashboardContent2 implements a70 {
         f9 setMeasurePolicy = r2.B;
         AppListSections sections = this.sections;
         List items = sections.items;
-        k60 openAction = (k60) shelf.onOpen;
+        Function0 openAction = (Function0) shelf.onOpen;
         bm scope = (bm) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -225,14 +228,14 @@ public final class DashboardContent2 implements a70 {
                     cachedClick = new TabCallback(preferences, app, (byte) 3);
                     composer.updateRememberedValue(cachedClick);
                 }
-                k60 onClick = (k60) cachedClick;
+                Function0 onClick = (Function0) cachedClick;
                 boolean longClickChanged = composer.changedInstance(preferences) | composer.changedInstance(app);
                 Object cachedLongClick = composer.rememberedValue();
                 if (longClickChanged || cachedLongClick == empty) {
                     cachedLongClick = new TabCallback(preferences, app, (byte) 4);
                     composer.updateRememberedValue(cachedLongClick);
                 }
-                k60 onLongClick = (k60) cachedLongClick;
+                Function0 onLongClick = (Function0) cachedLongClick;
                 boolean launchChanged = composer.changedInstance(context) | composer.changedInstance(app);
                 Object cachedLaunch = composer.rememberedValue();
                 if (launchChanged || cachedLaunch == empty) {
@@ -240,7 +243,7 @@ public final class DashboardContent2 implements a70 {
                     composer.updateRememberedValue(cachedLaunch);
                 }
                 LauncherUiKt.dockRow(key, label, subtitle, dockModifier, 0L, null, 0.0F, false, null, false, firstInfoFocus, onClick, onLongClick,
-                        (k60) cachedLaunch, composer, 0, 0, 1008);
+                        (Function0) cachedLaunch, composer, 0, 0, 1008);
                 index = position;
             }
             composer.endReplaceGroup();
@@ -264,7 +267,7 @@ public final class DashboardContent2 implements a70 {
                 }
                 Pair extra = (Pair) next;
                 String extraLabel = (String) extra.getFirst();
-                k60 extraAction = (k60) extra.getSecond();
+                Function0 extraAction = (Function0) extra.getSecond();
                 // Extra keys continue after the dock numbering and wrap at 10. For example, with 9
                 // dock apps the first extra gets (9+0+1)%10 = 0.
                 String key = String.valueOf((dockApps.size() + extraIndex + 1) % 10);
@@ -283,7 +286,7 @@ public final class DashboardContent2 implements a70 {
                         cachedKeyHandler = new ContinueClick(this.nextFocus, (byte) 2);
                         composer.updateRememberedValue(cachedKeyHandler);
                     }
-                    keyModifier = uk0.A(baseModifier, (v60) cachedKeyHandler);
+                    keyModifier = uk0.A(baseModifier, (Function1) cachedKeyHandler);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-815333899);
@@ -324,7 +327,7 @@ public final class DashboardContent2 implements a70 {
                 composer.updateRememberedValue(cachedNoOp);
             }
             // Every info item gets the same remembered no-op handler.
-            Modifier infoItemModifier = uk0.A(baseModifier, (v60) cachedNoOp);
+            Modifier infoItemModifier = uk0.A(baseModifier, (Function1) cachedNoOp);
             // Present and absent branches use different group keys, so the composer keeps their
             // slots apart when a section appears or disappears.
             if (continueItem == null) {
@@ -344,15 +347,15 @@ public final class DashboardContent2 implements a70 {
                     cachedContinue = new ScopeLaunchAction(preferences, continueItem, (byte) 5);
                     composer.updateRememberedValue(cachedContinue);
                 }
-                k60 onContinue = (k60) cachedContinue;
+                Function0 onContinue = (Function0) cachedContinue;
                 boolean handlerChanged = composer.changedInstance(context) | composer.changedInstance(continueItem) | composer.changedInstance(continueApp);
                 Object cachedHandler = composer.rememberedValue();
                 if (handlerChanged || cachedHandler == empty) {
                     cachedHandler = new ContinueHandler(context, continueItem, continueApp, (byte) 3);
                     composer.updateRememberedValue(cachedHandler);
                 }
-                LauncherUiKt.continueCard(cardModifier, 0L, 0L, null, onContinue, (k60) cachedHandler,
-                        jn.G(-55672199, new ContinueContent(continueItem, (byte) 8), composer), composer, 1572864, 14);
+                LauncherUiKt.continueCard(cardModifier, 0L, 0L, null, onContinue, (Function0) cachedHandler,
+                        ComposableLambdas.G(-55672199, new ContinueContent(continueItem, (byte) 8), composer), composer, 1572864, 14);
                 String itemSubtitle = LauncherUiKt.subtitleOf(continueItem);
                 Number minutesLeft = LauncherUiKt.minutesLeftOf(continueItem);
                 String timeLeft;
@@ -426,7 +429,7 @@ public final class DashboardContent2 implements a70 {
                 }
                 // The now playing row runs the settings action instead of openAction and has no
                 // focus requester.
-                LauncherUiKt.infoRow(playingText, infoItemModifier, (k60) cachedSettings, composer, 0);
+                LauncherUiKt.infoRow(playingText, infoItemModifier, (Function0) cachedSettings, composer, 0);
                 composer.endReplaceGroup();
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
@@ -463,6 +466,6 @@ public final class DashboardContent2 implements a70 {
             // Closes the footer row, the info column and the outer row, in that order.
             h10.p(composer, true, true, true);
         }
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda with two jobs. Mode 0 builds a text classifier for a ClassifierHolder and stores
  * it on the holder. Mode 1 decodes an image file at reduced resolution.
  */
-public final class DecodeBitmapTask extends SuspendLambdaBase implements Function2 {
+public final class DecodeBitmapTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object input;
 
@@ -33,14 +33,14 @@ public final class DecodeBitmapTask extends SuspendLambdaBase implements Functio
             case 0:
                 // Each call runs on a fresh instance made by create, bound to the given
                 // continuation.
-                return ((DecodeBitmapTask) create(continuation, scope)).invokeSuspend(unit);
+                return ((DecodeBitmapTask) create(scope, continuation)).invokeSuspend(unit);
             default:
-                return ((DecodeBitmapTask) create(continuation, scope)).invokeSuspend(unit);
+                return ((DecodeBitmapTask) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new DecodeBitmapTask((ClassifierHolder) this.input, continuation, (byte) 0);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Fields mean different things per kind; each constructor fixes kind and the types get() later
@@ -19,7 +20,7 @@ public final class DeferredViewTask implements Function0 {
     public final Object target;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The constructors set only 0 or 1, so any nonzero kind is the app-selection path.
         if (this.kind != 0) {
             AppEntry entry = (AppEntry) this.state;
@@ -29,7 +30,7 @@ public final class DeferredViewTask implements Function0 {
             // Cleared before applySelection, so the pending app is gone even if that call throws.
             pendingApp.setValue(null);
             AppTheme.applySelection(this.context, items, (HomeConfig) selectedPackage.getValue(), entry.packageName, this.index);
-            return v12.a;
+            return Unit.INSTANCE;
         } else {
             Function1 compose = (Function1) this.source;
             ParentContext event = (ParentContext) this.state;

@@ -45,6 +45,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Triple;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Dispatchers2 {
     /**
@@ -104,7 +105,7 @@ public abstract class Dispatchers2 {
      * sections 4 when changed and 2 when unchanged, state 32/16 and bounds 2048/1024. Modifier and
      * imageSize rely only on what the caller put in changed.
      */
-    public static final void cardImageElement(AppListSections sections, ScreenState state, UiModifier modifier, CardBounds bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void cardImageElement(AppListSections sections, ScreenState state, Modifier modifier, CardBounds bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(846359125);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(bounds) ? 2048 : 1024);
         int enabledDefault = defaults & 0x20;
@@ -175,12 +176,12 @@ public abstract class Dispatchers2 {
             // gradient keeps its own group key distinct from the branch with it.
             if (gradientStart <= 0 || gradientEnd <= 0) {
                 composer.startReplaceableGroup(-763927226);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-764084830);
                 // Vertical gradient from the tinted start color to transparent.
                 BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(adjustColorAlpha(config, (float) config.gradientStart / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             LayoutKit.boxWithConstraints(SizeModifiers.fillMaxSize, null, ComposableLambdas.composableLambda(-1373594862, new SectionContent(config, sections, state, rows, onClick, (byte) 1), composer), composer, 3078, 6);
@@ -233,7 +234,7 @@ public abstract class Dispatchers2 {
             // Minutes since the epoch from the Date's milliseconds; for example, 74074020000 ms /
             // 60000 gives 1234567.
             int minutes = (int) (((Date) now.getValue()).getTime() / 60000L);
-            UiModifier background = LayoutKit.backgroundWithShape(SizeModifiers.fillMaxSize, ColorInfo.black, TextStyles.rectangleShape);
+            Modifier background = LayoutKit.backgroundWithShape(SizeModifiers.fillMaxSize, ColorInfo.black, TextStyles.rectangleShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(StringFormats.topStart, false);
             // Node setup pattern used throughout: take the compound key hash, the current locals
             // and the materialized modifier, and start a reusable node. The node is created while
@@ -241,7 +242,7 @@ public abstract class Dispatchers2 {
             // modifier are written in that order.
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoundaryIterator.materialize(composer, background);
+            Modifier materialized = BoundaryIterator.materialize(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
@@ -255,17 +256,17 @@ public abstract class Dispatchers2 {
             ComposeLayout.reuseKeyHash(composer);
             ComposeLayout.set(StringFormats.setModifier, composer, materialized);
             renderTopSpacer(composer, 0);
-            UiModifier aligned = BoxScopeImpl.INSTANCE.align(StringFormats.bottomStart);
+            Modifier aligned = BoxScopeImpl.INSTANCE.align(StringFormats.bottomStart);
             // The clock block moves by a few units as the minutes change.
             float offset = minutes % 5 * 4;
             // Example for minute 1234567: 1234567 % 5 = 2 adds an offset of 8 to sidePadding, and
             // 1234567 % 3 = 1 adds 4 to spacingSmall + 12. The two offsets always stay within 0 to
             // 16 and 0 to 8.
-            UiModifier padded = UiFunctions.padding(aligned, sidePadding + offset, 0.0F, 0.0F, spacingSmall + 12.0F + minutes % 3 * 4, 6);
+            Modifier padded = UiFunctions.padding(aligned, sidePadding + offset, 0.0F, 0.0F, spacingSmall + 12.0F + minutes % 3 * 4, 6);
             Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = BoundaryIterator.materialize(composer, padded);
+            Modifier materialized1 = BoundaryIterator.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
@@ -302,7 +303,7 @@ public abstract class Dispatchers2 {
 
             if (info == null) {
                 composer.startReplaceableGroup(-1724465228);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1724465227);
                 Iterable parts = ListUtils.listOf(new String[]{info.title, info.artist});
@@ -321,13 +322,13 @@ public abstract class Dispatchers2 {
 
                 long subtitleSize = ResultUtils.sp(16);
                 TextRenderer.text(subtitle, SizeModifiers.widthIn(UiFunctions.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 560.0F), colorGrey, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             // These close the column node and then the outer box node, in reverse order of
             // opening.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,7 +365,7 @@ public abstract class Dispatchers2 {
 
             int hashCode = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoundaryIterator.materialize(composer, SizeModifiers.fillMaxSize);
+            Modifier materialized = BoundaryIterator.materialize(composer, SizeModifiers.fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
@@ -383,12 +384,12 @@ public abstract class Dispatchers2 {
             ComposeLayout.set(StringFormats.setModifier, composer, materialized);
             // The side column takes 0.32 of the available width and full height, with padding
             // values sidePadding, spacingSmall + 24, 0 and spacingSmall + 48.
-            UiModifier columnModifier = UiFunctions.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.32F).then(SizeModifiers.fillMaxHeight), sidePadding, spacingSmall + 24.0F, 0.0F, spacingSmall + 48.0F, 4);
+            Modifier columnModifier = UiFunctions.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.32F).then(SizeModifiers.fillMaxHeight), sidePadding, spacingSmall + 24.0F, 0.0F, spacingSmall + 48.0F, 4);
             Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
 
             int hashCode1 = composer.getCompoundKeyHash();
             LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = BoundaryIterator.materialize(composer, columnModifier);
+            Modifier materialized1 = BoundaryIterator.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
@@ -406,19 +407,19 @@ public abstract class Dispatchers2 {
             long titleSize = ResultUtils.sp(46);
             renderTitle(state.config, titleSize, ResultUtils.sp(15), StringFormats.start, composer, 3504);
             long primarySize = ResultUtils.sp(15);
-            UiModifier primaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier primaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // dirty >> 3 & 0xe moves this function's state slot (0x70) down to 0x0e, the
             // first-argument slot of each line renderer, and 0x1b8 supplies the bits for the other
             // slots; the same flags go to all four line renderers.
             renderPrimaryLine(state, primarySize, primaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long secondarySize = ResultUtils.sp(13);
-            UiModifier secondaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier secondaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             renderSecondaryLine(state, secondarySize, secondaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long tertiarySize = ResultUtils.sp(13);
-            UiModifier tertiaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier tertiaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             renderTertiaryLine(state, tertiarySize, tertiaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long footerSize = ResultUtils.sp(15);
-            UiModifier footerPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier footerPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             renderFooterLine(state, footerSize, footerPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
 
             ComposeLayout.spacer(composer, SizeModifiers.height(Modifier.Companion, 14.0F));
@@ -427,12 +428,12 @@ public abstract class Dispatchers2 {
             // A weight-1 spacer takes the column's leftover height, which pushes the rows list
             // below it to the bottom.
             ComposeLayout.spacer(composer, new WeightModifier(1.0F, true));
-            UiModifier listModifier = ComposeRuntime.fillWidth(Modifier.Companion);
+            Modifier listModifier = ComposeRuntime.fillWidth(Modifier.Companion);
             // The rows are stacked with a spacing of 6 between them.
             Layout2 listPolicy = MeasurePolicies.column(new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0)), StringFormats.start, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
             LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = BoundaryIterator.materialize(composer, listModifier);
+            Modifier materialized2 = BoundaryIterator.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
@@ -457,7 +458,7 @@ public abstract class Dispatchers2 {
             }
 
             StringUtils.endNodes(composer, false, true, true);
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             // The card's width is sidePadding minus CardWidth, its top offset is spacingSmall + 12
             // and its image size is 168. The flags pass on the sections slot (dirty & 0xe) and the
             // state slot (dirty & 0x70), and defaults 32 makes cardImageElement use true for
@@ -466,7 +467,7 @@ public abstract class Dispatchers2 {
 
             CardBounds bounds = new CardBounds(0.0F, spacingSmall + 12.0F, width, 96.0F);
             cardImageElement(sections, state, fill, bounds, 168.0F, false, composer, dirty & 0xe | 0x61c0 | dirty & 0x70, 32);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -498,7 +499,7 @@ public abstract class Dispatchers2 {
         // With a single argument only the low slot matters, and a value of 2 there means amount is
         // unchanged.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             boolean invalid = (dirty & 0xe) == 4;
 
             Object remembered = composer.rememberedValue();
@@ -532,7 +533,7 @@ public abstract class Dispatchers2 {
      * containerType, item, context or labelAlpha. A remembered positioned flag starts false and is
      * passed to the tracker, the decoration and the tile content; it also drives label fading.
      */
-    public static final void renderShapeTile(String containerType, ItemState item, ScreenState state, UiModifier modifier, boolean large, Composer composer, int changed) {
+    public static final void renderShapeTile(String containerType, ItemState item, ScreenState state, Modifier modifier, boolean large, Composer composer, int changed) {
         String iconShape = state.iconShape;
         composer.startRestartGroup(1996193477);
         // containerType's slot is filled only when the caller left bits 1–2 empty, while item and
@@ -610,7 +611,7 @@ public abstract class Dispatchers2 {
             Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, alignment, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = BoundaryIterator.materialize(composer, modifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeDefaults.nodeFactory);
@@ -652,18 +653,18 @@ public abstract class Dispatchers2 {
             // A wide tile fills the full width at a 16:9 aspect ratio (1.7777778). A non-wide tile
             // in a grid or folder takes 0.72 of the width and is square, and every other tile is a
             // full-width square.
-            UiModifier sized = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(BoundaryIterator.combinedClickable(base, tileAction, launchAction).then(state.tileModifier(containerType, item)), !wide && inContainer != 0 ? 0.72F : 1.0F), wide ? 1.7777778F : 1.0F);
+            Modifier sized = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(BoundaryIterator.combinedClickable(base, tileAction, launchAction).then(state.tileModifier(containerType, item)), !wide && inContainer != 0 ? 0.72F : 1.0F), wide ? 1.7777778F : 1.0F);
             int trackerInvalid = (stateBits != 256 && !composer.changedInstance(state) ? 0 : 1) | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
             Object tracker = composer.rememberedValue();
             if (trackerInvalid != 0 || tracker == empty) {
                 tracker = new TilePositionTracker(state, item, positioned);
                 composer.updateRememberedValue(tracker);
             }
-            UiModifier tracked = TextStyles.onPositioned(sized, (Function1) tracker);
+            Modifier tracked = TextStyles.onPositioned(sized, (Function1) tracker);
             boolean isPositioned = (Boolean) positioned.getValue();
             int defaultAlign = 3;
             // tileDecoration receives state's slot moved from 0x380 down to 0x70.
-            UiModifier decorated = tileDecoration(tracked, state, shape, isPositioned, composer, 0x40 | dirty >> 3 & 0x70);
+            Modifier decorated = tileDecoration(tracked, state, shape, isPositioned, composer, 0x40 | dirty >> 3 & 0x70);
             ShapeSet shapes = new ShapeSet(shape, shape, shape, shape, shape);
             // Banner style takes bannerColor() and the DynamicColors.bannerContainer value.
             // Otherwise the first color is transparent, and the second is white for a plain style,
@@ -695,7 +696,7 @@ public abstract class Dispatchers2 {
                 long labelSize = ResultUtils.sp(14);
                 // Wide tiles use text alignment 5 and all others 3.
                 int align = wide ? 5 : defaultAlign;
-                UiModifier labelPadding = UiFunctions.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 7.0F, 0.0F, 0.0F, 12);
+                Modifier labelPadding = UiFunctions.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F, 7.0F, 0.0F, 0.0F, 12);
                 boolean alphaChanged = composer.changed(labelAlpha);
                 Object alphaBlock = composer.rememberedValue();
                 if (alphaChanged || alphaBlock == empty) {
@@ -705,17 +706,17 @@ public abstract class Dispatchers2 {
                     composer.updateRememberedValue(alphaBlock);
                 }
 
-                UiModifier labelModifier = LayoutKit.layer(labelPadding, (Function1) alphaBlock);
+                Modifier labelModifier = LayoutKit.layer(labelPadding, (Function1) alphaBlock);
                 TextAlignment textAlign = new TextAlignment(align);
 
                 TextRenderer.text(label, labelModifier, colorBlue, labelSize, null, null, 0L, textAlign, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120304);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2114913709);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -792,7 +793,7 @@ public abstract class Dispatchers2 {
             // The modifier is built from the inside out: symmetric padding, width 520, a
             // surface-colour background at 0.88 alpha with 14 dp rounding, and finally 12 of
             // padding on all sides.
-            UiModifier panelModifier = FontStyles.wrapModifier(EffectRunner.paddingAll(BackgroundUtils.background(
+            Modifier panelModifier = FontStyles.wrapModifier(EffectRunner.paddingAll(BackgroundUtils.background(
                     BoundaryIterator.width(EffectRunner.paddingSymmetric(base, panelPadding, 12.0F), 520.0F),
                     ColorInfo.withAlpha(0.88F, Palette.surfaceColor()), RoundedShapes.ofDp(14.0F)), 12.0F));
             VerticalAlignment centerVertically = StringFormats.centerVertically;
@@ -801,7 +802,7 @@ public abstract class Dispatchers2 {
             // because the setters below write them into that node.
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, panelModifier);
+            Modifier materialized = ModifierFactory.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNodes.constructor;
@@ -812,17 +813,17 @@ public abstract class Dispatchers2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = StringFormats.setMeasurePolicy;
+            Function2 setMeasurePolicy = StringFormats.setMeasurePolicy;
             // These setters act on the node just created or reused, so they must come after the
             // createNode/useNode branch and before the matching end.
             ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = StringFormats.setLocalMap;
+            Function2 setLocalMap = StringFormats.setLocalMap;
             ComposeLayout.update(setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            NodeSetter setCompositeHash = StringFormats.setCompositeHash;
+            Function2 setCompositeHash = StringFormats.setCompositeHash;
             ComposeLayout.update(setCompositeHash, composer, boxedHash);
             ComposeLayout.markInitialized(composer);
-            NodeSetter setModifier = StringFormats.setModifier;
+            Function2 setModifier = StringFormats.setModifier;
             ComposeLayout.update(setModifier, composer, materialized);
             boolean contextChanged = composer.changedInstance(context);
             Object openAction = composer.rememberedValue();
@@ -836,7 +837,7 @@ public abstract class Dispatchers2 {
             }
             // The info button is clickable with the open action and takes weight 1 in the row, so
             // it fills the width the playback buttons leave free.
-            UiModifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Callback) openAction)
+            Modifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Callback) openAction)
                     .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             BorderCornerSize shape = RoundedShapes.ofDp(10.0F);
             CornerSet corners = new CornerSet(shape, shape, shape, shape, shape);
@@ -859,7 +860,7 @@ public abstract class Dispatchers2 {
             // The button content is a cached lambda under a fixed key that draws nowPlaying
             // through NowPlayingInfo.
             ComposeLayout.button((Callback) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
-                    ComposableCache.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
+                    ComposableLambdas.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
                     1564);
             // Playback controls row
             ComposeMeasurer controlsPolicy = RowCreator.rowMeasurePolicy(new Padding(10.0F, new SpacingAlign((byte) 0)),
@@ -868,7 +869,7 @@ public abstract class Dispatchers2 {
             // child of the panel row and sits after the info button.
             int controlsHash = composer.getCompoundKeyHash();
             LocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier controlsModifier = ModifierFactory.materialize(composer, base);
+            Modifier controlsModifier = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -967,7 +968,7 @@ public abstract class Dispatchers2 {
             MeasureSkipItemScope columnPolicy = MeasurePolicies.columnMeasurePolicy(FontStyles.columnArrangement, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
+            Modifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNodes.constructor);
@@ -1053,13 +1054,13 @@ public abstract class Dispatchers2 {
                 composer.updateRememberedValue(clickAction);
             }
             Callback onClick = (Callback) clickAction;
-            UiModifier clickModifier = BoundaryIterator.size(ModifierFactory.clickable(Modifier.Companion, null, onClick), 40.0F);
+            Modifier clickModifier = BoundaryIterator.size(ModifierFactory.clickable(Modifier.Companion, null, onClick), 40.0F);
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new FocusStateUpdater(focused, (byte) 16);
                 composer.updateRememberedValue(focusListener);
             }
-            UiModifier buttonModifier = UiEvents.onFocusChange(clickModifier, (ValueCallback) focusListener);
+            Modifier buttonModifier = UiEvents.onFocusChange(clickModifier, (ValueCallback) focusListener);
             BorderCornerSize circle = RoundedShapes.circle;
             CornerSet corners = new CornerSet(circle, circle, circle, circle, circle);
             // The colours are the highlight at 0.08 alpha in the first slot and
@@ -1075,7 +1076,7 @@ public abstract class Dispatchers2 {
                 composer.updateRememberedValue(buttonAction);
             }
             ComposeLayout.button((Callback) buttonAction, buttonModifier, null, false, corners, colors, scale, border, glow,
-                    ComposableCache.lambda(94246388, new ItemRowLambda(item, prefs, focused, (byte) 1), composer), composer, 0,
+                    ComposableLambdas.lambda(94246388, new ItemRowLambda(item, prefs, focused, (byte) 1), composer), composer, 0,
                     1052);
         } else {
             composer.skipToGroupEnd();
@@ -1091,7 +1092,7 @@ public abstract class Dispatchers2 {
      * drawn when the layout or entries are null, when showWeekdays is false, or when the list is
      * empty.
      */
-    public static final void drawDayOfWeekRow(Preferences prefs, long fontSize, UiModifier modifier, Composer composer, int changed) {
+    public static final void drawDayOfWeekRow(Preferences prefs, long fontSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-422622476);
         int dirty;
         // The method compares an argument itself only when the caller left its slot at zero. Bit 8
@@ -1138,7 +1139,7 @@ public abstract class Dispatchers2 {
             // Shifting right by 6 moves the modifier bits (128/256) into ListSection's first slot,
             // and 0x180 fills the content slot, so ListSection does not compare the content
             // instance. For example, a changed modifier (256) gives 4|0x180 = 0x184.
-            ListSection(modifier, 0.0F, ComposableCache.lambda(1340034700,
+            ListSection(modifier, 0.0F, ComposableLambdas.lambda(1340034700,
                     new DayLabelLambda(days, formatter, fontSize, prefs, scaledSize, (byte) 1), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x180);
         } else {
@@ -1202,7 +1203,7 @@ public abstract class Dispatchers2 {
                 composer.startReplaceGroup(-1101621731);
                 IconImage icon = ItemIcons.iconFor(item, prefs.config);
                 String label = item.label;
-                UiModifier sizeModifier = BoundaryIterator.size(base, weightedSpacing);
+                Modifier sizeModifier = BoundaryIterator.size(base, weightedSpacing);
                 // The colour is chosen in order: an explicit tint, then highlightColor(prefs) when
                 // textColor is true, then colorBlue. For example, with no tint and textColor
                 // false, the icon is drawn in colorBlue.
@@ -1236,7 +1237,7 @@ public abstract class Dispatchers2 {
             } else {
                 level = 0.0F;
             }
-            FillModifier fill = BoundaryIterator.fillMaxSizeModifier;
+            Modifier fill = BoundaryIterator.fillMaxSizeModifier;
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The factory and reset callbacks have no keys, so each is created once.
@@ -1286,7 +1287,7 @@ public abstract class Dispatchers2 {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             IconImage icon = ItemIcons.iconFor(item, prefs.config);
             String label = item.label;
-            ComposableContent content = ComposableCache.lambda(-187680771, new ItemLabelLambda(item, prefs, (byte) 5), composer);
+            Function2 content = ComposableLambdas.lambda(-187680771, new ItemLabelLambda(item, prefs, (byte) 5), composer);
             // The press lambda is rebuilt when onClick (256) or item (4) reports changed.
             int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedAction = composer.rememberedValue();
@@ -1313,7 +1314,7 @@ public abstract class Dispatchers2 {
      * Emits one node with a remembered BoxPolicy(14) and calls content inside that node, so
      * everything content emits becomes its children.
      */
-    public static final void ListSection(UiModifier modifier, float spacing, ComposableContent content, Composer composer, int changed) {
+    public static final void ListSection(Modifier modifier, float spacing, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-832036219);
         // ORing in 0x30 fills the spacing slot. With bit 16 always set, (dirty & 0x70) can never
         // equal 32, so the policy is built on the first pass only.
@@ -1331,7 +1332,7 @@ public abstract class Dispatchers2 {
             LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
             int hashCode = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             // These shifts carry content's own bits (0x380) over to its first slot. For example,
             // content changed (256) gives 256|6, and shifting right by 6 and masking with 0xe
             // yields 4.
@@ -1366,7 +1367,7 @@ public abstract class Dispatchers2 {
      * content shows icon, label and the optional trailing slot, coloured by focus. defaults bit
      * 0x10 marks trailing as not supplied, and in that case it becomes null.
      */
-    public static final void drawLabeledButton(IconImage icon, String label, Preferences prefs, boolean expanded, ComposableSlot trailing, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void drawLabeledButton(IconImage icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Callback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(56804416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1384,7 +1385,7 @@ public abstract class Dispatchers2 {
             dirty |= composer.changed(expanded) ? 2048 : 1024;
         }
         int trailingDefaulted = defaults & 0x10;
-        ComposableSlot trailingArg;
+        Function2 trailingArg;
         if (trailingDefaulted != 0) {
             dirty |= 0x6000;
             trailingArg = trailing;
@@ -1397,9 +1398,9 @@ public abstract class Dispatchers2 {
         // onClick uses the sixth slot (131072 or 65536). 74898 is the unchanged value for all six
         // slots: 2|16|128|1024|8192|65536.
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
-        ComposableSlot trailingUsed;
+        Function2 trailingUsed;
         if (((dirtyAll & 0x12493) != 74898 || !composer.getSkipping())) {
-            ComposableSlot trailingValue = trailingDefaulted != 0 ? null : trailingArg;
+            Function2 trailingValue = trailingDefaulted != 0 ? null : trailingArg;
             BorderCornerSize shape = RoundedShapes.ofDp(22.0F);
             boolean monoGlowEnabled = isMonoGlow(prefs);
             CardStyle style = buttonStyleFor(prefs, shape, 0.0F, monoGlowEnabled, composer, 12);
@@ -1416,14 +1417,14 @@ public abstract class Dispatchers2 {
             // colorBlue.
             long contentColor = ((Boolean) focused.getValue()).booleanValue() ? highlightColor(prefs) : Dispatchers2.colorBlue;
             Modifier.Companion base = Modifier.Companion;
-            UiModifier modifier = BoundaryIterator.height(ModifierFactory.clickable(base, null, onClick), 44.0F)
+            Modifier modifier = BoundaryIterator.height(ModifierFactory.clickable(base, null, onClick), 44.0F)
                     .then(expanded ? BoundaryIterator.fillMaxWidth(base, 1.0F) : BoundaryIterator.width(base, 44.0F));
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new FocusStateUpdater(focused, (byte) 15);
                 composer.updateRememberedValue(focusListener);
             }
-            UiModifier buttonModifier = UiEvents.onFocusChange(modifier, (ValueCallback) focusListener);
+            Modifier buttonModifier = UiEvents.onFocusChange(modifier, (ValueCallback) focusListener);
             CornerSet corners = new CornerSet(shape, shape, shape, shape, shape);
             PressScale scale = StringFormats.scaleDefaults(1.04F, 29);
             // Shifting right by 15 moves onClick's bits into the first slot of the button, whose
@@ -1431,7 +1432,7 @@ public abstract class Dispatchers2 {
             ComposeLayout.button(onClick, buttonModifier, null, false, corners,
                     StringFormats.colorDefaults(ColorInfo.clear, 0L, pressedColor(prefs), 0L, 0L, 0L, 0L, composer, 100663302, 250),
                     scale, border, glow,
-                    ComposableCache.lambda(1068808193, new PageButtonContent(expanded, label, contentColor, trailingUsed = trailingValue, icon, focused), composer),
+                    ComposableLambdas.lambda(1068808193, new PageButtonContent(expanded, label, contentColor, trailingUsed = trailingValue, icon, focused), composer),
                     composer, dirtyAll >> 15 & 0xe, 1052);
         } else {
             composer.skipToGroupEnd();
@@ -1461,7 +1462,7 @@ public abstract class Dispatchers2 {
             // only while the slot is still empty.
             DialogState dialogState = (DialogState) (rememberedState == Composer.Companion.getEmpty() ? ComposeHelpers.rememberDialogState(composer) : rememberedState);
             UiEvents.showDialog(onDismiss, new DialogOptions(3),
-                    ComposableCache.lambda(-1993597212, new DialogLambda(prefs, title, dialogState, options), composer), composer, 438);
+                    ComposableLambdas.lambda(-1993597212, new DialogLambda(prefs, title, dialogState, options), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object whose behaviour is picked by kind. What target, payload and flags mean
@@ -23,7 +25,7 @@ public final class DispatchingFunction implements Function2 {
     /**
      * This constructor always produces kind 6.
      */
-    public DispatchingFunction(int flags, ComposableFunction target, Object payload) {
+    public DispatchingFunction(int flags, Function3 target, Object payload) {
         this.kind = 6;
         this.target = target;
         this.flags = flags;
@@ -48,7 +50,7 @@ public final class DispatchingFunction implements Function2 {
     @Override
     public final Object invoke(Object composerIn, Object changed) {
         byte kind = this.kind;
-        v12 unit = v12.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object payload = this.payload;
         Object target = this.target;
@@ -101,10 +103,10 @@ public final class DispatchingFunction implements Function2 {
                 // Only this case reads changed.
                 Composer composer = (Composer) composerIn;
                 int intValue = (Integer) changed;
-                // The low bit, and whether the two low bits equal 2, go to composer.S. When that
+                // The low bit, and whether the two low bits equal 2, go to composer.getInserting(). When that
                 // returns false, composer.V runs instead of render.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    ((ComposableFunction) target).render(flags, payload, composer, 0);
+                    ((Function3) target).render(flags, payload, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EffectInvoker implements Function2 {
     public final String tag;
     public final long delayMillis;
     public final Modifier dispatcher;
     public final boolean restart;
-    public final k60 block;
+    public final Function0 block;
     public final byte defaultFlags;
 
-    public EffectInvoker(String tag, long delayMillis, Modifier dispatcher, boolean restart, k60 block, int changed, int defaultFlags) {
+    public EffectInvoker(String tag, long delayMillis, Modifier dispatcher, boolean restart, Function0 block, int changed, int defaultFlags) {
         this.tag = tag;
         this.delayMillis = delayMillis;
         this.dispatcher = dispatcher;
@@ -22,10 +24,10 @@ public final class EffectInvoker implements Function2 {
     }
 
     @Override
-    public final Object g(Object effectDescriptor, Object displayBoundsModule) {
+    public final Object invoke(Object effectDescriptor, Object displayBoundsModule) {
         Composer composer = (Composer) effectDescriptor;
         int changed = dn1.O(1);
         e22.a(this.tag, this.delayMillis, this.dispatcher, this.restart, this.block, composer, changed, this.defaultFlags);
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

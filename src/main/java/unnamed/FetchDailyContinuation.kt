@@ -1,25 +1,29 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class FetchDailyContinuation(
     @JvmField public val scope: sr,
     @JvmField public val owner: qc1,
-    @JvmField public val firstCallback: v60,
+    @JvmField public val firstCallback: Function1,
     @JvmField public val handler: a70,
-    @JvmField public val lastCallback: v60,
-    completion: kq?,
-) : dg1(completion), z60 {
+    @JvmField public val lastCallback: Function1,
+    completion: Continuation<*>?,
+) : RestrictedSuspendLambdaBase(completion), Function2<Any?, Any?, Any?> {
     @JvmField
     public var started: Boolean = false
 
     @JvmField
     public var receiver: Any? = null
 
-    public override fun g(o: Any?, o1: Any?): Any? {
+    public override fun invoke(o: Any?, o1: Any?): Any? {
         val us = o as us1
-        return (p(o1 as kq, us) as FetchDailyContinuation).r(v12.a)
+        return (create(us, o1 as Continuation<*>) as FetchDailyContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun p(kq1: kq, g: Any?): kq {
+    public override fun create(g: Any?, kq1: Continuation<*>): Continuation<Unit> {
         // Each invocation gets its own continuation, so started and receiver are never shared.
         val continuation = FetchDailyContinuation(scope, owner, firstCallback, handler, lastCallback, kq1)
         continuation.receiver = g
@@ -28,24 +32,25 @@ public class FetchDailyContinuation(
 
     /**
      * The first resume runs lt1.g once and marks started; a later resume only passes the result
-     * through pd1.D and finishes with v12.a.
+     * through pd1.D and finishes with Unit.
      */
-    public override fun r(o: Any?): Any? {
+    public override fun invokeSuspend(res: Result<Any?>): Any? {
+        val o = res.getOrThrow()
         val f = this.started
         if (f) {
             if (!f) {
-                ic.n("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
             }
-            pd1.D(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            pd1.D(o)
+            ResultUtils.throwOnFailure(o)
             val target = this.receiver as us1
             this.started = true
             val result = lt1.g(target, scope, owner, firstCallback, handler, lastCallback, this)
-            if (result === tr.COROUTINE_SUSPENDED) {
-                return tr.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return v12.a
+        return Unit
     }
 }

@@ -3,12 +3,15 @@ package unnamed
 import android.view.View
 import kotlin.Unit
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * If autoShow applies, waits for rootView to gain window focus for up to 60 attempts, then awaits
  * one more frame. handle is triggered only if startClock is not past endClock.
  */
-class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: LongState, val endClock: LongState, val handle: ColorProvider, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: LongState, val endClock: LongState, val handle: ColorProvider, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     var focusView: View? = null
 
@@ -21,11 +24,11 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
     var scope: Any? = null
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as CoroutineContextLike?
-        return (create(continuation as Continuation2, coroutineScope) as FocusWaitCoroutine).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope?
+        return (create(coroutineScope, continuation as Continuation<*>) as FocusWaitCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val lambda = FocusWaitCoroutine(
             settingsFlow,
             appList,
@@ -40,8 +43,9 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineScope = this.scope as CoroutineContextLike?
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
+        val coroutineScope = this.scope as CoroutineScope?
         val state = this.label
         val label = Unit
         // State 1 resumes inside the focus loop, state 2 after the final callback.
@@ -71,7 +75,7 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
             ResultUtils.throwOnFailure(result)
             // Does nothing unless autoShow is set, the app list is non-empty and the dismissed
             // flag is false.
-            if (!(settingsFlow.value as TimerState).autoShow || (appList.value as List<*>).isEmpty() || (dismissedFlag.value as Boolean)) {
+            if (!(settingsFlow.value as HomeConfig).autoShow || (appList.value as List<*>).isEmpty() || (dismissedFlag.value as Boolean)) {
                 return label
             }
             current = rootView
@@ -91,8 +95,8 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
                     this.maxAttempts = max
                     this.attemptIndex = index
                     this.label = 1
-                    if (FrameClockLookup.clockOf(this.callContext).awaitFrame(callback, this) === CoroutineSignal.COROUTINE_SUSPENDED) {
-                        return CoroutineSignal.COROUTINE_SUSPENDED
+                    if (FrameClockLookup.clockOf(this.callContext).awaitFrame(callback, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 index++
@@ -101,8 +105,8 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
             this.scope = coroutineScope
             this.focusView = null
             this.label = 2
-            if (FrameClockLookup.clockOf(this.callContext).awaitFrame(callback, this) === CoroutineSignal.COROUTINE_SUSPENDED) {
-                return CoroutineSignal.COROUTINE_SUSPENDED
+            if (FrameClockLookup.clockOf(this.callContext).awaitFrame(callback, this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // handle is triggered only when startClock is not past endClock. Any exception it throws

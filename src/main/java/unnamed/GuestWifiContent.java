@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Guest Wi-Fi dialog: a dimmed full-screen box holding a card row with an optional code image, a
@@ -17,13 +19,13 @@ public final class GuestWifiContent implements Function2 {
     public final boolean wifiConfigured;
     public final HomeConfig homeConfig;
     public final long accentColor;
-    public final ReadableState guestModeActive;
+    public final State guestModeActive;
     public final FocusHandle focusHandle;
     public final Function0 onClose;
     public final Context context;
-    public final WritableState homeState;
+    public final MutableState homeState;
 
-    public GuestWifiContent(CodeImage codeImage, boolean z, HomeConfig homeConfig, long j2, WritableState guestModeState, FocusHandle focusHandle, Function0 actionSupplier, Context context, WritableState mutableState) {
+    public GuestWifiContent(CodeImage codeImage, boolean z, HomeConfig homeConfig, long j2, MutableState guestModeState, FocusHandle focusHandle, Function0 actionSupplier, Context context, MutableState mutableState) {
         this.codeImage = codeImage;
         this.wifiConfigured = z;
         this.homeConfig = homeConfig;
@@ -42,14 +44,14 @@ public final class GuestWifiContent implements Function2 {
         // The body runs unless the low two flag bits are exactly 2 and the composer allows
         // skipping. Otherwise skipToGroupEnd below keeps the groups balanced.
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
-            FillModifier fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.FILL;
             long backdropColor = ColorPalette.withAlpha(0.82f, ColorPalette.BLACK);
             ShapeType shapeType = ShapeDefaults.DEFAULT_SHAPE;
-            UiModifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
+            Modifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
             LayoutPolicy dialogPolicy = BoxPolicies.create(LayoutDefaults.DIALOG_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier backdropModifier = ModifierMaterializer.materialize(composer, backdrop);
+            Modifier backdropModifier = ModifierMaterializer.materialize(composer, backdrop);
             // Every node here follows the same order: capture the key hash, locals and
             // materialized modifier, start the node, create it when inserting or reuse it
             // otherwise, then set the policy, locals, key hash and modifier. Keep this order for
@@ -62,24 +64,24 @@ public final class GuestWifiContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutDefaults.SET_POLICY;
+            Function2 setPolicy = LayoutDefaults.SET_POLICY;
             NodeUpdater.set(setPolicy, composer, dialogPolicy);
-            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
+            Function2 setLocals = LayoutDefaults.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeUpdater.applyPending(composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, backdropModifier);
             long cardColor = ColorPalette.withAlpha(0.95f, ThemeColors.panelColor());
             RoundedShape cardShape = RoundedShapes.rounded(20.0f);
             Modifier.Companion modifier = Modifier.Companion;
-            UiModifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
+            Modifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
             RowPolicy cardPolicy = RowPolicies.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.ROW_ALIGNMENT, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier cardModifier = ModifierMaterializer.materialize(composer, card);
+            Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -96,11 +98,11 @@ public final class GuestWifiContent implements Function2 {
             // image.
             if (image != null) {
                 composer.startReplaceGroup(-112266306);
-                UiModifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorPalette.WHITE, shapeType), 12.0f);
+                Modifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorPalette.WHITE, shapeType), 12.0f);
                 LayoutPolicy codePolicy = BoxPolicies.create(LayoutDefaults.CODE_ALIGNMENT, false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
-                UiModifier codeModifier = ModifierMaterializer.materialize(composer, codeBox);
+                Modifier codeModifier = ModifierMaterializer.materialize(composer, codeBox);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -119,11 +121,11 @@ public final class GuestWifiContent implements Function2 {
                 composer.startReplaceGroup(814817522);
             }
             composer.endReplaceGroup();
-            UiModifier textColumn = SizeModifiers.width(modifier, 340.0f);
+            Modifier textColumn = SizeModifiers.width(modifier, 340.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
             LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -162,7 +164,7 @@ public final class GuestWifiContent implements Function2 {
                 // configured-branch group.
                 composer.endReplaceGroup();
             }
-            ReadableState guestState = this.guestModeActive;
+            State guestState = this.guestModeActive;
             boolean guestActive = ((Boolean) guestState.getValue()).booleanValue();
             long j4 = this.accentColor;
             // The guest mode notice appears only while guest mode is active. Otherwise an empty
@@ -174,11 +176,11 @@ public final class GuestWifiContent implements Function2 {
                 composer.startReplaceGroup(744808776);
             }
             composer.endReplaceGroup();
-            UiModifier buttonRow = UiUtils.paddingEach(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier buttonRow = UiUtils.paddingEach(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             RowPolicy buttonPolicy = RowPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.BUTTON_ALIGNMENT, composer, 6);
             int keyHash5 = composer.getCompoundKeyHash();
             LocalsMap locals5 = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonModifier = ModifierMaterializer.materialize(composer, buttonRow);
+            Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -190,7 +192,7 @@ public final class GuestWifiContent implements Function2 {
             RuntimeHelpers.setKeyHash(keyHash5, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, buttonModifier);
             String closeLabel = Localizer.translate("Close");
-            UiModifier focusModifier = UiUtils.focusTarget(modifier, this.focusHandle);
+            Modifier focusModifier = UiUtils.focusTarget(modifier, this.focusHandle);
             Function0 actionSupplier = this.onClose;
             // The close action is rebuilt only on first composition, when the slot still holds the
             // EMPTY sentinel, or when onClose changes. Otherwise the same instance is reused

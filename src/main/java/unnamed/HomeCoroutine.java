@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class holds nine suspend bodies. stateIndex picks which body runs, and create keeps the same
  * index so the copy runs the same body.
  */
-public final class HomeCoroutine extends SuspendLambdaBase implements Function2 {
+public final class HomeCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte stateIndex;
     public Object scope;
     public final Object captured;
@@ -64,31 +64,31 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2 
         Continuation continuation = (Continuation) completion;
         switch (this.stateIndex) {
             case 0:
-                return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((HomeCoroutine) create(continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((HomeCoroutine) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         switch (this.stateIndex) {
             case 0: {
                 HomeCoroutine continuation0 = new HomeCoroutine((JobHolder) this.captured, completion, (byte) 0);

@@ -25,12 +25,13 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One coroutine body per caseId. Every case runs with the same Context and returns its result
  * directly.
  */
-public final class HomeLoadLambda extends SuspendLambdaBase implements Function2 {
+public final class HomeLoadLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte caseId;
     public final Context context;
 
@@ -44,21 +45,21 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
     public final Object invoke(Object p1, Object p2) {
         switch (this.caseId) {
             // Each call builds a fresh instance through create and runs it with Unit.
-            case 0: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 1: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 2: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 3: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 4: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 5: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 7: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            case 8: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
-            default: return ((HomeLoadLambda) (this.create((Continuation) p2, (CoroutineScope) p1))).invokeSuspend(Unit.INSTANCE);
+            case 0: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 1: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 2: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 7: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
+            default: return ((HomeLoadLambda) (this.create((CoroutineScope) p1, (Continuation) p2))).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.caseId) {
             case 0: return new HomeLoadLambda(this.context, completion, (byte) 0);
             case 1: return new HomeLoadLambda(this.context, completion, (byte) 1);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.Unit;
 
 /**
  * Builds menu entries in this order: find, the choices, optional fireplace, memory, timer,
@@ -129,6 +130,6 @@ public final class HomeMenuSection implements Function1 {
                 HandlerBinder.addHandler(binder, standby, standbyLambda, 2);
             }
         }
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

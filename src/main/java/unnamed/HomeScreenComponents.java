@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -219,7 +221,7 @@ public abstract class HomeScreenComponents {
                 debugRemembered = new SettingsCoroutine(context, null, (byte) 0);
                 composer.updateRememberedValue(debugRemembered);
             }
-            TimerState debugging = WidgetUtils.rememberEffectState((Function2) debugRemembered, composer, debugInitial);
+            State debugging = WidgetUtils.rememberEffectState((Function2) debugRemembered, composer, debugInitial);
             // The label is re-read from settings each time the Date held in now changes, so every
             // tick also refreshes it. Between changes the remembered string is reused.
             boolean dateChanged = composer.changed((Date) now.getValue());
@@ -250,15 +252,15 @@ public abstract class HomeScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+            Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.setNodeValue(setHash, composer, hashKey);
             ScreenComposables.initNode(composer);
-            NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             FillWeight fillWeight = new FillWeight(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
@@ -676,7 +678,7 @@ public abstract class HomeScreenComponents {
         // There are no parameters, so only the caller's flags decide. Any nonzero i asks for the
         // body to run.
         if ((i != 0 || !composer.getSkipping())) {
-            FillModifier fillSize = LayoutModifiers.fillSize;
+            Modifier fillSize = LayoutModifiers.fillSize;
             Object drawRemembered = composer.rememberedValue();
             if (drawRemembered == Composer.Companion.getEmpty()) {
                 drawRemembered = new OsLambda((byte) 8);
@@ -1042,15 +1044,15 @@ public abstract class HomeScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+            Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.setNodeValue(setHash, composer, hashKey);
             ScreenComposables.initNode(composer);
-            NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             // (dirty & 0x380) == 256 means moving reported a new value, so the inner layer lambda
             // is rebuilt.
@@ -1194,10 +1196,10 @@ public abstract class HomeScreenComponents {
     }
 
     public static final void HourlyForecastSection(Preferences preferences, Modifier modifier, Composer composer, int i) {
-        NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
-        NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
-        NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         HorizontalAlignment start = ScreenBoundsPolicy.start;
         ColumnArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1396914211);
@@ -1471,15 +1473,15 @@ public abstract class HomeScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+            Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.setNodeValue(setHash, composer, hashKey);
             ScreenComposables.initNode(composer);
-            NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             if (itemData != null) {
                 composer.startReplaceGroup(1715083240);
@@ -1627,10 +1629,10 @@ public abstract class HomeScreenComponents {
             Function1 oneArgFunction, Function0 actionSupplier, MoveEvent moveEvent, int i, Composer composer,
             int i2) {
         MoveEvent activeMove = moveEvent;
-        NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
-        NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
-        NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         composer.startRestartGroup(-329223373);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -1679,7 +1681,7 @@ public abstract class HomeScreenComponents {
             // Last-opened times start as an empty map and reload when the refresh key i or the
             // list of dock ids changes. dirty2 >> 15 & 0x70 moves i's slot (bits 19 to 21) to slot
             // 1, the position of refreshKey.
-            TimerState lastOpened = WidgetUtils.rememberEffectWithTwoKeys(EmptyMap.INSTANCE, refreshKey, dockIds, loadOpened,
+            State lastOpened = WidgetUtils.rememberEffectWithTwoKeys(EmptyMap.INSTANCE, refreshKey, dockIds, loadOpened,
                     composer, dirty2 >> 15 & 0x70 | 6);
             Object selectedRemembered = composer.rememberedValue();
             // The selection is seeded once with the first dock entry and is not reset when the
@@ -1825,7 +1827,7 @@ public abstract class HomeScreenComponents {
             // Capped at four widgets. A repeated key in order adds the same marker again, and the
             // cap then drops from the end, weather first.
             List widgets = CollectionUtils.take(ListUtils.build(listBuilder), 4);
-            List firstTile = shownItem != null ? ListUtils.singletonList(shownItem) : EmptyList.EMPTY;
+            List firstTile = shownItem != null ? ListUtils.singletonList(shownItem) : EmptyList.INSTANCE;
             ArrayList otherItems = new ArrayList<>();
             // This is a reference comparison, so only the exact shownItem instance is left out of
             // the rest.
@@ -2272,10 +2274,10 @@ public abstract class HomeScreenComponents {
     }
 
     public static final void DockMoveHint(MoveEvent moveEvent, List list, Composer composer, int i) {
-        NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
-        NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
-        NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         composer.startRestartGroup(-1634541117);
         int dirty = i | (composer.changed(moveEvent) ? 4 : 2) | (composer.changed(list) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
@@ -2431,7 +2433,7 @@ public abstract class HomeScreenComponents {
             // This empty keyed group keeps the image branch's slots distinct from the null branch.
             composer.startReplaceGroup(1331449466);
             composer.endReplaceGroup();
-            FillModifier fillSize = LayoutModifiers.fillSize;
+            Modifier fillSize = LayoutModifiers.fillSize;
             ImageHelper.image(artworkBitmap, null, fillSize, ContentScales.crop, null, composer, dirty & 0xe | 0x61b0, 232);
             // A 0.6 scrim is drawn over the cropped image.
             BoxPolicies.box(LayoutFactory.background(fillSize, ColorPalette.withAlpha(0.6F, ColorPalette.scrimColor),
@@ -2468,9 +2470,9 @@ public abstract class HomeScreenComponents {
             MutableState focused = (MutableState) focusedRemembered;
             // Focus animates the card's scale to 1.08 and its lift to 5 over 160 ms. Both return
             // to 1.0 and 0 when focus leaves.
-            TimerState scale = AnimationHelper.animateScale(((Boolean) focused.getValue()).booleanValue() ? 1.08F : 1.0F,
+            State scale = AnimationHelper.animateScale(((Boolean) focused.getValue()).booleanValue() ? 1.08F : 1.0F,
                     UiKit.tween(160, 0, null, 6), "grow", composer, 3120, 20);
-            TimerState rise = AnimationHelper.animateRise(((Boolean) focused.getValue()).booleanValue() ? 5.0F : 0.0F,
+            State rise = AnimationHelper.animateRise(((Boolean) focused.getValue()).booleanValue() ? 5.0F : 0.0F,
                     UiKit.tween(160, 0, null, 6), "rise", composer, 432);
             CornerSize cornerSize = CornerShapes.rounded(14.0F);
             boolean glassy = (Boolean) composer.consume(ThemeOptions);
@@ -2508,15 +2510,15 @@ public abstract class HomeScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+            Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.setNodeValue(setHash, composer, hashKey);
             ScreenComposables.initNode(composer);
-            NodeSetter setModifier = ScreenBoundsPolicy.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
             ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
@@ -2648,7 +2650,7 @@ public abstract class HomeScreenComponents {
                 days = usage.days;
             }
             // At most the last seven days are used, and none when usage or its days are null.
-            Iterable lastWeek = CollectionUtils.takeLast(7, days == null ? EmptyList.EMPTY : days);
+            Iterable lastWeek = CollectionUtils.takeLast(7, days == null ? EmptyList.INSTANCE : days);
             ArrayList totals = new ArrayList<>(SizeCounter.sizeOf(lastWeek));
             for (DailyUsage dailyUsage : (Iterable<DailyUsage>) lastWeek) {
                 totals.add(Long.valueOf(dailyUsage.millis()));
@@ -2689,7 +2691,7 @@ public abstract class HomeScreenComponents {
     public static final void LoadingIndicator(Composer composer, int i) {
         composer.startRestartGroup(1550798211);
         if ((i != 0 || !composer.getSkipping())) {
-            FillModifier fillSize = LayoutModifiers.fillSize;
+            Modifier fillSize = LayoutModifiers.fillSize;
             Object drawRemembered = composer.rememberedValue();
             if (drawRemembered == Composer.Companion.getEmpty()) {
                 drawRemembered = new OsLambda((byte) 9);
@@ -2807,7 +2809,7 @@ public abstract class HomeScreenComponents {
 
     public static final void AnimatedButton(float f, Modifier modifier, float f2, float f3, boolean z, boolean z2,
             Function0 actionSupplier, Function0 actionSupplier2, Function0 actionSupplier3,
-            ComposableContent content, Composer composer, int i, int i2) {
+            Function2 content, Composer composer, int i, int i2) {
         modifier.getClass();
         actionSupplier3.getClass();
         composer.startRestartGroup(-9749492);
@@ -2909,9 +2911,9 @@ public abstract class HomeScreenComponents {
             CornerSize cornerSize = CornerShapes.rounded(f);
             // Unfocused, the button always rests at scale 1.0 and lift 0. Focus animates it to f2
             // and f3 over 160 ms.
-            TimerState scale = AnimationHelper.animateScale(((Boolean) focused.getValue()).booleanValue() ? f2 : 1.0F,
+            State scale = AnimationHelper.animateScale(((Boolean) focused.getValue()).booleanValue() ? f2 : 1.0F,
                     UiKit.tween(160, 0, null, 6), "grow", composer, 3120, 20);
-            TimerState rise = AnimationHelper.animateRise(((Boolean) focused.getValue()).booleanValue() ? f3 : 0.0F,
+            State rise = AnimationHelper.animateRise(((Boolean) focused.getValue()).booleanValue() ? f3 : 0.0F,
                     UiKit.tween(160, 0, null, 6), "rise", composer, 432);
             boolean glassy = (Boolean) composer.consume(ThemeOptions);
             long background;

@@ -19,6 +19,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body per caseIndex: invoke switches on it and casts the five shared Object fields
@@ -38,7 +41,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
      * Feeds case 4. The modifier goes to context and mutableState goes to item, the reverse of the
      * parameter order.
      */
-    public HomeScreenContent(Modifier modifier, MutableState mutableState, ContentBlock content, ActionContent actionContent, Function0 action) {
+    public HomeScreenContent(Modifier modifier, MutableState mutableState, Function2 content, ActionContent actionContent, Function0 action) {
         caseIndex = 4;
         context = modifier;
         item = mutableState;
@@ -178,10 +181,10 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
             }
             case 1: {
                 Modifier.Companion base = Modifier.Companion;
-                SizePolicy modifierSetter = ScreenBoundsPolicy.sizeTwenty;
-                SizePolicy measureSetter = ScreenBoundsPolicy.sizeTwentyTwo;
-                SizePolicy localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
-                SizePolicy keySetter = ScreenBoundsPolicy.sizeTwentyThree;
+                Function2 modifierSetter = ScreenBoundsPolicy.sizeTwenty;
+                Function2 measureSetter = ScreenBoundsPolicy.sizeTwentyTwo;
+                Function2 localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
+                Function2 keySetter = ScreenBoundsPolicy.sizeTwentyThree;
                 Shape shape = Shapes.medium;
                 Preferences preferences = (Preferences) item;
                 List options = (List) inputs;
@@ -394,7 +397,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 Modifier.Companion base = Modifier.Companion;
                 Preferences preferences = (Preferences) item;
                 Context androidContext = (Context) context;
-                TimerState timerState = (TimerState) timer;
+                State timerState = (State) timer;
                 Function0 onSelected = (Function0) inputs;
                 FocusRequester focusRequester = (FocusRequester) onBack;
                 Composer composer = (Composer) composerArg;
@@ -417,15 +420,15 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SizePolicy measureSetter = ScreenBoundsPolicy.sizeTwentyTwo;
+                    Function2 measureSetter = ScreenBoundsPolicy.sizeTwentyTwo;
                     ScreenComposables.set(measureSetter, composer, measurePolicy);
-                    SizePolicy localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
+                    Function2 localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
                     ScreenComposables.set(localsSetter, composer, compositionLocals);
                     Integer keyHash = hashCode;
-                    SizePolicy keySetter = ScreenBoundsPolicy.sizeTwentyThree;
+                    Function2 keySetter = ScreenBoundsPolicy.sizeTwentyThree;
                     ScreenComposables.set(keySetter, composer, keyHash);
                     ScreenComposables.endNode(composer);
-                    SizePolicy modifierSetter = ScreenBoundsPolicy.sizeTwenty;
+                    Function2 modifierSetter = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(modifierSetter, composer, materialized);
                     Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0F), ColorSpace2.srgb(), Dimens.dp(16.0F)), 20.0F);
                     Layout2 rowLayout = LayoutFactory.rowLayout(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
@@ -503,7 +506,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.startReplaceableGroup(556287040);
                         composer.endReplaceGroup();
-                        offOption = EmptyList.empty;
+                        offOption = EmptyList.INSTANCE;
                     }
                     // Durations come first and "Off", when present, comes last. The first element
                     // receives the focus target.
@@ -575,7 +578,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
             case 4: {
                 Modifier modifier = (Modifier) context;
                 MutableState mutableState = (MutableState) item;
-                ContentBlock content = (ContentBlock) timer;
+                Function2 content = (Function2) timer;
                 ActionContent actionContent = (ActionContent) inputs;
                 Function0 action = (Function0) onBack;
                 Composer composer = (Composer) composerArg;

@@ -32,6 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 /**
  * The byte mode selects behaviour: 7 picks the direct shortcut table in toEditAction, and 23
@@ -340,7 +342,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       List parsedButtons;
       if (buttonArray != null) {
          // Only the first 30 array entries are read; entries that are not objects are skipped.
-         IndexRange range = RangeUtils.until(0, Math.min(buttonArray.length(), 30));
+         IntRange range = RangeUtils.until(0, Math.min(buttonArray.length(), 30));
          ArrayList candidates = new ArrayList<>();
          Iterator iterator = range.iterator();
 
@@ -467,7 +469,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       JSONArray sectionArray = json.optJSONArray("sections");
       List parsedSections;
       if (sectionArray != null) {
-         IndexRange range = RangeUtils.until(0, sectionArray.length());
+         IntRange range = RangeUtils.until(0, sectionArray.length());
          ArrayList names = new ArrayList<>(CollectionSizer.sizeHint(range));
          Iterator iterator = range.iterator();
 
@@ -502,7 +504,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       JSONArray quickArray = json.optJSONArray("quick");
       List quick;
       if (quickArray != null) {
-         IndexRange range = RangeUtils.until(0, Math.min(quickArray.length(), 30));
+         IntRange range = RangeUtils.until(0, Math.min(quickArray.length(), 30));
          ArrayList entries = new ArrayList<>(CollectionSizer.sizeHint(range));
          Iterator iterator = range.iterator();
 
@@ -747,7 +749,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       JSONArray daysArray = json.optJSONArray("bedtime_days");
       List bedtimeDays;
       if (daysArray != null) {
-         IndexRange range = RangeUtils.until(0, Math.min(daysArray.length(), 7));
+         IntRange range = RangeUtils.until(0, Math.min(daysArray.length(), 7));
          ArrayList days = new ArrayList<>(CollectionSizer.sizeHint(range));
          Iterator iterator = range.iterator();
 
@@ -864,7 +866,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    public static final ArrayList optFolders(JSONObject json, String key, int maxCount) {
       JSONArray array = json.optJSONArray(key);
       if (array != null) {
-         IndexRange range = RangeUtils.until(0, Math.min(array.length(), maxCount));
+         IntRange range = RangeUtils.until(0, Math.min(array.length(), maxCount));
          ArrayList folders = new ArrayList<>();
          Iterator iterator = range.iterator();
 
@@ -883,7 +885,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
                JSONArray appArray = entry.optJSONArray("apps");
                List apps;
                if (appArray != null) {
-                  IndexRange appRange = RangeUtils.until(0, Math.min(appArray.length(), 60));
+                  IntRange appRange = RangeUtils.until(0, Math.min(appArray.length(), 60));
                   ArrayList entries = new ArrayList<>(CollectionSizer.sizeHint(appRange));
                   Iterator appIterator = appRange.iterator();
 
@@ -911,7 +913,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
 
                   apps = CollectionUtils.toList(valid);
                } else {
-                  apps = EmptyItems.INSTANCE;
+                  apps = EmptyList.INSTANCE;
                }
 
                if (name.length() != 0) {
@@ -967,7 +969,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    public static final List optStringList(JSONObject json, String key) {
       JSONArray array = json.optJSONArray(key);
       if (array != null) {
-         IndexRange range = RangeUtils.until(0, Math.min(array.length(), 500));
+         IntRange range = RangeUtils.until(0, Math.min(array.length(), 500));
          ArrayList entries = new ArrayList<>(CollectionSizer.sizeHint(range));
          Iterator iterator = range.iterator();
 

@@ -35,6 +35,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 
 public abstract class IconExtractor {
     public static ArtworkBitmap cachedArtwork;
@@ -576,7 +578,7 @@ public abstract class IconExtractor {
         return list;
     }
 
-    public static UiModifier withElement(UiModifier modifier, ElementSource source) {
+    public static Modifier withElement(Modifier modifier, ElementSource source) {
         return modifier.then(new ElementWrapper(source));
     }
 
@@ -750,7 +752,7 @@ public abstract class IconExtractor {
         List segments;
         // An empty remainder yields no segments rather than one empty segment.
         if (rest.length() == 0) {
-            segments = EmptyList.instance;
+            segments = EmptyList.INSTANCE;
         } else {
             Iterable parts = StringOps.split(rest, new char[]{separatorChar}, 6);
             ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(parts));
@@ -1004,7 +1006,7 @@ public abstract class IconExtractor {
         return (ArrayList) visitor.entries;
     }
 
-    public static final void lazyLayoutContent(UiModifier modifier, ListState state, ListPadding padding, ListSpacing spacing,
+    public static final void lazyLayoutContent(Modifier modifier, ListState state, ListPadding padding, ListSpacing spacing,
             ListOverscroll overscroll, boolean userScrollEnabled, ListFling fling, ListAlignment alignment,
             ListArrangement arrangement, ListContent content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(708740370);
@@ -1063,7 +1065,7 @@ public abstract class IconExtractor {
             int shifted = dirty0 >> 3;
             int stateMask = shifted & 0xe;
             int contentMask = stateMask | dirty1 & 0x70;
-            StateValue contentState = StateHelpers.rememberUpdated(content, composer);
+            State contentState = StateHelpers.rememberUpdated(content, composer);
             // The item provider is rebuilt only when state changed. The content is read through
             // rememberUpdated, so a new content lambda does not force a rebuild.
             int providerInvalid = (contentMask & 0xe ^ 6) > 4 && composer.changed(state) || (contentMask & 6) == 4 ? 1 : 0;
@@ -1127,7 +1129,7 @@ public abstract class IconExtractor {
             }
             SemanticState semanticState = Remembers.rememberSemanticsState(true, (ValueLambda) semanticsValue, composer, dirty0 >> 12 & 0x7e);
             Orientation orientation = Orientation.Vertical;
-            UiModifier scrollModifier;
+            Modifier scrollModifier;
             if (userScrollEnabled) {
                 composer.startReplaceGroup(27471107);
                 int infoInvalid = (stateMask ^ 6) > 4 && composer.changed(state) || (shifted & 6) == 4 ? 1 : 0;
@@ -1402,7 +1404,7 @@ public abstract class IconExtractor {
             }
             return (ArrayList) visitor.entries;
         }
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     public static final JSONArray toJson(List mappings) throws JSONException {
@@ -1504,7 +1506,7 @@ public abstract class IconExtractor {
         return 1;
     }
 
-    public static StateValue newMutableState() {
+    public static State newMutableState() {
         SharedKeys policy = SharedKeys.mutationPolicy;
         return new SnapshotState(Unit.INSTANCE, policy);
     }

@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two bodies, chosen by kind. Kind 0 hands each item from an EventChannel to a new handler job.
  * Kind 1 waits out the idle timeout and then sets source2.
  */
-class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
+class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     var invoked: Boolean = false
     val kind: Byte
@@ -22,7 +25,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
     val variant: Any?
     val source2: Any?
 
-    constructor(screenOn: State<Any?>, idleFlag: State<Any?>, options: State<Any?>, source: State<Any?>, variant: State<Any?>, source2: State<Any?>, continuation: Continuation2?) : super(2, continuation) {
+    constructor(screenOn: State<Any?>, idleFlag: State<Any?>, options: State<Any?>, source: State<Any?>, variant: State<Any?>, source2: State<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
         this.kind = 1
         this.screenOn = screenOn
         this.idleFlag = idleFlag
@@ -35,7 +38,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
     /**
      * This constructor leaves options and source null; create then stores the scope in source.
      */
-    constructor(channel: EventChannel, handler: ItemHandler, screenOn: State<Any?>, idleFlag: State<Any?>, continuation: Continuation2?) : super(2, continuation) {
+    constructor(channel: EventChannel, handler: ItemHandler, screenOn: State<Any?>, idleFlag: State<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
         this.kind = 0
         this.variant = channel
         this.source2 = handler
@@ -45,18 +48,18 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         val value = Unit
-        val coroutineScope = scope as CoroutineContextLike?
+        val coroutineScope = scope as CoroutineScope?
         when (kind.toInt()) {
             0 -> {
-                return (create(continuation as Continuation2, coroutineScope) as IdleTimerCoroutine).invokeSuspend(value)
+                return (create(coroutineScope, continuation as Continuation<*>) as IdleTimerCoroutine).invokeSuspend(Result.success(value))
             }
             else -> {
-                return (create(continuation as Continuation2, coroutineScope) as IdleTimerCoroutine).invokeSuspend(value)
+                return (create(coroutineScope, continuation as Continuation<*>) as IdleTimerCoroutine).invokeSuspend(Result.success(value))
             }
         }
     }
 
-    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> {
                 val lambda = IdleTimerCoroutine(
@@ -88,14 +91,15 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var coroutineSuspendedOrNull: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
+        var coroutineSuspendedOrNull: Any? = COROUTINE_SUSPENDED
         val label = Unit
         when (kind.toInt()) {
             0 -> {
                 val channel = variant as EventChannel
                 val iterator: ReceiveIterator
-                val scope: CoroutineContextLike?
+                val scope: CoroutineScope?
                 var hasNext: Any?
                 if (invoked) {
                     if (!invoked) {
@@ -103,12 +107,12 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
                         return null
                     }
                     iterator = options as ReceiveIterator
-                    scope = source as CoroutineContextLike?
+                    scope = source as CoroutineScope?
                     ResultUtils.throwOnFailure(result)
                     hasNext = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    scope = source as CoroutineContextLike?
+                    scope = source as CoroutineScope?
                     iterator = channel.iterator()
                     // The scope and iterator are saved before awaitNext so that a resume can read
                     // them back.
@@ -160,13 +164,13 @@ class IdleTimerCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     val settings = screenOn
                     // The timer starts only when idleMinutes is nonzero, idleFlag is null, and all
                     // three flags are false. Otherwise the body completes without setting source2.
-                    if ((settings.value as TimerState).idleMinutes != 0 && idleFlag.value as OverlayItem? == null
+                    if ((settings.value as HomeConfig).idleMinutes != 0 && idleFlag.value as OverlayItem? == null
                         && !((options as State<Any?>).value as Boolean) && !((source as State<Any?>).value as Boolean)
                         && !((variant as State<Any?>).value as Boolean)
                     ) {
                         // The Long literal keeps the product in Long. For example, 5 minutes gives
                         // 300000 ms.
-                        val timeoutMs = (settings.value as TimerState).idleMinutes * 60000L
+                        val timeoutMs = (settings.value as HomeConfig).idleMinutes * 60000L
                         invoked = true
                         if (MathUtils.pause(timeoutMs, this) === coroutineSuspendedOrNull) {
                             return coroutineSuspendedOrNull

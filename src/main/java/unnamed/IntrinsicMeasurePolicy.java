@@ -128,7 +128,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
         int iIntValue = ((Number) hourEntr.getFirst()).intValue();
         int iIntValue2 = ((Number) hourEntr.getSecond()).intValue();
         boolean lookahead = measuringScope.isLookahead();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         if (!lookahead) {
             // Only the main pass publishes the size to scope.measuredSize, packed the same way as
             // above.

@@ -7,6 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import io.github.belnerex.cleanmytv.home.KeyService;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusStateImpl;
+import kotlin.Unit;
 
 /* Bound function reference; kind selects the referenced member. */
 public final class InvalidateTask extends ReferenceBase implements Function0 {
@@ -21,7 +22,7 @@ public final class InvalidateTask extends ReferenceBase implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 View view = (View) this.receiver;
@@ -165,7 +166,7 @@ public final class InvalidateTask extends ReferenceBase implements Function0 {
                 matchedSet.clear();
                 sets.clear();
                 self.scheduled = false;
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Source sourceState = (Source) this.receiver;
@@ -175,7 +176,7 @@ public final class InvalidateTask extends ReferenceBase implements Function0 {
                 KeyService self = (KeyService) this.receiver;
                 KeyService keyService = KeyService.instance;
                 self.openMainActivity();
-                return v12.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * A fresh, empty cache list is made for each instance.
@@ -53,7 +54,7 @@ public final class ItemStyle {
         if ((mask & 256) != 0) {
             int defaultValue = VectorDefaults.a;
             // A missing entries list becomes EmptyList.e instead of null.
-            entries = EmptyList.e;
+            entries = EmptyList.INSTANCE;
         }
         ArrayList cache = new ArrayList();
         this.label = label;

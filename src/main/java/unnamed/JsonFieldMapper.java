@@ -4,14 +4,15 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonFieldMapper implements v60 {
+public final class JsonFieldMapper implements Function1 {
     public final byte id;
 
     public final JSONObject config;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Pair entry = null;
         switch (id) {
             case 0:

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.Unit;
 
 /**
  * One function class for many callbacks. kind selects the case and fixes what first, second and
@@ -57,7 +58,7 @@ public final class KeyEventHandler2 implements Function1 {
                 ReferenceHolder ref2 = ((x6) second).f;
                 ref2.pending.set(null);
                 ref2.source.g();
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable t = (Throwable) arg;
@@ -67,14 +68,14 @@ public final class KeyEventHandler2 implements Function1 {
                 synchronized (owner.lock) {
                     owner.pendingTasks.remove(callback);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Throwable t = (Throwable) arg;
                 r8 owner = (r8) first;
                 q8 callback = (q8) second;
                 ((Choreographer) owner.f).removeFrameCallback(callback);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 KeyEvent event = ((zl0) arg).a;
@@ -102,7 +103,7 @@ public final class KeyEventHandler2 implements Function1 {
                             visibleState.setValue(Boolean.FALSE);
                         } else {
                             Function0 callback = (Function0) first;
-                            callback.a();
+                            callback.invoke();
                         }
                     }
                     handled = true;
@@ -176,7 +177,7 @@ public final class KeyEventHandler2 implements Function1 {
                     ArrayList continuationList = (ArrayList) state.items;
                     continuationList.remove(continuation);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int index = ((Number) arg).intValue();

@@ -15,7 +15,7 @@ public final class LambdaFunction implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // kind 0 comes from the Arrangement constructor, kind 1 from the Registry one.
         switch (this.kind) {
             case 0:

@@ -17,11 +17,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * One loader with four jobs chosen by kind. Each job reads stateHolder and context.
  */
-public final class LauncherDataLoader extends SuspendLambdaBase implements Function2 {
+public final class LauncherDataLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Context context;
     public final MutableState stateHolder;
@@ -38,21 +39,21 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // Each call runs on a fresh copy from create, so this instance is never resumed directly.
-        LauncherDataLoader launcherDataLoader = (LauncherDataLoader) create((Continuation) obj2, (CoroutineScope) obj);
+        LauncherDataLoader launcherDataLoader = (LauncherDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
         switch (kind) {
             case 0:
-                return launcherDataLoader.load(unit);
+                return launcherDataLoader.invokeSuspend(unit);
             case 1:
-                return launcherDataLoader.load(unit);
+                return launcherDataLoader.invokeSuspend(unit);
             case 2:
-                return launcherDataLoader.load(unit);
+                return launcherDataLoader.invokeSuspend(unit);
             default:
-                return launcherDataLoader.load(unit);
+                return launcherDataLoader.invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte kind = this.kind;
         MutableState mutableState = this.stateHolder;
         Context context = this.context;
@@ -70,7 +71,7 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Object load(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
         MutableState mutableState = this.stateHolder;
         Context context = this.context;

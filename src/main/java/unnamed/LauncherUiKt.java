@@ -18,6 +18,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LauncherUiKt {
 
@@ -200,9 +204,9 @@ public abstract class LauncherUiKt {
     // the home screen; switches to the arrange screen while an app on the main row is being moved
     public static final void homeSection(TvMenuItems home, ScreenState state, int initialDigit, MoveEvent move,
             Integer reorderFrom, NodeHolder actions, Composer composer, int changed) {
-        k60 onQuickSettings = (k60) actions.onQuickSettings;
-        k60 onSearch = (k60) actions.onSearch;
-        k60 onAllApps = (k60) actions.onAllApps;
+        Function0 onQuickSettings = (Function0) actions.onQuickSettings;
+        Function0 onSearch = (Function0) actions.onSearch;
+        Function0 onAllApps = (Function0) actions.onAllApps;
         composer.startRestartGroup(950780402);
         int dirty;
         if ((changed & 6) == 0) {
@@ -347,7 +351,7 @@ public abstract class LauncherUiKt {
             entries[1] = new Pair(Messages.tr("Search"), onSearch);
             entries[2] = new Pair(Messages.tr("Quick settings"), onQuickSettings);
             String customizeLabel = Messages.tr("Customize Home");
-            k60 onCustomizeHome = (k60) actions.onCustomizeHome;
+            Function0 onCustomizeHome = (Function0) actions.onCustomizeHome;
             entries[3] = new Pair(customizeLabel, onCustomizeHome);
             List menuEntries = uk0.H(entries);
             Object cachedFocus3 = composer.rememberedValue();
@@ -362,7 +366,7 @@ public abstract class LauncherUiKt {
             ActionItem appsAction = new ActionItem(Messages.tr("Apps"), onAllApps);
             ActionItem searchAction = new ActionItem(Messages.tr("Search"), onSearch);
             ActionItem settingsAction = new ActionItem(Messages.tr("Settings"), onQuickSettings);
-            k60 onInputs = (k60) actions.onInputs;
+            Function0 onInputs = (Function0) actions.onInputs;
             // When onInputs is null the fourth slot holds null. actionItem draws that as a plain
             // box, so the bar keeps four slots.
             List bottomActions = uk0.H(new ActionItem[]{appsAction, searchAction, settingsAction,
@@ -375,8 +379,8 @@ public abstract class LauncherUiKt {
                 keyHandler = new ai(apps, context, menuEntries, (byte) 5);
                 composer.updateRememberedValue(keyHandler);
             }
-            v60 onKey = (v60) keyHandler;
-            in content = jn.G(1367177823, new st1(home, state, apps, focusInGrid, focusRequester2, menuEntries,
+            Function1 onKey = (Function1) keyHandler;
+            ComposableLambdaImpl content = ComposableLambdas.G(1367177823, new st1(home, state, apps, focusInGrid, focusRequester2, menuEntries,
                     focusRequester, context, appState, movingPackage, focusRequester3, actions, networkLabel,
                     flagState), composer);
             // Defaults 384 (0x100 | 0x80) leave modifier and highlighted at their defaults.
@@ -444,11 +448,11 @@ public abstract class LauncherUiKt {
             String hint = Messages.tr("Moving {app}. The other apps shift to make room.",
                     new Pair("app", move.label));
             List bottomActions = uk0.H(new ActionItem[]{
-                    new ActionItem(Messages.tr("Take out"), (k60) actions.onTakeOut),
-                    new ActionItem(Messages.tr("Done"), (k60) actions.onDone),
-                    new ActionItem(Messages.tr("Add an app"), (k60) actions.onAddApp),
-                    new ActionItem(Messages.tr("Cancel"), (k60) actions.onCancel)});
-            in content = jn.G(1871286137, new du1(apps, move, state, current, startPosition), composer);
+                    new ActionItem(Messages.tr("Take out"), (Function0) actions.onTakeOut),
+                    new ActionItem(Messages.tr("Done"), (Function0) actions.onDone),
+                    new ActionItem(Messages.tr("Add an app"), (Function0) actions.onAddApp),
+                    new ActionItem(Messages.tr("Cancel"), (Function0) actions.onCancel)});
+            ComposableLambdaImpl content = ComposableLambdas.G(1871286137, new du1(apps, move, state, current, startPosition), composer);
             // reorderFrom goes in as highlighted. Defaults 7808 (0x1000 | 0x800 | 0x400 | 0x200 |
             // 0x80) replace status, onKey, focusRequester and modifier. They also replace
             // topPadding, so the 0.0F passed here becomes 15.
@@ -471,7 +475,7 @@ public abstract class LauncherUiKt {
             Object cached = composer.rememberedValue();
             gl1 empty = lo.a;
             // now and ticker are each created only when nothing is cached. The ticker is keyed on
-            // the constant v12.a rather than on any argument.
+            // the constant Unit.INSTANCE rather than on any argument.
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cached = new i71(currentTimeMillis);
@@ -483,7 +487,7 @@ public abstract class LauncherUiKt {
                 ticker = new et(now, null, (byte) 7);
                 composer.updateRememberedValue(ticker);
             }
-            qw0.i((Function2) ticker, composer, v12.a);
+            qw0.i((Function2) ticker, composer, Unit.INSTANCE);
             Locale locale = Locale.getDefault();
             // The formats are rebuilt only when the default locale changes. The 12/24-hour choice
             // is read only at that point, so changing that setting alone does not update a cached
@@ -518,8 +522,8 @@ public abstract class LauncherUiKt {
         }
     }
 
-    public static final void actionButtonRow(Modifier modifier, long color, long focusedColor, k60 onFocus,
-            k60 onLongClick, k60 onClick, in content, Composer composer, int changed, int defaults) {
+    public static final void actionButtonRow(Modifier modifier, long color, long focusedColor, Function0 onFocus,
+            Function0 onLongClick, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-514510412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -573,7 +577,7 @@ public abstract class LauncherUiKt {
                     defaultOnFocus = new mi0((byte) 26);
                     composer.updateRememberedValue(defaultOnFocus);
                 }
-                onFocus = (k60) defaultOnFocus;
+                onFocus = (Function0) defaultOnFocus;
             }
             if (onLongClickDefault != 0) {
                 onLongClick = null;
@@ -594,14 +598,14 @@ public abstract class LauncherUiKt {
                 focusHandler = new c90(onFocus, focused, (byte) 5);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier buttonModifier = tk0.w(clickable, (v60) focusHandler);
+            Modifier buttonModifier = tk0.w(clickable, (Function1) focusHandler);
             eh0 shape = tk0.s;
             vk shapes = new vk(shape, shape, shape, shape, shape);
             uk scale = r2.w(1.0F, 25);
             vc1.c(onClick, buttonModifier, onLongClick, false, shapes,
                     r2.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
                             dirty >> 3 & 0xe | 0x6000000 | dirty & 0x380 | dirty << 6 & 0xe000, 234),
-                    scale, null, null, jn.G(41822261, new g90(content, focused, (byte) 2), composer), composer,
+                    scale, null, null, ComposableLambdas.G(41822261, new g90(content, focused, (byte) 2), composer), composer,
                     dirty >> 15 & 0xe | dirty >> 6 & 0x380, 1816);
         } else {
             composer.skipToGroupEnd();
@@ -636,7 +640,7 @@ public abstract class LauncherUiKt {
 
     public static final void settingRow(String title, String label, String value, Modifier modifier, long color,
             Pair badge, float labelWidth, boolean active, Boolean toggled, boolean skipKeyHandler,
-            f40 focusRequester, k60 onFocus, k60 onLongClick, k60 onClick, Composer composer, int changed,
+            f40 focusRequester, Function0 onFocus, Function0 onLongClick, Function0 onClick, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(973897642);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -739,7 +743,7 @@ public abstract class LauncherUiKt {
                     defaultOnFocus = new mi0((byte) 28);
                     composer.updateRememberedValue(defaultOnFocus);
                 }
-                onFocus = (k60) defaultOnFocus;
+                onFocus = (Function0) defaultOnFocus;
             }
             if (onLongClickDefault != 0) {
                 onLongClick = null;
@@ -759,7 +763,7 @@ public abstract class LauncherUiKt {
                     keyHandler = new q90(focusRequester, (byte) 3);
                     composer.updateRememberedValue(keyHandler);
                 }
-                keyModifier = uk0.A(keyModifier, (v60) keyHandler);
+                keyModifier = uk0.A(keyModifier, (Function1) keyHandler);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = fo1.d(fo1.b(modifier.then(keyModifier), 1.0F), dimColor);
@@ -768,7 +772,7 @@ public abstract class LauncherUiKt {
             // ll.f, and horizontalPadding when focused.
             long containerColor = active ? accent : ll.f;
             long focusedColor = !active ? horizontalPadding : accent;
-            in content = jn.G(-1339663490,
+            ComposableLambdaImpl content = ComposableLambdas.G(-1339663490,
                     new ut1(active, title, badge, label, value, color, toggled, labelWidth), composer);
             int shifted = dirty1 << 6;
             // shifted moves onFocus from 0x70 to 0x1c00, onLongClick from 0x380 to 0xe000 and
@@ -786,7 +790,7 @@ public abstract class LauncherUiKt {
         }
     }
 
-    public static final void pickerScreen(String title, String subtitle, List rows, f40 focusRequester, k60 onBack,
+    public static final void pickerScreen(String title, String subtitle, List rows, f40 focusRequester, Function0 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(232573272);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -802,8 +806,8 @@ public abstract class LauncherUiKt {
                 keyHandler = new cb0(rows, (byte) 8);
                 composer.updateRememberedValue(keyHandler);
             }
-            v60 onKey = (v60) keyHandler;
-            in content = jn.G(1262591435, new g90(rows, focusRequester, (byte) 11), composer);
+            Function1 onKey = (Function1) keyHandler;
+            ComposableLambdaImpl content = ComposableLambdas.G(1262591435, new g90(rows, focusRequester, (byte) 11), composer);
             // Defaults 6016 (0x1000 | 0x400 | 0x200 | 0x100 | 0x80) replace status, highlighted,
             // focusRequester and modifier. They also replace topPadding, so the 0.0F becomes 15;
             // focusRequester reaches only the row content.
@@ -820,7 +824,7 @@ public abstract class LauncherUiKt {
 
     public static final void screenScaffold(String title, String subtitle, long titleColor, long accent,
             String pageLabel, String hint, List actions, Modifier modifier, Integer highlighted, f40 focusRequester,
-            float topPadding, v60 onKey, String status, in content, Composer composer, int changed, int defaults) {
+            float topPadding, Function1 onKey, String status, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1378192008);
         int dirty;
         if ((changed & 6) == 0) {
@@ -892,7 +896,7 @@ public abstract class LauncherUiKt {
                     defaultOnKey = f7.k;
                     composer.updateRememberedValue(defaultOnKey);
                 }
-                onKey = (v60) defaultOnKey;
+                onKey = (Function1) defaultOnKey;
             }
             if (statusDefault != 0) {
                 status = null;
@@ -911,9 +915,9 @@ public abstract class LauncherUiKt {
                     boolean colourKeys = sharedPreferences.getBoolean("colour_keys", false);
                     KeyHints.colourKeys.setValue(colourKeys);
                 }
-                // The cached v12.a marks that this position has already run the check, so the flag
+                // The cached Unit.INSTANCE marks that this position has already run the check, so the flag
                 // is not consulted again on later passes.
-                composer.updateRememberedValue(v12.a);
+                composer.updateRememberedValue(Unit.INSTANCE);
             }
             my localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
             // Base text is size 20 with line height 30.
@@ -922,7 +926,7 @@ public abstract class LauncherUiKt {
             y50 weight = y50.k;
             jn.a(localTextStyle.a(new ey1(SoftTint, fontSize, weight, accentColor, 0L, null, 0, lineHeight,
                             16646104)),
-                    jn.G(1393195192, new bu1(onKey, context, actions, titleColor, topPadding, hint, title, status,
+                    ComposableLambdas.G(1393195192, new bu1(onKey, context, actions, titleColor, topPadding, hint, title, status,
                             subtitle, accent, pageLabel, content, highlighted, focusRequester), composer),
                     composer, 56);
             modifier = Modifier.Companion;
@@ -971,7 +975,7 @@ public abstract class LauncherUiKt {
     }
 
     // a full-width button showing a single text
-    public static final void secondaryLabel(String text, Modifier modifier, k60 onClick, Composer composer, int changed) {
+    public static final void secondaryLabel(String text, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1554580555);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -979,7 +983,7 @@ public abstract class LauncherUiKt {
             // Defaults 30 (2 | 4 | 8 | 16) replace color, focusedColor, onFocus and onLongClick.
             // The 0L and null values passed here are ignored.
             actionButtonRow(fo1.d(fo1.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
-                    jn.G(-2140006625, new n80(text, (byte) 8), composer), composer,
+                    ComposableLambdas.G(-2140006625, new n80(text, (byte) 8), composer), composer,
                     dirty << 9 & 0x70000 | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1016,7 +1020,7 @@ public abstract class LauncherUiKt {
             // action needs index 0 to 3.
             actionButtonRow(modifier.then(fo1.b),
                     highlighted ? horizontalPadding : ((ll) highlightColor.get(index)).a, 0L, null, null,
-                    action.onClick, jn.G(153201526, new xt1(action, highlighted, index), composer), composer,
+                    action.onClick, ComposableLambdas.G(153201526, new xt1(action, highlighted, index), composer), composer,
                     1572864, 28);
         } else {
             composer.skipToGroupEnd();

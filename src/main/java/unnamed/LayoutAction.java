@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutAction implements k60 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutAction implements Function0 {
 
     public final mv0 delegate;
     public final byte type;
@@ -11,7 +14,7 @@ public final class LayoutAction implements k60 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         pz0 previouslySet = null;
         z91 scope = null;
         // Type 0 runs the lookahead pass, type 1 calls e with B, and every other type places the
@@ -103,16 +106,16 @@ public final class LayoutAction implements k60 {
                         io.getClass();
                         io.getClass();
                     }
-                    return v12.a;
+                    return Unit.INSTANCE;
                 }
-                ic.n("Expected lookahead delegate");
+                ErrorThrower.throwIllegalStateMessage("Expected lookahead delegate");
                 return null;
             }
             case 1: {
                 sw0 measurable = this.delegate.j.a().X0();
                 measurable.getClass();
                 measurable.e(this.delegate.B);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mv0 delegate = this.delegate;
@@ -137,7 +140,7 @@ public final class LayoutAction implements k60 {
                 iv0 placeable = layoutState.a().X0();
                 placeable.getClass();
                 z91.k(placementScope, placeable, delegate.r);
-                return v12.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -124,7 +124,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 // An unbounded dimension reports 0 instead of its maximum.
                 int h = ConstraintUtils.hasBoundedWidth(j) ? ConstraintUtils.maxWidth(j) : 0;
                 int e = ConstraintUtils.hasBoundedHeight(j) ? ConstraintUtils.maxHeight(j) : 0;
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap = EmptyMap.INSTANCE;
                 ZeroSizeBlock zeroSizeBlock = new ZeroSizeBlock((byte) 0);
                 return measureScope.layout(h, e, emptyMap, zeroSizeBlock);
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleBinding implements Binding, AutoCloseable {
     public final String key;
     public final TargetHolder owner;
@@ -13,7 +16,7 @@ public final class LifecycleBinding implements Binding, AutoCloseable {
     @Override
     public final void close() { }
 
-    public final void attach(OwnerHolder lifecycleOwner, EventSink lifecycle) {
+    public final void attach(OwnerHolder lifecycleOwner, Lifecycle lifecycle) {
         // The getClass() calls act as null checks on both arguments.
         lifecycleOwner.getClass();
         lifecycle.getClass();
@@ -27,13 +30,13 @@ public final class LifecycleBinding implements Binding, AutoCloseable {
         // The flag is set before registering, so a second attach fails even if registration
         // throws.
         registered = true;
-        lifecycle.register(this);
+        lifecycle.addObserver(this);
         StateProvider provider = (StateProvider) owner.target.value;
         lifecycleOwner.bind(key, provider);
     }
 
     @Override
-    public final void onStateChanged(ActivityOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // Only ON_DESTROY matters; it clears the flag and removes the observer, after which attach
         // may be called again.
         if (event != LifecycleEvent.ON_DESTROY) return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LinearGradientFactory implements Function1 {
     public final MutableRef target;
@@ -51,6 +52,6 @@ public final class LinearGradientFactory implements Function1 {
         // Written only after updateAnimationFrame returns, so target never holds a frame that has
         // not yet been updated.
         this.target.f = frame;
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces the default value for one of several composition locals, chosen by kind; some kinds
  * have no default and always end in a throw.
  */
-public final class LocalValueFactory implements k60 {
+public final class LocalValueFactory implements Function0 {
     /** Selects which default value {@link #a()} produces. */
     public final byte kind;
 
@@ -20,8 +22,8 @@ public final class LocalValueFactory implements k60 {
     }
 
     @Override
-    public final Object a() {
-        v12 unit = v12.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Any kind not listed, negative bytes included, falls through to the default branch.
         switch (this.kind) {
             case 0:

@@ -63,7 +63,7 @@ public final class LockScreenLambda implements Function2 {
                 // skipToGroupEnd, while changed = 3 or 0 gives true and forces the body to run.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     // Cases 1 and 3 use the same scrim literal, so change all three together to
                     // keep the overlays alike.
                     long scrimColor = ColorUtils.color(3137339392L);
@@ -76,7 +76,7 @@ public final class LockScreenLambda implements Function2 {
                     PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
-                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
                     // inserting is true only while the node is composed for the first time, so a
                     // new node is created then. On later passes the existing node is reused.
@@ -152,7 +152,7 @@ public final class LockScreenLambda implements Function2 {
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     long scrimColor = ColorUtils.color(3137339392L);
                     RectShape rectangle = Shapes.rectangle;
                     // The focus requester and focusable are applied to the scrim itself, so key
@@ -173,7 +173,7 @@ public final class LockScreenLambda implements Function2 {
                     PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
-                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -250,7 +250,7 @@ public final class LockScreenLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 Unit unit = Unit.INSTANCE;
-                NodeFactory factory = ComposeDefaults.nodeConstructor;
+                Function0 factory = ComposeDefaults.nodeConstructor;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // This scrim takes its colour from the theme at 0.9 alpha, unlike the fixed
                     // scrim literal in cases 0, 1 and 3.
@@ -381,7 +381,7 @@ public final class LockScreenLambda implements Function2 {
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     long scrimColor = ColorUtils.color(3137339392L);
                     RectShape rectangle = Shapes.rectangle;
                     Modifier scrim = CloseableUtils.background(fillMaxSize, scrimColor, rectangle);
@@ -390,7 +390,7 @@ public final class LockScreenLambda implements Function2 {
                     PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
-                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -581,7 +581,7 @@ public final class LockScreenLambda implements Function2 {
                     PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
                     ComposeNode.companion.getClass();
-                    NodeFactory factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = ComposeDefaults.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

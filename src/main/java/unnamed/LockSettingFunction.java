@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Single-argument callback whose behaviour is selected by {@link #mode}. */
 public final class LockSettingFunction implements Function1 {
@@ -42,26 +43,26 @@ public final class LockSettingFunction implements Function1 {
                     // this cannot fail.
                     arg.getClass();
                     delegate.invoke(arg);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 2:
                     boolean isSet2 = ((Boolean)arg).booleanValue();
                     arg = new JSONObject().put("lock_system", isSet2);
                     arg.getClass();
                     delegate.invoke(arg);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 3:
                     boolean isSet3 = ((Boolean)arg).booleanValue();
                     arg = new JSONObject().put("lock_editor", isSet3);
                     arg.getClass();
                     delegate.invoke(arg);
 
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 4:
                     boolean isSet4 = ((Boolean)arg).booleanValue();
                     arg = new JSONObject().put("lock_screentime", isSet4);
                     arg.getClass();
                     delegate.invoke(arg);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 5:
                     String name = (String)arg;
                     // A null name throws NullPointerException here, before any put, so lock_for is
@@ -70,14 +71,14 @@ public final class LockSettingFunction implements Function1 {
                     arg = new JSONObject().put("lock_for", name);
                     arg.getClass();
                     delegate.invoke(arg);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 6:
                     String mixedFile = (String)arg;
                     mixedFile.getClass();
                     arg = new JSONObject().put("lock_show", mixedFile);
                     arg.getClass();
                     delegate.invoke(arg);
-                    return v12.a;
+                    return Unit.INSTANCE;
                 case 7:
                     IdSet callback = (IdSet)arg;
                     SnapshotEntry slot = (SnapshotEntry)delegate.invoke(callback);

@@ -3,15 +3,16 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Snapshot-aware long holder; reads and writes go through the record chain held in current.
  */
-public final class LongState extends SnapshotStateBase implements Parcelable, StateObject, TimerState, MutableState {
+public final class LongState extends SnapshotStateBase implements Parcelable, StateObject, State, MutableState {
     public LongStateRecord current;
     public static final Parcelable.Creator<LongState> CREATOR = new ParcelCreator((byte) 6);
 
-    @Override // unnamed.TimerState
+    @Override // androidx.compose.runtime.State
     public final Resolver getPolicy() {
         return TaggedConstant.NEVER_EQUAL;
     }

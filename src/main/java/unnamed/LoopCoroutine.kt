@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * kind picks the body: 0 waits for fb1.Main events, any other value waits for fb1.Initial events.
  * Both loop until a wait suspends.
  */
-class LoopCoroutine(target: Any?, kq1: kq, kind: Byte) : dg1(kq1), z60 {
+class LoopCoroutine(target: Any?, kq1: Continuation<*>, kind: Byte) : RestrictedSuspendLambdaBase(kq1), Function2<Any?, Any?, Any?> {
     @JvmField var start = false
     @JvmField var watcher: Any? = null
     @JvmField val anInt: Byte = kind
@@ -13,24 +16,24 @@ class LoopCoroutine(target: Any?, kq1: kq, kind: Byte) : dg1(kq1), z60 {
     /**
      * The value returned by r is discarded; the caller always receives the suspended marker.
      */
-    override fun g(receiver: Any?, completion: Any?): Any? {
-        val suspended = tr.COROUTINE_SUSPENDED
-        val unit = v12.a
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val scope = receiver as us1?
-        val kq1 = completion as kq
+        val kq1 = completion as Continuation<*>
         when (anInt.toInt()) {
             0 -> {
-                (p(kq1, scope) as LoopCoroutine).r(unit)
+                (create(scope, kq1) as LoopCoroutine).invokeSuspend(Result.success(unit))
                 return suspended
             }
             else -> {
-                (p(kq1, scope) as LoopCoroutine).r(unit)
+                (create(scope, kq1) as LoopCoroutine).invokeSuspend(Result.success(unit))
                 return suspended
             }
         }
     }
 
-    override fun p(kq1: kq, value: Any?): kq {
+    override fun create(value: Any?, kq1: Continuation<*>): Continuation<Unit> {
         when (anInt.toInt()) {
             0 -> {
                 val coroutine = LoopCoroutine(real as f40?, kq1, 0)
@@ -45,10 +48,11 @@ class LoopCoroutine(target: Any?, kq1: kq, kind: Byte) : dg1(kq1), z60 {
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         val captured = real
         var outcome: tr? = null
-        val suspended = tr.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (anInt.toInt()) {
             0 -> {
                 val scope = watcher as us1
@@ -56,10 +60,10 @@ class LoopCoroutine(target: Any?, kq1: kq, kind: Byte) : dg1(kq1), z60 {
                 var proceed: Int
                 if (resumed) {
                     if (!resumed) {
-                        ic.n("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    pd1.D(result)
+                    ResultUtils.throwOnFailure(result)
                     // On resumption, result is the event that ended the wait. An event with f
                     // equal to 4 makes it call f40.a on the captured target before waiting again.
                     if ((result as eb1).f == 4) {
@@ -76,7 +80,7 @@ class LoopCoroutine(target: Any?, kq1: kq, kind: Byte) : dg1(kq1), z60 {
                         proceed = 1
                     }
                 } else {
-                    pd1.D(result)
+                    ResultUtils.throwOnFailure(result)
                     proceed = 1
                 }
                 // The loop is left only when a wait suspends, so this body never returns normally.
@@ -115,13 +119,13 @@ class LoopCoroutine(target: Any?, kq1: kq, kind: Byte) : dg1(kq1), z60 {
                 var current = result
                 if (resumed) {
                     if (!resumed) {
-                        ic.n("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     scope = watcher as us1
-                    pd1.D(current)
+                    ResultUtils.throwOnFailure(current)
                 } else {
-                    pd1.D(current)
+                    ResultUtils.throwOnFailure(current)
                     scope = watcher as us1
                     watcher = scope
                     start = true

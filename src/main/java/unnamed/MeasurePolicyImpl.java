@@ -25,7 +25,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measure, List list, long constraints) {
         byte tag = this.tag;
-        EmptyMap empty = EmptyMap.INSTANCE;
+        java.util.Map empty = EmptyMap.INSTANCE;
         Object target = this.target;
         Object provider = this.provider;
         switch (tag) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollNode {
     @JvmField var attachedNode: NestedScrollParent? = null

@@ -4,51 +4,54 @@ import android.content.Context
 import android.widget.Toast
 import org.json.JSONObject
 import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind 0 loads apps and appends newly installed packages to the new-apps row. kind 1 runs one
  * update check and announces a new version.
  */
-class NewAppsLoader : SuspendLambdaBase, SuspendFunction2 {
+class NewAppsLoader : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField val kind: Byte
-    @JvmField val context: Context
+    @JvmField val appContext: Context
     @JvmField var checkUpdates: Boolean
 
-    constructor(continuation: Continuation2?, context: Context, checkUpdates: Boolean) : super(2, continuation) {
+    constructor(continuation: Continuation<*>?, context: Context, checkUpdates: Boolean) : super(2, continuation) {
         kind = 0
-        this.context = context
+        this.appContext = context
         this.checkUpdates = checkUpdates
     }
 
-    constructor(context: Context, continuation: Continuation2?) : super(2, continuation) {
+    constructor(context: Context, continuation: Continuation<*>?) : super(2, continuation) {
         kind = 1
-        this.context = context
+        this.appContext = context
         checkUpdates = false
     }
 
     override operator fun invoke(obj: Any?, continuation: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> (create(continuation as Continuation2?, obj) as NewAppsLoader).invokeSuspend(Unit)
-            else -> (create(continuation as Continuation2?, obj) as NewAppsLoader).invokeSuspend(Unit)
+            0 -> (create(obj, continuation as Continuation<*>) as NewAppsLoader).invokeSuspend(Result.success(Unit))
+            else -> (create(obj, continuation as Continuation<*>) as NewAppsLoader).invokeSuspend(Result.success(Unit))
         }
     }
 
     /**
      * The new instance copies context and checkUpdates, so each invocation runs on its own state.
      */
-    override fun create(continuation: Continuation2?, obj: Any?): Continuation2 {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
-            0 -> NewAppsLoader(continuation, context, checkUpdates)
-            else -> NewAppsLoader(context, continuation)
+            0 -> NewAppsLoader(continuation, appContext, checkUpdates)
+            else -> NewAppsLoader(appContext, continuation)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         when (kind.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
-                val loadedApps = Messages.loadApps(context, checkUpdates)
+                val loadedApps = Messages.loadApps(appContext, checkUpdates)
                 var maxInstalled: Long? = null
                 val first = loadedApps.iterator()
                 if (first.hasNext()) {
@@ -66,7 +69,7 @@ class NewAppsLoader : SuspendLambdaBase, SuspendFunction2 {
                 // Nothing is recorded unless some install time is above 0.
                 if (max <= 0) return loadedApps
 
-                val prefs = context.getSharedPreferences("new_apps", Context.MODE_PRIVATE)
+                val prefs = appContext.getSharedPreferences("new_apps", Context.MODE_PRIVATE)
                 val lastSeen = prefs.getLong("seen", -1)
                 // The stored "seen" mark only moves forward.
                 if (max > lastSeen) {
@@ -110,7 +113,7 @@ class NewAppsLoader : SuspendLambdaBase, SuspendFunction2 {
                 // Config is saved only when the row changed.
                 if (updatedRows == null) return loadedApps
                 val json = JSONObject().put("rows", RowEntry.toJson(updatedRows))
-                ConfigStore.save(context, json, false)
+                ConfigStore.save(appContext, json, false)
                 return loadedApps
             }
             else -> {
@@ -122,10 +125,10 @@ class NewAppsLoader : SuspendLambdaBase, SuspendFunction2 {
                     // checkUpdates doubles as a resume flag here. It is set before withContext, so
                     // a resume skips straight to using the result.
                     checkUpdates = true
-                    updateInfo = ListUtils.withContext(AppList.dispatcher, UpdateCheckCoroutine(null, context, false), this)
-                    if (updateInfo === CoroutineSingletons.COROUTINE_SUSPENDED) return updateInfo
+                    updateInfo = ListUtils.withContext(AppList.dispatcher, UpdateCheckCoroutine(null, appContext, false), this)
+                    if (updateInfo === COROUTINE_SUSPENDED) return updateInfo
                 }
-                justCheckedForUpdate(updateInfo as ReleaseInfo?, context)
+                justCheckedForUpdate(updateInfo as ReleaseInfo?, appContext)
                 return Unit
             }
         }

@@ -10,6 +10,7 @@ import android.media.session.PlaybackState;
 import io.github.belnerex.cleanmytv.home.NowPlayingListener;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Republishes now-playing data whenever the watched session changes its metadata or playback

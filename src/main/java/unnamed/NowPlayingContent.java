@@ -47,7 +47,7 @@ public final class NowPlayingContent implements Function3 {
                         // Groups nest row, box, then column. The box closes at the first end(true)
                         // after the artwork; the column and the row close at the last two. Moving
                         // any of them shifts the composer's slots.
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the node
                         // already at this position is reused.
                         if (composer.getInserting()) {
@@ -68,7 +68,7 @@ public final class NowPlayingContent implements Function3 {
                         int boxId = composer.getCompoundKeyHash();
                         LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BoundaryIterator.materialize(composer, artworkBoxModifier);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -85,7 +85,7 @@ public final class NowPlayingContent implements Function3 {
                             composer.startReplaceableGroup(-1830171216);
                             ColorUtils.applyDimmedStyle(nowPlaying.artwork, null,
                                     Backgrounds.background(LayoutModifiers.fillSize, ColorPalette.surface, Dimens.roundedCorners(8.0f)),
-                                    ContentColors.primary, null, composer, 24624, 232);
+                                    ContentColors.crop, null, composer, 24624, 232);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1830166380);
@@ -104,7 +104,7 @@ public final class NowPlayingContent implements Function3 {
                         int columnId = composer.getCompoundKeyHash();
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = BoundaryIterator.materialize(composer, columnPadding);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -156,7 +156,7 @@ public final class NowPlayingContent implements Function3 {
                         int rowId = composer.getCompoundKeyHash();
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoundaryIterator.materialize(composer, rowPadding);
-                        composer.startRestartGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {

@@ -24,6 +24,7 @@ import io.github.belnerex.cleanmytv.home.NowPlayingListener;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Tracks the system's active media sessions and publishes what is currently playing.
@@ -66,7 +67,7 @@ public abstract class NowPlayingManager {
             return;
         }
         PendingIntent sessionActivity = controller.getSessionActivity();
-        v12 unit = v12.a;
+        Unit unit = Unit.INSTANCE;
         if (sessionActivity != null) {
             Object screen;
             try {

@@ -74,10 +74,10 @@ public abstract class PinPad {
             int $changed,
             int $default
     ) {
-        SizePolicy setModifier = ScreenBoundsPolicy.z;
-        SizePolicy setCompositeKeyHash = ScreenBoundsPolicy.C;
-        SizePolicy setLocals = ScreenBoundsPolicy.A;
-        SizePolicy setMeasurePolicy = ScreenBoundsPolicy.B;
+        Function2 setModifier = ScreenBoundsPolicy.z;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.C;
+        Function2 setLocals = ScreenBoundsPolicy.A;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.B;
         VerticalAlignment centerVertically = ScreenBoundsPolicy.o;
         // These calls throw NullPointerException here if title or onSuccess is null.
         title.getClass();
@@ -666,7 +666,7 @@ public abstract class PinPad {
             return;
         }
         if (validator != null) {
-            String error = (String) validator.i((String) pin.getValue());
+            String error = (String) validator.invoke((String) pin.getValue());
             errorText.setValue(error != null ? error : "");
             pin.setValue("");
         } else {

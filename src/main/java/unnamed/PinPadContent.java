@@ -39,7 +39,7 @@ public final class PinPadContent implements Function2 {
 
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // The second argument is read but its value is not used. Only the captured flags drive the
         // call.
         Composer composer = (Composer) o1;

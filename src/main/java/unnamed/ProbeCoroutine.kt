@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves four bodies, chosen by label. Labels 0 and 1 emit ActivityDestroyedEvent
  * wrapping input. Label 2 emits input itself. Any other label emits ActivityStoppedEvent wrapping
  * input.
  */
-class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Continuation2?, val label: Byte) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Continuation<*>?, val label: Byte) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     val owner: ProbeOwner = owner
     val input: TriggerEvent = input
     var invoked: Boolean = false
@@ -18,19 +21,19 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
      */
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
         val value = Unit
-        val coroutineScope = scope as CoroutineContextLike?
+        val coroutineScope = scope as CoroutineScope?
         when (this.label.toInt()) {
             0 -> {
-                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+                return (create(coroutineScope, continuation as Continuation<*>) as ProbeCoroutine).invokeSuspend(Result.success(value))
             }
             1 -> {
-                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+                return (create(coroutineScope, continuation as Continuation<*>) as ProbeCoroutine).invokeSuspend(Result.success(value))
             }
             2 -> {
-                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+                return (create(coroutineScope, continuation as Continuation<*>) as ProbeCoroutine).invokeSuspend(Result.success(value))
             }
             else -> {
-                return (create(continuation as Continuation2, coroutineScope) as ProbeCoroutine).invokeSuspend(value)
+                return (create(coroutineScope, continuation as Continuation<*>) as ProbeCoroutine).invokeSuspend(Result.success(value))
             }
         }
     }
@@ -39,7 +42,7 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
      * The copy keeps the branch of this instance. Any label above 2 becomes 3, which still selects
      * the stopped-event branch.
      */
-    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (this.label.toInt()) {
             0 -> {
                 return ProbeCoroutine(owner, input, continuation, 0)
@@ -56,7 +59,8 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         // Stays Unit unless emit suspends, and becomes null after the illegal-state call.
         var probeOwner: Any? = Unit
         when (this.label.toInt()) {
@@ -82,9 +86,9 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                         if (owner2UnaryOperation.emit(
                                 owner2InnerEvent,
                                 this
-                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                            probeOwner = COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -108,9 +112,9 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                         if (owner2UnaryOperation.emit(
                                 owner2InnerEvent,
                                 this
-                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                            probeOwner = COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -132,9 +136,9 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                         if (owner2UnaryOperationNext.emit(
                                 input,
                                 this
-                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                            probeOwner = COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -158,9 +162,9 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                         if (owner2UnaryOperation.emit(
                                 owner2InnerEvent,
                                 this
-                            ) === CoroutineSignal.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            probeOwner = CoroutineSignal.COROUTINE_SUSPENDED
+                            probeOwner = COROUTINE_SUSPENDED
                         }
                     }
                 }

@@ -74,10 +74,10 @@ public final class QuickSettingsPage implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // These four setters are applied to every layout node started below, after the node is
         // created or reused.
-        SizePolicy modifierSetter = ScreenBoundsPolicy.sizeTwenty;
-        SizePolicy hashSetter = ScreenBoundsPolicy.sizeTwentyThree;
-        SizePolicy localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
-        SizePolicy policySetter = ScreenBoundsPolicy.sizeTwentyTwo;
+        Function2 modifierSetter = ScreenBoundsPolicy.sizeTwenty;
+        Function2 hashSetter = ScreenBoundsPolicy.sizeTwentyThree;
+        Function2 localsSetter = ScreenBoundsPolicy.sizeTwentyOne;
+        Function2 policySetter = ScreenBoundsPolicy.sizeTwentyTwo;
         Modifier.Companion base = Modifier.Companion;
         boolean isTv = this.isTv;
         Context context = this.context;
@@ -99,7 +99,7 @@ public final class QuickSettingsPage implements Function2 {
         // When this check fails, skipToGroupEnd keeps the slot table aligned without running any
         // of the body.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            FillModifier fillSize = LayoutModifiers.fillSize;
+            Modifier fillSize = LayoutModifiers.fillSize;
             long scrimColor;
             // On TV the scrim is the accent color at 60% alpha. Elsewhere it stays transparent.
             if (isTv) {

@@ -1,38 +1,42 @@
 package unnamed
 
-class RefreshCoroutine(target: vz1, kq1: kq) : os1(2, kq1), z60 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class RefreshCoroutine(target: vz1, kq1: Continuation<*>) : SuspendLambdaBase(2, kq1), Function2<Any?, Any?, Any?> {
     @JvmField var scaleFactor = 0.0f
     @JvmField var started = false
     @JvmField var watcher: Any? = null
     @JvmField val real: vz1 = target
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as sr?
-        return (p(completion as kq, scope) as RefreshCoroutine).r(v12.a)
+        return (create(scope, completion as Continuation<*>) as RefreshCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun p(kq1: kq, value: Any?): kq {
+    override fun create(value: Any?, kq1: Continuation<*>): Continuation<Unit> {
         val coroutine = RefreshCoroutine(real, kq1)
         coroutine.watcher = value
         return coroutine
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         val resumed = started
         val factor: Float
         val scope: sr
         if (resumed) {
             if (!resumed) {
-                ic.n("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // factor is read from the scope only on first entry. Resumptions reuse the saved
             // value, so every request in one run uses the same factor.
             factor = scaleFactor
             scope = watcher as sr
-            pd1.D(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            pd1.D(result)
+            ResultUtils.throwOnFailure(result)
             scope = watcher as sr
             factor = dn1.p(scope.f())
         }
@@ -45,11 +49,11 @@ class RefreshCoroutine(target: vz1, kq1: kq) : os1(2, kq1), z60 {
             started = true
             val context = f
             val outcome = jm.I(context).c(request, this)
-            val suspended = tr.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return v12.a
+        return Unit
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Two key handlers share one class. Mode 0, from the second constructor, moves an item while
@@ -68,7 +69,7 @@ public final class ReorderKeyHandler implements Function1 {
                             if (!isCenter && !ColorPalette2.keyEquals(keyCode, ColorPalette2.ENTER) && !ColorPalette2.keyEquals(keyCode, ColorPalette2.NUMPAD_ENTER)) {
                                 // Back or escape restores the order from before reordering started.
                                 if (ColorPalette2.keyEquals(keyCode, ColorPalette2.BACK) || ColorPalette2.keyEquals(keyCode, ColorPalette2.ESCAPE)) {
-                                    TimerState original = (MutableState) this.selectedList;
+                                    State original = (MutableState) this.selectedList;
                                     order.setValue((List) original.getValue());
                                     selectedKey.setValue(null);
                                     this.reordering.setValue(normal);

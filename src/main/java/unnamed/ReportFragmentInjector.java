@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class ReportFragmentInjector {
 
@@ -13,10 +15,10 @@ public abstract class ReportFragmentInjector {
   public static void addObserver(Activity activity, LifecycleListener lifecycleObserver) {
     // Throws NullPointerException if the observer is null.
     lifecycleObserver.getClass();
-    if (activity instanceof ActivityOwner) {
-      EventSink lifecycle = ((ActivityOwner) activity).getLifecycle();
-      if (lifecycle instanceof EventSink) {
-        lifecycle.register(lifecycleObserver);
+    if (activity instanceof LifecycleOwner) {
+      Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+      if (lifecycle instanceof Lifecycle) {
+        lifecycle.addObserver(lifecycleObserver);
       }
     }
   }

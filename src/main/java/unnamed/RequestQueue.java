@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 public final class RequestQueue {
 
@@ -48,9 +49,9 @@ public final class RequestQueue {
         NodeVector requests = this.requests;
         // until(0, size) covers 0 to size - 1. On an empty queue first exceeds last and nothing
         // runs.
-        IntSpan range = RangeUtils.until(0, requests.size);
-        int index = range.first;
-        int last = range.last;
+        IntRange range = RangeUtils.until(0, requests.size);
+        int index = range.getFirst();
+        int last = range.getLast();
 
         if (index <= last) {
             while (true) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
  * arity is 2.
  */
 public abstract class RestrictedSuspendLambdaBase extends RestrictedSuspendLambda {
-    public RestrictedSuspendLambdaBase(Continuation<Object> completion) {
-        super(2, completion);
+    public RestrictedSuspendLambdaBase(Continuation<?> completion) {
+        super(2, (Continuation<Object>) completion);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final SourceRef shelf;
     public final ShelfCore store;
@@ -28,11 +28,11 @@ public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ScopeLaunchCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeLaunchCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScopeLaunchCoroutine scopeLaunchCoroutine = new ScopeLaunchCoroutine(this.shelf, this.store, this.writer, this.handler, continuation);
         // The scope is set on the copy only, so the template instance can be reused.
         scopeLaunchCoroutine.scope = obj;

@@ -15,7 +15,7 @@ public final class ScopedItemProvider implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((PaneState) this.source.paneState.getValue()).value;

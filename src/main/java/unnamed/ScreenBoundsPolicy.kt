@@ -379,6 +379,25 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
         @JvmField val sizeTwentyOne = Functions(21)
         @JvmField val sizeTwentyTwo = Functions(22)
         @JvmField val sizeTwentyThree = Functions(23)
+        // The same node setters under the names the layout code reads them by
+        @JvmField val setModifier = sizeTwenty
+        @JvmField val SET_MODIFIER = sizeTwenty
+        @JvmField val modifierKey = sizeTwenty
+        @JvmField val setLocals = sizeTwentyOne
+        @JvmField val setCompositionLocalMap = sizeTwentyOne
+        @JvmField val setLocalMap = sizeTwentyOne
+        @JvmField val SET_LOCALS = sizeTwentyOne
+        @JvmField val SET_LOCAL_MAP = sizeTwentyOne
+        @JvmField val localsKey = sizeTwentyOne
+        @JvmField val setMeasurePolicy = sizeTwentyTwo
+        @JvmField val SET_MEASURE_POLICY = sizeTwentyTwo
+        @JvmField val setPolicy = sizeTwentyTwo
+        @JvmField val policyKey = sizeTwentyTwo
+        @JvmField val setCompositeKeyHash = sizeTwentyThree
+        @JvmField val setKeyHash = sizeTwentyThree
+        @JvmField val setCompositeKey = sizeTwentyThree
+        @JvmField val SET_KEY_HASH = sizeTwentyThree
+        @JvmField val hashKey = sizeTwentyThree
         @JvmField val variantTwentyFour = Handlers(24)
         @JvmField val phaseZero = Phase(0)
         @JvmField val phaseOne = Phase(1)

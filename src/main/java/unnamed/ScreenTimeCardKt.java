@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings card for the Home screen-time feature: visibility toggle, card colours, daily goal, PIN
@@ -68,7 +70,7 @@ public abstract class ScreenTimeCardKt {
                 next2 = new LifecycleStateCallback(lifecycleOwner, context2, mutableState, (byte) 1);
                 composer.updateRememberedValue(next2);
             }
-            EffectsKt.disposableEffect(lifecycleOwner, (Function1) next2, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) next2, composer, 0);
             Object next3 = composer.rememberedValue();
             if (next3 == empty) {
                 // Open flag for the daily-goal picker.
@@ -131,7 +133,7 @@ public abstract class ScreenTimeCardKt {
             composer.startReusableNode();
             State usageAccess = mutableState;
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused, and only the setters below change it.
             if (inserting) {
@@ -141,15 +143,15 @@ public abstract class ScreenTimeCardKt {
             }
             // The measure policy, locals, key hash and modifier are applied in this order to the
             // node just created or reused.
-            SizePolicy setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.updateNode(setMeasurePolicy, composer, columnPolicy);
-            SizePolicy setLocalMap = ScreenBoundsPolicy.setLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
             ScreenComposables.updateNode(setLocalMap, composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            SizePolicy setKeyHash = ScreenBoundsPolicy.setKeyHash;
+            Function2 setKeyHash = ScreenBoundsPolicy.setKeyHash;
             ScreenComposables.updateNode(setKeyHash, composer, keyHash);
             ScreenComposables.commitKeyHash(composer);
-            SizePolicy setModifier = ScreenBoundsPolicy.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.updateNode(setModifier, composer, columnModifier);
             String showTitle = PointerFilter.translate("Show Screen time on Home");
             String showDescription = PointerFilter.translate("A card with today's time, the week and the top apps. OK on it opens the dashboard.");
@@ -403,7 +405,7 @@ public abstract class ScreenTimeCardKt {
                     next21 = new StateToggleLambda(mutableState5, (byte) 15);
                     composer.updateRememberedValue(next21);
                 }
-                DialogHost.dialog((Function0) next21, new LayoutOptions(3), Shapes.composableLambda(318282800, new Action(homeConfig, actionSupplier, mutableState5), composer), composer, 438);
+                DialogHost.dialog((Function0) next21, new LayoutOptions(3), ComposableLambdas.composableLambda(318282800, new Action(homeConfig, actionSupplier, mutableState5), composer), composer, 438);
                 composer.endReplaceGroup();
             }
         } else {

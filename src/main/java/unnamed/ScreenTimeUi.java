@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.ranges.IntRange;
 
 /**
  * Composables for the screen time views: the overview, the per-app detail with limits, the today
@@ -41,10 +46,10 @@ public abstract class ScreenTimeUi {
     public static final List limitMinutesOptions = CollectionUtils.listOf(new Integer[]{15, 30, 45, 60, 90, 120, 180});
 
     public static final void AppDetailScreen(List stats, String item, LocalDate from, LocalDate to, long accent, long background, Composer composer, int changed) {
-        NodeSetter setModifier = UiCommon.setModifier;
-        NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiCommon.setLocalMap;
-        NodeSetter setMeasurePolicy = UiCommon.setMeasurePolicy;
+        Function2 setModifier = UiCommon.setModifier;
+        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+        Function2 setLocalMap = UiCommon.setLocalMap;
+        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
         HorizontalAlignment start = UiCommon.start;
         VerticalAlignment top = UiCommon.top;
         composer.startRestartGroup(927025103);
@@ -60,7 +65,7 @@ public abstract class ScreenTimeUi {
         // composed again.
         if (((dirty & 0x12493) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
-            TimerState config = HomeUi.collectState(ConfigStore.config, composer);
+            State config = HomeUi.collectState(ConfigStore.config, composer);
             // itemBits is 32 only when item changed. The label and icon are then resolved again
             // for the new app and reused on every other recomposition.
             int itemBits = dirty & 0x70;
@@ -200,7 +205,7 @@ public abstract class ScreenTimeUi {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectRunner.launchedEffect((EffectBlock) rememberedEffect, composer, item);
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             HorizontalArrangement rowStart = FontStyles.rowStart;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
@@ -579,7 +584,7 @@ public abstract class ScreenTimeUi {
                 } else {
                     pendingState = pendingLimit;
                 }
-                Drawing.dialog((Function0) dismiss, new LayoutOptions(3), ComposeFunctions.composableLambda(453658190, new LimitDialogContent(accent, saveLimit, pendingMinutes, pendingState), composer), composer, 438);
+                Drawing.dialog((Function0) dismiss, new LayoutOptions(3), ComposableLambdas.composableLambda(453658190, new LimitDialogContent(accent, saveLimit, pendingMinutes, pendingState), composer), composer, 438);
                 composer.endReplaceGroup();
             }
         } else {
@@ -632,15 +637,15 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiCommon.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
             ScreenComposables.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = UiCommon.setLocalMap;
+            Function2 setLocalMap = UiCommon.setLocalMap;
             ScreenComposables.set(setLocalMap, composer, rowLocals);
             Integer hashValue = rowHash;
-            NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
             ScreenComposables.set(setCompositeKeyHash, composer, hashValue);
             ScreenComposables.updateKeyHash(composer);
-            NodeSetter setModifier = UiCommon.setModifier;
+            Function2 setModifier = UiCommon.setModifier;
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifierCompanion, iconSize);
             BoxMeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
@@ -699,7 +704,7 @@ public abstract class ScreenTimeUi {
             RoundedShape shape = CornerShapes.rounded(10.0F);
             ScreenComposables.button(onClick, cardModifier, null, false, new ButtonShapes(shape, shape, shape, shape, shape),
                     UiCommon.buttonColors(ColorPalette.transparent, 0L, ColorPalette.withAlpha(0.1F, ColorPalette.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), UiCommon.focusScale(1.0F, 29), null, null,
-                    ComposeFunctions.composableLambda(592387177, new UsageCardLambda(appUsage, nameColor, timeColor, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30, 1820);
+                    ComposableLambdas.composableLambda(592387177, new UsageCardLambda(appUsage, nameColor, timeColor, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30, 1820);
         } else {
             composer.skipToGroupEnd();
         }
@@ -760,7 +765,7 @@ public abstract class ScreenTimeUi {
             // change bits pass on in their own slot.
             ButtonColors colors = UiCommon.buttonColors(selected ? ColorPalette.withAlpha(0.35F, accent) : ColorPalette.withAlpha(0.06F, ColorPalette.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
             ButtonScale scale = UiCommon.focusScale(1.05F, 29);
-            ComposableLambda content = ComposeFunctions.composableLambda(1880076234, new ChipTextLambda(selected, label), composer);
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1880076234, new ChipTextLambda(selected, label), composer);
             int shifted = dirty >> 6;
             // Bits for onClick (16 to 18), modifier (10 to 12) and onLongClick (13 to 15) are
             // moved into the button's first three slots.
@@ -775,10 +780,10 @@ public abstract class ScreenTimeUi {
     }
 
     public static final void RangeUsageScreen(List stats, LocalDate from, LocalDate to, long accent, long background, int dailyGoal, Function1 onAppClick, Composer composer, int changed) {
-        NodeSetter setModifier = UiCommon.setModifier;
-        NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiCommon.setLocalMap;
-        NodeSetter setMeasurePolicy = UiCommon.setMeasurePolicy;
+        Function2 setModifier = UiCommon.setModifier;
+        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+        Function2 setLocalMap = UiCommon.setLocalMap;
+        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
         HorizontalAlignment start = UiCommon.start;
         VerticalArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1563499747);
@@ -885,7 +890,7 @@ public abstract class ScreenTimeUi {
                 composer.updateRememberedValue(rememberedLabels);
             }
             List labelList = (List) rememberedLabels;
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1065,7 +1070,7 @@ public abstract class ScreenTimeUi {
                 long hourTitleSize = ComposeKit.sp(14);
                 Texts.text(hourTitle, EffectRunner.paddingOnly(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), ScreenTimeUi.mutedColor, hourTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3504, 0, 131056);
-                IntSpan hours = Ranges.until(0, 24);
+                IntRange hours = Ranges.until(0, 24);
                 ArrayList hourAverages = new ArrayList<>(Iterables.sizeOrDefault(hours));
                 Iterator hourIterator = hours.iterator();
                 while (true) {
@@ -1162,7 +1167,7 @@ public abstract class ScreenTimeUi {
             } else {
                 maxDuration = 1L;
             }
-            FillModifier listModifier = LayoutModifiers.fillMaxSize;
+            Modifier listModifier = LayoutModifiers.fillMaxSize;
             // Bits 0x1c00 hold accent (2048 means changed) and bits 0x380000 hold onAppClick
             // (1048576 means changed). Either one, or new apps or a new maxDuration, rebuilds the
             // list content.
@@ -1186,10 +1191,10 @@ public abstract class ScreenTimeUi {
     }
 
     public static final void TodayUsageCard(TodayUsage todayUsage, TodayColors todayColors, Composer composer, int changed) {
-        NodeSetter setModifier = UiCommon.setModifier;
-        NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiCommon.setLocalMap;
-        NodeSetter setMeasurePolicy = UiCommon.setMeasurePolicy;
+        Function2 setModifier = UiCommon.setModifier;
+        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+        Function2 setLocalMap = UiCommon.setLocalMap;
+        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
         HorizontalAlignment start = UiCommon.start;
         composer.startRestartGroup(323582236);
         int dirty = changed | (composer.changed(todayUsage) ? 4 : 2) | (composer.changed(todayColors) ? 32 : 16);
@@ -1345,17 +1350,17 @@ public abstract class ScreenTimeUi {
     }
 
     public static final void ScreenTimeScreen(Composer composer, int changed) {
-        NodeSetter setModifier = UiCommon.setModifier;
-        NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiCommon.setLocalMap;
-        NodeSetter setMeasurePolicy = UiCommon.setMeasurePolicy;
+        Function2 setModifier = UiCommon.setModifier;
+        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+        Function2 setLocalMap = UiCommon.setLocalMap;
+        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
         HorizontalArrangement rowStart = FontStyles.rowStart;
         VerticalAlignment centerVertically = UiCommon.centerVertically;
         composer.startRestartGroup(172704759);
         // This function takes no arguments, so only changed decides whether the body runs.
         if ((changed != 0 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
-            TimerState config = HomeUi.collectState(ConfigStore.config, composer);
+            State config = HomeUi.collectState(ConfigStore.config, composer);
             long accent = EffectRunner.color(((HomeConfig) config.getValue()).accentColor);
             long background = EffectRunner.color(((HomeConfig) config.getValue()).backgroundColor);
             Object rememberedDays = composer.rememberedValue();
@@ -1364,13 +1369,13 @@ public abstract class ScreenTimeUi {
                 rememberedDays = ComposeKit.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedDays);
             }
-            TimerState daysState = (MutableState) rememberedDays;
+            State daysState = (MutableState) rememberedDays;
             Object rememberedLoaded = composer.rememberedValue();
             if (rememberedLoaded == empty) {
                 rememberedLoaded = ComposeKit.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoaded);
             }
-            TimerState loadedState = (MutableState) rememberedLoaded;
+            State loadedState = (MutableState) rememberedLoaded;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedLoad = composer.rememberedValue();
             if (contextChanged || rememberedLoad == empty) {
@@ -1482,7 +1487,7 @@ public abstract class ScreenTimeUi {
             } else {
                 earliest = today;
             }
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1557,7 +1562,7 @@ public abstract class ScreenTimeUi {
                 OptionChip(rangeLabel, isSelected, accent, chipModifier, null, (Function0) click, composer, 0, 16);
                 rangeIndex = nextRangeIndex;
             }
-            TimerState rangeValue = rangeState;
+            State rangeValue = rangeState;
             composer.endReplaceGroup();
             composer.endNode();
             LocalDate rangeStart;
@@ -1859,15 +1864,15 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiCommon.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
             ScreenComposables.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiCommon.setLocalMap;
+            Function2 setLocalMap = UiCommon.setLocalMap;
             ScreenComposables.set(setLocalMap, composer, columnLocals);
             Integer hashValue = columnHash;
-            NodeSetter setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
             ScreenComposables.set(setCompositeKeyHash, composer, hashValue);
             ScreenComposables.updateKeyHash(composer);
-            NodeSetter setModifier = UiCommon.setModifier;
+            Function2 setModifier = UiCommon.setModifier;
             ScreenComposables.set(setModifier, composer, columnMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (showScale) {

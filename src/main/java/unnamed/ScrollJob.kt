@@ -1,25 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScrollJob(
     @JvmField val reverse: Boolean,
     @JvmField val owner: ScrollOwner,
     @JvmField val amount: Long,
-    continuation: Continuation2?
+    continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation),
-    SuspendFunction2 {
+    Function2<Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation runs on a fresh instance, so label starts at 0.
-        return (create(p2 as Continuation2?, p1) as ScrollJob).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as ScrollJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(p1: Continuation2?, p2: Any?): Continuation2 {
+    override fun create(p2: Any?, p1: Continuation<*>): Continuation<Unit> {
         return ScrollJob(reverse, owner, amount, p1)
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val obj = res.getOrThrow()
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(obj)
@@ -29,14 +33,14 @@ class ScrollJob(
                 when (reverse) {
                     true -> {
                         label = 2
-                        if (menuView.dispatchScroll(amount, 0L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (menuView.dispatchScroll(amount, 0L, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     else -> {
                         label = 1
-                        if (menuView.dispatchScroll(0L, amount, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (menuView.dispatchScroll(0L, amount, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds everything the search screen needs. invoke builds a root box with a key handler and the
@@ -76,18 +78,18 @@ public final class SearchResultsContent implements Function2 {
                 rootKeys = new QueryKeyLambda(query, (byte) 1);
                 composer.updateRememberedValue(rootKeys);
             }
-            UiModifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
+            Modifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
             BoxAlign topStart = Layouts.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
             LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rootMaterialized = BoundaryIterator.materialize(composer, rootModifier);
+            Modifier rootMaterialized = BoundaryIterator.materialize(composer, rootModifier);
             // Every node below follows the same order. Start a reusable node, create it while
             // inserting or else reuse it, then set the measure policy, locals, key hash and
             // modifier. Each start is closed later by an end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = TreeNode.factory;
+            Function0 nodeFactory = TreeNode.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -98,11 +100,11 @@ public final class SearchResultsContent implements Function2 {
             ComposeHelpers.setKeyHash(rootHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, rootMaterialized);
             SearchUi.header(this.artwork, composer, 0);
-            UiModifier contentModifier = Paddings.padding(fillSize, 48.0F, 27.0F);
+            Modifier contentModifier = Paddings.padding(fillSize, 48.0F, 27.0F);
             ColumnMeasurePolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
+            Modifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -113,22 +115,22 @@ public final class SearchResultsContent implements Function2 {
             Updaters.set(setLocals, composer, contentLocals);
             ComposeHelpers.setKeyHash(contentHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, contentMaterialized);
-            UiModifier none = Modifiers.none;
+            Modifier none = Modifiers.none;
             // Radius 26 is half of the 52 height, so both ends of the field are fully round.
-            UiModifier fieldBackground = Backgrounds.background(
+            Modifier fieldBackground = Backgrounds.background(
                     Ui.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(none, 1.0F), 52.0F), CornerShapes.rounded(26.0F)),
                     SearchUi.fieldColor, Shapes.rectangle);
             long foreground = Colors.foreground;
             // The border uses the same radius 26 as the clip, so it follows the rounded outline.
             // It is drawn in foreground at 0.2 alpha.
-            UiModifier fieldModifier = Paddings.paddingDefault(
+            Modifier fieldModifier = Paddings.paddingDefault(
                     Ui.border(fieldBackground, 1.0F, Colors.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
                     18.0F, 0.0F, 2);
             VerticalAlign centerVertically = Layouts.centerVertically;
             RowMeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
             int fieldHash = composer.getCompoundKeyHash();
             LocalsMap fieldLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldModifier);
+            Modifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -140,7 +142,7 @@ public final class SearchResultsContent implements Function2 {
             ComposeHelpers.setKeyHash(fieldHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, fieldMaterialized);
             VectorIcon searchIcon = Assets.searchIcon();
-            UiModifier iconModifier = SizeModifiers.size(none, 20.0F);
+            Modifier iconModifier = SizeModifiers.size(none, 20.0F);
             long dimText = SearchUi.dimText;
             Widgets.icon(searchIcon, null, iconModifier, new TintFilter(5, dimText), composer, 432);
             String queryText = (String) query.getValue();
@@ -149,7 +151,7 @@ public final class SearchResultsContent implements Function2 {
             Texts.text(queryText, Paddings.paddingEach(none, 11.0F, 0.0F, 0.0F, 0.0F, 14), foreground, querySize, bold,
                     null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112, 3072, 122832);
             // The caret is a bar 2 wide and 28 tall, painted with the background colour passed in.
-            UiModifier caretModifier = SizeModifiers.height(
+            Modifier caretModifier = SizeModifiers.height(
                     SizeModifiers.width(Paddings.paddingEach(none, 2.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F), 28.0F);
             RoundedShape caretShape = CornerShapes.rounded(1.0F);
             Boxes.box(Backgrounds.background(caretModifier, background, caretShape), composer, 0);
@@ -176,11 +178,11 @@ public final class SearchResultsContent implements Function2 {
             // replace group with its own key, and end(false) below closes whichever was opened.
             if (speechIntent != null) {
                 composer.startReplaceGroup(-1401942426);
-                UiModifier sayModifier = Paddings.paddingEach(none, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier sayModifier = Paddings.paddingEach(none, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 BoxMeasurePolicy sayPolicy = Boxes.measurePolicy(topStart, false);
                 int sayHash = composer.getCompoundKeyHash();
                 LocalsMap sayLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier sayMaterialized = BoundaryIterator.materialize(composer, sayModifier);
+                Modifier sayMaterialized = BoundaryIterator.materialize(composer, sayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -208,13 +210,13 @@ public final class SearchResultsContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            UiModifier keyboardModifier = Ui.focusGroup(SizeModifiers.height(
+            Modifier keyboardModifier = Ui.focusGroup(SizeModifiers.height(
                     Paddings.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 42.0F));
             RowMeasurePolicy keyboardPolicy = Rows.measurePolicy(
                     new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int keyboardHash = composer.getCompoundKeyHash();
             LocalsMap keyboardLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
+            Modifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -235,11 +237,11 @@ public final class SearchResultsContent implements Function2 {
                 keys = "abcdefghijklmnopqrstuvwxyz";
             }
             boolean hasResults = !apps.isEmpty();
-            UiModifier keysModifier = RowScopes.weight(none, 1.0F);
+            Modifier keysModifier = RowScopes.weight(none, 1.0F);
             RowMeasurePolicy keysPolicy = Rows.measurePolicy(Ui.centerArrangement, centerVertically, composer, 54);
             int keysHash = composer.getCompoundKeyHash();
             LocalsMap keysLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
+            Modifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -261,7 +263,7 @@ public final class SearchResultsContent implements Function2 {
                 char key = keys.charAt(index);
                 // The first key uses its own requester, the others take theirs from the list.
                 FocusTarget keyRequester = index == 0 ? firstKeyRequester : (FocusTarget) this.keyRequesters.get(index);
-                UiModifier keyModifier;
+                Modifier keyModifier;
                 // The first key gets a key handler built on modeRequester. The mode button gets
                 // one built on firstKeyRequester, which ties the two ends of the row together.
                 if (index == 0) {
@@ -280,7 +282,7 @@ public final class SearchResultsContent implements Function2 {
                     keyModifier = none;
                 }
                 String label = String.valueOf(key);
-                UiModifier focusedKey = keyModifier.then(
+                Modifier focusedKey = keyModifier.then(
                         Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, keyRequester));
                 // The type action is rebuilt when the character at this position changes, as
                 // happens when number mode is toggled.
@@ -295,7 +297,7 @@ public final class SearchResultsContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             String spaceLabel = Localizer.translate("Space");
-            UiModifier spaceModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, spaceRequester);
+            Modifier spaceModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, spaceRequester);
             // The space, delete and toggle actions are built once and are not keyed on anything.
             // They keep the state objects they first captured.
             Object spaceAction = composer.rememberedValue();
@@ -305,7 +307,7 @@ public final class SearchResultsContent implements Function2 {
             }
             Widgets.button(384, 0, (Action) spaceAction, composer, spaceModifier, spaceLabel);
             String deleteLabel = Localizer.translate("Delete");
-            UiModifier deleteModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester,
+            Modifier deleteModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester,
                     this.deleteRequester);
             Object deleteAction = composer.rememberedValue();
             if (deleteAction == empty) {
@@ -316,13 +318,13 @@ public final class SearchResultsContent implements Function2 {
             // The label names the mode the button switches to, so it reads "abc" while number mode
             // is on.
             String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
-            UiModifier modeFocus = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, modeRequester);
+            Modifier modeFocus = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester, modeRequester);
             Object modeHandler = composer.rememberedValue();
             if (modeHandler == empty) {
                 modeHandler = new FocusLambda(firstKeyRequester, (byte) 1);
                 composer.updateRememberedValue(modeHandler);
             }
-            UiModifier modeModifier = Ui.onKeyEvent(modeFocus, (Handler) modeHandler);
+            Modifier modeModifier = Ui.onKeyEvent(modeFocus, (Handler) modeHandler);
             Object toggleAction = composer.rememberedValue();
             if (toggleAction == empty) {
                 toggleAction = new StateEditLambda(numberMode, (byte) 10);
@@ -332,12 +334,12 @@ public final class SearchResultsContent implements Function2 {
             composer.endNode();
             // WeightElement(1, true) lets the results row take the height left in the content
             // column.
-            UiModifier resultsModifier = Paddings.paddingEach(new WeightElement(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
+            Modifier resultsModifier = Paddings.paddingEach(new WeightElement(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy resultsPolicy = Rows.measurePolicy(
                     new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), Layouts.top, composer, 6);
             int resultsHash = composer.getCompoundKeyHash();
             LocalsMap resultsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
+            Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -355,13 +357,13 @@ public final class SearchResultsContent implements Function2 {
             if (resultFocus == null) {
                 resultFocus = firstKeyRequester;
             }
-            UiModifier topColumnWidth = SizeModifiers.width(none, 280.0F);
+            Modifier topColumnWidth = SizeModifiers.width(none, 280.0F);
             FillElement fillHeight = SizeModifiers.fillWholeHeight;
-            UiModifier topColumnModifier = topColumnWidth.then(fillHeight);
+            Modifier topColumnModifier = topColumnWidth.then(fillHeight);
             ColumnMeasurePolicy topColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
             int topColumnHash = composer.getCompoundKeyHash();
             LocalsMap topColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier topColumnMaterialized = BoundaryIterator.materialize(composer, topColumnModifier);
+            Modifier topColumnMaterialized = BoundaryIterator.materialize(composer, topColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -379,7 +381,7 @@ public final class SearchResultsContent implements Function2 {
             FocusTarget moreRequester = this.moreRequester;
             if (topResult != null) {
                 composer.startReplaceGroup(-1466756481);
-                UiModifier topFocus = Paddings.focusRequester(none, topResultRequester);
+                Modifier topFocus = Paddings.focusRequester(none, topResultRequester);
                 // The key handler is rebuilt when the resolved focus target or the apps list
                 // instance changes.
                 boolean resultChanged = composer.changed(resultFocus) | composer.changedInstance(apps);
@@ -388,7 +390,7 @@ public final class SearchResultsContent implements Function2 {
                     resultKeys = new ResultKeyLambda(resultFocus, apps, moreRequester, (byte) 8);
                     composer.updateRememberedValue(resultKeys);
                 }
-                UiModifier topModifier = KeyModifiers.onPreviewKey(topFocus, (Handler) resultKeys);
+                Modifier topModifier = KeyModifiers.onPreviewKey(topFocus, (Handler) resultKeys);
                 Widgets.topResult(topResult, this.topResultActions, topModifier, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -405,11 +407,11 @@ public final class SearchResultsContent implements Function2 {
             // The More column appears only when there is at least one app beyond the top result.
             if (apps.size() > 1) {
                 composer.startReplaceGroup(736490988);
-                UiModifier moreModifier = new WeightElement(1.0F, true).then(fillHeight);
+                Modifier moreModifier = new WeightElement(1.0F, true).then(fillHeight);
                 ColumnMeasurePolicy morePolicy = Columns.measurePolicy(top, start, composer, 0);
                 int moreHash = composer.getCompoundKeyHash();
                 LocalsMap moreLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier moreMaterialized = BoundaryIterator.materialize(composer, moreModifier);
+                Modifier moreMaterialized = BoundaryIterator.materialize(composer, moreModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -424,7 +426,7 @@ public final class SearchResultsContent implements Function2 {
                 long moreSize = Assets.sp(12);
                 Texts.text(moreLabel, Paddings.paddingEach(none, 0.0F, 0.0F, 0.0F, 10.0F, 7), dimText, moreSize, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                UiModifier listModifier = Ui.focusGroup(SizeModifiers.fillWholeSize);
+                Modifier listModifier = Ui.focusGroup(SizeModifiers.fillWholeSize);
                 Insets listPadding = new Insets(6.0F, 4.0F, 6.0F, 4.0F);
                 SpacedArrangement listSpacing = new SpacedArrangement(7.0F, new SpacingAlignment((byte) 0));
                 boolean listChanged = composer.changedInstance(apps) | composer.changed(resultFocus);

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -48,7 +51,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 1. The intent field holds the selection callback. The settings field holds the second
      * focus requester, which is used for the list.
      */
-    public SearchScreenContent(List list, tp1 controller, v60 oneArgFunction, b01 mutableState, f40 focusRequester, b01 mutableState2, f40 focusRequester2) {
+    public SearchScreenContent(List list, tp1 controller, Function1 oneArgFunction, b01 mutableState, f40 focusRequester, b01 mutableState2, f40 focusRequester2) {
         this.caseIndex = 1;
         this.results = list;
         this.theme = controller;
@@ -63,7 +66,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 2. All seven fields are handed to SearchScreen.AppTile in the order the case reads
      * them.
      */
-    public SearchScreenContent(AppEntry appEntry, CategoryInfo categoryInfo, ListSource listSource, Modifier modifier, k60 actionSupplier, k60 actionSupplier2, k60 actionSupplier3, int i) {
+    public SearchScreenContent(AppEntry appEntry, CategoryInfo categoryInfo, ListSource listSource, Modifier modifier, Function0 actionSupplier, Function0 actionSupplier2, Function0 actionSupplier3, int i) {
         this.caseIndex = 2;
         this.intent = appEntry;
         this.settings = categoryInfo;
@@ -77,7 +80,7 @@ public final class SearchScreenContent implements Function2 {
     /**
      * Case 3. The default branch hands all seven fields to vc1.d.
      */
-    public SearchScreenContent(List list, Set set, v60 oneArgFunction, v60 oneArgFunction2, k60 actionSupplier, v60 oneArgFunction3, k60 actionSupplier2, int i) {
+    public SearchScreenContent(List list, Set set, Function1 oneArgFunction, Function1 oneArgFunction2, Function0 actionSupplier, Function1 oneArgFunction3, Function0 actionSupplier2, int i) {
         this.caseIndex = 3;
         this.results = list;
         this.theme = set;
@@ -89,12 +92,12 @@ public final class SearchScreenContent implements Function2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The fields are copied to locals once so each case can cast the ones it needs.
         byte index = this.caseIndex;
         mi0 nodeFactory = ho0.W;
         gl1 empty = lo.a;
-        v12 unit = v12.a;
+        Unit unit = Unit.INSTANCE;
         Object focusRef = this.focus;
         Object voiceEnabledRef = this.voiceEnabled;
         Object queryRef = this.query;
@@ -142,7 +145,7 @@ public final class SearchScreenContent implements Function2 {
                             onRootKey = new KeyEventHandlers(intent, launcherIntentBridge, queryState, (byte) 3);
                             composer.updateRememberedValue(onRootKey);
                         }
-                        Modifier keyModifier = b12.B(rootModifier, (v60) onRootKey);
+                        Modifier keyModifier = b12.B(rootModifier, (Function1) onRootKey);
                         // The root row uses its own mc arrangement with 48.0 in place of
                         // rowArrangement. The nested rows use rowArrangement.
                         gh1 rootPolicy = fh1.a(new mc(48.0F, new ic((byte) 0)), topAlignment, composer, 6);
@@ -151,7 +154,7 @@ public final class SearchScreenContent implements Function2 {
                         Modifier materialized = lm.S(composer, keyModifier);
                         fo.c.getClass();
                         // Every node follows the same pattern. e0 starts it, then l(nodeFactory)
-                        // inserts it when composer.S is true, otherwise o0 reuses it. After that
+                        // inserts it when composer.getInserting() is true, otherwise o0 reuses it. After that
                         // come policy, locals, hash and modifier in this order. Each node opened
                         // this way needs exactly one q(true) later, or the rest of the tree lands
                         // under the wrong parent.
@@ -295,7 +298,7 @@ public final class SearchScreenContent implements Function2 {
                                     onKey = new CharInputAction(key, queryState, (byte) 1);
                                     composer.updateRememberedValue(onKey);
                                 }
-                                SearchScreen.KeyButton(keyLabel, listSource, keyButtonModifier, (k60) onKey, composer, 0);
+                                SearchScreen.KeyButton(keyLabel, listSource, keyButtonModifier, (Function0) onKey, composer, 0);
                                 keyIndex = nextKeyIndex;
                             }
                             // q(false) ends the per-row keyed group opened at 218, and q(true)
@@ -332,7 +335,7 @@ public final class SearchScreenContent implements Function2 {
                             onSpace = new StateEditAction(queryState, (byte) 2);
                             composer.updateRememberedValue(onSpace);
                         }
-                        SearchScreen.KeyButton(spaceLabel, listSource, spaceModifier, (k60) onSpace, composer, 3072);
+                        SearchScreen.KeyButton(spaceLabel, listSource, spaceModifier, (Function0) onSpace, composer, 3072);
                         // The label names the mode the key switches to: "abc" while in number
                         // mode, "123" otherwise. It is not passed through localize.
                         String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
@@ -342,7 +345,7 @@ public final class SearchScreenContent implements Function2 {
                             onMode = new StateEditAction(numberMode, (byte) 3);
                             composer.updateRememberedValue(onMode);
                         }
-                        SearchScreen.KeyButton(modeLabel, listSource, modeModifier, (k60) onMode, composer, 3072);
+                        SearchScreen.KeyButton(modeLabel, listSource, modeModifier, (Function0) onMode, composer, 3072);
                         String deleteLabel = listSource.localize(PointerFilter.text("Delete"));
                         Modifier deleteModifier = hh1.a(modifier, 2.0F);
                         Object onDelete = composer.rememberedValue();
@@ -350,7 +353,7 @@ public final class SearchScreenContent implements Function2 {
                             onDelete = new StateEditAction(queryState, (byte) 4);
                             composer.updateRememberedValue(onDelete);
                         }
-                        SearchScreen.KeyButton(deleteLabel, listSource, deleteModifier, (k60) onDelete, composer, 3072);
+                        SearchScreen.KeyButton(deleteLabel, listSource, deleteModifier, (Function0) onDelete, composer, 3072);
                         composer.endNode();
                         // Both branches open a group with its own key, and 302 closes whichever
                         // was opened. The hint at 305 switches on the same intent test.
@@ -364,7 +367,7 @@ public final class SearchScreenContent implements Function2 {
                                 onSayIt = new VoiceLaunchAction(launcherIntentBridge, intent, (byte) 1);
                                 composer.updateRememberedValue(onSayIt);
                             }
-                            SearchScreen.KeyButton(sayItLabel, listSource, sayItModifier, (k60) onSayIt, composer, 384);
+                            SearchScreen.KeyButton(sayItLabel, listSource, sayItModifier, (Function0) onSayIt, composer, 384);
                         } else {
                             composer.startReplaceGroup(521616538);
                         }
@@ -475,7 +478,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         // The list is emitted whatever the query state. An empty list simply shows
                         // no items.
-                        jn.f(listModifier, null, null, null, null, null, false, null, (v60) listContent, composer, 0, 510);
+                        jn.f(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         // legend of result types
                         Modifier legendModifier = qw0.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         gh1 legendPolicy = fh1.a(new mc(16.0F, new ic((byte) 0)), centerAlignment, composer, 54);
@@ -552,7 +555,7 @@ public final class SearchScreenContent implements Function2 {
                 {
                     List list = (List) resultsRef;
                     tp1 controller = (tp1) themeRef;
-                    v60 onSelect = (v60) intentRef;
+                    Function1 onSelect = (Function1) intentRef;
                     b01 focused = (b01) queryRef;
                     f40 fieldFocus = (f40) focusRef;
                     b01 text = (b01) voiceEnabledRef;
@@ -649,7 +652,7 @@ public final class SearchScreenContent implements Function2 {
                             onIme = new ImeSearchAction(controller, list, listFocus, (byte) 19);
                             composer.updateRememberedValue(onIme);
                         }
-                        v60 imeAction = (v60) onIme;
+                        Function1 imeAction = (Function1) onIme;
                         an0 keyboardActions = new an0(null, imeAction, 47);
                         Modifier focusModifier = qw0.w(fo1.b(modifier, 1.0F), fieldFocus);
                         boolean focusChanged = composer.changed(controller);
@@ -660,7 +663,7 @@ public final class SearchScreenContent implements Function2 {
                             onFocus = new FocusStateAction(controller, focused, (byte) 1);
                             composer.updateRememberedValue(onFocus);
                         }
-                        Modifier focusTracked = tk0.w(focusModifier, (v60) onFocus);
+                        Modifier focusTracked = tk0.w(focusModifier, (Function1) onFocus);
                         boolean keyChanged = composer.changedInstance(list) | composer.changed(controller);
                         Object onKey = composer.rememberedValue();
                         if (keyChanged || onKey == empty) {
@@ -669,7 +672,7 @@ public final class SearchScreenContent implements Function2 {
                             onKey = new KeyEventHandlers(list, controller, listFocus, (byte) 4);
                             composer.updateRememberedValue(onKey);
                         }
-                        Modifier textFieldModifier = b12.B(focusTracked, (v60) onKey);
+                        Modifier textFieldModifier = b12.B(focusTracked, (Function1) onKey);
                         Object onValueChange = composer.rememberedValue();
                         // Built once and never rebuilt. Every edit is written into the text state
                         // captured here.
@@ -677,7 +680,7 @@ public final class SearchScreenContent implements Function2 {
                             onValueChange = new TextUpdateAction(text, (byte) 14);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        pe.a(value, (v60) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208,
+                        pe.a(value, (Function1) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208,
                                 48664);
                         // Closes the field box opened at 521. The text field is its last child.
                         composer.endNode();
@@ -703,7 +706,7 @@ public final class SearchScreenContent implements Function2 {
                             composer.updateRememberedValue(content);
                             listContent = content;
                         }
-                        jn.f(listModifier, null, null, spacing, null, null, false, null, (v60) listContent, composer, 24582, 494);
+                        jn.f(listModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 494);
                         composer.endNode();
                         // The two closes are the panel and then the scrim box. The field box was
                         // closed at 576.
@@ -719,9 +722,9 @@ public final class SearchScreenContent implements Function2 {
                     CategoryInfo categoryInfo = (CategoryInfo) settingsRef;
                     ListSource listSource = (ListSource) themeRef;
                     Modifier modifier = (Modifier) queryRef;
-                    k60 firstAction = (k60) voiceEnabledRef;
-                    k60 secondAction = (k60) focusRef;
-                    k60 thirdAction = (k60) resultsRef;
+                    Function0 firstAction = (Function0) voiceEnabledRef;
+                    Function0 secondAction = (Function0) focusRef;
+                    Function0 thirdAction = (Function0) resultsRef;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SearchScreen.AppTile(appEntry, categoryInfo, listSource, modifier, firstAction, secondAction, thirdAction, composer, dn1.O(9));
@@ -731,11 +734,11 @@ public final class SearchScreenContent implements Function2 {
                 {
                     List list = (List) resultsRef;
                     Set set = (Set) themeRef;
-                    v60 firstCallback = (v60) intentRef;
-                    v60 secondCallback = (v60) settingsRef;
-                    k60 firstAction = (k60) queryRef;
-                    v60 thirdCallback = (v60) voiceEnabledRef;
-                    k60 secondAction = (k60) focusRef;
+                    Function1 firstCallback = (Function1) intentRef;
+                    Function1 secondCallback = (Function1) settingsRef;
+                    Function0 firstAction = (Function0) queryRef;
+                    Function1 thirdCallback = (Function1) voiceEnabledRef;
+                    Function0 secondAction = (Function0) focusRef;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     vc1.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, dn1.O(1597441));

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the home and settings section key lists, a collapsible settings section composable and the
@@ -29,7 +31,7 @@ public abstract class SectionKeys {
      * exists only while expanded is true. This function never flips expanded; onToggle must do
      * that.
      */
-    public static final void settingsSection(String title, boolean expanded, Action onToggle, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void settingsSection(String title, boolean expanded, Action onToggle, Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1895442696);
         // Each parameter owns a 3-bit slot above bit 0. 2, 16 and 1024 mark title, expanded and
         // modifier as unchanged; 4, 32 and 2048 mark them changed. onToggle and content are not
@@ -52,40 +54,40 @@ public abstract class SectionKeys {
             MutableState focused = (MutableState) remembered;
             // Clip comes before background so the fill gets the 10-unit rounded corners. Padding
             // is applied last, inside the fill.
-            UiModifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
+            Modifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, new DefaultAlignment((byte) 0));
             HorizontalAlignment start = UiDefaults.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Creates the layout node on insertion and reuses the existing one otherwise. The
             // setters below write policy, locals, key hash and modifier into whichever node is
             // current.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
             UiElements.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
             UiElements.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             UiElements.set(setKeyHash, composer, keyHashValue);
             UiElements.afterKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             UiElements.set(setModifier, composer, materialized);
             SurfaceColors colors = UiDefaults.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
             SurfaceScale scale = UiDefaults.surfaceScale(1.0F, 29);
             RoundedShape shape = Corners.rounded(8.0F);
             SurfaceShape surfaceShape = new SurfaceShape(shape, shape, shape, shape, shape);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            UiModifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             Object keyHandler = composer.rememberedValue();
             if (keyHandler == empty) {
                 // Built only once. It holds the focused state, which is itself remembered, so it
@@ -102,11 +104,11 @@ public abstract class SectionKeys {
                 // branch included. Toggling expanded then swaps the whole body group rather than
                 // misaligning the slots that follow.
                 composer.startReplaceGroup(-31032413);
-                UiModifier contentModifier = UiHelpers.paddingDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier contentModifier = UiHelpers.paddingDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
                 int contentKeyHash = composer.getCompoundKeyHash();
                 LocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -195,24 +197,24 @@ public abstract class SectionKeys {
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
             UiElements.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
             UiElements.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             UiElements.set(setKeyHash, composer, keyHashValue);
             UiElements.afterKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             UiElements.set(setModifier, composer, materialized);
             String layoutTitle = Texts.localized("Layout");
             // Entries appear in this order. The first argument is the stored key: "bau" differs
@@ -333,13 +335,13 @@ public abstract class SectionKeys {
             HintTexts.hint(Texts.localized("Check items to enable · Select handle with OK to pick · ↑↓ Move · OK Confirm · Back Cancel"),
                     Sizing.fillMaxWidth(emptyModifier, 1.0F), null, composer, 48, 4);
             // Row holding the two collapsible sections side by side
-            UiModifier rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             // Leaves 14 units between the sections. Each section gets weight 1 below, so they
             // split the row width evenly.
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), UiDefaults.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -1,24 +1,28 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Copies the current selection to the clipboard. When hapticFeedback is true, it also collapses
  * the selection and clears the selection mode.
  */
-class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boolean, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boolean, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as CoroutineContextLike?
-        return (create(continuation as Continuation2, coroutineScope) as SessionUpdateCoroutine).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope?
+        return (create(coroutineScope, continuation as Continuation<*>) as SessionUpdateCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return SessionUpdateCoroutine(session, hapticFeedback, continuation)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         var annotatedStringId: StyledText? = null
         val label: Any = Unit
         if (this.invoked) {
@@ -58,8 +62,8 @@ class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boole
                 // Set before write so that a resume only rethrows a failure and finishes.
                 this.invoked = true
                 (clipboard as ClipboardWriter).write(clipContent)
-                if (label === CoroutineSignal.COROUTINE_SUSPENDED) {
-                    return CoroutineSignal.COROUTINE_SUSPENDED
+                if (label === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
         }

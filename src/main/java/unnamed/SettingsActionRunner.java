@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of many settings actions chosen by variant. Every case returns Unit except 8, which
@@ -71,14 +73,14 @@ public final class SettingsActionRunner implements Function0 {
                     Context context2 = this.context;
                     // A context that is not a CallbackHolder, or a null lifecycle or state, leaves
                     // the result true.
-                    CallbackHolder activity = context2 instanceof CallbackHolder ? (CallbackHolder) context2 : null;
+                    ComponentActivity activity = context2 instanceof ComponentActivity ? (ComponentActivity) context2 : null;
                     // True unless the activity's lifecycle is known to be below RESUMED
                     boolean notResumed = false;
                     if (activity != null) {
-                        EventSink lifecycle = activity.lifecycleRegistry;
+                        Lifecycle lifecycle = activity.getLifecycle();
                         if (lifecycle != null) {
-                            LifecycleState state = lifecycle.state;
-                            if (state != null && state.compareTo(LifecycleState.RESUMED) < 0) {
+                            Lifecycle.State state = lifecycle.getCurrentState();
+                            if (state != null && state.compareTo(Lifecycle.State.RESUMED) < 0) {
                                 notResumed = true;
                             }
                         }

@@ -28,7 +28,7 @@ public final class SettingsApplier implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             // Every branch returns Unit.INSTANCE; failures surface through rethrowUnchecked
             // instead.

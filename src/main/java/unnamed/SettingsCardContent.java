@@ -8,13 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Card content: a header with title and subtitle, a coloured label row, an icon area,
  * a footer line and a row of four item cells.
  */
 public final class SettingsCardContent implements Function2 {
-    public final v60 onAction;
+    public final Function1 onAction;
     public final Context context;
     public final List items;
     public final long timeout;
@@ -29,7 +31,7 @@ public final class SettingsCardContent implements Function2 {
     public final Integer selectedIndex;
     public final f40 extra;
 
-    public SettingsCardContent(final v60 onAction, final Context context, final List items, final long timeout, final float topPadding, final String footer, final String title, final String subtitle, final String label, final long labelColor, final String body, final ComposableLambdaImpl icons, final Integer selectedIndex, final f40 extra) {
+    public SettingsCardContent(final Function1 onAction, final Context context, final List items, final long timeout, final float topPadding, final String footer, final String title, final String subtitle, final String label, final long labelColor, final String body, final ComposableLambdaImpl icons, final Integer selectedIndex, final f40 extra) {
         this.onAction = onAction;
         this.context = context;
         this.items = items;
@@ -47,11 +49,11 @@ public final class SettingsCardContent implements Function2 {
     }
 
     /**
-     * Emits the whole card each time it runs. When composer.S reports nothing to redo, only V is
-     * called and nothing below runs. v12.a is returned either way.
+     * Emits the whole card each time it runs. When composer.getInserting() reports nothing to redo, only V is
+     * called and nothing below runs. Unit.INSTANCE is returned either way.
      */
     @Override
-    public final Object g(final Object arg1, final Object arg2) {
+    public final Object invoke(final Object arg1, final Object arg2) {
         final Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
         if (((changed & 3) != 2 || !composer.getSkipping())) {
@@ -65,7 +67,7 @@ public final class SettingsCardContent implements Function2 {
             final boolean contextChanged = composer.changedInstance(context);
             final List items = this.items;
             final boolean itemsChanged = contextChanged | composer.changedInstance(items);
-            final v60 onAction = this.onAction;
+            final Function1 onAction = this.onAction;
             final boolean anyChanged = itemsChanged | composer.changed(onAction);
             // The card callback is remembered and only rebuilt when its inputs change.
             Object rememberedValue = composer.rememberedValue();
@@ -75,12 +77,12 @@ public final class SettingsCardContent implements Function2 {
                 rememberedValue = new ContextListCallback(context, onAction, items, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Modifier cardModifier = b12.B(padded, (v60) rememberedValue);
+            final Modifier cardModifier = b12.B(padded, (Function1) rememberedValue);
             final kc columnArrangement = b12.c;
             final af columnAlignment = r2.r;
             final am columnPolicy = yl.a(columnArrangement, columnAlignment, composer, 0);
             // Every layout below follows this order. Key hash, locals and the materialized
-            // modifier are read before e0. The node is then made with constructor when composer.S
+            // modifier are read before e0. The node is then made with constructor when composer.getInserting()
             // is true, or kept via o0 otherwise. Policy, locals, key hash and modifier are set
             // last. Keep this order in each block.
             final int keyHash = composer.getCompoundKeyHash();
@@ -242,6 +244,6 @@ public final class SettingsCardContent implements Function2 {
             // Nothing is emitted on this path.
             composer.skipToGroupEnd();
         }
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 
 public abstract class SettingsIndex {
    /**
@@ -155,7 +156,7 @@ public abstract class SettingsIndex {
          SlotTableKeys.screenContainer(
             action,
             new LayoutOptions(3),
-            ComposableCache.composableLambda(
+            ComposableLambdas.composableLambda(
                1853513256, new SearchScreenContent(results, theme, clickHandler, flag, firstProvider, query, secondProvider), composer
             ),
             composer,
@@ -194,7 +195,7 @@ public abstract class SettingsIndex {
       }
 
       if (words.isEmpty()) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       } else {
          Iterable entries = settings;
          // Holds one pair per entry, zero scores included; those are filtered out after scoring.

@@ -1324,7 +1324,7 @@ abstract class SettingsRow {
         fun destructiveButton(
             label: String,
             onClick: Action0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: Action2?,
             composer: Player,
             changed: Int,
@@ -1411,7 +1411,7 @@ abstract class SettingsRow {
         fun primaryButton(
             label: String,
             onClick: Action0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: Action2?,
             composer: Player,
             changed: Int,
@@ -1492,7 +1492,7 @@ abstract class SettingsRow {
             defaults: Int,
             onClick: Action0,
             composer: Player,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             label: String
         ) {
             composer.startRestartGroup(-2086063221)
@@ -1507,7 +1507,7 @@ abstract class SettingsRow {
             } else {
                 dirty or (if (composer.changed(modifier)) 256 else 128)
             }) or 0xc00
-            val actualModifier: UiModifier?
+            val actualModifier: Modifier?
             if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
                 actualModifier = if (modifierDefault != 0) Modifier.Companion else modifier
                 val empty = Composer.Empty

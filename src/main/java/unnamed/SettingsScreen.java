@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
@@ -36,7 +38,7 @@ public final class SettingsScreen implements Function2 {
     public final SettingState soundSetting;
     public final ParcelableSnapshotMutableIntState networkState;
     public final Context context;
-    public final TimerState sleepTimerState;
+    public final State sleepTimerState;
     public final MutableState debugState;
 
     public SettingsScreen(Function0 onSearchOpen, Function0 onThisTvOpen, Context context, SettingState adBlockingState, boolean debugEnabled, SettingState pictureSetting, SettingState soundSetting, MutableState sleepTimerState, ParcelableSnapshotMutableIntState networkState, MutableState debugState, FocusHandle contentPadding, Function0 onCustomize) {
@@ -56,10 +58,10 @@ public final class SettingsScreen implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        SizePolicy sizeTwenty = ScreenBoundsPolicy.sizeTwenty;
-        SizePolicy sizeTwentyThree = ScreenBoundsPolicy.sizeTwentyThree;
-        SizePolicy sizeTwentyOne = ScreenBoundsPolicy.sizeTwentyOne;
-        SizePolicy sizeTwentyTwo = ScreenBoundsPolicy.sizeTwentyTwo;
+        Function2 sizeTwenty = ScreenBoundsPolicy.sizeTwenty;
+        Function2 sizeTwentyThree = ScreenBoundsPolicy.sizeTwentyThree;
+        Function2 sizeTwentyOne = ScreenBoundsPolicy.sizeTwentyOne;
+        Function2 sizeTwentyTwo = ScreenBoundsPolicy.sizeTwentyTwo;
         ModifierRoot modifier = ModifierRoot.instance;
         Function0 onSearchOpen = this.onSearchOpen;
         Function0 onThisTvOpen = this.onThisTvOpen;
@@ -68,7 +70,7 @@ public final class SettingsScreen implements Function2 {
         boolean debugEnabled = this.debugEnabled;
         SettingState pictureSetting = this.pictureSetting;
         SettingState soundSetting = this.soundSetting;
-        TimerState sleepTimerState = this.sleepTimerState;
+        State sleepTimerState = this.sleepTimerState;
         ParcelableSnapshotMutableIntState networkState = this.networkState;
         MutableState debugState = this.debugState;
         FocusHandle contentPadding = this.contentPadding;
@@ -78,7 +80,7 @@ public final class SettingsScreen implements Function2 {
         Unit unit = Unit.INSTANCE;
         VerticalAlignment startBias = ScreenBoundsPolicy.startBias;
         Object empty = Composer.Companion.getEmpty();
-        LayoutKey nodeFactory = LayoutNodes.factory;
+        Function0 nodeFactory = LayoutNodes.factory;
         // When this is false the whole body is skipped and skipToGroupEnd keeps the previously
         // emitted content.
         if (((flags & 3) != 2 || !composer.getSkipping())) {
@@ -134,7 +136,7 @@ public final class SettingsScreen implements Function2 {
                 composer.updateRememberedValue(blurValue);
             }
             boolean blurred = (Boolean) blurValue;
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             long black = ColorPalette.black;
             // The scrim is lighter when blur is active, at 0.25 alpha instead of 0.5, because the
             // blur already softens what lies behind the panel.

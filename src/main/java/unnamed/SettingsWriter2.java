@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Function handling Home settings changes by saving and pushing to KeyService.
 public final class SettingsWriter2 implements Function1 {
@@ -47,53 +48,53 @@ public final class SettingsWriter2 implements Function1 {
                 // Boolean settings go through persistSetting; the other kinds save a JSONObject
                 // with one key.
                 SettingsHelper.persistSetting("fire_wall", fire, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 1:
                 int sens = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("viz_sensitivity", sens));
-                return v12.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean sound = (Boolean) value;
                 ConfigStore ca = ConfigStore.INSTANCE;
                 SettingsHelper.persistSetting("fire_sound", sound, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 3:
                 int vol = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("fire_volume", vol));
-                return v12.a;
+                return Unit.INSTANCE;
             case 4:
                 int timer = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("fire_timer", timer));
-                return v12.a;
+                return Unit.INSTANCE;
             case 5:
                 boolean viz = (Boolean) value;
                 ConfigStore cc = ConfigStore.INSTANCE;
                 SettingsHelper.persistSetting("visualiser", viz, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 6:
                 String style = (String) value;
                 ConfigStore.save(context, (new JSONObject()).put("viz_style", style));
-                return v12.a;
+                return Unit.INSTANCE;
             case 7:
                 String colour = (String) value;
                 ConfigStore.save(context, (new JSONObject()).put("viz_colour", colour));
-                return v12.a;
+                return Unit.INSTANCE;
             case 8:
                 int height = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("viz_height", height));
-                return v12.a;
+                return Unit.INSTANCE;
             case 9:
                 int opacity = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("viz_opacity", opacity));
-                return v12.a;
+                return Unit.INSTANCE;
             case 10:
                 int dock = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("dock_size", dock));
-                return v12.a;
+                return Unit.INSTANCE;
             case 11:
                 int columns = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("columns", columns));
-                return v12.a;
+                return Unit.INSTANCE;
             case 12: {
                 boolean on = (Boolean) value;
                 ConfigStore ci = ConfigStore.INSTANCE;
@@ -102,25 +103,25 @@ public final class SettingsWriter2 implements Function1 {
                 // The setting is persisted before ensureKeyServiceEnabled runs; kinds 14 and 28
                 // keep the same order.
                 KeyServiceController.ensureKeyServiceEnabled(context, false);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 boolean number = (Boolean) value;
                 ConfigStore cf = ConfigStore.INSTANCE;
                 SettingsHelper.persistSetting("number_keys", number, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 14: {
                 List buttons = (List) value;
                 ConfigStore.save(context, (new JSONObject()).put("buttons", IconExtractor.toJsonArray(buttons)));
                 KeyService service = KeyService.instance;
                 KeyServiceController.ensureKeyServiceEnabled(context, false);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 boolean home = (Boolean) value;
                 ConfigStore cd = ConfigStore.INSTANCE;
                 SettingsHelper.persistSetting("home_twice", home, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 16: {
                 // value must be a File; null throws NullPointerException at getParentFile, outside
                 // the try.
@@ -148,68 +149,68 @@ public final class SettingsWriter2 implements Function1 {
             case 17: {
                 AppEntry entry = (AppEntry) value;
                 AppTheme.openEntry(context, entry);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AppEntry entry = (AppEntry) value;
                 AppTheme.openEntry(context, entry);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AppEntry entry = (AppEntry) value;
                 AppTheme.openEntry(context, entry);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AppEntry entry = (AppEntry) value;
                 AppTheme.openEntry(context, entry);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 List quick = (List) value;
                 // new JSONArray copies the list elements into a JSON array.
                 ConfigStore.save(context, (new JSONObject()).put("quick", new JSONArray(quick)));
-                return v12.a;
+                return Unit.INSTANCE;
             case 22:
                 String layout = (String) value;
                 ConfigStore.save(context, (new JSONObject()).put("layout", layout));
-                return v12.a;
+                return Unit.INSTANCE;
             case 23:
                 String backdrop = (String) value;
                 ConfigStore.save(context, (new JSONObject()).put("glass_backdrop", backdrop));
-                return v12.a;
+                return Unit.INSTANCE;
             case 24:
                 boolean headline = (Boolean) value;
                 ConfigStore ck = ConfigStore.INSTANCE;
                 SettingsHelper.persistSetting("glass_headline", headline, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 25:
                 boolean banners = (Boolean) value;
                 ConfigStore cl = ConfigStore.INSTANCE;
                 SettingsHelper.persistSetting("glass_banners", banners, context);
-                return v12.a;
+                return Unit.INSTANCE;
             case 26:
                 int space = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("top_space", space));
-                return v12.a;
+                return Unit.INSTANCE;
             case 27:
                 int glass = (Integer) value;
                 ConfigStore.save(context, (new JSONObject()).put("dock_glass", glass));
-                return v12.a;
+                return Unit.INSTANCE;
             case 28: {
                 JSONObject clean = (JSONObject) value;
                 // Kind 28 saves the caller's whole JSONObject rather than a single key.
                 ConfigStore.save(context, clean);
                 KeyService service = KeyService.instance;
                 KeyServiceController.ensureKeyServiceEnabled(context, false);
-                return v12.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any unlisted kind, including values above 28 and negative ones, saves the value
                 // as the font string.
                 String font = (String) value;
                 ConfigStore.save(context, (new JSONObject()).put("font", font));
-                return v12.a;
+                return Unit.INSTANCE;
         }
     }
 

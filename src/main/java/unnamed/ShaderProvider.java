@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Maps a shader spec to a modifier, with a fallback for when no spec applies.
  */
 public interface ShaderProvider {
-	UiModifier shaderFor(ShaderSpec shader);
+	Modifier shaderFor(ShaderSpec shader);
 
-	UiModifier defaultShader();
+	Modifier defaultShader();
 }

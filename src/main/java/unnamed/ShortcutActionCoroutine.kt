@@ -6,27 +6,30 @@ import io.github.belnerex.cleanmytv.home.FireplaceActivity
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the action named by the string in key, then clears key. A null or unknown key only clears
  * it.
  */
-class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val context: Context, val inputsFlag: State<Any?>, val themesFlag: State<Any?>, val timerFlag: State<Any?>, val updateFlag: State<Any?>, val guestFlag: State<Any?>, val findFlag: State<Any?>, val allAppsFlag: State<Any?>, val shortcuts: LinkedHashMap<String, ItemState>, continuation: Continuation2?) : SuspendLambdaBase(2, continuation), SuspendFunction2 {
+class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val appContext: Context, val inputsFlag: State<Any?>, val themesFlag: State<Any?>, val timerFlag: State<Any?>, val updateFlag: State<Any?>, val guestFlag: State<Any?>, val findFlag: State<Any?>, val allAppsFlag: State<Any?>, val shortcuts: LinkedHashMap<String, ItemState>, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     var scope: Any? = null
 
     override operator fun invoke(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as CoroutineContextLike?
-        return (create(continuation as Continuation2, coroutineScope) as ShortcutActionCoroutine).invokeSuspend(Unit)
+        val coroutineScope = scope as CoroutineScope?
+        return (create(coroutineScope, continuation as Continuation<*>) as ShortcutActionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val lambda = ShortcutActionCoroutine(
             key,
             panelAction,
             customizeAction,
-            context,
+            appContext,
             inputsFlag,
             themesFlag,
             timerFlag,
@@ -41,8 +44,9 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
         return lambda
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as CoroutineContextLike?
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
+        val scope = this.scope as CoroutineScope?
         var outcome = result
         // Set when the last used shortcut was loaded and still has to be launched.
         var lookUpLast = false
@@ -62,11 +66,11 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
                 "allapps" -> Dispatchers2.setAllAppsOpen(allAppsFlag, true)
                 "themes" -> themesFlag.value = true
                 "update" -> updateFlag.value = true
-                "screentime" -> AppLabelResolver.open(context)
+                "screentime" -> AppLabelResolver.open(appContext)
                 "fireplace" -> {
                     // A failed launch is swallowed, so key is still cleared afterwards.
                     try {
-                        context.startActivity(Intent(context, FireplaceActivity::class.java))
+                        appContext.startActivity(Intent(appContext, FireplaceActivity::class.java))
                     } catch (e: Throwable) {
                     }
                 }
@@ -75,13 +79,13 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
                     // The lookup runs on the background dispatcher. Its list is read only after it
                     // returns or the body resumes.
                     val dispatcher = WorkDispatchers.background
-                    val task = ContextMapTask(context, shortcuts, null, 3)
+                    val task = ContextMapTask(appContext, shortcuts, null, 3)
                     // scope is not read after this point, so it is dropped before the suspension.
                     this.scope = null
                     this.invoked = true
                     outcome = CoroutineLaunch.switchTo(dispatcher, task, this)
-                    if (outcome === CoroutineSignal.COROUTINE_SUSPENDED) {
-                        return CoroutineSignal.COROUTINE_SUSPENDED
+                    if (outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     lookUpLast = true
                 }
@@ -97,7 +101,7 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
             if (name != null) {
                 val itemState: ItemState? = shortcuts[name]
                 if (itemState != null) {
-                    Dispatchers2.launchItem(context, itemState)
+                    Dispatchers2.launchItem(appContext, itemState)
                 }
             }
         }

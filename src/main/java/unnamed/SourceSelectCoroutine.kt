@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two bodies, chosen by variant. Variant 0 tracks a pointer into PointerTracker until no pointer
  * is pressed. Any other variant reports the first press position to PositionCallback and consumes
  * the next change.
  */
-class SourceSelectCoroutine(val source: Any?, continuation: Continuation2?, val variant: Byte) : RestrictedSuspendLambdaBase(continuation), SuspendFunction2 {
+class SourceSelectCoroutine(val source: Any?, continuation: Continuation<*>?, val variant: Byte) : RestrictedSuspendLambdaBase(continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 before the first await, 1 after the first await, 2 after a later await.
      */
@@ -20,15 +22,15 @@ class SourceSelectCoroutine(val source: Any?, continuation: Continuation2?, val 
         val pointerScope = scope as UtilityHelpers?
         when (this.variant.toInt()) {
             0 -> {
-                return (create(continuation as Continuation2, pointerScope) as SourceSelectCoroutine).invokeSuspend(value)
+                return (create(pointerScope, continuation as Continuation<*>) as SourceSelectCoroutine).invokeSuspend(Result.success(value))
             }
             else -> {
-                return (create(continuation as Continuation2, pointerScope) as SourceSelectCoroutine).invokeSuspend(value)
+                return (create(pointerScope, continuation as Continuation<*>) as SourceSelectCoroutine).invokeSuspend(Result.success(value))
             }
         }
     }
 
-    override fun create(continuation: Continuation2, value: Any?): Continuation2 {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (this.variant.toInt()) {
             0 -> {
                 // Variant 0 treats source as a PointerTracker, and every other variant treats it
@@ -45,9 +47,10 @@ class SourceSelectCoroutine(val source: Any?, continuation: Continuation2?, val 
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         var n: Any? = Unit
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.variant.toInt()) {
             0 -> {
                 val tracker = source as PointerTracker

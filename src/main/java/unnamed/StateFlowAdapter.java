@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.State;
 
-public final class StateFlowAdapter implements StateFlow, FlowSource, StateValue {
+public final class StateFlowAdapter implements StateFlow, FlowSource, State {
     public final StateFlowImpl flow;
 
     public StateFlowAdapter(StateFlowImpl flow) {

@@ -21,7 +21,7 @@ public final class StateResetAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState secondary = this.secondary;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * One function object per kind; kind picks how the argument is written into state.
@@ -21,16 +22,16 @@ public final class StateUpdater2 implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object accept(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 this.state.setValue((DensityScope) o);
                 return Unit.INSTANCE;
             case 1:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 2:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 3:
                 this.state.setValue((DensityScope) o);
@@ -51,22 +52,22 @@ public final class StateUpdater2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 7:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 8:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 9:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 10:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 11:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 12:
                 VoiceResult voiceResult = (VoiceResult) o;
@@ -84,7 +85,7 @@ public final class StateUpdater2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 14:
                 State state = (State) o;
@@ -93,22 +94,22 @@ public final class StateUpdater2 implements Function1 {
                 this.state.setValue(state.getValue());
                 return Unit.INSTANCE;
             case 15:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 16:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 17:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 18:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 19:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 20:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 21:
                 Pair hourEntry = (Pair) o;
@@ -128,19 +129,19 @@ public final class StateUpdater2 implements Function1 {
                 this.state.setValue(state2.getValue());
                 return Unit.INSTANCE;
             case 24:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 25:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 26:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 27:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 28:
-                ComposeRuntime.assignState((State) o, this.state);
+                ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             // Any kind not listed, including negative bytes, lands here and is treated as a
             // VoiceResult.

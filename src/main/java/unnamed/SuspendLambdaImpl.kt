@@ -1,28 +1,33 @@
 package unnamed
 
 import kotlin.jvm.functions.Function3
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendLambdaImpl(
-    @JvmField val body: SuspendFunction2,
-    completion: Continuation2?
+    @JvmField val body: Function2<Any?, Any?, Any?>,
+    completion: Continuation<*>?
 ) : SuspendLambdaBase(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
-    @JvmField var collector: FlowCollector? = null
+    @JvmField var collector: FlowCollector<Any?>? = null
     @JvmField var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each invoke builds a fresh instance, so every call starts at label 0 with its own
         // collector and value instead of sharing this one's state.
-        val continuation = SuspendLambdaImpl(body, p3 as Continuation2?)
-        continuation.collector = p1 as FlowCollector?
+        val continuation = SuspendLambdaImpl(body, p3 as Continuation<*>?)
+        continuation.collector = p1 as FlowCollector<Any?>?
         continuation.value = p2
-        return continuation.invokeSuspend(Unit)
+        return continuation.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         var current = result
-        val collector: FlowCollector?
+        val collector: FlowCollector<Any?>?
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(current)
@@ -32,8 +37,8 @@ class SuspendLambdaImpl(
                 // in the branch that picks up its result.
                 label = 1
                 current = body.invoke(value, this)
-                if (current === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (current === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
@@ -54,8 +59,8 @@ class SuspendLambdaImpl(
         // Label 2 is set before emit, so a resume after emit suspends returns Unit instead of
         // emitting again.
         label = 2
-        if (collector!!.emit(current, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if ((suspend { collector!!.emit(current) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

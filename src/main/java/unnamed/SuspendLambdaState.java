@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaState extends lq {
+public final class SuspendLambdaState extends ContinuationImpl {
     public SuspendLambdaBase owner;
     public xe1 handle;
     public int label;
@@ -14,7 +15,7 @@ public final class SuspendLambdaState extends lq {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as resumed.
         this.label |= Integer.MIN_VALUE;

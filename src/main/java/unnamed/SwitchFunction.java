@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 /**
  * The mode byte chooses the behaviour. Payload and flag mean something different in each mode.
@@ -103,7 +104,7 @@ public final class SwitchFunction implements Function1 {
                         ? Messages.V("{name}, not used by this layout", new Pair("name", defName)) : defName;
             }
             default: {
-                TimerState timerState = (MutableState) obj2;
+                State timerState = (MutableState) obj2;
                 PropertyReceiver semantics = (PropertyReceiver) obj;
                 semantics.getClass();
                 // Passes true when the mode is NORMAL or the flag is set, and false only when both

@@ -24,6 +24,7 @@ import java.util.regex.Pattern
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Pair
+import kotlin.jvm.functions.Function1
 
 public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z62, e1, v40, y01, lc, nc, ir {
     public override fun a(): Float =
@@ -125,7 +126,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                 o = DrawableCallback(drawable, 28)
                 s.updateRememberedValue(o)
             }
-            cg.a(uk0.w(rx, o as v60), s, 0)
+            cg.a(uk0.w(rx, o as Function1), s, 0)
         } else {
             s.skipToGroupEnd()
         }

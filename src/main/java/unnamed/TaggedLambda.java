@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 // One class for many small lambdas; kind selects which body runs on the two captured values.
 public final class TaggedLambda implements Function1 {
@@ -47,7 +49,7 @@ public final class TaggedLambda implements Function1 {
                 Throwable trace = (Throwable) arg;
                 // The event is passed on for any Throwable, including null.
                 collector.b(event);
-                return v12.a;
+                return Unit.INSTANCE;
             case 1:
                 EffectSource source = (EffectSource) this.captured1;
                 Callback callback = (Callback) this.captured2;
@@ -64,12 +66,12 @@ public final class TaggedLambda implements Function1 {
                 LayoutKey key = (LayoutKey) this.captured1;
                 Modifier modifier = (Modifier) this.captured2;
                 key.update(((Modifier) arg).then(modifier));
-                return v12.a;
+                return Unit.INSTANCE;
             case 4:
                 BringIntoViewNode node = (BringIntoViewNode) this.captured1;
                 BringIntoViewRequest request = (BringIntoViewRequest) this.captured2;
                 ShadowParams args = (ShadowParams) arg;
-                v12 unit = v12.a;
+                Unit unit = Unit.INSTANCE;
                 // The pending drawable is released and cleared before the continuation is driven.
                 Drawable2 drawable = node.pending;
                 if (drawable != null) {
@@ -120,21 +122,21 @@ public final class TaggedLambda implements Function1 {
                 aa1 context = (aa1) this.captured1;
                 DrawParams params = (DrawParams) this.captured2;
                 DrawScope2.drawContent((DrawScope2) arg, context, 0, 0, params.size, 4);
-                return v12.a;
+                return Unit.INSTANCE;
             case 7:
                 q6 builder = (q6) this.captured1;
                 Margin margin = (Margin) this.captured2;
                 ScopeReceiver receiver = (ScopeReceiver) arg;
                 receiver.reset();
                 zx.v(receiver, builder, margin, 0.0f, null, 60);
-                return v12.a;
+                return Unit.INSTANCE;
             case 8:
                 ProviderStateHolder holder2 = (ProviderStateHolder) this.captured1;
                 Margin margin2 = (Margin) this.captured2;
                 ScopeReceiver receiver2 = (ScopeReceiver) arg;
                 receiver2.reset();
                 zx.v(receiver2, holder2.provider, margin2, 0.0f, null, 60);
-                return v12.a;
+                return Unit.INSTANCE;
             case 9:
                 RequestQueue queue = (RequestQueue) this.captured1;
                 Request request2 = (Request) this.captured2;
@@ -142,7 +144,7 @@ public final class TaggedLambda implements Function1 {
                 // The request is cancelled from the queue on any completion, whatever Throwable is
                 // passed.
                 queue.requests.cancel(request2);
-                return v12.a;
+                return Unit.INSTANCE;
             case 10:
                 SwipeState swipeState = (SwipeState) this.captured1;
                 Margin margin3 = (Margin) this.captured2;
@@ -153,13 +155,13 @@ public final class TaggedLambda implements Function1 {
                 if (((Boolean) swipeState.opened.getValue()).booleanValue() || ((Boolean) swipeState.closed.getValue()).booleanValue()) {
                     zx.f0(receiver3, margin3, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             case 11:
                 gz0 collector2 = (gz0) this.captured1;
                 FlowEvent event2 = (FlowEvent) this.captured2;
                 Throwable error2 = (Throwable) arg;
                 collector2.b(event2);
-                return v12.a;
+                return Unit.INSTANCE;
             case 12:
                 FontLoader loader = (FontLoader) this.captured1;
                 FontRequest request3 = (FontRequest) this.captured2;
@@ -492,7 +494,7 @@ public final class TaggedLambda implements Function1 {
                 properties.getClass();
                 properties.i(left);
                 properties.g(right);
-                return v12.a;
+                return Unit.INSTANCE;
             case 14:
                 HomeSection section = (HomeSection) this.captured1;
                 b01 state2 = (b01) this.captured2;
@@ -505,7 +507,7 @@ public final class TaggedLambda implements Function1 {
                 } else if (ComposeUtils.isSame((String) state2.getValue(), section.name)) {
                     state2.setValue(null);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             case 15:
                 f40 requester = (f40) this.captured1;
                 b01 state3 = (b01) this.captured2;
@@ -516,7 +518,7 @@ public final class TaggedLambda implements Function1 {
                 if (focusState2.b()) {
                     state3.setValue(requester);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             case 16:
                 Scheduler scheduler = (Scheduler) this.captured1;
                 DelayedTask task = (DelayedTask) this.captured2;
@@ -524,7 +526,7 @@ public final class TaggedLambda implements Function1 {
                 // The delayed task is removed from the handler when completion fires, whatever
                 // Throwable is passed.
                 scheduler.handler.removeCallbacks(task);
-                return v12.a;
+                return Unit.INSTANCE;
             case 17:
                 ReferenceCounter counter = (ReferenceCounter) this.captured1;
                 ReferenceCounter counter2 = (ReferenceCounter) this.captured2;
@@ -556,8 +558,8 @@ public final class TaggedLambda implements Function1 {
                 return new Adapter(callbackHolder, pointerEvent2, (byte) 1);
             case 19:
                 Pair[] pairArr = new Pair[2];
-                TimerState timerState = (TimerState) this.captured1;
-                TimerState state5 = (b01) this.captured2;
+                State timerState = (State) this.captured1;
+                State state5 = (b01) this.captured2;
                 zx scope2 = (zx) arg;
                 scope2.getClass();
                 Float valueOf2 = Float.valueOf(0.0f);
@@ -571,7 +573,7 @@ public final class TaggedLambda implements Function1 {
                 ColorInfo colorInfo2 = new ColorInfo(ColorInfo.FALLBACK);
                 pairArr[1] = new Pair(valueOf3, colorInfo2);
                 zx.f0(scope2, TaggedConstant.createGradientStops(pairArr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                return v12.a;
+                return Unit.INSTANCE;
             case 20:
                 // Replaces a match by one of its '|'-separated forms, chosen by the rule category of the number.
                 Map parsedPatterns = (Map) this.captured1;
@@ -723,7 +725,7 @@ public final class TaggedLambda implements Function1 {
                         i++;
                     }
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             case 26:
                 Function2 saver = (Function2) this.captured1;
                 b01 state6 = (b01) this.captured2;
@@ -731,8 +733,8 @@ public final class TaggedLambda implements Function1 {
                 targetKey.getClass();
                 // The state is cleared before the target key is saved.
                 state6.setValue(null);
-                saver.g("power_on_target", targetKey);
-                return v12.a;
+                saver.invoke("power_on_target", targetKey);
+                return Unit.INSTANCE;
             case 27:
                 Function2 saver2 = (Function2) this.captured1;
                 List periods = (List) this.captured2;
@@ -745,15 +747,15 @@ public final class TaggedLambda implements Function1 {
                     int idx = intOrNull.intValue();
                     Pair pair4 = (Pair) periods.get(idx);
                     JSONArray json4 = new JSONArray((Collection) pair4.getFirst());
-                    saver2.g("bedtime_days", json4);
+                    saver2.invoke("bedtime_days", json4);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             case 28:
                 EventList eventList = (EventList) this.captured1;
                 Listener listener = (Listener) this.captured2;
                 // Each argument is queued with its listener, in call order.
                 eventList.list.add(new PendingEvent(arg, listener));
-                return v12.a;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 28, including negative bytes, runs this drawing body.
             default:
                 q21 painter = (q21) this.captured1;
@@ -763,10 +765,10 @@ public final class TaggedLambda implements Function1 {
                 float x = painter.s;
                 if (centered) {
                     DrawScope2.drawLine(drawScope3, context3, drawScope3.toPx(x), drawScope3.toPx(painter.t));
-                    return v12.a;
+                    return Unit.INSTANCE;
                 }
                 drawScope3.drawPart(context3, drawScope3.toPx(x), drawScope3.toPx(painter.t), 0.0f);
-                return v12.a;
+                return Unit.INSTANCE;
         }
     }
 }

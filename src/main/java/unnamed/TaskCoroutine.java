@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * have their own branches, and every other value runs the release-install body that create builds
  * with label 8.
  */
-public final class TaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class TaskCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte label;
 
     public final Object input;
@@ -71,7 +71,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object instance) {
+    public final Continuation create(final Object instance, final Continuation continuation) {
         return switch (this.label) {
             case 0 -> {
                 TaskCoroutine taskCoroutine = new TaskCoroutine(
@@ -159,23 +159,23 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
         // return what invokeSuspend produced.
         return switch (this.label) {
             case 0 -> {
-                ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }
-            case 1 -> ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
-            case 3 -> ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
-            case 4 -> ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
-            case 5 -> ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3 -> ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4 -> ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5 -> ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6 -> {
-                ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }
-            default -> ((TaskCoroutine) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            default -> ((TaskCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         };
     }
 

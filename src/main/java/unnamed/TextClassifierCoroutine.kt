@@ -1,12 +1,14 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each instance holds the captured arguments for one of two suspend bodies. g never runs the
  * instance it is called on; it runs a copy made by p, so the captured values stay as constructed.
  */
-class TextClassifierCoroutine : os1, z60 {
+class TextClassifierCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var started = false
     @JvmField var watcher: Any? = null
     // Selects which of the two suspend bodies this instance runs.
@@ -15,30 +17,30 @@ class TextClassifierCoroutine : os1, z60 {
     @JvmField val real: Any?
     @JvmField val sample: Long
 
-    constructor(sample: Long, kq1: kq, action: wa1, text: CharSequence) : super(2, kq1) {
+    constructor(sample: Long, kq1: Continuation<*>, action: wa1, text: CharSequence) : super(2, kq1) {
         variant = 0
         needed = action
         real = text
         this.sample = sample
     }
 
-    constructor(owner: yk1, sample: Long, state: ue1, kq1: kq) : super(2, kq1) {
+    constructor(owner: yk1, sample: Long, state: ue1, kq1: Continuation<*>) : super(2, kq1) {
         variant = 1
         needed = owner
         this.sample = sample
         real = state
     }
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
-        val unit = v12.a
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val classifier = receiver as TextClassifier?
-                return (p(completion as kq, classifier) as TextClassifierCoroutine).r(unit)
+                return (create(classifier, completion as Continuation<*>) as TextClassifierCoroutine).invokeSuspend(Result.success(unit))
             }
             else -> {
                 val scope = receiver as wk1?
-                return (p(completion as kq, scope) as TextClassifierCoroutine).r(unit)
+                return (create(scope, completion as Continuation<*>) as TextClassifierCoroutine).invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -47,7 +49,7 @@ class TextClassifierCoroutine : os1, z60 {
      * Copies the captured fields into a fresh instance bound to the given completion, and stores
      * the receiver in watcher, which r reads on first entry.
      */
-    override fun p(kq1: kq, value: Any?): kq {
+    override fun create(value: Any?, kq1: Continuation<*>): Continuation<Unit> {
         when (variant.toInt()) {
             0 -> {
                 val action = needed as wa1
@@ -64,9 +66,10 @@ class TextClassifierCoroutine : os1, z60 {
         }
     }
 
-    override fun r(result: Any?): Any? {
-        val suspended = tr.COROUTINE_SUSPENDED
-        val unit = v12.a
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 // started is set before the suspending call, so a resumption takes this branch and
@@ -74,12 +77,12 @@ class TextClassifierCoroutine : os1, z60 {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        ic.n("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    pd1.D(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    pd1.D(result)
+                    ResultUtils.throwOnFailure(result)
                     val classifier = watcher as TextClassifier
                     val action = needed as wa1
                     val text = real as CharSequence
@@ -97,12 +100,12 @@ class TextClassifierCoroutine : os1, z60 {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        ic.n("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    pd1.D(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    pd1.D(result)
+                    ResultUtils.throwOnFailure(result)
                     val scope = watcher as wk1
                     // mt1 is built with initial value 0f, zero velocity and this distance as
                     // target; e.g. if h returns 120f, the animation spans 0f to 120f.

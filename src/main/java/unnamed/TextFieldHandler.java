@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextFieldHandler implements Function2 {
     public final AppEntry state;
@@ -32,6 +33,6 @@ public final class TextFieldHandler implements Function2 {
         // null-checked.
         int changed = WidgetUtils.mixBits(this.flags | 1);
         HomeScreenComponents.NavigationTile(state, value, isFocused, isEnabled, keyboard, onSubmit, composer, changed);
-        return v12.a;
+        return Unit.INSTANCE;
     }
 }

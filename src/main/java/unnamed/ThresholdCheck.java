@@ -16,7 +16,7 @@ public final class ThresholdCheck implements Function0 {
     }
 
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
       byte kind = this.kind;
       ScrollPosition s = this.position;
       boolean result;

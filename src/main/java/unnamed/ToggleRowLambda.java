@@ -53,7 +53,7 @@ public final class ToggleRowLambda extends Lambda implements Function2 {
                 TransitionStep destination = (TransitionStep) this.target;
                 ParentScope parent = (ParentScope) this.source;
                 TransitionHost host = (TransitionHost) this.content;
-                // When this check is false, composer.V() runs instead and nothing below is emitted
+                // When this check is false, composer.skipToGroupEnd() runs instead and nothing below is emitted
                 // on this pass.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ValueHolder toggleState = host.targetState;

@@ -10,7 +10,7 @@ public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         return Boolean.TRUE;
     }
 

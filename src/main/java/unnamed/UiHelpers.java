@@ -41,6 +41,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgression;
 
 /**
  * Assorted static helpers: geometry conversions, text layout queries, font file utilities,
@@ -176,7 +178,7 @@ public abstract class UiHelpers {
             Shapes.overlay(
                     (Function0) animEffect,
                     new ArrowOption(3),
-                    ComposableCache.composableLambda(
+                    ComposableLambdas.composableLambda(
                             -770845569,
                             new LabelContent(rippleId, label, labelText, labelScope, onExitClick),
                             composer),
@@ -1490,18 +1492,18 @@ public abstract class UiHelpers {
         }
 
         // Iterate through text runs
-        IntRange indices;
+        IntProgression indices;
         // Forward visits runs from first to last and backward from last to first. Either way the
         // search stops at the first run that yields a match.
         if (forward) {
             indices = new DayRange(0, textRunList.length - 1, 1);
         } else {
-            indices = new IntRange(textRunList.length - 1, 0, -1);
+            indices = new IntProgression(textRunList.length - 1, 0, -1);
         }
 
-        int e = indices.first;
-        int f = indices.last;
-        int step = indices.step;
+        int e = indices.getFirst();
+        int f = indices.getLast();
+        int step = indices.getStep();
 
         // An empty range returns -1 before the array is read.
         if (!((step > 0) && (e <= f)) && !((step < 0) && (f <= e))) {
@@ -1913,7 +1915,7 @@ public abstract class UiHelpers {
             to.anchors.addAll(b3, actuallyMoved);
             nodes.subList(j3, start2).clear();
         } else {
-            actuallyMoved = EmptyList.instance;
+            actuallyMoved = EmptyList.INSTANCE;
         }
 
         if (!actuallyMoved.isEmpty()) {

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import kotlin.Pair
 import kotlin.Triple
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @JvmField
 var fallbackIcon: VectorIcon? = null
@@ -154,7 +155,7 @@ fun checkMinMaxLines(minLines: Int, maxLines: Int) {
  * Provides the ambient text style with its font family replaced by the one named in family. Names
  * other than serif, condensed and casual use the default family.
  */
-fun bindFontFamily(family: String, content: ComposedLambda, composer: Composer, changed: Int) {
+fun bindFontFamily(family: String, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1887525241)
     // 4 marks family as changed and 2 as unchanged. The body is skipped only when the bits under
     // 0x13 equal 18: family unchanged, the content bits from changed at 16, and bit 0 clear.
@@ -188,7 +189,7 @@ fun intToLongHigh(value: Int): Long {
 }
 
 fun renderSliderRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: ListState,
     contentPadding: PaddingSpec,
     isVertical: Boolean,
@@ -385,7 +386,7 @@ fun renderSliderRow(
         } else {
             ScrollOrientation.Horizontal
         }
-        val boundsModifier: UiModifier
+        val boundsModifier: Modifier
         if (userScrollEnabled) {
             // The two branches use distinct group keys, so the remembered BeyondBoundsState
             // belongs only to the enabled branch.

@@ -60,6 +60,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.EmptyList;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -726,7 +728,7 @@ public abstract class UtilityHelpers {
             // content lambda.
             MutableState state = ComposeUtils.rememberUpdatedState(action, composer);
             ScreenComposablesLambda b = new ScreenComposablesLambda(usage, modifier, pad, state, (byte) 2);
-            ComposerMarkers.provideContent(ComposerMarkers.composableLambda(-933153643, b, composer), composer, 6);
+            ComposerMarkers.provideContent(ComposableLambdas.composableLambda(-933153643, b, composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -742,7 +744,7 @@ public abstract class UtilityHelpers {
      * Keeps a LifecycleStateHolder for the current lifecycle owner and passes it to
      * observedEffectSection. The holder is recreated when bool, obj or the owner changes.
      */
-    public static final void observedStateSection(Boolean bool, Object obj, ActivityOwner activityOwner,
+    public static final void observedStateSection(Boolean bool, Object obj, LifecycleOwner activityOwner,
                                                   Function1 owner, Composer composer, int bits) {
         composer.startRestartGroup(696924721);
         int p1;
@@ -767,7 +769,7 @@ public abstract class UtilityHelpers {
             if ((bits & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                activityOwner = (ActivityOwner) composer.consume(LocalLifecycleOwner.key);
+                activityOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.key);
             }
             // Clearing 0x380 and shifting right by 3 moves the owner bits from 0xC00 to 0x180, the
             // slot observedEffectSection uses for its third parameter. Example: 0x800 becomes
@@ -794,7 +796,7 @@ public abstract class UtilityHelpers {
      * The effect lambda is rebuilt when stateHolder, owner or activityOwner changes, so
      * observeLifecycle always gets one bound to the current values.
      */
-    public static final void observedEffectSection(ActivityOwner activityOwner, LifecycleStateHolder stateHolder,
+    public static final void observedEffectSection(LifecycleOwner activityOwner, LifecycleStateHolder stateHolder,
                                                    Function1 owner, Composer composer, int bits) {
         composer.startRestartGroup(228371534);
         int flags;
@@ -1214,7 +1216,7 @@ public abstract class UtilityHelpers {
                             }
                             ScreenComposables.card((Function0) lockAppAction, buttonModifier, null, false,
                                     roundedCorners, tileColors, tileBorder, null, null,
-                                    ComposerMarkers.composableLambda(-1313007232, new TileContentLambda(appEntry, isLocked, focused, (byte) 3), composer),
+                                    ComposableLambdas.composableLambda(-1313007232, new TileContentLambda(appEntry, isLocked, focused, (byte) 3), composer),
                                     composer, 0, 1820);
                         }
                         composer.endReplaceGroup();
@@ -1367,7 +1369,7 @@ public abstract class UtilityHelpers {
                     composer.updateRememberedValue(unlockDismiss);
                 }
                 ComposeLayoutUtils.dialog((Function0) unlockDismiss, new DialogOptions(3),
-                        ComposerMarkers.composableLambda(-1755135914, new EnterPinLambda(homeConfig, mutableState6, mutableState4, (byte) 11), composer),
+                        ComposableLambdas.composableLambda(-1755135914, new EnterPinLambda(homeConfig, mutableState6, mutableState4, (byte) 11), composer),
                         composer, 438);
                 composer.endReplaceGroup();
             } else {
@@ -1450,7 +1452,7 @@ public abstract class UtilityHelpers {
                     composer.updateRememberedValue(pinCancel);
                 }
                 ComposeLayoutUtils.dialog((Function0) pinCancel, new DialogOptions(3),
-                        ComposerMarkers.composableLambda(1719533902,
+                        ComposableLambdas.composableLambda(1719533902,
                                 new PinDialogLambda(homeConfig, context, mutableState8, mutableState2, mutableState4, mutableState10), composer),
                         composer, 438);
                 composer.endReplaceGroup();

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * kind selects the case. Case 0 and the default case both call qw0.B first.
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class ViewHookLambda implements Function1 {
     public final byte kind;
     public final Owner2 view;
-    public final LayoutKey insets;
+    public final LayoutNode insets;
 
-    public ViewHookLambda(Owner2 view, LayoutKey insets, byte b) {
+    public ViewHookLambda(Owner2 view, LayoutNode insets, byte b) {
         kind = b;
         this.view = view;
         this.insets = insets;
@@ -43,7 +45,7 @@ public final class ViewHookLambda implements Function1 {
                         androidView.dispatchApplyWindowInsets(windowInsets);
                     }
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View androidView = view.f;
@@ -55,7 +57,7 @@ public final class ViewHookLambda implements Function1 {
                     owner = null;
                 }
                 if (owner != null) {
-                    LayoutKey node = insets;
+                    LayoutNode node = insets;
                     // The holder and node are mapped in both directions around addView, and only
                     // when the attach target is a y3.
                     owner.getAndroidViewsHandler$ui().getHolderToLayoutNode().put(view, node);
@@ -69,12 +71,12 @@ public final class ViewHookLambda implements Function1 {
                 if (androidView.getParent() != view) {
                     view.addView(androidView);
                 }
-                return v12.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope2 scope = (DrawScope2) arg;
                 qw0.B(view, insets);
-                return v12.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for a clickable wallpaper surface with rounded corners.
@@ -41,7 +42,7 @@ public final class WallpaperBackground implements Function2 {
         composer.updateRememberedValue(rememberedValue);
       }
       Function1 onClick = (Function1) rememberedValue;
-      UiModifier clickable = Shapes.clickable(ModifierRoot.INSTANCE, onClick);
+      Modifier clickable = Shapes.clickable(ModifierRoot.INSTANCE, onClick);
       float padding = AppTheme.ContentPadding;
       CornerSpec shape = new CornerSpec(padding, new CornerKind((byte) 0));
       ResourceHandle resources = this.resourceManager;

@@ -6,12 +6,13 @@ import android.util.Log;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Returns the cached picture for pictureKey if present, or loads it, caching successes and
  * recording the timestamp of failures.
  */
-public final class WatchNextLoader extends SuspendLambdaBase implements Function2 {
+public final class WatchNextLoader extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final String pictureKey;
     public final Context context;
     public final int index;
@@ -29,11 +30,11 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         sr scope = (sr) arg1;
-        return ((WatchNextLoader) create((Continuation) arg2, scope)).invokeSuspend(v12.a);
+        return ((WatchNextLoader) create(scope, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each run gets a fresh instance with the same arguments, and the scope is attached after
         // construction.
         WatchNextLoader loader = new WatchNextLoader(pictureKey, context, index, timestamp, continuation);
@@ -44,7 +45,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         sr scope = (sr) this.scope;
-        ResultUtils.D(result);
+        ResultUtils.throwOnFailure(result);
         WatchNextHelper helper = WatchNextHelper.INSTANCE;
         ArtworkBitmap existing = (ArtworkBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
         if (existing == null) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the spectrum either as a smooth filled wave or as bars (optionally mirrored, with peak
@@ -18,7 +19,7 @@ public final class WaveformDrawer implements Function1 {
 	public final SpectrumFrame spectrum;
 	public final HomeConfig config;
 	public final long accentColor;
-	public final TimerState dataState;
+	public final State dataState;
 
 	public WaveformDrawer(LongState longState, SpectrumFrame spectrum, HomeConfig config, long accentColor, MutableState mutableState) {
 		this.sizeState = longState;

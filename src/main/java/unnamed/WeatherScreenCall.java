@@ -13,12 +13,12 @@ public final class WeatherScreenCall implements Function2 {
 
     public final ListSource theme;
 
-    public final ComposableContent content;
+    public final Function2 content;
 
     /**
      * flags is accepted but never stored.
      */
-    public WeatherScreenCall(String name, int index, boolean enabled, ListSource theme, ComposableContent content, int flags) {
+    public WeatherScreenCall(String name, int index, boolean enabled, ListSource theme, Function2 content, int flags) {
         this.name = name;
         this.index = index;
         this.enabled = enabled;

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import kotlin.Pair
+import unnamed.ComposableLambdas
 
 abstract class WidgetUtils : ClockSettingsHost {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler for one PIN pad key. "del" removes the last character, "ok" submits the PIN, and
@@ -11,11 +12,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
  */
 public final class WifiActionRunner implements Function0 {
     public final String key;
-    public final WritableState pin;
+    public final MutableState pin;
     public final Function1 callback;
     public final LaunchScope scope;
-    public final WritableState statusState;
-    public final WritableState messageState;
+    public final MutableState statusState;
+    public final MutableState messageState;
     public final Function0 onDone;
     public final AnimatedValue animation;
     public final Context context;
@@ -23,7 +24,7 @@ public final class WifiActionRunner implements Function0 {
     public final ParcelableSnapshotMutableIntState counter;
     public final Integer maxLength;
 
-    public WifiActionRunner(String str, WritableState mutableState, Function1 oneArgFunction, LaunchScope launchScope, WritableState mutableState2, WritableState mutableState3, Function0 actionSupplier, AnimatedValue animatedValue, Context context, String str2, ParcelableSnapshotMutableIntState intMutableState, Integer num) {
+    public WifiActionRunner(String str, MutableState mutableState, Function1 oneArgFunction, LaunchScope launchScope, MutableState mutableState2, MutableState mutableState3, Function0 actionSupplier, AnimatedValue animatedValue, Context context, String str2, ParcelableSnapshotMutableIntState intMutableState, Integer num) {
         this.key = str;
         this.pin = mutableState;
         this.callback = oneArgFunction;
@@ -41,7 +42,7 @@ public final class WifiActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         String str = this.key;
-        WritableState mutableState = this.pin;
+        MutableState mutableState = this.pin;
         // The two command keys are matched before the fallback, so they are never taken as input
         // characters.
         if (Equality.areEqual(str, "del")) {

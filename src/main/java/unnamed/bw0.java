@@ -18,7 +18,7 @@ public final class bw0 extends qw0 {
         if (launcher != null) {
             launcher.A(intent);
         } else {
-            ic.n("Launcher has not been initialized");
+            ErrorThrower.throwIllegalStateMessage("Launcher has not been initialized");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class bw1 {
     public final eb a;
@@ -36,9 +37,9 @@ public final class bw1 {
      * When wx1.c(f) holds, v's non-null result is wrapped in a one-element list, or null is
      * returned. Otherwise the list holds an empty hm followed by cn1 with wx1.f(f) twice.
      */
-    public final List a(v60 v) {
+    public final List a(Function1 v) {
         if (wx1.c(f)) {
-            sy command = (sy) v.i(this);
+            sy command = (sy) v.invoke(this);
             if (command != null) {
                 return uk0.G(command);
             }

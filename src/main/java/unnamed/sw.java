@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class sw implements v60 {
+import kotlin.jvm.functions.Function1;
+
+public final class sw implements Function1 {
     public final byte e;
     public final te1 f;
 
@@ -10,7 +12,7 @@ public final class sw implements v60 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         byte variant = this.e;
         yz1 action = yz1.ContinueTraversal;
         te1 result = this.f;

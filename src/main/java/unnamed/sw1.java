@@ -2,8 +2,11 @@ package unnamed;
 
 import android.os.Build;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class sw1 implements v60 {
+public final class sw1 implements Function1 {
     public final byte e;
     public final ru f;
     public final b01 g;
@@ -15,14 +18,14 @@ public final class sw1 implements v60 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         byte variant = this.e;
         b01 sizeState = this.g;
         ru density = this.f;
         switch (variant) {
             case 0:
                 {
-                    k60 sourceCenter = (k60) value;
+                    Function0 sourceCenter = (Function0) value;
                     z80 center = new z80(sourceCenter, (byte) 2);
                     sw1 onSizeChanged = new sw1(density, sizeState, (byte) 1);
                     // Throws below the supported API level rather than returning a no-op modifier.
@@ -42,7 +45,7 @@ public final class sw1 implements v60 {
                     // For example, width 100 and height 50 pack as 100L<<32 | 50.
                     long packed = density.V(Float.intBitsToFloat((int) (size.a & 0xffffffffL))) & 0xffffffffL | (long) width << 32;
                     sizeState.setValue(new hk0(packed));
-                    return v12.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,7 @@ package io.github.belnerex.cleanmytv.home;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.CallbackHolder;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -12,7 +12,7 @@ import unnamed.OwnerCallback;
 
 /** The overlay drawn over a locked app. The "pkg" extra names the app, "launch" is the intent
  * that opens it. */
-public final class LockActivity extends CallbackHolder {
+public final class LockActivity extends ComponentActivity {
     // The package the overlay is protecting while it is in front, else null.
     public static volatile String current_package;
 
@@ -36,7 +36,7 @@ public final class LockActivity extends CallbackHolder {
         } catch (Throwable e) {
             label = pkg;
         }
-        getCallbacks().register(this, new LockScreenLambda(this, (byte) 1));
+        getOnBackPressedDispatcher().addCallback(this, new LockScreenLambda(this, (byte) 1));
         OwnerCallback screenLambda = new OwnerCallback(this, label, pkg, launch, (byte) 15);
         ComposableLambdaImpl content = new ComposableLambdaImpl(119093867, true, screenLambda);
         ComposeHost.setContent(this, content);

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import unnamed.AudioLevelMeter;
 import unnamed.BackPressCallback;
-import unnamed.CallbackHolder;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ComposeUtils;
 import unnamed.ConfigStore;
@@ -33,7 +33,7 @@ import unnamed.WifiQrCode;
 /**
  * The home screen. Both receivers registered in onCreate are unregistered in onDestroy.
  */
-public final class MainActivity extends CallbackHolder {
+public final class MainActivity extends ComponentActivity {
     /**
      * Raised by one on every onResume, so observers can react to each return.
      */
@@ -83,7 +83,7 @@ public final class MainActivity extends CallbackHolder {
         openTarget.setValue(getIntent().getStringExtra("open"));
 
         ComposeHost.setContent(this, new ComposableLambdaImpl(-1480294897, true, new MainScreenLambda(this, (byte) 0)));
-        getCallbacks().register(this, new BackPressCallback(true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true));
 
         // The runnable gets the uptime taken at the start of onCreate.
         getWindow().getDecorView().post(new FirstFrameRunnable(created));

@@ -2,14 +2,14 @@ package io.github.belnerex.cleanmytv.home;
 
 import android.os.Bundle;
 
-import unnamed.CallbackHolder;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ScreenTimeScreen;
 
 /** The screen time settings screen. */
-public final class ScreenTimeActivity extends CallbackHolder {
+public final class ScreenTimeActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

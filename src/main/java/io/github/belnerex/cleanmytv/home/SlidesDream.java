@@ -2,37 +2,36 @@ package io.github.belnerex.cleanmytv.home;
 
 import android.service.dreams.DreamService;
 
-import unnamed.ActivityOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ComposeContainerView;
 import unnamed.ComposeUtils;
 import unnamed.ConfigStore;
-import unnamed.EventSink;
-import unnamed.LifecycleState;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.NowPlayingManager;
-import unnamed.OwnerHolder;
-import unnamed.Runnable2;
-import unnamed.SavedStateController;
-import unnamed.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.lifecycle.Lifecycle;
 
 /** A screensaver drawn with Compose. A dream is no activity, so it is its own lifecycle and
  * saved state owner. */
-public final class SlidesDream extends DreamService implements ActivityOwner, SavedStateOwner {
-    public final OwnerHolder savedStateController;
+public final class SlidesDream extends DreamService implements LifecycleOwner, SavedStateRegistryOwner {
+    public final SavedStateRegistryController savedStateController;
 
-    public final EventSink lifecycleRegistry = new EventSink(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public SlidesDream() {
         // Built in the constructor, so it exists before onCreate restores into it.
-        this.savedStateController = new OwnerHolder(new SavedStateController(this, new Runnable2(this, (byte) 28)));
+        this.savedStateController = SavedStateRegistryController.create(this);
     }
 
     @Override
-    public OwnerHolder getStateHolder() {
-        return (OwnerHolder) this.savedStateController.store;
+    public SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override
-    public EventSink getLifecycleSink() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -43,14 +42,13 @@ public final class SlidesDream extends DreamService implements ActivityOwner, Sa
         setInteractive(false);
         setFullscreen(true);
         // Each state move is checked to run on the main thread.
-        this.lifecycleRegistry.checkMainThread("setCurrentState");
         // Flow: STARTED on attach, RESUMED while dreaming, STARTED again when dreaming stops,
         // DESTROYED on detach.
-        this.lifecycleRegistry.moveToState(LifecycleState.STARTED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
 
         ComposeContainerView view = new ComposeContainerView(this);
-        view.setTag(2131099752, this);
-        view.setTag(2131099755, this);
+        view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
+        view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
         view.setContent(ComposeUtils.BLANK);
         setContentView(view);
     }
@@ -61,12 +59,12 @@ public final class SlidesDream extends DreamService implements ActivityOwner, Sa
         // A dream gets no saved bundle, so restore runs with null, before the state moves to
         // CREATED.
         this.savedStateController.performRestore(null);
-        this.lifecycleRegistry.setState(LifecycleState.CREATED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        this.lifecycleRegistry.setState(LifecycleState.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onDetachedFromWindow();
     }
 
@@ -75,15 +73,13 @@ public final class SlidesDream extends DreamService implements ActivityOwner, Sa
         super.onDreamingStarted();
         // Now playing is tracked only while the dream runs.
         NowPlayingManager.start(this);
-        this.lifecycleRegistry.checkMainThread("setCurrentState");
-        this.lifecycleRegistry.moveToState(LifecycleState.RESUMED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
     public void onDreamingStopped() {
-        this.lifecycleRegistry.checkMainThread("setCurrentState");
         // Drops back to STARTED before now playing stops.
-        this.lifecycleRegistry.moveToState(LifecycleState.STARTED);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         NowPlayingManager.stop();
         super.onDreamingStopped();
     }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Static helpers that R8 merged into one class from many places. The state members here hand on to
+ * the Compose runtime (mutableStateOf, rememberUpdatedState).
+ */
+public final class ResultUtils {
+
+    private ResultUtils() {
+    }
+
+    /** Kotlin's Result.throwOnFailure on a raw result value: throws the exception a failure holds. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Kotlin's createFailure: the raw result value (as resumeWith takes it) holding exception. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The same as mutableStateOf: a second copy that R8 kept under another name. */
+    public static <T> MutableState<T> stateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState(value); the remembered object is a MutableState holding the latest value. */
+    public static <T> MutableState<T> rememberUpdated(T value, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+}

@@ -1,0 +1,47 @@
+// Compose functions that take Dp, Color or TextUnit values, for the Java helpers (ColorUtils, FontStyles,
+// Shapes, ...): their JVM names are mangled, which Java cannot call, so these take the float or long
+// that the Java code holds and convert it here.
+@file:JvmName("UiBridge")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
+
+/** Modifier.padding(all.dp). */
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(start, top, end, bottom), each in dp. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.padding(horizontal, vertical), each in dp. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal.dp, vertical.dp)
+
+/** Modifier.border(width.dp, color, shape). */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** Modifier.border(BorderStroke(width.dp, color), shape). */
+fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** The colour between two packed colours at fraction t. */
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+/** The packed colour as an ARGB int. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+/** A painter that draws the whole bitmap. */
+fun bitmapPainter(bitmap: ImageBitmap): Painter = BitmapPainter(bitmap)
