@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The type of target depends on the mode, and the field is not final.
@@ -23,7 +25,7 @@ public final class ActionDispatcher implements Function1 {
         switch (this.mode) {
             case 0:
                 // Places the measured child at offset 0, 0.
-                DrawScope2.place((DrawScope2) obj, (DrawContext) this.target, 0, 0);
+                Placements.place((Placeable.PlacementScope) obj, (Placeable) this.target, 0, 0);
                 return Unit.INSTANCE;
             case 1:
                 ((Cancellable) this.target).cancel();
@@ -32,7 +34,7 @@ public final class ActionDispatcher implements Function1 {
                 Object element = ((Object[]) this.target)[((Number) obj).intValue()];
                 return null;
             case 3:
-                ((CancellableContinuation) this.target).resume(Unit.INSTANCE);
+                ((CancellableContinuation) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects one composable call; first and second hold its two arguments and are cast back in
@@ -40,7 +41,7 @@ public final class ActionHandler implements Function1, Function2 {
     this.token = token;
   }
 
-  public ActionHandler(long token, Object target, b01 state, byte kind) {
+  public ActionHandler(long token, Object target, MutableState state, byte kind) {
     this.target = null;
     this.kind = kind;
     this.token = token;
@@ -99,8 +100,8 @@ public final class ActionHandler implements Function1, Function2 {
           n4.e(items, token, action1, composer1, flags1);
           return done;
       case 2:
-        b01 firstState = (b01) first;
-        b01 secondState = (b01) second;
+        MutableState firstState = (MutableState) first;
+        MutableState secondState = (MutableState) second;
         Composer composer2 = (Composer) composerArg;
         int changed2 = (Integer) flagsArg;
         // S is given bit 0 and whether the low two bits differ from 2; when it returns false, V
@@ -124,7 +125,7 @@ public final class ActionHandler implements Function1, Function2 {
           return done;
       case 3:
         Context context = (Context) first;
-        b01 state3 = (b01) second;
+        MutableState state3 = (MutableState) second;
         Composer composer3 = (Composer) composerArg;
         int changed3 = (Integer) flagsArg;
         if (((changed3 & 3) != 2 || !composer3.getSkipping())) {

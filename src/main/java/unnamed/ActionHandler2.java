@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dispatches a home section by its id in host.a. Fixed ids either toggle a state flag or run an
+ * Dispatches a home section by its id in host.id. Fixed ids either toggle a state flag or run an
  * action, and any other id is launched through an intent.
  */
 public final class ActionHandler2 implements Function1 {
@@ -38,9 +38,9 @@ public final class ActionHandler2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        HomeSection host = (HomeSection) obj;
+        TvHomeSection host = (TvHomeSection) obj;
         host.getClass();
-        String label = host.a;
+        String label = host.id;
         // Fixed ids are checked first, so a section using one of these ids never reaches the
         // intent lookup.
         if (ComposeUtils.i(label, "inputs")) {

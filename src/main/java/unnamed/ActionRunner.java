@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.sequences.ConstrainedOnceSequence;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -62,7 +65,7 @@ public final class ActionRunner implements Function1 {
     /**
      * Kind 4. The fourth argument is stored in fifth and the fifth in fourth.
      */
-    public ActionRunner(ItemState first, ScreenState second, TaskScope third, MutableState fifth, CoroutineOwner fourth) {
+    public ActionRunner(AppEntry first, ScreenState second, TaskScope third, MutableState fifth, CoroutineOwner fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -124,7 +127,7 @@ public final class ActionRunner implements Function1 {
                 if (num == null) {
                     CodeGenerator generator = new CodeGenerator((byte) 0);
                     GeneratedSequence sequence = new GeneratedSequence(generator, new CodeGeneratorStep(generator, (byte) 1), (byte) 0);
-                    Iterator iterator = new OnceSequence(sequence).iterator();
+                    Iterator iterator = new ConstrainedOnceSequence(sequence).iterator();
                     Number number;
                     // Take the first generated code that is not registered yet.
                     do {
@@ -224,7 +227,7 @@ public final class ActionRunner implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ItemState itemState = (ItemState) this.first;
+                AppEntry itemState = (AppEntry) this.first;
                 ScreenState screenState = (ScreenState) this.second;
                 TaskScope taskScope = (TaskScope) this.third;
                 MutableState mutableState7 = (MutableState) this.fifth;
@@ -380,7 +383,7 @@ public final class ActionRunner implements Function1 {
             }
             case 7: {
                 PinFieldContent pinFieldContent = (PinFieldContent) this.first;
-                MutableRef mutableRef = (MutableRef) this.second;
+                Ref.ObjectRef mutableRef = (Ref.ObjectRef) this.second;
                 DragConfig dragConfig = (DragConfig) this.third;
                 AxisMapper axisMapper = (AxisMapper) this.fourth;
                 DragState dragState = (DragState) this.fifth;
@@ -424,7 +427,7 @@ public final class ActionRunner implements Function1 {
                     int iR = selectionMeasure.toTransformed((int) (j >> 32));
                     TextLayoutInfo layoutInfo = swipeState2.layoutResult();
                     // Without a layout, the cursor is drawn from an empty rectangle at the origin.
-                    FloatRect floatRect = layoutInfo != null ? layoutInfo.layout.cursorRect(iR) : new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect floatRect = layoutInfo != null ? layoutInfo.layout.cursorRect(iR) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // Stroke width is 2 converted to pixels, floored, and at least 1; for example,
                     // 2.625 gives 2, and 0.75 gives 1.
                     float fFloor = (float) Math.floor(ownerScope.toPx(2.0f));
@@ -433,7 +436,7 @@ public final class ActionRunner implements Function1 {
                     }
                     // Keep the whole stroke inside the drawing area.
                     float half = fFloor / 2.0f;
-                    float x = floatRect.left + half;
+                    float x = floatRect.getLeft() + half;
                     float maxX = Float.intBitsToFloat((int) (drawingState.size() >> 32)) - half;
                     // Example: width 3, half 1.5, area width 100 keeps x between 1.5 and 98.5. If
                     // the area is narrower than the stroke, the later clamp to half wins.
@@ -448,8 +451,8 @@ public final class ActionRunner implements Function1 {
                     // Examples: width 3 with x 10.7 gives 10.5, and width 2 with x 10.7 gives 11.
                     // Both endpoints share this x in the high 32 bits and carry top or bottom in
                     // the low bits.
-                    long start = (long) Float.floatToRawIntBits(fFloatValue2) << 32 | Float.floatToRawIntBits(floatRect.top) & 4294967295L;
-                    long end = (long) Float.floatToRawIntBits(fFloatValue2) << 32 | Float.floatToRawIntBits(floatRect.bottom) & 4294967295L;
+                    long start = (long) Float.floatToRawIntBits(fFloatValue2) << 32 | Float.floatToRawIntBits(floatRect.getTop()) & 4294967295L;
+                    long end = (long) Float.floatToRawIntBits(fFloatValue2) << 32 | Float.floatToRawIntBits(floatRect.getBottom()) & 4294967295L;
                     DrawTarget holder = drawingState.canvas.target;
                     PaintHolder paint = drawingState.strokePaint;
                     // The stroke paint is created once and cached on drawingState, and later draws

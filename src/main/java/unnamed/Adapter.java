@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One cleanup or callback action whose behavior is picked by kind; first and second are cast to

@@ -16,6 +16,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.Result;
 
 /**
  * Resolves package names to readable app labels and icons, cached for the lifetime of the process.
@@ -165,20 +166,20 @@ public final class AppLabelResolver {
                         Bitmap bitmap = UtilityHelpers.drawableToBitmap(icon, 96, 96);
                         iconResult = new ArtworkBitmap(bitmap);
                     } catch (Throwable e) {
-                        iconResult = new FailureResult(e);
+                        iconResult = new Result.Failure(e);
                     }
 
-                    Object iconOrNull = iconResult instanceof FailureResult ? null : iconResult;
+                    Object iconOrNull = iconResult instanceof Result.Failure ? null : iconResult;
                     resolved = new Pair(label, iconOrNull);
                 } catch (Throwable e) {
-                    resolved = new FailureResult(e);
+                    resolved = new Result.Failure(e);
                 }
 
                 String fallback = fallbackLabel(pkg);
                 Pair fallbackEntry = new Pair(fallback, null);
                 // Any lookup failure, such as an unknown package, yields the derived label with no
                 // icon, and that result is cached too.
-                entry = (Pair)(resolved instanceof FailureResult ? fallbackEntry : resolved);
+                entry = (Pair)(resolved instanceof Result.Failure ? fallbackEntry : resolved);
             }
 
             cache.put(pkg, entry);

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * All sections are derived once in the constructor from the entries and the config. Every field is
@@ -33,7 +35,7 @@ public final class AppListSections {
     static {
         // Reading a non-constant static field forces HomeConfig to initialise along with this
         // class. The value is not kept.
-        MutableRef objectRef = HomeConfig.hexColourPattern;
+        RegexReplacer objectRef = HomeConfig.hexColourPattern;
     }
 
     public AppListSections(List entries, HomeConfig config, List recentEntries, List packageNames, List initialSelectionPrefs, boolean isSystem, Map nonEssentialPackages) {
@@ -173,7 +175,7 @@ public final class AppListSections {
         while (it6.hasNext()) {
             AppEntry appEntry3 = (AppEntry) it6.next();
             // A repeated key keeps the lastUsed of its last entry.
-            linkedHashMap3.put(appEntry3.key, appEntry3.lastUsed);
+            linkedHashMap3.put(appEntry3.key, appEntry3.installedAt);
         }
         long now = System.currentTimeMillis();
         config3.getClass();
@@ -343,13 +345,13 @@ public final class AppListSections {
         // to a key, and keep at most 10.
         ListSequence source = new ListSequence(packageNames, (byte) 0);
         VisiblePackageFilter packageFilter = new VisiblePackageFilter(allPackages, cfg2, hideLocked);
-        FilteredSequence visiblePackages = new FilteredSequence(source, true, packageFilter);
+        FilteringSequence visiblePackages = new FilteringSequence(source, true, packageFilter);
         UsageWindowFilter usageFilter = new UsageWindowFilter(j2, nonEssentialPackages);
-        FilteredSequence usedPackages = new FilteredSequence(visiblePackages, true, usageFilter);
+        FilteringSequence usedPackages = new FilteringSequence(visiblePackages, true, usageFilter);
         TimeComparator comparator = new TimeComparator((byte) 20);
         LazyIterable sortedPackages = new LazyIterable(usedPackages, comparator, (byte) 1);
         KeyExtractor keyExtractor = new KeyExtractor((byte) 14);
-        this.recentPackages = SequenceUtils.toList(SequenceUtils.take(new DerivedSequence(sortedPackages, keyExtractor, (byte) 0), 10));
+        this.recentPackages = SequencesKt.toList(SequencesKt.take(new DerivedSequence(sortedPackages, keyExtractor, (byte) 0), 10));
         Iterator it18 = this.config.sections.iterator();
         Pair section = null;
         // Pick the first configured section that has any items

@@ -41,9 +41,9 @@
  * progress overlay for the "lift" style, route registration, "Locked" and "New" badges, a
  * lowercased section header, a memory and sleep-time status column, a tappable progress card and a
  * fading caption. Each composable folds per-argument change bits into a dirty int. It runs its
- * body only when composer.getInserting() accepts those bits, and otherwise calls composer.V. At the end, if
+ * body only when composer.S accepts those bits, and otherwise calls composer.V. At the end, if
  * composer.endRestartGroup() returns a scope, it stores a lambda holding the same arguments in scope.block.
- * Values kept across calls are read with composer.rememberedValue(), compared with ComposerConstants.empty, and
+ * Values kept across calls are read with composer.P(), compared with ComposerConstants.empty, and
  * rebuilt and saved with composer.l0 when missing or when their inputs changed.
  */
 package unnamed;
@@ -79,6 +79,19 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
+import kotlin.Result;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -356,7 +369,7 @@ public abstract class AppTheme {
             }
             // The context comes from a composition local; its identity is compared again below
             // before each cached callback is reused.
-            final Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
+            final Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object item = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // When the slot is empty, a new requester comes from ComposeRuntime.newFocusRequester;
@@ -376,12 +389,12 @@ public abstract class AppTheme {
                 } catch (Throwable th) {
                     // Any exception, such as a name-not-found error for a package that is no
                     // longer installed, is wrapped rather than thrown.
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // A failed lookup counts as not removable, so the Uninstall row is left out
                 // instead of the menu failing.
-                removable = (Boolean) (result instanceof Failure ? fallback : result);
+                removable = (Boolean) (result instanceof Result.Failure ? fallback : result);
                 composer.updateRememberedValue(removable);
             }
             final boolean isUserApp = (Boolean) removable;
@@ -510,9 +523,9 @@ public abstract class AppTheme {
             context.startActivity(intent.addFlags(268435456));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = FailureUtils.exceptionOrNull(result);
+        Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
             Log.w("CMTVHome", app.packageName + ": " + error);
         }
@@ -527,17 +540,17 @@ public abstract class AppTheme {
     }
 
     // Maps a weather condition code to its icon; codes 0 to 2 use the night icon when isDay is false.
-    public static final WeatherRepository getIconByIndex(int index, boolean isDay) {
+    public static final ImageVector getIconByIndex(int index, boolean isDay) {
         if (index == 0) {
             if (isDay) {
                 // A non-null cached icon short-circuits all path building below.
-                WeatherRepository cached = RangeUtils.sunnyIcon;
+                ImageVector cached = RangeUtils.sunnyIcon;
                 if (cached != null) {
                     return cached;
                 }
                 VectorBuilder builder = new VectorBuilder("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidColor fill = new SolidColor(ColorPalette.black);
+                SolidColor fill = UiBridge.solidColor(ColorPalette.black);
                 IconPathBuilder path = new IconPathBuilder((byte) 18);
                 path.moveTo(6.76F, 4.84F);
                 path.lineToRelative(-1.8F, -1.79F);
@@ -609,13 +622,13 @@ public abstract class AppTheme {
                 // The half-open test 71 <= index < 78 covers 71 through 77 inclusive; codes 85 and
                 // 86 share the same icon.
                 if (71 <= index && index < 78 || index == 85 || index == 86) {
-                    WeatherRepository cached = Shapes.acUnitIcon;
+                    ImageVector cached = Shapes.acUnitIcon;
                     if (cached != null) {
                         return cached;
                     }
                     VectorBuilder builder = new VectorBuilder("Outlined.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(22.0F, 11.0F);
                     path.horizontalLineToRelative(-4.17F);
@@ -668,7 +681,7 @@ public abstract class AppTheme {
                 }
                 // Covers codes 95 through 99 inclusive.
                 if (95 <= index && index < 100) {
-                    WeatherRepository cached = ThunderstormIconHolder.thunderstormIcon;
+                    ImageVector cached = ThunderstormIconHolder.thunderstormIcon;
                     if (cached != null) {
                         return cached;
                     }
@@ -676,7 +689,7 @@ public abstract class AppTheme {
                     int fillType = VectorDefaults.fillType;
                     long black;
                     // black is captured once here and reused for both bolt fills below.
-                    SolidColor fill = new SolidColor(black = ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(black = ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(17.92F, 7.02F);
                     path.curveTo(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
@@ -703,7 +716,7 @@ public abstract class AppTheme {
                     VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     // Each bolt is added as its own path after the cloud outline, so the icon
                     // holds three paths drawn in that order.
-                    SolidColor rightBoltFill = new SolidColor(black);
+                    SolidColor rightBoltFill = UiBridge.solidColor(black);
                     IconPathBuilder rightBolt = new IconPathBuilder((byte) 18);
                     rightBolt.moveTo(14.8F, 17.0F);
                     rightBolt.lineToRelative(-2.9F, 3.32F);
@@ -715,7 +728,7 @@ public abstract class AppTheme {
                     rightBolt.lineToRelative(2.35F, -2.68F);
                     rightBolt.close();
                     VectorBuilder.addPath(builder, (ArrayList) rightBolt.nodes, rightBoltFill);
-                    SolidColor leftBoltFill = new SolidColor(black);
+                    SolidColor leftBoltFill = UiBridge.solidColor(black);
                     IconPathBuilder leftBolt = new IconPathBuilder((byte) 18);
                     leftBolt.moveTo(8.8F, 17.0F);
                     leftBolt.lineToRelative(-2.9F, 3.32F);
@@ -731,13 +744,13 @@ public abstract class AppTheme {
                 }
                 // Covers codes 51 through 67 and 80 through 82 inclusive.
                 if (51 <= index && index < 68 || 80 <= index && index < 83) {
-                    WeatherRepository cached = StateHelpers.waterDropIcon;
+                    ImageVector cached = StateHelpers.waterDropIcon;
                     if (cached != null) {
                         return cached;
                     }
                     VectorBuilder builder = new VectorBuilder("Outlined.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = new SolidColor(ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(ColorPalette.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(12.0F, 2.0F);
                     path.curveToRelative(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
@@ -767,13 +780,13 @@ public abstract class AppTheme {
             }
             // Reached only for codes 45 and 48, since every other code in this block has already
             // returned.
-            WeatherRepository cached = ComposableLambdas.dehazeIcon;
+            ImageVector cached = ComposableLambdas.dehazeIcon;
             if (cached != null) {
                 return cached;
             }
             VectorBuilder builder = new VectorBuilder("Outlined.Dehaze", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidColor fill = new SolidColor(ColorPalette.black);
+            SolidColor fill = UiBridge.solidColor(ColorPalette.black);
             IconPathBuilder path = new IconPathBuilder((byte) 18);
             path.moveTo(2.0F, 16.0F);
             path.verticalLineToRelative(2.0F);
@@ -798,13 +811,13 @@ public abstract class AppTheme {
         }
         // Reached only for codes 1 and 2.
         if (isDay) {
-            WeatherRepository cached = CloudIconHolder.cloudyIcon;
+            ImageVector cached = CloudIconHolder.cloudyIcon;
             if (cached != null) {
                 return cached;
             }
             VectorBuilder builder = new VectorBuilder("Outlined.WbCloudy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidColor fill = new SolidColor(ColorPalette.black);
+            SolidColor fill = UiBridge.solidColor(ColorPalette.black);
             IconPathBuilder path = new IconPathBuilder((byte) 18);
             // The node list is held directly so a raw move node can be inserted between the two
             // subpaths below.
@@ -862,7 +875,7 @@ public abstract class AppTheme {
             int defaults) {
         // The card shape is used both for the enabled border and for all five surface shape
         // states.
-        RoundedShape mRippleShape = Shapes.cardShape;
+        Shape mRippleShape = Shapes.cardShape;
         composer.startRestartGroup(1789851398);
         int dirty;
         // Each slot is compared only when the caller left its bits empty. If the caller supplied
@@ -973,7 +986,7 @@ public abstract class AppTheme {
             // The border is chained after the focus handling only when enabled is true; otherwise
             // the empty modifier adds nothing.
             Modifier bordered = focusAware.then(enabled ? FontStyles.border(none, 3.0F, ErrorColor, mRippleShape) : none);
-            CornerSet shapes = new CornerSet(mRippleShape, mRippleShape, mRippleShape, mRippleShape, mRippleShape);
+            ClickableSurfaceShape shapes = new ClickableSurfaceShape(mRippleShape, mRippleShape, mRippleShape, mRippleShape, mRippleShape);
             ScaleSet scale = SurfaceDefaults.scale(1.0F, 29);
             // The last mask moves the caller's bits into the surface's own slots. onLongClick bits
             // go from 0x70 down to 0xe, and onClick bits go from 0xe up to 0x380. Example: dirty1
@@ -1063,7 +1076,7 @@ public abstract class AppTheme {
             // drops to 62 sp.
             long sp = ResultUtils.sp(time.length() <= 5 ? 106 : 62);
             FontWeight regular = FontWeight.Companion.getNormal();
-            Object defaultStyle = TextLayout.DEFAULT;
+            Object defaultStyle = TextStyle.Companion.getDefault();
             ResultUtils.checkUnit(sp);
             // Keeps only the masked high bits of the packed sp value so the derived sizes carry
             // the same unit as sp. At 106 sp, letter spacing is 106 × -0.055 = -5.83 and line
@@ -1072,7 +1085,7 @@ public abstract class AppTheme {
             long letterSpacing = ResultUtils.unitOf(ColorMath.value(sp) * -0.055F, unitType);
             ResultUtils.checkUnit(sp);
             long lineHeight = ResultUtils.unitOf(ColorMath.value(sp) * 0.86F, unitType);
-            TextLayout style = new TextLayout(0L, 0L, null, null, letterSpacing, null, 0, lineHeight, 16646015);
+            TextStyle style = TextBridge.textStyle(0L, 0L, null, null, letterSpacing, null, 0, lineHeight, 16646015);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier timeModifier = ClipUtils.offset(modifierRoot, -5.0F, 0.0F, 2);
             long timeColor = BackgroundColor;
@@ -1171,7 +1184,7 @@ public abstract class AppTheme {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             long sp = ResultUtils.sp(12);
             FontWeight regular = FontWeight.Companion.getNormal();
-            ShapeType rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             Modifier.Companion modifierRoot = Modifier.Companion;
             long labelColor = BackgroundColor;
             // Forwards the label's own change bits (dirty & 0xe) to the text call so it can skip
@@ -1214,14 +1227,14 @@ public abstract class AppTheme {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             HomeConfig config = prefs.config;
             Modifier rootModifier = UiHelpers.padding(Closer.background(LayoutModifiers.fillSize, HighlightColor, Shapes.RECTANGLE), MaxWidth, 0.0F, MaxWidth, 0.0F, 10);
-            LayoutState mainRowPolicy = RowCreator.rowPolicy(new Padding(36.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignTop, composer, 6);
+            LayoutState mainRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(36.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignTop, composer, 6);
             int mainKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap mainLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = BoundaryIterator.materialize(composer, rootModifier);
             Defaults.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFn constructor = LayoutKey.CONSTRUCTOR;
+            Function0 constructor = LayoutKey.CONSTRUCTOR;
             // A node is created on first composition, while the composer is inserting. On later
             // passes the existing node is reused, and the setters only apply values that differ.
             if (inserting) {
@@ -1236,10 +1249,10 @@ public abstract class AppTheme {
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier leftColumnModifier = UiHelpers.padding(LayoutModifiers.width(modifierRoot, 276.0F).then(LayoutModifiers.fillHeight), 0.0F, ItemSpacing, 0.0F, ItemSpacing, 5);
             VerticalArrangement columnTop = FontStyles.COLUMN_TOP;
-            HorizontalAlignment alignStart = ScreenBoundsPolicy.alignStart;
-            Layout2 leftColumnPolicy = LayoutFactory.columnPolicy(columnTop, alignStart, composer, 0);
+            Alignment.Horizontal alignStart = ScreenBoundsPolicy.alignStart;
+            MeasurePolicy leftColumnPolicy = LayoutFactory.columnPolicy(columnTop, alignStart, composer, 0);
             int leftKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap leftLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = BoundaryIterator.materialize(composer, leftColumnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1251,12 +1264,12 @@ public abstract class AppTheme {
             ScreenComposables.set(setLocals, composer, leftLocals);
             ComposeRuntime.setCompositeKeyHash(leftKeyHash, composer, setKeyHash, composer);
             ScreenComposables.set(setModifier, composer, leftMaterialized);
-            Regex clockPattern = HomeConfig.hexColourPattern;
+            RegexReplacer clockPattern = HomeConfig.hexColourPattern;
             ShowClock(config, composer, 0);
             Modifier dotsModifier = UiHelpers.padding(modifierRoot, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            LayoutState dotsRowPolicy = RowCreator.rowPolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignBottom, composer, 54);
+            LayoutState dotsRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignBottom, composer, 54);
             int dotsKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap dotsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = BoundaryIterator.materialize(composer, dotsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1283,7 +1296,7 @@ public abstract class AppTheme {
                 Modifier greetingModifier = UiHelpers.padding(modifierRoot, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy greetingPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                 int greetingKeyHash = composer.getCompoundKeyHash();
-                PersistentHashMap greetingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap greetingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier greetingMaterialized = BoundaryIterator.materialize(composer, greetingModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1314,9 +1327,9 @@ public abstract class AppTheme {
             ShowBottomInfoLine(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, infoChanged);
             ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
             Modifier sectionsModifier = FontStyles.contentModifier(modifierRoot);
-            Layout2 sectionsPolicy = LayoutFactory.columnPolicy(columnTop, alignStart, composer, 0);
+            MeasurePolicy sectionsPolicy = LayoutFactory.columnPolicy(columnTop, alignStart, composer, 0);
             int sectionsKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = BoundaryIterator.materialize(composer, sectionsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1338,7 +1351,7 @@ public abstract class AppTheme {
                 index++;
                 HomeSection row = (HomeSection) item;
                 ShowDivider(0, 1, 0L, composer);
-                Regex sectionPattern = HomeConfig.hexColourPattern;
+                RegexReplacer sectionPattern = HomeConfig.hexColourPattern;
                 // prefs keeps its bits in the second slot (dirty & 0x70). editMode's bits move
                 // from 0x1c00 to 0x380, the third slot. The row slot stays 0, so ShowSection
                 // checks each row itself.
@@ -1355,9 +1368,9 @@ public abstract class AppTheme {
             // Closes the sections column; the hint row follows in the left column.
             composer.endNode();
             Modifier hintsModifier = UiHelpers.padding(modifierRoot, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            LayoutState hintsRowPolicy = RowCreator.rowPolicy(new Padding(14.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.centerBias, composer, 54);
+            LayoutState hintsRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(14.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.centerBias, composer, 54);
             int hintsKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap hintsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
             Modifier hintsMaterialized = BoundaryIterator.materialize(composer, hintsModifier);
             Defaults.INSTANCE.getClass();
             composer.startNode();
@@ -1393,7 +1406,7 @@ public abstract class AppTheme {
             // Weight 1 with fill gives the app list all the width the 276-wide left column leaves,
             // and the full height.
             Modifier appListModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillHeight);
-            Regex listPattern = HomeConfig.hexColourPattern;
+            RegexReplacer listPattern = HomeConfig.hexColourPattern;
             // layout's bits stay in the first slot and prefs' bits in the second.
             ShowAppList(layout, prefs, appListModifier, composer, dirty & 0xe | 0x40 | dirty & 0x70);
             composer.endNode();
@@ -1496,7 +1509,7 @@ public abstract class AppTheme {
      * for each (label, action) pair in options.
      */
     public static final void ShowListSection(String title, List options, FocusRequester focusRequester, Composer composer, int changed) {
-        ShapeType rectangle = Shapes.RECTANGLE;
+        Shape rectangle = Shapes.RECTANGLE;
         title.getClass();
         options.getClass();
         focusRequester.getClass();
@@ -1509,14 +1522,14 @@ public abstract class AppTheme {
             Modifier panelModifier = Closer.background(LayoutModifiers.width(modifierRoot, 380.0F), BackgroundColor, rectangle);
             long accentColor = HighlightColor;
             Modifier borderedModifier = FontStyles.border(panelModifier, 1.5F, accentColor, rectangle);
-            Layout2 columnPolicy = LayoutFactory.columnPolicy(FontStyles.COLUMN_TOP, ScreenBoundsPolicy.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(FontStyles.COLUMN_TOP, ScreenBoundsPolicy.alignStart, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoundaryIterator.materialize(composer, borderedModifier);
             Defaults.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFn constructor = LayoutKey.CONSTRUCTOR;
+            Function0 constructor = LayoutKey.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1536,7 +1549,7 @@ public abstract class AppTheme {
             VerticalAlignment alignment = ScreenBoundsPolicy.centerBias;
             LayoutState titleRowPolicy = RowCreator.rowPolicy(FontStyles.ROW_START, alignment, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoundaryIterator.materialize(composer, titleRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1601,7 +1614,7 @@ public abstract class AppTheme {
                 }
                 Modifier focusModifier = Shapes.onFocusChanged(itemModifier, (Function1) tracker);
                 // Using the rectangle shape for every corner gives a square-cornered button.
-                CornerSet shape = new CornerSet(rectangle, rectangle, rectangle, rectangle, rectangle);
+                ClickableSurfaceShape shape = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
                 ButtonColors buttonStyle = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
                 // The label content receives the option's focus state, which the onFocusChanged
                 // tracker updates for this item.
@@ -1741,7 +1754,7 @@ public abstract class AppTheme {
                             SimpleDateFormat format = (SimpleDateFormat) remembered;
                             // Converts the text size to pixels and enlarges it by 20%; for
                             // example, a size that converts to 40 px yields 48 px per entry.
-                            float size = ((Density) s.consume(ContentScaling.LOCAL_DENSITY)).toPx(color) * 1.2F;
+                            float size = DensityUnits.spToPx((Density) s.consume(ThemeKeys.localDensity), color) * 1.2F;
                             // Only the modifier's change bits are forwarded, shifted down from
                             // bits 6–8 into the first slot; 0x180 marks the third slot as already
                             // decided.
@@ -1781,8 +1794,8 @@ public abstract class AppTheme {
      * The result is merged over the given style, so that style's other attributes survive unless
      * this one sets them.
      */
-    public static final TextLayout scaleTextStyle(TextLayout style, float scale) {
-        Object defaultStyle = TextLayout.DEFAULT;
+    public static final TextStyle scaleTextStyle(TextStyle style, float scale) {
+        Object defaultStyle = TextStyle.Companion.getDefault();
         // 4294967296L is the sp unit marker of a packed text unit
         long fontSize = ResultUtils.textUnit(scale, 4294967296L);
         FontWeight weight = FontWeight.Companion.getLight();
@@ -1794,7 +1807,7 @@ public abstract class AppTheme {
         long lineBase = ResultUtils.textUnit(scale, 4294967296L);
         ResultUtils.checkArithmetic(lineBase);
         long lineHeight = ResultUtils.textUnit(TextUnits.value(lineBase) * 1.05F, 0xff00000000L & lineBase);
-        return style.merge(new TextLayout(0L, fontSize, weight, null, letterSpacing, null, 0, lineHeight, 16646009));
+        return style.merge(TextBridge.textStyle(0L, fontSize, weight, null, letterSpacing, null, 0, lineHeight, 16646009));
     }
 
     /**
@@ -1829,7 +1842,7 @@ public abstract class AppTheme {
                 // When selected, mono gives a solid white background and switches the overlay and
                 // filter colour to black.
                 if (selected) {
-                    brush = new SolidBrush(white);
+                    brush = UiBridge.solidColor(white);
                     overlay = ColorValue.BLACK;
                     filter = new BlendModeColorFilter2(5, overlay);
                 } else {
@@ -1962,10 +1975,10 @@ public abstract class AppTheme {
                 s.updateRememberedValue(focusCallback);
             }
             Modifier focusable = Shapes.onFocusChanged(sized, (Function1) focusCallback);
-            RectShape rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             // All five shape slots hold the same rectangle, so the button keeps square corners
             // whatever shape slot it uses.
-            CornerSet shapes = new CornerSet(rectangle, rectangle, rectangle, rectangle, rectangle);
+            ClickableSurfaceShape shapes = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
             UnitLike elevation = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
             ButtonColors colors = ScreenBoundsPolicy.buttonColors(ColorValue.TRANSPARENT, 0L, BackgroundColor, 0L, 0L, 0L,
                     0L, s, 100663686, 250);
@@ -2151,14 +2164,14 @@ public abstract class AppTheme {
         if (((dirty & 0x13) != 18 || !s.getSkipping())) {
             MeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(ScreenBoundsPolicy.TOP_START, false);
             int keyHash = s.getCompoundKeyHash();
-            PersistentHashMap locals = s.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.materializeModifier(s, rx);
             // createNode runs only while inserting for the first time; later passes reuse the
             // existing node. The four set calls then push measure policy, locals, key hash and
             // modifier into it.
             s.startReusableNode();
             boolean inserting = s.getInserting();
-            ComposerFn updater = SizingType.NODE_FACTORY;
+            Function0 updater = SizingType.NODE_FACTORY;
             if (inserting) {
                 s.createNode(updater);
             } else {
@@ -2183,9 +2196,9 @@ public abstract class AppTheme {
                 s.startReplaceGroup(-658454457);
                 Modifier boxMod = boxScope.align(ScreenBoundsPolicy.CENTER);
                 drawBitmap columnPolicy = ScreenBoundsPolicy.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, columnPolicy, s, 48);
+                MeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, columnPolicy, s, 48);
                 int h2 = s.getCompoundKeyHash();
-                PersistentHashMap m2 = s.getCurrentCompositionLocalMap();
+                CompositionLocalMap m2 = s.getCurrentCompositionLocalMap();
                 Modifier boxMod2 = BoundaryIterator.materializeModifier(s, boxMod);
                 s.startReusableNode();
                 if (s.getInserting()) {
@@ -2235,9 +2248,9 @@ public abstract class AppTheme {
                 // START alignment serves both as the column's horizontal alignment and as the
                 // clock's alignment argument.
                 drawBitmap contentBox = ScreenBoundsPolicy.START;
-                ColumnMeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, contentBox, s, 0);
+                MeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, contentBox, s, 0);
                 int h2 = s.getCompoundKeyHash();
-                PersistentHashMap m2 = s.getCurrentCompositionLocalMap();
+                CompositionLocalMap m2 = s.getCurrentCompositionLocalMap();
                 Modifier rowMod2 = BoundaryIterator.materializeModifier(s, paddedMod);
                 s.startReusableNode();
                 if (s.getInserting()) {
@@ -2428,7 +2441,7 @@ public abstract class AppTheme {
         composer.startRestartGroup(57790169);
         // prefs contributes 4 or 2 and active contributes 32 or 16. With both reporting 2 and 16
         // and changed = 0, dirty is 18, so (dirty & 0x13) equals 18 and the second argument to
-        // composer.getInserting() is false.
+        // composer.S is false.
         int dirty = (composer.changedInstance(prefs) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16);
         ScopeUpdateScope scope;
         LiftProgressLambda restart;
@@ -2446,7 +2459,7 @@ public abstract class AppTheme {
                 return;
             }
             // The animatable is created once, starting at 0, and reused on every later call,
-            // because composer.rememberedValue() returns it instead of the empty marker.
+            // because composer.P() returns it instead of the empty marker.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2531,10 +2544,10 @@ public abstract class AppTheme {
             BoxPolicy policy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             // Every layout node in this file follows this order: read the key hash and locals,
             // materialize the modifier, call e0, take the factory branch or o0 depending on
-            // composer.getInserting(), push policy, locals, key hash and modifier, draw the children, then
-            // close with composer.endNode().
+            // composer.S, push policy, locals, key hash and modifier, draw the children, then
+            // close with composer.q(true).
             int keyHash = composer.getCompoundKeyHash();
-            GrowthPolicy locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, badge);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2604,12 +2617,12 @@ public abstract class AppTheme {
             // EffectRunner.paddingEdges which edges to take from the arguments.
             Modifier row = EffectRunner.paddingEdges(LayoutModifiers.b(Modifier.Companion, 1.0F), 0.0F, topPadding, 0.0F, 8.0F, 5);
             VerticalAlignment align = ScreenBoundsPolicy.titleRowAlign;
-            gh1 policy = RowCreator.rowPolicy(FontStyles.start, align, composer, 48);
+            MeasurePolicy policy = RowCreator.rowPolicy(FontStyles.start, align, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             s81Locals:
             {
             }
-            GrowthPolicy locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, row);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2698,14 +2711,14 @@ public abstract class AppTheme {
             }
             // The font size is turned into dp through the density value and scaled by 1.3; a font
             // that maps to 14 gives 18.2, which is then used as the icon's padding.
-            float iconSize = ((MutationPolicy) composer.consume(ThemeKeys.density)).toDp(fontSize) * 1.3F;
-            Layout2 column = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlign, composer, 0);
+            float iconSize = DensityUnits.spToDp((Density) composer.consume(ThemeKeys.density), fontSize) * 1.3F;
+            MeasurePolicy column = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlign, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            GrowthPolicy m = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerFn composerFn = LayoutKey.factory;
+            Function0 composerFn = LayoutKey.factory;
             if (inserting) {
                 composer.createNode(composerFn);
             } else {
@@ -2729,9 +2742,9 @@ public abstract class AppTheme {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(222433778);
-                gh1 a3 = RowCreator.rowPolicy(start, verticalAlignment, composer, 48);
+                MeasurePolicy a3 = RowCreator.rowPolicy(start, verticalAlignment, composer, 48);
                 int hashCode2 = composer.getCompoundKeyHash();
-                GrowthPolicy m2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierFactory.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2745,15 +2758,15 @@ public abstract class AppTheme {
                 ScreenComposables.update(sizePolicy4, composer, rowModifier);
                 // The vector is built only on the first call and kept in
                 // ComposableLambdas.memoryIcon; later calls reuse it.
-                WeatherRepository icon = ComposableLambdas.memoryIcon;
+                ImageVector icon = ComposableLambdas.memoryIcon;
                 if (icon == null) {
                     // The path is drawn in a 24 by 24 space: a 6 by 6 square at 9–15 with a 2 by 2
                     // square inside it, an outline with rounded corners and pins stepping every 2
                     // units on each side, and a 10 by 10 square from 7 to 17.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Memory", 24.00f, 24.00f, 24.00f, 24.00f, 0L, 0, false, 96);
-                    int fillType = DefaultColors.fillType;
-                    SolidBrush fill = new SolidBrush(ColorPalette.black);
-                    EditorRef path = new EditorRef((byte) 18);
+                    VectorBuilder builder = new VectorBuilder("Outlined.Memory", 24.00f, 24.00f, 24.00f, 24.00f, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.fillType;
+                    SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+                    IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(15.00f, 9.00f);
                     path.lineTo(9.00f, 9.00f);
                     path.verticalBy(6.00f);
@@ -2814,7 +2827,7 @@ public abstract class AppTheme {
                     path.horizontalBy(10.00f);
                     path.verticalBy(10.00f);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     icon = builder.build();
                     ComposableLambdas.memoryIcon = icon;
                 }
@@ -2839,9 +2852,9 @@ public abstract class AppTheme {
             } else {
                 composer.startReplaceGroup(222820131);
                 long longValue = number.longValue();
-                gh1 a4 = RowCreator.rowPolicy(start, verticalAlignment, composer, 48);
+                MeasurePolicy a4 = RowCreator.rowPolicy(start, verticalAlignment, composer, 48);
                 int hashCode3 = composer.getCompoundKeyHash();
-                GrowthPolicy m3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierFactory.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2889,7 +2902,7 @@ public abstract class AppTheme {
         // lower value with changed = 0, dirty & 0x493 = 1170 and the second argument is false.
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(entry) ? 32 : 16) | (composer.changedInstance(prefs) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(o4.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -2898,7 +2911,7 @@ public abstract class AppTheme {
                 remembered = ResultUtils.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            b01 pressed = (b01) remembered;
+            MutableState pressed = (MutableState) remembered;
             boolean contextChanged = composer.changedInstance(context);
             int itemBits = dirty & 0xe;
             int entryBits = dirty & 0x70;
@@ -2969,7 +2982,7 @@ public abstract class AppTheme {
             }
             Modifier handled = tk0.w(clickable, (Function1) handler);
             ShapeType shapeType = tk0.s;
-            CornerSet corners = new CornerSet(shapeType, shapeType, shapeType, shapeType, shapeType);
+            ClickableSurfaceShape corners = new ClickableSurfaceShape(shapeType, shapeType, shapeType, shapeType, shapeType);
             StrokeSpec stroke = ScreenBoundsPolicy.createStroke(1.0F, 29);
             sk colors = ScreenBoundsPolicy.cardPalette(ColorPalette.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);
             // Same inputs as the long-press action, but byte 4 instead of 3 selects the other
@@ -3042,7 +3055,7 @@ public abstract class AppTheme {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             sq1 values = state.values;
             // Collects state.values, starting from its current value, into a state holder.
-            b01 stateBox = SettingsRow.collectWith(values, values.getValue(), composer, 0, 0);
+            MutableState stateBox = SettingsRow.collectWith(values, values.getValue(), composer, 0, 0);
             boolean visualiserChanged = composer.changed(config.visualiser);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class AppsDockContent implements Function2 {
     public final Function1 $iconForItem;
@@ -73,7 +74,7 @@ public final class AppsDockContent implements Function2 {
             Function1 onSerial = this.$onSerial;
             boolean invalid3 = invalid2 | $composer.changed(onSerial) | $composer.changed(perPanel);
             Object remembered = $composer.rememberedValue();
-            if (invalid3 || remembered == lo.a) {
+            if (invalid3 || remembered == Composer.Companion.getEmpty()) {
                 DockMenuState menu = new DockMenuState(launchables, perPanel, this.$dockItems, onToggle, iconForItem, onSerial, panel);
                 $composer.updateRememberedValue(menu);
                 remembered = menu;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * arrange writes its results into offsetsOut rather than returning them; getPackedConstraints
  * returns its result packed into a long.

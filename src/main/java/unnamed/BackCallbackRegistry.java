@@ -3,15 +3,17 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackCallbackRegistry {
     public final Runnable onBackPressed;
-    public final LazyValue lazyCallbacks;
+    public final Lazy lazyCallbacks;
 
     public BackCallbackRegistry(Runnable onBackPressed) {
         this.onBackPressed = onBackPressed;
         Runnable2 initializer = new Runnable2(this, (byte) 22);
-        this.lazyCallbacks = new LazyValue(initializer);
+        this.lazyCallbacks = LazyKt.lazy(initializer);
     }
 
     public final void addCallback(LifecycleOwner activityOwner, ResourceRegistry registry) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class BackgroundElement extends ModifierNodeElement {
     public final Brush brush;
     public final long color;

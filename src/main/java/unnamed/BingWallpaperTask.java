@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 /**
  * $id 0 reads memory stats; any other $id downloads the Bing picture and installs it as the
@@ -82,10 +83,10 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
             context.getSystemService(ActivityManager.class).getMemoryInfo(info);
             memory = new MemoryStats(info.availMem, info.totalMem);
           } catch (Throwable th) {
-            memory = new Failure(th);
+            memory = new Result.Failure(th);
           }
           // Returns null on failure instead of the Failure.
-          return !(memory instanceof Failure) ? memory : result;
+          return !(memory instanceof Result.Failure) ? memory : result;
         }
       default:
         {
@@ -187,7 +188,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
                 error = th;
               }
             }
-            result = new Failure(error);
+            result = new Result.Failure(error);
           }
           // null means success; otherwise the error message is returned, or a fallback text when
           // the error has none.

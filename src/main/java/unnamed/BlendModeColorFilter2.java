@@ -3,17 +3,22 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
-import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * On API 29 and above the filter is built from a BlendMode; below that it falls back to
  * PorterDuffColorFilter with the matching mode.
  */
-public final class BlendModeColorFilter2 extends ColorFilter {
+public final class BlendModeColorFilter2 extends androidx.compose.ui.graphics.ColorFilter {
 	public final long color;
 	public final int blendMode;
 
 	public BlendModeColorFilter2(int value, long color) {
+		super(nativeFilter(value, color));
+		this.color = color;
+		this.blendMode = value;
+	}
+
+	private static ColorFilter nativeFilter(int value, long color) {
 		ColorFilter colorFilter;
 		if (Build.VERSION.SDK_INT >= 29) {
 			BlendFilterCompat.prepare();
@@ -21,9 +26,7 @@ public final class BlendModeColorFilter2 extends ColorFilter {
 		} else {
 			colorFilter = new PorterDuffColorFilter(ValueUtils.toArgb(color), Shapes.toPorterDuffMode(value));
 		}
-		super(colorFilter);
-		this.color = color;
-		this.blendMode = value;
+		return colorFilter;
 	}
 
 	/**

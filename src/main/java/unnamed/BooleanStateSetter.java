@@ -26,20 +26,20 @@ public final class BooleanStateSetter implements Function1 {
         FocusState focus = (FocusState) obj;
         switch (this.mode) {
             case 0:
-                this.state.setValue(focus.isFocused());
-                if (focus.isFocused() && this.callback != null) {
+                this.state.setValue(focus.getHasFocus());
+                if (focus.getHasFocus() && this.callback != null) {
                     ((ActionListener) this.callback).onPause();
                 }
                 return Unit.INSTANCE;
             case 1:
-                this.state.setValue(focus.isFocused());
-                if (focus.isFocused() && this.callback != null) {
+                this.state.setValue(focus.getHasFocus());
+                if (focus.getHasFocus() && this.callback != null) {
                     ((ActionListener) this.callback).onPause();
                 }
                 return Unit.INSTANCE;
             default:
-                this.state.setValue(focus.isFocused());
-                if (focus.isFocused() && this.callback != null) {
+                this.state.setValue(focus.getHasFocus());
+                if (focus.getHasFocus() && this.callback != null) {
                     ((ActionListener) this.callback).onPause();
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.graphics.Shape;
+
 public final class BorderElement extends ModifierNodeElement {
     public final float width;
     public final Brush brush;

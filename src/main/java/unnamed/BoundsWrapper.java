@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class BoundsWrapper extends IconExtractor {
-    public final FloatRect bounds;
+import androidx.compose.ui.geometry.Rect;
 
-    public BoundsWrapper(FloatRect bounds) {
+public final class BoundsWrapper extends IconExtractor {
+    public final Rect bounds;
+
+    public BoundsWrapper(Rect bounds) {
         this.bounds = bounds;
     }
 
     @Override
-    public final FloatRect getBounds() {
+    public final Rect getBounds() {
         return this.bounds;
     }
 
@@ -21,7 +23,7 @@ public final class BoundsWrapper extends IconExtractor {
         if (this != o) {
             boolean proceed = false;
             if (o instanceof BoundsWrapper) {
-                FloatRect otherBounds = ((BoundsWrapper) o).bounds;
+                Rect otherBounds = ((BoundsWrapper) o).bounds;
                 if (this.bounds.equals(otherBounds)) {
                     proceed = true;
                 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlin.Result;
 
 /**
  * One run() body serves several actions, chosen by tag, and what each payload holds depends on the
@@ -259,7 +260,7 @@ public final class BranchedTask implements Function0 {
                                 context.startActivity(settings.addFlags(268435456));
                                 outcome = Unit.INSTANCE;
                             } catch (Throwable th) {
-                                outcome = new FailureResult(th);
+                                outcome = new Result.Failure(th);
                             }
                             Throwable error = Results.exceptionOrNull(outcome);
                             if (error != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BringIntoViewNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class BringIntoViewNode extends Modifier.Node {
     public Drawable2 pending;
     public final RequestHolder holder;
 

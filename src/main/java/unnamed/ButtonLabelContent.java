@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws one of three label contents in order: the full-bleed bitmap filling the box under the
@@ -114,7 +115,7 @@ public final class ButtonLabelContent implements Function3 {
                 // Locale.ROOT keeps the uppercase letter the same on every device locale.
                 String upper = firstLetter.toUpperCase(Locale.ROOT);
                 upper.getClass();
-                MutationPolicy density = (MutationPolicy) composer.consume(ThemeKeys.density);
+                Density density = (Density) composer.consume(ThemeKeys.density);
                 DpValue parentWidthDp = new DpValue(column.getMaxWidth());
                 DpValue parentHeightDp = new DpValue(column.getMaxHeight());
                 // The letter is sized from the shorter side of the available space
@@ -122,7 +123,7 @@ public final class ButtonLabelContent implements Function3 {
                 // Example: a 120 x 80 box picks 80, giving a 33.6 dp size, converted to sp through
                 // the current density.
                 float fontSizeDp = sideDp.value * 0.42f;
-                long fontSize = density.toSp(fontSizeDp);
+                long fontSize = DensityUnits.dpToSp(density, fontSizeDp);
                 TextComposables.text(
                     upper,
                     null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class CachedDrawNode extends InputEvent2 implements DrawNode, DensityProvider, ObservingNode {
     public final DrawCacheScope cacheDrawScope;
@@ -72,7 +73,7 @@ public final class CachedDrawNode extends InputEvent2 implements DrawNode, Densi
     }
 
     @Override
-    public final MutationPolicy getDensity() {
+    public final Density getDensity() {
         return IconExtractor.getNodeCoordinator(this).density;
     }
 

@@ -20,6 +20,6 @@ public final class CancellableResumer extends ContinuationResumer {
      */
     @Override
     public final void onComplete(Throwable throwable) {
-        this.cancellable.resume(Unit.INSTANCE);
+        this.cancellable.resumeWith(Unit.INSTANCE);
     }
 }

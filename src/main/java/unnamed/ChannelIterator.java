@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ChannelIterator implements Waiter {
 	public SuspendedContinuation continuation;
 	public final ChannelCore channel;
@@ -103,7 +105,7 @@ public final class ChannelIterator implements Waiter {
 													continuation2.resume(Boolean.FALSE);
 													break resume;
 												}
-												continuation2.resume(new FailureResult(closeCause2));
+												continuation2.resume(new Result.Failure(closeCause2));
 												break resume;
 											}
 											long receiveIndex2 = ChannelCore.RECEIVERS.getAndIncrement(channel2);

@@ -18,7 +18,7 @@ public final class CharDrawer implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When neither bit 2 nor bit 4 is set, exactly one of them is filled in from
-        // composer.changed(selected).
+        // composer.h(selected).
         if ((flags & 6) == 0) {
             flags |= composer.changed(selected) ? 4 : 2;
         }

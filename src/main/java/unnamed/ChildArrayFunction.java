@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ChildArrayFunction implements Function2 {
     public final byte mode;
@@ -13,7 +14,7 @@ public final class ChildArrayFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        Placeable.PlacementScope drawScope2 = (Placeable.PlacementScope) obj;
         float floatValue = (Float) obj2;
         float result;
         // Mode 0 passes false to layoutChildren and any other mode passes true. The float argument

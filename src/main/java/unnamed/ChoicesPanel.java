@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Registers one lazy entry per item. The key, header and content functions all read the same items
@@ -14,14 +16,14 @@ import androidx.compose.runtime.State;
 public final class ChoicesPanel implements Function1 {
     public final ArrayList items;
     public final ListSource pagerState;
-    public final f40 scope;
+    public final FocusRequester scope;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final Function1 onLongPress;
     public final State focusState;
-    public final b01 keyboardState;
+    public final MutableState keyboardState;
 
-    public ChoicesPanel(ArrayList items, ListSource pagerState, f40 scope, Function1 onSelect, Function0 onDismiss, Function1 onLongPress, State focusState, b01 keyboardState) {
+    public ChoicesPanel(ArrayList items, ListSource pagerState, FocusRequester scope, Function1 onSelect, Function0 onDismiss, Function1 onLongPress, State focusState, MutableState keyboardState) {
         this.items = items;
         this.pagerState = pagerState;
         this.scope = scope;

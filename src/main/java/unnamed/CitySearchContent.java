@@ -9,6 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content body of the city search dialog: a dimmed full-screen box that centres a fixed-width
@@ -54,7 +61,7 @@ public final class CitySearchContent implements Function2 {
             // modifier first, then start the node, then the setters. The setters run on both
             // paths, so a reused node gets its values updated.
             int overlayKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 overlayLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = BoundaryIterator.materialize(composer, overlayModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -84,11 +91,11 @@ public final class CitySearchContent implements Function2 {
             // background, so content gets 520 - 2*24 = 472 of width.
             Modifier panelModifier = ScreenBoundsPolicy.paddingAll(Backgrounds.background(LayoutSupport.clip(LayoutModifiers.width(modifierCompanion, 520.0F), RoundedShapes.rounded(16.0F)), ColorScheme.surface(), rectangleShape), 24.0F);
             // Vertical gap of 16 between the panel's children (header, field, results).
-            Padding panelSpacing = new Padding(16.0F, new ColorTransferFunction((byte) 0));
-            HorizontalAlignment start = LayoutDefaults.start;
-            ColumnMeasurePolicy panelPolicy = EffectRunnerKt.column(panelSpacing, start, composer, 6);
+            SpacedArrangement panelSpacing = new SpacedArrangement(16.0F, new ColorTransferFunction((byte) 0));
+            Alignment.Horizontal start = LayoutDefaults.start;
+            MeasurePolicy panelPolicy = EffectRunnerKt.column(panelSpacing, start, composer, 6);
             int panelKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 panelLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = BoundaryIterator.materialize(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -107,9 +114,9 @@ public final class CitySearchContent implements Function2 {
             VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
             // spaceBetween puts the title at the start and the close button at the end of the
             // full-width row.
-            RowMeasurePolicy headerPolicy = LayoutFactory.rowOrColumnMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = LayoutFactory.rowOrColumnMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,7 +148,7 @@ public final class CitySearchContent implements Function2 {
             BoxAlignment centerStart = LayoutDefaults.centerStart;
             MeasurePolicy fieldBoxPolicy = BoxPolicies.box(centerStart, false);
             int fieldBoxKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 fieldBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = BoundaryIterator.materialize(composer, fieldBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -156,9 +163,9 @@ public final class CitySearchContent implements Function2 {
 
             Modifier fieldRowModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // Gap of 10 between the search icon and the input box.
-            RowMeasurePolicy fieldRowPolicy = LayoutFactory.rowOrColumnMeasurePolicy(new Padding(10.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy fieldRowPolicy = LayoutFactory.rowOrColumnMeasurePolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
             int fieldRowKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 fieldRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = BoundaryIterator.materialize(composer, fieldRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -179,7 +186,7 @@ public final class CitySearchContent implements Function2 {
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             MeasurePolicy inputBoxPolicy = BoxPolicies.box(centerStart, false);
             int inputBoxKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 inputBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap inputBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inputBoxMaterialized = BoundaryIterator.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -204,9 +211,9 @@ public final class CitySearchContent implements Function2 {
                 composer.endReplaceGroup();
             }
             String query = (String) cityQuery.getValue();
-            TextLayout textLayout = new TextLayout(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : foreground, ResultUtils.sp(13), Backdrops.bodyWeight, null, 0L, null, 0,
+            TextStyle textLayout = TextBridge.textStyle(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : foreground, ResultUtils.sp(13), Backdrops.bodyWeight, null, 0L, null, 0,
                     0L, 16777208);
-            SolidBrush cursorBrush = new SolidBrush(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.muted());
+            SolidColor cursorBrush = UiBridge.solidColor(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.muted());
             TextInputConfig textInputConfig = new TextInputConfig(0, 3, 119);
             ThemeColors2 onQueryChanged = this.$onQueryChanged;
             // Each rememberedValue call reads the next slot, so these three remember blocks must
@@ -244,9 +251,9 @@ public final class CitySearchContent implements Function2 {
 
             // Results area
             Modifier resultsModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 200.0F);
-            ColumnMeasurePolicy resultsPolicy = EffectRunnerKt.column(new Padding(8.0F, new ColorTransferFunction((byte) 0)), start, composer, 6);
+            MeasurePolicy resultsPolicy = EffectRunnerKt.column(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), start, composer, 6);
             int resultsKeyHash = composer.getCompoundKeyHash();
-            ScreenBuilder6 resultsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap resultsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -287,7 +294,7 @@ public final class CitySearchContent implements Function2 {
                     composer.endReplaceGroup();
                 } else if (!((List) cities.getValue()).isEmpty()) {
                     composer.startReplaceGroup(832141464);
-                    Padding itemSpacing = new Padding(6.0F, new ColorTransferFunction((byte) 0));
+                    SpacedArrangement itemSpacing = new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0));
                     Function1 onCityClick = this.$onCityClick;
                     boolean clickChanged = composer.changed(onCityClick);
                     Object itemContent = composer.rememberedValue();

@@ -14,6 +14,10 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body class that serves three layouts, chosen by kind. Each constructor fixes the
@@ -69,9 +73,9 @@ public final class CleanerContentLambda implements Function3 {
                 if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     Modifier modifierJ = EffectRunner.paddingDefault(LayoutModifiers.empty, 11.0f, 0.0f, 2);
                     Alignment alignment = ScreenBoundsPolicy.centerBias;
-                    Layout2 layout2A = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment, composer, 48);
+                    MeasurePolicy layout2A = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment, composer, 48);
                     int hashCodeLongHashCode = composer.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS = BoundaryIterator.materialize(composer, modifierJ);
                     Defaults.companion.getClass();
                     // The node is created when inserting and reused otherwise. The sets that
@@ -95,7 +99,7 @@ public final class CleanerContentLambda implements Function3 {
                     Modifier modifierPaddingAll = LayoutModifiers.paddingAll(companion, 22.0f);
                     BoxPolicy layout2C = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int hashCodeLongHashCode2 = composer.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(composer, modifierPaddingAll);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -160,9 +164,9 @@ public final class CleanerContentLambda implements Function3 {
                     final long jA = (zBooleanValue && EffectRunner.luminance(j4) > 0.36f) ? EffectRunner.colorOf(4280032284L) : j3;
                     Modifier modifierJ2 = EffectRunner.paddingDefault(LayoutModifiers.empty, 16.0f, 0.0f, 2);
                     Alignment alignment3 = ScreenBoundsPolicy.centerBias;
-                    Layout2 layout2A2 = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment3, composer2, 48);
+                    MeasurePolicy layout2A2 = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment3, composer2, 48);
                     int hashCodeLongHashCode3 = composer2.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifierS3 = BoundaryIterator.materialize(composer2, modifierJ2);
                     Defaults.companion.getClass();
                     composer2.startReusableNode();
@@ -181,9 +185,9 @@ public final class CleanerContentLambda implements Function3 {
                     Function2 sizePolicy8 = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(sizePolicy8, composer2, modifierS3);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy layout2A3 = LayoutFactory.columnPolicy(FontStyles.verticalTop, ScreenBoundsPolicy.topBias, composer2, 0);
+                    MeasurePolicy layout2A3 = LayoutFactory.columnPolicy(FontStyles.verticalTop, ScreenBoundsPolicy.topBias, composer2, 0);
                     int hashCodeLongHashCode4 = composer2.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierS4 = BoundaryIterator.materialize(composer2, weightModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

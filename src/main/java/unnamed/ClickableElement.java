@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that creates and updates a ClickableNode. Equality is by handler reference, so

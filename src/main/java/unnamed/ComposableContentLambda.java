@@ -19,6 +19,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Holds the bodies of many composable lambdas in one class. kind selects the body, and value and
@@ -59,7 +64,7 @@ public final class ComposableContentLambda implements Function3 {
         byte kindCode = kind;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        ComposerFn nodeFactory = ComposeDefaults.NODE_FACTORY;
+        Function0 nodeFactory = ComposeDefaults.NODE_FACTORY;
         boolean flag = true;
         Unit unit = Unit.INSTANCE;
         Object obj = value;
@@ -83,11 +88,11 @@ public final class ComposableContentLambda implements Function3 {
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     long secondary = highlighted ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
                     Modifier padding = ColorUtils.paddingSymmetricDefaults(LayoutModifiers.fillSize, 12.0F, 0.0F, 2);
-                    Layout2 layout2 = LayoutFactory.columnMeasurePolicy(FontStyles.CENTER, ScreenBoundsPolicy.ALIGN_START, composer, 6);
+                    MeasurePolicy layout2 = LayoutFactory.columnMeasurePolicy(FontStyles.CENTER, ScreenBoundsPolicy.ALIGN_START, composer, 6);
                     // The key hash and composition locals are read before startNode because they
                     // are written into the node once it exists.
                     int hash = composer.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifiers.materialize(composer, padding);
                     // The node is created on first composition and reused afterwards. The setters
                     // that follow must come after this step, and endGroup(true) closes the node.
@@ -124,9 +129,9 @@ public final class ComposableContentLambda implements Function3 {
                     long secondary2 = highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
                     Modifier card = LayoutModifiers.fillSize;
                     Modifier size = ColorUtils.paddingAll(card, 20.0F);
-                    Layout2 layout22 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer2, 0);
+                    MeasurePolicy layout22 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer2, 0);
                     int hash2 = composer2.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifiers.materialize(composer2, size);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -146,11 +151,11 @@ public final class ComposableContentLambda implements Function3 {
                     // The tile background is fainter when highlighted: 10% alpha of the primary
                     // tint instead of 14% of the neutral color.
                     long content = ColorPalette.withAlpha(highlighted2 ? 0.1F : 0.14F, highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL);
-                    ShapeType type = Shapes.RECTANGLE;
+                    Shape type = Shapes.RECTANGLE;
                     Modifier border = Backgrounds.background(surface, content, type);
                     Equivalence contentAlignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.CENTER, false);
                     int hash3 = composer2.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifiers.materialize(composer2, border);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -180,7 +185,7 @@ public final class ComposableContentLambda implements Function3 {
                     BasicText.Text(appCard.name, ColorUtils.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), secondary2, ResultUtils.sp(28), FontWeight.Companion.getBold(), null, ResultUtils.em(-0.035), null, ResultUtils.sp(30), 2, false, 2, 0, null, null, composer2, 199728, 3126, 119632);
                     BasicText.Text(ContentText.formatSubtitle(appCard), ColorUtils.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), ColorPalette.withAlpha(0.78F, secondary2), ResultUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199728, 3120, 120784);
                     // Weighted spacer that pushes the category chip to the bottom of the column.
-                    ScreenComposables.applyModifier(composer2, new SpacerSpec(1.0F, true));
+                    ScreenComposables.applyModifier(composer2, new WeightModifier(1.0F, true));
                     String str3 = appCard.category;
                     // Upper-cases only the first character, using Locale.ROOT so the result does
                     // not depend on the device locale: "games" becomes "Games". An empty category
@@ -212,7 +217,7 @@ public final class ComposableContentLambda implements Function3 {
                     Modifier card2 = LayoutModifiers.fillSize;
                     Equivalence alignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_START, false);
                     int hash4 = composer3.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier current = ComposedModifiers.materialize(composer3, card2);
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -227,7 +232,7 @@ public final class ComposableContentLambda implements Function3 {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer3, current);
                     Boolean value = (Boolean) stateHolder.getValue();
                     value.getClass();
-                    contentFn.render(value.booleanValue(), composer3, 0);
+                    contentFn.invoke(value.booleanValue(), composer3, 0);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -264,9 +269,9 @@ public final class ComposableContentLambda implements Function3 {
                 int intValue5 = (Integer) third;
                 if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
                     VerticalAlignment alignment2 = ScreenBoundsPolicy.CENTER_VERTICALLY;
-                    RowLayoutPolicy measurePolicy = RowCreator.create(FontStyles.START, alignment2, composer5, 48);
+                    MeasurePolicy measurePolicy = RowCreator.create(FontStyles.START, alignment2, composer5, 48);
                     int hash5 = composer5.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap5 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier current2 = ComposedModifiers.materialize(composer5, emptyModifier);
                     composer5.startNode();
                     if (composer5.getInserting()) {
@@ -281,8 +286,8 @@ public final class ComposableContentLambda implements Function3 {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer5, current2);
                     Modifier current3 = ColorUtils.focusRequester(emptyModifier, focusRequester);
                     ButtonDefaults colors = ScreenBoundsPolicy.createColors(ColorUtils.color(872415231), ColorPalette.NEUTRAL, ColorPalette.NEUTRAL, ColorScheme.contentColor(), 0L, 0L, 0L, composer5, 100663734, 240);
-                    CornerSize corner = RoundedShapes.rounded(8.0F);
-                    CornerSet corners = new CornerSet(corner, corner, corner, corner, corner);
+                    Shape corner = RoundedShapes.rounded(8.0F);
+                    ClickableSurfaceShape corners = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                     // Remembered without keys, so the runner keeps the state it was first built
                     // with for as long as this group stays in composition.
                     Object remembered2 = composer5.rememberedValue();
@@ -343,7 +348,7 @@ public final class ComposableContentLambda implements Function3 {
                 if (((intValue8 & 17) != 16 || !composer8.getSkipping())) {
                     Equivalence contentAlignment2 = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_CENTER, false);
                     int hash6 = composer8.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap6 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap6 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.materialize(composer8, boxModifier);
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -489,9 +494,9 @@ public final class ComposableContentLambda implements Function3 {
                 int intValue12 = (Integer) third;
                 if (((intValue12 & 17) != 16 || !composer11.getSkipping())) {
                     Modifier modifier5 = LayoutModifiers.width(emptyModifier, 500.0F);
-                    Layout2 layout23 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer11, 0);
+                    MeasurePolicy layout23 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer11, 0);
                     int hash7 = composer11.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap7 = composer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap7 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer11, modifier5);
                     composer11.startNode();
                     if (composer11.getInserting()) {
@@ -540,9 +545,9 @@ public final class ComposableContentLambda implements Function3 {
                 if (((intValue13 & 17) != 16 || !composer12.getSkipping())) {
                     Modifier paddedModifier = ColorUtils.paddingSymmetric(emptyModifier, 14.0F, 8.0F);
                     Helpers alignment3 = new Helpers((byte) 0);
-                    RowLayoutPolicy measurePolicy2 = RowCreator.create(new MarginSpec(6.0F, alignment3), ScreenBoundsPolicy.CENTER_VERTICALLY, composer12, 54);
+                    MeasurePolicy measurePolicy2 = RowCreator.create(new SpacedArrangement(6.0F, alignment3), ScreenBoundsPolicy.CENTER_VERTICALLY, composer12, 54);
                     int hash8 = composer12.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMap8 = composer12.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMap8 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifiers.materialize(composer12, paddedModifier);
                     composer12.startNode();
                     if (composer12.getInserting()) {

@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class for several composable bodies, chosen by kind. Each constructor fixes the kind and
@@ -65,7 +69,7 @@ public final class ComposableLambda implements Function3 {
         this.thirdCapture = mutableState;
     }
 
-    public ComposableLambda(ComposableLambdaImpl contentFn, boolean z, CornerSize cornerSize, MutableState mutableState) {
+    public ComposableLambda(ComposableLambdaImpl contentFn, boolean z, Shape cornerSize, MutableState mutableState) {
         this.kind = (byte) 1;
         this.firstCapture = contentFn;
         this.flag = z;
@@ -86,7 +90,7 @@ public final class ComposableLambda implements Function3 {
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                WeatherRepository weatherRepository = (WeatherRepository) firstCapture;
+                ImageVector weatherRepository = (ImageVector) firstCapture;
                 String str = (String) secondCapture;
                 MutableState mutableState = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider = (ShaderProvider) obj;
@@ -100,7 +104,7 @@ public final class ComposableLambda implements Function3 {
                     Modifier fillModifier = LayoutModifiers.fillSize;
                     MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int iHashCode = composer.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS = BoundaryIterator.materialize(composer, fillModifier);
                     Defaults.COMPANION.getClass();
                     composer.startNode();
@@ -129,7 +133,7 @@ public final class ComposableLambda implements Function3 {
             }
             case 1: {
                 ComposableLambdaImpl contentFn = (ComposableLambdaImpl) firstCapture;
-                CornerSize cornerSize = (CornerSize) secondCapture;
+                Shape cornerSize = (Shape) secondCapture;
                 MutableState mutableState2 = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider2 = (ShaderProvider) obj;
                 Composer composer2 = (Composer) obj2;
@@ -206,9 +210,9 @@ public final class ComposableLambda implements Function3 {
                     float f4 = !compact ? 6.0f : threeFloat;
                     Modifier modifierPadded = EffectRunner.paddingEdges(EffectRunner.paddingSymmetric(dp2, f3, f4), 0.0f, 0.0f, 0.0f, listSource.compact ? 7.0f : 0.0f, 7);
                     VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
-                    RowMeasurePolicy rowPolicy = RowCreator.rowPolicy(FontStyles.start, verticalAlignment, composer4, 48);
+                    MeasurePolicy rowPolicy = RowCreator.rowPolicy(FontStyles.start, verticalAlignment, composer4, 48);
                     int iHashCode2 = composer4.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM2 = composer4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(composer4, modifierPadded);
                     Defaults.COMPANION.getClass();
                     composer4.startNode();
@@ -311,9 +315,9 @@ public final class ComposableLambda implements Function3 {
                     // Full-width row, items spaced between: a weighted column of title and
                     // subtitle, then an ON/OFF pill.
                     Modifier modifierI = EffectRunner.paddingSymmetric(LayoutModifiers.fillWidth(dp2, 1.0f), 14.0f, 12.0f);
-                    RowMeasurePolicy rowPolicy2 = RowCreator.rowPolicy(FontStyles.spaceBetween, ScreenBoundsPolicy.centerBias, composer6, 54);
+                    MeasurePolicy rowPolicy2 = RowCreator.rowPolicy(FontStyles.spaceBetween, ScreenBoundsPolicy.centerBias, composer6, 54);
                     int iHashCode3 = composer6.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS3 = BoundaryIterator.materialize(composer6, modifierI);
                     Defaults.COMPANION.getClass();
                     composer6.startNode();
@@ -334,9 +338,9 @@ public final class ComposableLambda implements Function3 {
                     // Weight 1 with fill true lets the text column take the space left beside the
                     // pill.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    Layout2 layout2A = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.topBias, composer6, 0);
+                    MeasurePolicy layout2A = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.topBias, composer6, 0);
                     int iHashCode4 = composer6.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM4 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM4 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS4 = BoundaryIterator.materialize(composer6, weightModifier);
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -370,7 +374,7 @@ public final class ComposableLambda implements Function3 {
                     Modifier closer = Closer.background(FontStyles.clip(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(EffectRunner.paddingEdges(dp2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), 24.0f), Dimens.roundedCorners(12.0f)), flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.currentAccent() : EffectRunner.colorOf(((Boolean) mutableState6.getValue()).booleanValue() ? 856366387 : 872415231), Shapes.rectangle);
                     MeasurePolicy measurePolicyC = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int iHashCode5 = composer6.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM5 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM5 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS5 = BoundaryIterator.materialize(composer6, closer);
                     composer6.startNode();
                     if (composer6.getInserting()) {

@@ -5,11 +5,15 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Static helpers that R8 merged from Compose's ComposableLambdaKt and CompositionLocalKt: a remembered
- * composable lambda for a key, CompositionLocalProvider, and calling a composable lambda.
+ * Static helpers that R8 merged from Compose's ComposableLambdaKt and CompositionLocalKt and from
+ * kotlinx.coroutines: a remembered composable lambda for a key, CompositionLocalProvider, calling a
+ * composable lambda, and CoroutineScope(context).
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -83,5 +87,10 @@ public final class ComposableLambdas {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void compositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** CoroutineScope(context): the context, with a new Job added when it has none. */
+    public static ContextScopeImpl createScope(CoroutineContext context) {
+        return new ContextScopeImpl(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /** UI composables. */
 public abstract class ComposableUi {
@@ -22,7 +23,7 @@ public abstract class ComposableUi {
       final Function1 onClick,
       final Modifier modifier,
       boolean hasIcon,
-      final TextLayout textLayout,
+      final TextStyle textLayout,
       final IdPair idPair,
       final ExtraOptions extraOptions,
       final boolean showBadge,

@@ -63,12 +63,12 @@ public final class ComposeBlock implements Function2 {
       // Kind 0 renders an item of a LazyItemProvider; any other kind renders an item of a
       // BlockOwner.
       byte kind = this.kind;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int index = this.index;
       ComposeSource state = this.state;
       if (kind != 0) {
          BlockOwner owner = (BlockOwner)state;
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)changedArg;
          if (((flags & 3) != 2 || !composer.getSkipping())) {
             GroupInfo group = owner.scope.slots.get(index);
@@ -83,7 +83,7 @@ public final class ComposeBlock implements Function2 {
          return result;
       } else {
          LazyItemProvider provider = (LazyItemProvider)state;
-         ComposeContext composer = (ComposeContext)composerArg;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)changedArg;
          if (((flags & 3) != 2 || !composer.getSkipping())) {
             GroupInfo group = provider.itemScope.slots.get(index);

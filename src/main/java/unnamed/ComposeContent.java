@@ -16,6 +16,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Holds the captured values of several composable bodies; kind picks the body that invoke runs.
 public final class ComposeContent implements Function3 {
@@ -70,7 +75,7 @@ public final class ComposeContent implements Function3 {
         // below compares against it before building a new object.
         Object EMPTY = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ComposerFn NODE_SETTER = LayoutKey.NODE_SETTER;
+        Function0 NODE_SETTER = LayoutKey.NODE_SETTER;
         // Every branch opens exactly the groups and nodes it closes. Where one arm has nothing to
         // draw it still opens and closes an empty group, so the slot layout stays the same when
         // the branch flips.
@@ -199,7 +204,7 @@ public final class ComposeContent implements Function3 {
                     // floating point.
                     float gridTop = (topSpace / 100.0f) * maxHeight;
                     Modifier fillSize = LayoutModifiers.FILL_SIZE;
-                    Layout2 columnPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, StringFormats.START, composer, 0);
+                    MeasurePolicy columnPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, StringFormats.START, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = BoundaryIterator.materialize(composer, fillSize);
@@ -220,7 +225,7 @@ public final class ComposeContent implements Function3 {
                     float sidePadding = AppTheme.SIDE_PADDING;
                     Modifier headerModifier = EffectRunner.paddingSides(headerWidth, sidePadding, AppTheme.TOP_PADDING, sidePadding, 0.0f, 8);
                     VerticalAlignment verticalAlignment = StringFormats.TOP;
-                    RowPolicy headerPolicy = RowCreator.create(FontStyles.ROW_START, verticalAlignment, composer, 48);
+                    MeasurePolicy headerPolicy = RowCreator.create(FontStyles.ROW_START, verticalAlignment, composer, 48);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
@@ -235,7 +240,7 @@ public final class ComposeContent implements Function3 {
                     ComposeRuntime.setCompositeKey(headerHash, composer, StringFormats.SET_KEY_HASH, composer);
                     ScreenComposables.set(StringFormats.SET_MODIFIER, composer, headerMaterialized);
                     Modifier clockModifier = EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    Alignment2D alignment2D = StringFormats.TOP_START;
+                    BiasAlignment alignment2D = StringFormats.TOP_START;
                     MeasurePolicy clockPolicy = BoxPolicies.measurePolicy(alignment2D, false);
                     int clockHash = composer.getCompoundKeyHash();
                     CompositionLocalMap clockLocals = composer.getCurrentCompositionLocalMap();
@@ -256,9 +261,9 @@ public final class ComposeContent implements Function3 {
                     // its chips are finished.
                     AppTheme.headerClock(homeConfig, clockSize, composer, 48);
                     composer.endNode();
-                    ScreenComposables.spacer(composer, new RowWeight(1.0f, true));
-                    HorizontalAlignment centerHorizontal = StringFormats.CENTER_HORIZONTAL;
-                    Layout2 infoPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, centerHorizontal, composer, 48);
+                    ScreenComposables.spacer(composer, new WeightModifier(1.0f, true));
+                    Alignment.Horizontal centerHorizontal = StringFormats.CENTER_HORIZONTAL;
+                    MeasurePolicy infoPolicy = LayoutFactory.column(FontStyles.COLUMN_TOP, centerHorizontal, composer, 48);
                     int infoHash = composer.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = BoundaryIterator.materialize(composer, base);
@@ -320,7 +325,7 @@ public final class ComposeContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Modifier chipsModifier = FontStyles.expandRow(base);
-                        RowPolicy chipsPolicy = RowCreator.create(new Padding(10.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = RowCreator.create(new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, composer, 6);
                         int chipsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = BoundaryIterator.materialize(composer, chipsModifier);
@@ -386,7 +391,7 @@ public final class ComposeContent implements Function3 {
                     float tileWidth = (scope.maxWidth() - 48.0f) / 4.0f;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier rowModifier = FontStyles.expandRow(base);
-                    RowPolicy rowPolicy = RowCreator.create(new Padding(16.0f, new ColorTransferFunction((byte) 0)), StringFormats.TOP, composer, 6);
+                    MeasurePolicy rowPolicy = RowCreator.create(new SpacedArrangement(16.0f, new ColorTransferFunction((byte) 0)), StringFormats.TOP, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
@@ -538,7 +543,7 @@ public final class ComposeContent implements Function3 {
                 BoundsStrategy boundsStrategy = (BoundsStrategy) stateResult;
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
-                HorizontalAlignment columnPolicy = StringFormats.START;
+                Alignment.Horizontal columnPolicy = StringFormats.START;
                 ArrangementEdge columnAlignment = FontStyles.COLUMN_TOP;
                 boundsStrategy.getClass();
                 // This body checks only bits 1, 16 and 1's counterpart in 17, not a scope change
@@ -547,7 +552,7 @@ public final class ComposeContent implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                RowPolicy rowPolicy = RowCreator.create(FontStyles.ROW_START, StringFormats.TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowCreator.create(FontStyles.ROW_START, StringFormats.TOP, composer, 0);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
@@ -566,7 +571,7 @@ public final class ComposeContent implements Function3 {
                 ComposeRuntime.setCompositeKey(rowHash, composer, setCompositeKeyHash, composer);
                 ScreenComposables.set(setModifier, composer, rowMaterialized);
                 Modifier listWidth = LayoutModifiers.width(base, 530.0f);
-                Layout2 listPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
+                MeasurePolicy listPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
                 int listHash = composer.getCompoundKeyHash();
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = BoundaryIterator.materialize(composer, listWidth);
@@ -620,8 +625,8 @@ public final class ComposeContent implements Function3 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 ScreenComposables.spacer(composer, LayoutModifiers.width(base, 36.0f));
-                RowWeight weight = new RowWeight(1.0f, true);
-                Layout2 detailPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
+                WeightModifier weight = new WeightModifier(1.0f, true);
+                MeasurePolicy detailPolicy = LayoutFactory.column(columnAlignment, columnPolicy, composer, 0);
                 int detailHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailMaterialized = BoundaryIterator.materialize(composer, weight);
@@ -700,7 +705,7 @@ public final class ComposeContent implements Function3 {
                     Modifier inputModifier = EffectRunner.paddingXYMasked(LayoutModifiers.height(base, keySize), 8.0f, 0.0f, 2);
                     VerticalAlignment centerVertical = StringFormats.CENTER_VERTICAL;
                     RowArrangement rowStart = FontStyles.ROW_START;
-                    RowPolicy inputPolicy = RowCreator.create(rowStart, centerVertical, composer, 48);
+                    MeasurePolicy inputPolicy = RowCreator.create(rowStart, centerVertical, composer, 48);
                     int inputHash = composer.getCompoundKeyHash();
                     CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                     Modifier inputMaterialized = BoundaryIterator.materialize(composer, inputModifier);
@@ -724,7 +729,7 @@ public final class ComposeContent implements Function3 {
                     // first 26 characters.
                     String text = ((Boolean) panelWidth.getValue()).booleanValue() ? TextIO.take(CollectionUtils.joinToString(KeyboardSymbols.SYMBOLS, "", null, null, null, 62), 26) : "abcdefghijklmnopqrstuvwxyz";
                     Modifier keysModifier = LayoutModifiers.height(EffectRunner.paddingSides(LayoutModifiers.fillWidth(base, 1.0f), 0.0f, 3.0f, 0.0f, 0.0f, 13), keySize);
-                    RowPolicy keysPolicy = RowCreator.create(rowStart, StringFormats.TOP, composer, 0);
+                    MeasurePolicy keysPolicy = RowCreator.create(rowStart, StringFormats.TOP, composer, 0);
                     int keysHash = composer.getCompoundKeyHash();
                     CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
                     Modifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body shared by several screens; {@link #kind} selects the one that {@link #invoke} runs.
@@ -52,7 +55,7 @@ public final class ComposeLambda2 implements Function2 {
                     Modifier clipToBounds = Backgrounds.background(LayoutModifiers.fillSize, ColorPalette.withAlpha(0.82f, ColorPalette.space), Shapes.small);
                     MeasurePolicy measurePolicy = BoxPolicies.measure(ScreenBoundsPolicy.center, false);
                     int hashCode = composer.getCompoundKeyHash();
-                    PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composed = BoundaryIterator.composed(composer, clipToBounds);
                     Defaults.MARKER.getClass();
                     // Two nested groups are opened here and at the inner column, each closed by
@@ -70,9 +73,9 @@ public final class ComposeLambda2 implements Function2 {
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwenty, composer, composed);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier elevateComposed = EffectRunner.elevate(Backgrounds.background(LayoutModifiers.paddingHorizontal(modifier, 620.0f), ColorPalette.withAlpha(0.95f, ColorSpace2.defaultSpace()), Dimens.toDp(20.0f)), 26.0f);
-                    Layout2 create = LayoutFactory.create(new Padding(12.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
+                    MeasurePolicy create = LayoutFactory.create(new SpacedArrangement(12.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                     int hashCode2 = composer.getCompoundKeyHash();
-                    PersistentHashMap locals2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = BoundaryIterator.composed(composer, elevateComposed);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -16,6 +16,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds four untyped slots plus a kind byte, and invoke picks one composable body by kind. Each
@@ -47,7 +52,7 @@ public final class ComposeLambda3 implements Function3 {
       this.fourth = meta;
    }
 
-   public ComposeLambda3(WeatherRepository repository, String description, Preferences preferences, MutableState selected) {
+   public ComposeLambda3(ImageVector repository, String description, Preferences preferences, MutableState selected) {
       this.kind = (byte)1;
       this.first = repository;
       this.second = description;
@@ -96,9 +101,9 @@ public final class ComposeLambda3 implements Function3 {
             // the box gets only the fill modifier.
             Modifier boxModifier = fill.then(artwork == null ? Closer.decorate(empty, HomeScreenComponents.emptyArtwork) : empty);
             Alignment4 topStart = ScreenBoundsPolicy.topStart;
-            Layout2 boxPolicy = BoxPolicies.policy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.policy(topStart, false);
             int hash = composer.getCompoundKeyHash();
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, boxModifier);
             Defaults.instance.getClass();
             // Every startNode here is closed by endGroup(true) at the end of the case. Nodes nest
@@ -154,9 +159,9 @@ public final class ComposeLambda3 implements Function3 {
             ColorSet colorSet = ColorSet.INSTANCE;
             BasicText.text(caption, EffectRunner.padding(colorSet.align(topStart), 13.0F, 11.0F), captionColor, captionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             Modifier columnModifier = EffectRunner.padding(colorSet.align(ScreenBoundsPolicy.bottomStart), 13.0F, 11.0F);
-            ColumnPolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = LayoutKey.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -192,13 +197,13 @@ public final class ComposeLambda3 implements Function3 {
                float fraction = progress.floatValue();
                // A corner radius of 1.5 is half the 3.0 passed just before, which rounds both
                // track ends fully.
-               Modifier trackModifier = FontStyles.clip(LayoutModifiers.fillWidth(LayoutModifiers.widthFraction(EffectRunner.paddingWithDefaults(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F), ShapeFactory.rounded(1.5F));
+               Modifier trackModifier = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.widthFraction(EffectRunner.paddingWithDefaults(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F), ShapeFactory.rounded(1.5F));
                long trackColor = ColorPalette.withAlpha(0.24F, baseColor);
-               OutlineShape rectangle = Shapes.rectangle;
+               Shape rectangle = Shapes.rectangle;
                Modifier track = Closer.background(trackModifier, trackColor, rectangle);
-               Layout2 trackPolicy = BoxPolicies.policy(topStart, false);
+               MeasurePolicy trackPolicy = BoxPolicies.policy(topStart, false);
                int trackHash = composer.getCompoundKeyHash();
-               PersistentHashMap trackLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                Modifier trackMaterialized = LayoutKey.materialize(composer, track);
                composer.startNode();
                if (composer.getInserting()) {
@@ -228,7 +233,7 @@ public final class ComposeLambda3 implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         WeatherRepository repository = (WeatherRepository)this.first;
+         ImageVector repository = (ImageVector)this.first;
          String description = (String)this.second;
          Preferences preferences = (Preferences)this.fourth;
          State selected = (MutableState)this.third;
@@ -238,9 +243,9 @@ public final class ComposeLambda3 implements Function3 {
          scope.getClass();
          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier fill = LayoutModifiers.fillMaxSize;
-            Layout2 boxPolicy = BoxPolicies.policy(ScreenBoundsPolicy.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.policy(ScreenBoundsPolicy.center, false);
             int hash = composer.getCompoundKeyHash();
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, fill);
             Defaults.instance.getClass();
             composer.startNode();
@@ -398,9 +403,9 @@ public final class ComposeLambda3 implements Function3 {
             // the title below.
             long color = ((Boolean)highlighted.getValue()).booleanValue() ? source.selectedColor : source.color;
             Modifier columnModifier = EffectRunner.padding(LayoutModifiers.fillMaxSize, 16.0F, 14.0F);
-            ColumnPolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
             int hash = composer.getCompoundKeyHash();
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, columnModifier);
             Defaults.instance.getClass();
             composer.startNode();
@@ -420,10 +425,10 @@ public final class ComposeLambda3 implements Function3 {
             ScreenComposables.applyPending(composer);
             Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
             ScreenComposables.set(setModifier, composer, materialized);
-            SpacerSpec rowWeight = new SpacerSpec(1.0F, true);
+            WeightModifier rowWeight = new WeightModifier(1.0F, true);
             Alignment rowPolicy = RowCreator.row(FontStyles.start, ScreenBoundsPolicy.startBias, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
-            PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutKey.materialize(composer, rowWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -445,11 +450,11 @@ public final class ComposeLambda3 implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-98045876);
-               ColorUtils.image(entry.icon, null, LayoutModifiers.fillHeight(LayoutModifiers.fillWidth(Modifier.Companion, 34.0F), entry.wide ? 60.0F : 34.0F), ContentColors.fit, null, composer, 24624, 232);
+               ColorUtils.image(entry.icon, null, LayoutModifiers.fillHeight(LayoutModifiers.height(Modifier.Companion, 34.0F), entry.wide ? 60.0F : 34.0F), ContentColors.fit, null, composer, 24624, 232);
                composer.endReplaceGroup();
             }
 
-            ScreenComposables.spacer(composer, new SpacerSpec(1.0F, true));
+            ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
             // The sideloaded label appears only when meta exists and is marked sideloaded.
             if (meta != null && meta.sideloaded) {
                composer.startReplaceGroup(-98039159);
@@ -526,9 +531,9 @@ public final class ComposeLambda3 implements Function3 {
             // also in it. With the set {a}, key a and no secondary key shows it, while secondary
             // key b hides it.
             Modifier modifier = ScreenComposables.showIf(Modifier.Companion, ((Set)visibleKeys.getValue()).contains(key) && (secondaryKey == null || ((Set)visibleKeys.getValue()).contains(secondaryKey)));
-            Layout2 boxPolicy = BoxPolicies.policy(ScreenBoundsPolicy.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.policy(ScreenBoundsPolicy.topStart, false);
             int hash = composer.getCompoundKeyHash();
-            PersistentHashMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, modifier);
             Defaults.instance.getClass();
             composer.startNode();

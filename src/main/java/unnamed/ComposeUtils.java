@@ -3,10 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers that R8 merged into one class from many places. The state members here hand on to
- * the Compose runtime (mutableStateOf, rememberUpdatedState).
+ * the Compose runtime (mutableStateOf, rememberUpdatedState), launch to kotlinx.coroutines.
  */
 public final class ComposeUtils {
 
@@ -21,5 +29,26 @@ public final class ComposeUtils {
     /** rememberUpdatedState(value); the remembered object is a MutableState holding the latest value. */
     public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
         return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /**
+     * scope.launch(context, start, block) as the Kotlin compiler calls it with defaults: bit 1 of
+     * defaults leaves the context empty, bit 2 leaves start DEFAULT. Every caller that gives a start
+     * gives UNDISPATCHED, so R8 dropped that argument.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart start = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+        return BuildersKt.launch(scope, ctx, start, block);
+    }
+
+    /** The same as launch: a second copy that R8 kept under another name. */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
+
+    /** Kotlin's == on two values that may be null (Intrinsics.areEqual). */
+    public static boolean sameString(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

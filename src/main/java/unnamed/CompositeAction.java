@@ -23,6 +23,11 @@ import kotlin.Pair;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.Placeable;
 
 /* Shared lambda body: kind selects the case, primary and secondary hold the captured values. */
 public final class CompositeAction implements Function1 {
@@ -49,26 +54,26 @@ public final class CompositeAction implements Function1 {
         switch (kind) {
             case 0: {
                 DrawTask self = (DrawTask) primary;
-                DrawContext ctx = (DrawContext) secondary;
-                DrawScope2 scope = (DrawScope2) arg;
+                Placeable ctx = (Placeable) secondary;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                 // The offset is packed into one long, with x in the high 32 bits and y in the low
                 // 32 bits. For example, 0x0000000A_00000014 places at (10, 20).
                 long size = ((OffsetUtils) self.offset.invoke(scope)).packed;
                 if (self.rtlAware) {
-                    DrawScope2.drawRemotePhoto(scope, ctx, (int) (size >> 32), (int) (size & 0xFFFFFFFFL));
+                    Placements.drawRemotePhoto(scope, ctx, (int) (size >> 32), (int) (size & 0xFFFFFFFFL));
                 } else {
-                    DrawScope2.placeWithLayerDefault(scope, ctx, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), null, 12);
+                    Placements.placeWithLayerDefault(scope, ctx, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), null, 12);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 StrokeTask self = (StrokeTask) primary;
-                DrawContext ctx = (DrawContext) secondary;
-                DrawScope2 scope = (DrawScope2) arg;
+                Placeable ctx = (Placeable) secondary;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                 boolean b = self.rtlAware;
                 float s = self.x;
                 if (b) {
-                    DrawScope2.placeRelativeDefault(scope, ctx, scope.roundToPx(s), scope.roundToPx(self.y));
+                    Placements.placeRelativeDefault(scope, ctx, scope.roundToPx(s), scope.roundToPx(self.y));
                 } else {
                     scope.place(ctx, scope.roundToPx(s), scope.roundToPx(self.y), 0.0f);
                 }
@@ -166,10 +171,10 @@ public final class CompositeAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DrawContext ctx = (DrawContext) secondary;
+                Placeable ctx = (Placeable) secondary;
                 ScrollState state = (ScrollState) primary;
                 // Places at the origin using the state's layer block.
-                DrawScope2.placeWithLayerDefault((DrawScope2) arg, ctx, 0, 0, state.layerBlock, 4);
+                Placements.placeWithLayerDefault((Placeable.PlacementScope) arg, ctx, 0, 0, state.layerBlock, 4);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -238,17 +243,17 @@ public final class CompositeAction implements Function1 {
                             int end = range.end;
                             int start = range.start;
                             pb = layout.pathForRange(start, end);
-                            FloatRect rStart = layout.boundsAt(start);
+                            Rect rStart = layout.boundsAt(start);
                             // end is exclusive, so the last character's bounds come from end - 1.
                             int last = end - 1;
-                            FloatRect rEnd = layout.boundsAt(last);
+                            Rect rEnd = layout.boundsAt(last);
                             // On one line, the smaller left edge is shifted to x 0. Across lines x
                             // is kept and only the top is shifted.
                             float offX = lines.lineForOffset(start) == lines.lineForOffset(last)
-                                    ? Math.min(rEnd.left, rStart.left) : 0.0f;
+                                    ? Math.min(rEnd.getLeft(), rStart.getLeft()) : 0.0f;
                             // Flipping both sign bits negates the pair: offX 12.0 and top 40.0
                             // translate the path by (-12, -40).
-                            float top = rStart.top;
+                            float top = rStart.getTop();
                             // negated (x, y) packed into one long
                             long offset = ((long) Float.floatToRawIntBits(offX) << 32
                                     | Float.floatToRawIntBits(top) & 0xFFFFFFFFL) ^ 0x8000000080000000L;
@@ -281,7 +286,7 @@ public final class CompositeAction implements Function1 {
             case 12: {
                 LayoutResult base = (LayoutResult) primary;
                 ParcelableSnapshotMutableIntState source = ((LayoutSource) secondary).flags;
-                Layout2 originalLayout = (Layout2) arg;
+                MeasurePolicy originalLayout = (MeasurePolicy) arg;
                 ProviderCell depMap = (ProviderCell) base.item;
                 ProviderNode rootNode = depMap.current();
                 Modifier style;
@@ -330,7 +335,7 @@ public final class CompositeAction implements Function1 {
                 if (withSecond != null) {
                     third = withSecond.merge(third);
                 }
-                ValueRef shifter = new ValueRef();
+                Ref.ObjectRef shifter = new Ref.ObjectRef();
                 eb text = originalLayout.text;
                 int i = 0;
                 LambdaHolder mergeOp = new LambdaHolder(shifter, base, third, (byte) 22);
@@ -352,24 +357,24 @@ public final class CompositeAction implements Function1 {
             case 13: {
                 List entries1 = (List) primary;
                 List entries2 = (List) secondary;
-                DrawScope2 scope = (DrawScope2) arg;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                 // Either list may be null and is then skipped. First-list entries hold a packed
                 // offset; second-list entries hold a supplier of one.
                 if (entries1 != null) {
                     int size = entries1.size();
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) entries1.get(i);
-                        DrawScope2.placeRelativeAt(scope, (DrawContext) entry.getFirst(), ((OffsetUtils) entry.getSecond()).packed);
+                        Placements.placeRelativeAt(scope, (Placeable) entry.getFirst(), ((OffsetUtils) entry.getSecond()).packed);
                     }
                 }
                 if (entries2 != null) {
                     int size = entries2.size();
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) entries2.get(i);
-                        DrawContext ctx = (DrawContext) entry.getFirst();
+                        Placeable ctx = (Placeable) entry.getFirst();
                         Function0 prop = (Function0) entry.getSecond();
                         // A null supplier places at packed 0, which is (0, 0).
-                        DrawScope2.placeRelativeAt(scope, ctx, prop != null ? ((OffsetUtils) prop.invoke()).packed : 0L);
+                        Placements.placeRelativeAt(scope, ctx, prop != null ? ((OffsetUtils) prop.invoke()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -390,7 +395,7 @@ public final class CompositeAction implements Function1 {
                 return new PreviewedItem(pictureFile, label);
             }
             case 15: {
-                sr scope = (sr) primary;
+                CoroutineScope scope = (CoroutineScope) primary;
                 ObserverRegistry registry = (ObserverRegistry) secondary;
                 ComposeUtils.launch(scope, null, new RefreshCoroutine(registry, null), 1);
                 return new Result((byte) 3);
@@ -450,7 +455,7 @@ public final class CompositeAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                b01 self = (b01) primary;
+                MutableState self = (MutableState) primary;
                 PreviewedItem item = (PreviewedItem) secondary;
                 FocusState focusState = (FocusState) arg;
                 // Losing focus clears the value only if it still holds this item, so an item that
@@ -491,9 +496,9 @@ public final class CompositeAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawContext ctx = (DrawContext) secondary;
+                Placeable ctx = (Placeable) secondary;
                 FrameState self = (FrameState) primary;
-                ((DrawScope2) arg).place(ctx, 0, 0, self.zIndex);
+                ((Placeable.PlacementScope) arg).place(ctx, 0, 0, self.zIndex);
                 return Unit.INSTANCE;
             }
         }
@@ -503,7 +508,7 @@ public final class CompositeAction implements Function1 {
      * placeable becomes secondary and node becomes primary, which is the reverse of the parameter
      * order.
      */
-    public CompositeAction(DrawContext placeable, InputEvent2 node, byte kind) {
+    public CompositeAction(Placeable placeable, InputEvent2 node, byte kind) {
         this.kind = kind;
         this.secondary = placeable;
         this.primary = node;

@@ -10,8 +10,11 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ranges.IntProgression;
+import kotlin.sequences.SequencesKt;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.sequences.Sequence;
 
 /**
  * The Home configuration, kept in a state flow and persisted as one JSON file in the app's internal files.
@@ -105,7 +108,7 @@ public final class ConfigStore {
                 IntProgression range = RangeUtils.until(0, known.length());
                 ArrayList collection = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(range));
                 Iterator iterator = range.iterator();
-                while (((IntIterator) iterator).hasMore) {
+                while (((IntIterator) iterator).hasNext()) {
                     int nextInt = ((IntIterator) iterator).nextInt();
                     collection.add(known.optString(nextInt));
                 }
@@ -153,9 +156,9 @@ public final class ConfigStore {
             FileIO.writeText(tmpFile, text);
             renamed = tmpFile.renameTo(new File(context.getFilesDir(), "config.json"));
         } catch (Throwable throwable2) {
-            renamed = new Failure(throwable2);
+            renamed = new Result.Failure(throwable2);
         }
-        if (!(Boolean) (renamed instanceof Failure ? Boolean.FALSE : renamed)) {
+        if (!(Boolean) (renamed instanceof Result.Failure ? Boolean.FALSE : renamed)) {
             tmpFile.delete();
             File file3 = new File(context.getFilesDir(), "config.json");
             FileIO.writeText(file3, text);
@@ -169,7 +172,7 @@ public final class ConfigStore {
         // Only the first look key in the patch triggers a render. A render failure is swallowed,
         // and the saved config is still returned.
         Iterator keys = jsonObj.keys();
-        Sequence sequence = (Sequence) FlowCollector.asSequence(keys);
+        Sequence sequence = (Sequence) SequencesKt.asSequence(keys);
 
         Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {

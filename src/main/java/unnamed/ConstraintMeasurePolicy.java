@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout node that bounds the incoming constraints by optional minimum and maximum sizes; a NaN value leaves
  * that bound unset.
@@ -167,7 +170,7 @@ public final class ConstraintMeasurePolicy extends InputEvent2 implements Layout
             }
             e = ConstraintsMath.makeConstraints(w2, w, i, j2);
         }
-        final DrawContext placeable = measurable.measure(e);
+        final Placeable placeable = measurable.measure(e);
         final int n = placeable.width;
         final int f = placeable.height;
         // The node takes the child's measured size and adds no alignment lines.

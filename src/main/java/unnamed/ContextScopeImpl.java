@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextScopeImpl implements CoroutineScope {
-    public final CoroutineContextLike context;
+    public final CoroutineContext context;
 
-    public ContextScopeImpl(CoroutineContextLike coroutineContextLike) {
+    public ContextScopeImpl(CoroutineContext coroutineContextLike) {
         this.context = coroutineContextLike;
     }
 
     @Override
-    public final CoroutineContextLike getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Elements are looked up and removed by key, combined with plus, folded.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public interface CoroutineContextLike {
     CoroutineContextLike plus(CoroutineContextLike coroutineContextLike);
 
-    ContextElement get(PolicyProvider key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
     Object fold(Function2 function2, Object initial);
 
-    CoroutineContextLike minusKey(PolicyProvider key);
+    CoroutineContextLike minusKey(CoroutineContext.Key key);
 }

@@ -17,6 +17,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Alignment;
 
 /**
  * Dashboard body: a weather block and a block for screen time and music, each with weight 1 so
@@ -30,9 +34,9 @@ public final class DashboardContent implements Function3 {
     public final Context context;
     public final DateTimeFormatter timeFormatter;
     public final List appUsage;
-    public final f40 sizing;
+    public final FocusRequester sizing;
 
-    public DashboardContent(Forecast weather, Pair screenTime, NowPlaying nowPlaying, Preferences topApp, Context context, DateTimeFormatter timeFormatter, List appUsage, f40 sizing) {
+    public DashboardContent(Forecast weather, Pair screenTime, NowPlaying nowPlaying, Preferences topApp, Context context, DateTimeFormatter timeFormatter, List appUsage, FocusRequester sizing) {
         this.weather = weather;
         this.screenTime = screenTime;
         this.nowPlaying = nowPlaying;
@@ -51,7 +55,7 @@ public final class DashboardContent implements Function3 {
         HomeConfig config = self.topApp.config;
         Composer $composer = (Composer)p2;
         int $changed = (Integer)p3;
-        af top = ScreenBoundsPolicy.topBias;
+        Alignment.Horizontal top = ScreenBoundsPolicy.topBias;
         ArrangementEdge start = FontStyles.start;
         VerticalAlignment center = ScreenBoundsPolicy.centerBias;
         FontKey bold = FontStyles.body;
@@ -75,9 +79,9 @@ public final class DashboardContent implements Function3 {
         // The same sequence is used for every container below: create the layout, hash the key,
         // materialize the modifier, then set the four policy keys in the same order before
         // emitting children.
-        gh1 vertical = RowCreator.create(bold, ScreenBoundsPolicy.startBias, $composer, 0);
+        MeasurePolicy vertical = RowCreator.create(bold, ScreenBoundsPolicy.startBias, $composer, 0);
         int compositeKeyHash = $composer.getCompoundKeyHash();
-        s81 localMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier w = BoundaryIterator.materialize($composer, Modifier.Companion);
         $composer.startReusableNode();
         Function0 nodeFactory = LayoutNodes.FACTORY;
@@ -91,10 +95,10 @@ public final class DashboardContent implements Function3 {
         if (forecast != null) {
             final List hourly = forecast.hourly;
             $composer.startReplaceGroup(1257744789);
-            final Modifier weight = ModifierWeights.weight(Modifier.Companion, 1.0f);
-            final Layout2 layout2 = LayoutFactory.create(start, top, $composer, 0);
+            final Modifier weight = WeightModifier.weight(Modifier.Companion, 1.0f);
+            final MeasurePolicy layout2 = LayoutFactory.create(start, top, $composer, 0);
             int hash1 = $composer.getCompoundKeyHash();
-            s81 localMap1 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
             Modifier w1 = BoundaryIterator.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(nodeFactory);
@@ -111,18 +115,18 @@ public final class DashboardContent implements Function3 {
             } else $composer.startReplaceGroup(-1204649541);
             $composer.endReplaceGroup();
             final Pair[] hourEntryArr2 = new Pair[2];
-            Integer num = forecast.temperature;
+            Integer num = forecast.temp;
             // The keys "temp" and "sky" must match the placeholders in the template below.
             hourEntryArr2[0] = new Pair("temp", num);
-            String weatherDescription = HomeUi.weatherDescription(forecast.weatherCode);
+            String weatherDescription = HomeUi.weatherDescription(forecast.code);
             hourEntryArr2[1] = new Pair("sky", weatherDescription);
             LauncherUiKt.Caption(PointerFilter.format("Now  {temp}\u00b0 {sky}", hourEntryArr2), 0L, null, $composer, 0, 6);
             if (!hourly.isEmpty()) {
                 $composer.startReplaceGroup(1762264370);
                 Modifier s = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
-                gh1 vertical1 = RowCreator.create(bold, center, $composer, 0x30);
+                MeasurePolicy vertical1 = RowCreator.create(bold, center, $composer, 0x30);
                 int hash2 = $composer.getCompoundKeyHash();
-                s81 localMap2 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
                 Modifier w2 = BoundaryIterator.materialize($composer, s);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) $composer.createNode(nodeFactory);
@@ -145,14 +149,14 @@ public final class DashboardContent implements Function3 {
                     // "3p". The 24-hour form pads to two digits, so 7 becomes "07h".
                     String format = DateFormat.is24HourFormat(context) ? String.format("%02dh", new Object[]{Integer.valueOf(atZone.getHour())}) : (atZone.getHour() + 0xb) % 0xc + 1 + (atZone.getHour() < 0xc ? "a" : "p");
                     String label = format + " " + hour.temperature + "\u00b0";
-                    Texts.text(label, ModifierWeights.weight(Modifier.Companion, 1.0f), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3456, 118776);
+                    Texts.text(label, WeightModifier.weight(Modifier.Companion, 1.0f), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 3456, 118776);
                 }
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-360322305);
                 // Pad the row with empty cells when fewer than four hours are known
                 int missing = 4 - Math.min(4, hourly.size());
                 for (int i = 0; i < missing; i++) {
-                    ScreenComposables.spacer($composer, ModifierWeights.weight(Modifier.Companion, 1.0f));
+                    ScreenComposables.spacer($composer, WeightModifier.weight(Modifier.Companion, 1.0f));
                 }
                 ComposeRuntime.endNode($composer, false, true, false);
             } else {
@@ -164,9 +168,9 @@ public final class DashboardContent implements Function3 {
             for (Iterator iterator1 = ((List<WeatherDay>) CollectionUtils.take(forecast.daily, 4)).iterator(); iterator1.hasNext(); ) {
                 WeatherDay day = (WeatherDay)iterator1.next();
                 Modifier s1 = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
-                gh1 vertical2 = RowCreator.create(bold, center, $composer, 0x30);
+                MeasurePolicy vertical2 = RowCreator.create(bold, center, $composer, 0x30);
                 int hash3 = $composer.getCompoundKeyHash();
-                s81 localMap3 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
                 Modifier w3 = BoundaryIterator.materialize($composer, s1);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) $composer.createNode(nodeFactory);
@@ -176,7 +180,7 @@ public final class DashboardContent implements Function3 {
                 ComposeRuntime.updateCompositeKey(hash3, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w3);
                 String format2 = day.date.format(self.timeFormatter);
-                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, y50.k, new TextAlpha(1.0f, true), $composer, 196608);
+                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, y50.k, new WeightModifier(1.0f, true), $composer, 196608);
                 $composer.endNode();
             }
             ComposeRuntime.endNode($composer, false, true, false);
@@ -196,10 +200,10 @@ public final class DashboardContent implements Function3 {
             $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(1257790943);
-            final Modifier weight1 = ModifierWeights.weight(Modifier.Companion, 1.0f);
-            final Layout2 layout21 = LayoutFactory.create(start, top, $composer, 0);
+            final Modifier weight1 = WeightModifier.weight(Modifier.Companion, 1.0f);
+            final MeasurePolicy layout21 = LayoutFactory.create(start, top, $composer, 0);
             int hash4 = $composer.getCompoundKeyHash();
-            s81 localMap4 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier w5 = BoundaryIterator.materialize($composer, weight1);
             $composer.startReusableNode();
             if ($composer.getInserting()) $composer.createNode(nodeFactory);
@@ -219,9 +223,9 @@ public final class DashboardContent implements Function3 {
                 Integer previousMinutes = (Integer) usage.getSecond();
                 LauncherUiKt.Heading(PointerFilter.format("Screen time"), LauncherUiKt.accentColor, $composer, 0);
                 Modifier s3 = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
-                gh1 vertical3 = RowCreator.create(bold, center, $composer, 0x30);
+                MeasurePolicy vertical3 = RowCreator.create(bold, center, $composer, 0x30);
                 int hash5 = $composer.getCompoundKeyHash();
-                s81 localMap5 = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
                 Modifier w6 = BoundaryIterator.materialize($composer, s3);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) $composer.createNode(nodeFactory);
@@ -270,9 +274,9 @@ public final class DashboardContent implements Function3 {
                 for (Iterator iterator3 = appUsage.iterator(); iterator3.hasNext(); ) {
                     AppUsage entry = (AppUsage)iterator3.next();
                     Modifier s4 = LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding);
-                    gh1 vertical4 = RowCreator.create(bold, center, $composer, 0x30);
+                    MeasurePolicy vertical4 = RowCreator.create(bold, center, $composer, 0x30);
                     int hash6 = $composer.getCompoundKeyHash();
-                    s81 localMap6 = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier w7 = BoundaryIterator.materialize($composer, s4);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) $composer.createNode(nodeFactory);
@@ -283,7 +287,7 @@ public final class DashboardContent implements Function3 {
                     ScreenComposables.set(derivedPropertyKey, $composer, w7);
                     String name = entry.name;
                     long totalMillis = entry.totalMillis;
-                    Texts.text(name, EffectRunner.paddedAll(new TextAlpha(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120828);
+                    Texts.text(name, EffectRunner.paddedAll(new WeightModifier(1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0, 3120, 120828);
                     // Bar length out of 8, relative to the most used app, rounded
                     int clamp7 = RangeUtils.coerceIn((int)((l / 2 + totalMillis * 8) / l), 1, 8);
                     long accentColor = LauncherUiKt.accentColor;

@@ -13,6 +13,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the dashboard. It lays out an index column of dock apps and extra items, an
@@ -23,20 +30,20 @@ public final class DashboardContent2 implements a70 {
     public final Preferences preferences;
     public final List dockApps;
     public final boolean requestInitialFocus;
-    public final f40 initialFocus;
+    public final FocusRequester initialFocus;
     public final List extraItems;
-    public final f40 restoredFocus;
+    public final FocusRequester restoredFocus;
     public final Context context;
-    public final pq1 lastUsedTimes;
-    public final b01 focusedPackage;
-    public final f40 nextFocus;
+    public final State lastUsedTimes;
+    public final MutableState focusedPackage;
+    public final FocusRequester nextFocus;
     public final Shelf shelf;
     public final String footerText;
-    public final pq1 debugEnabled;
+    public final State debugEnabled;
 
     public DashboardContent2(AppListSections sections, Preferences preferences, List dockApps, boolean requestInitialFocus,
-            f40 initialFocus, List extraItems, f40 restoredFocus, Context context, b01 lastUsedTimes, b01 focusedPackage,
-            f40 nextFocus, Shelf shelf, String footerText, b01 debugEnabled) {
+            FocusRequester initialFocus, List extraItems, FocusRequester restoredFocus, Context context, MutableState lastUsedTimes, MutableState focusedPackage,
+            FocusRequester nextFocus, Shelf shelf, String footerText, MutableState debugEnabled) {
         this.sections = sections;
         this.preferences = preferences;
         this.dockApps = dockApps;
@@ -55,10 +62,10 @@ public final class DashboardContent2 implements a70 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        f9 setModifier = r2.z;
-        f9 setCompositeKeyHash = r2.C;
-        f9 setCompositionLocals = r2.A;
-        f9 setMeasurePolicy = r2.B;
+        Function2 setModifier = ScreenBoundsPolicy.z;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.C;
+        Function2 setCompositionLocals = ScreenBoundsPolicy.A;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.B;
         AppListSections sections = this.sections;
         List items = sections.items;
         Function0 openAction = (Function0) shelf.onOpen;
@@ -67,7 +74,7 @@ public final class DashboardContent2 implements a70 {
         int changed = ((Number) changedArg).intValue();
         float rowHeight = LauncherUiKt.rowHeight;
         long labelColor = LauncherUiKt.labelColor;
-        af startAlignment = r2.r;
+        Alignment.Horizontal startAlignment = ScreenBoundsPolicy.r;
         kc topArrangement = b12.c;
         jc startArrangement = b12.b;
         scope.getClass();
@@ -98,26 +105,26 @@ public final class DashboardContent2 implements a70 {
             }
             // One remembered focus requester per info section
             Object remembered = composer.rememberedValue();
-            gl1 empty = lo.a;
+            Object empty = Composer.Companion.getEmpty();
             // These three P() reads must stay in this order and must run on every pass. The
             // composer hands back remembered slots by position.
-            f40 continueFocus = (f40) (remembered == empty ? h10.d(composer) : remembered);
+            FocusRequester continueFocus = (FocusRequester) (remembered == empty ? h10.d(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            f40 weatherFocus = (f40) (remembered2 == empty ? h10.d(composer) : remembered2);
+            FocusRequester weatherFocus = (FocusRequester) (remembered2 == empty ? h10.d(composer) : remembered2);
             Object remembered3 = composer.rememberedValue();
-            f40 screenTimeFocus = (f40) (remembered3 == empty ? h10.d(composer) : remembered3);
+            FocusRequester screenTimeFocus = (FocusRequester) (remembered3 == empty ? h10.d(composer) : remembered3);
             // Dock and extra rows use this as their neighbour focus target. It is the topmost info
             // section shown, or null when none is shown.
-            f40 firstInfoFocus = continueItem != null ? continueFocus : forecast != null ? weatherFocus : screenTime != null ? screenTimeFocus : null;
-            gh1 rowPolicy = fh1.a(startArrangement, r2.o, composer, 0);
+            FocusRequester firstInfoFocus = continueItem != null ? continueFocus : forecast != null ? weatherFocus : screenTime != null ? screenTimeFocus : null;
+            MeasurePolicy rowPolicy = RowCreator.a(startArrangement, ScreenBoundsPolicy.o, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
-            s81 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
-            Modifier rowModifier = lm.S(composer, baseModifier);
+            Modifier rowModifier = BoundaryIterator.S(composer, baseModifier);
             fo.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            mi0 nodeFactory = ho0.W;
+            Function0 nodeFactory = ho0.W;
             // A new node is created while inserting; otherwise the existing node is reused. Its
             // policy, locals, key hash and modifier are then set in the same order for every node
             // below.
@@ -132,11 +139,11 @@ public final class DashboardContent2 implements a70 {
             vc1.J(setModifier, composer, rowModifier);
             // The index column has a fixed width of 500; the info column takes the remaining
             // space.
-            Modifier indexWidth = fo1.i(baseModifier, 500.0F);
-            am indexPolicy = yl.a(topArrangement, startAlignment, composer, 0);
+            Modifier indexWidth = LayoutModifiers.i(baseModifier, 500.0F);
+            MeasurePolicy indexPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
             int indexKeyHash = composer.getCompoundKeyHash();
-            s81 indexLocals = composer.getCurrentCompositionLocalMap();
-            Modifier indexModifier = lm.S(composer, indexWidth);
+            CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
+            Modifier indexModifier = BoundaryIterator.S(composer, indexWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -154,7 +161,7 @@ public final class DashboardContent2 implements a70 {
             List dockApps = this.dockApps;
             Iterator appIterator = dockApps.iterator();
             int index = 0;
-            f40 initialFocus;
+            FocusRequester initialFocus;
             String subtitle;
             boolean requestInitialFocus;
             Context context;
@@ -195,7 +202,7 @@ public final class DashboardContent2 implements a70 {
                     if (item != null) {
                         String itemSubtitle = LauncherUiKt.subtitleOf(item);
                         Number minutesLeft = LauncherUiKt.minutesLeftOf(item);
-                        String joined = el.m0(uk0.I(new String[]{itemSubtitle, minutesLeft != null ? r2.D(minutesLeft.intValue()) : null}), " ",
+                        String joined = el.m0(uk0.I(new String[]{itemSubtitle, minutesLeft != null ? ScreenBoundsPolicy.D(minutesLeft.intValue()) : null}), " ",
                                 null, null, null, 62);
                         // An empty join is treated as absent, so the row falls back to the
                         // last-used time.
@@ -303,13 +310,13 @@ public final class DashboardContent2 implements a70 {
             composer.endReplaceGroup();
             // Closes the index column node, then adds a 36-wide spacer before the info column.
             composer.endNode();
-            vc1.b(composer, fo1.i(baseModifier, 36.0F));
+            vc1.b(composer, LayoutModifiers.i(baseModifier, 36.0F));
             // The info column fills the remaining width with weight 1.
-            wo0 weight = new wo0(1.0F, true);
-            am infoPolicy = yl.a(topArrangement, startAlignment, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            MeasurePolicy infoPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
-            s81 infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = lm.S(composer, weight);
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+            Modifier infoModifier = BoundaryIterator.S(composer, weight);
             fo.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -340,7 +347,7 @@ public final class DashboardContent2 implements a70 {
                 // and caption accept that.
                 AppEntry continueApp = (AppEntry) sections.appsByPackage.get(packageName);
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Continue"), LauncherUiKt.continueColor, composer, 48);
-                Modifier cardModifier = fo1.d(fo1.b(qw0.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
+                Modifier cardModifier = LayoutModifiers.d(LayoutModifiers.b(qw0.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
                 boolean continueChanged = composer.changedInstance(preferences) | composer.changedInstance(continueItem);
                 Object cachedContinue = composer.rememberedValue();
                 if (continueChanged || cachedContinue == empty) {
@@ -361,7 +368,7 @@ public final class DashboardContent2 implements a70 {
                 String timeLeft;
                 if (minutesLeft != null) {
                     Pair[] args = new Pair[1];
-                    String formatted = r2.D(minutesLeft.intValue());
+                    String formatted = ScreenBoundsPolicy.D(minutesLeft.intValue());
                     args[0] = new Pair("time", formatted);
                     timeLeft = PointerFilter.localize("{time} left", args);
                 } else {
@@ -387,7 +394,7 @@ public final class DashboardContent2 implements a70 {
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Weather"), LauncherUiKt.weatherColor, composer, 48);
                 // For example, temperature 21, high 24 and low 15 give "21° <description>  24° /
                 // 15°".
-                LauncherUiKt.infoRow(forecast.temperature + "° " + HomeUi.weatherDescription(forecast.condition) + "  " + forecast.high + "° / " + forecast.low + '°',
+                LauncherUiKt.infoRow(forecast.temp + "° " + HomeUi.weatherDescription(forecast.code) + "  " + forecast.high + "° / " + forecast.low + '°',
                         qw0.w(infoItemModifier, weatherFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -400,7 +407,7 @@ public final class DashboardContent2 implements a70 {
                 // The minutes come from the first component of the day-range pair.
                 int minutes = ((Number) screenTime.getFirst()).intValue();
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Screen time"), LauncherUiKt.screenTimeColor, composer, 48);
-                String formatted = r2.D(minutes);
+                String formatted = ScreenBoundsPolicy.D(minutes);
                 args[0] = new Pair("time", formatted);
                 LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), qw0.w(infoItemModifier, screenTimeFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
@@ -433,11 +440,11 @@ public final class DashboardContent2 implements a70 {
                 composer.endReplaceGroup();
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
-            Modifier footerPadding = qw0.J(fo1.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
-            gh1 footerPolicy = fh1.a(startArrangement, r2.p, composer, 48);
+            Modifier footerPadding = qw0.J(LayoutModifiers.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
+            MeasurePolicy footerPolicy = RowCreator.a(startArrangement, ScreenBoundsPolicy.p, composer, 48);
             int footerKeyHash = composer.getCompoundKeyHash();
-            s81 footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerModifier = lm.S(composer, footerPadding);
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = BoundaryIterator.S(composer, footerPadding);
             fo.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -449,11 +456,11 @@ public final class DashboardContent2 implements a70 {
             vc1.J(setCompositionLocals, composer, footerLocals);
             h10.m(footerKeyHash, composer, setCompositeKeyHash, composer);
             vc1.J(setModifier, composer, footerModifier);
-            wo0 footerWeight = new wo0(1.0F, false);
+            WeightModifier footerWeight = new WeightModifier(1.0F, false);
             Texts.text(footerText, footerWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
             Texts.text(PointerFilter.localize("Debug"), qw0.L(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, composer, 48, 3072, 122876);
-            pq1 debugEnabled = this.debugEnabled;
+            State debugEnabled = this.debugEnabled;
             // Locale.ROOT keeps the uppercasing independent of the device language.
             String status = (((Boolean) debugEnabled.getValue()).booleanValue() ? PointerFilter.localize("On") : PointerFilter.localize("Off")).toUpperCase(Locale.ROOT);
             status.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Stateless singleton. shaderFor wraps the given alignment with flag false, and defaultShader uses
@@ -10,7 +11,7 @@ public final class DefaultShaderProvider implements ShaderProvider {
     public static final DefaultShaderProvider INSTANCE = new DefaultShaderProvider();
 
     @Override
-    public final Modifier shaderFor(Alignment2D map) {
+    public final Modifier shaderFor(BiasAlignment map) {
         return new AlignedModifier(map, false);
     }
 

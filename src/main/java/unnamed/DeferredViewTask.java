@@ -5,6 +5,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fields mean different things per kind; each constructor fixes kind and the types get() later
@@ -25,8 +27,8 @@ public final class DeferredViewTask implements Function0 {
         if (this.kind != 0) {
             AppEntry entry = (AppEntry) this.state;
             AppListSections items = (AppListSections) this.source;
-            ValueHolder selectedPackage = (MutableCell) this.target;
-            MutableCell pendingApp = (MutableCell) this.cell;
+            State selectedPackage = (MutableState) this.target;
+            MutableState pendingApp = (MutableState) this.cell;
             // Cleared before applySelection, so the pending app is gone even if that call throws.
             pendingApp.setValue(null);
             AppTheme.applySelection(this.context, items, (HomeConfig) selectedPackage.getValue(), entry.packageName, this.index);
@@ -42,7 +44,7 @@ public final class DeferredViewTask implements Function0 {
         }
     }
 
-    public DeferredViewTask(Context context, AppListSections items, AppEntry pendingApp, int pendingIndex, MutableCell screenIndex, MutableCell selectedPackage) {
+    public DeferredViewTask(Context context, AppListSections items, AppEntry pendingApp, int pendingIndex, MutableState screenIndex, MutableState selectedPackage) {
         this.kind = 1;
         this.context = context;
         this.source = items;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DeltaAdjuster : NestedDeltaSource {
 
     @JvmField var source: Any? = null
@@ -26,16 +29,16 @@ class DeltaAdjuster : NestedDeltaSource {
         return 0L
     }
 
-    override fun adjustOffset(l: Long, l2: Long, continuation: Continuation2): Any? {
+    override fun adjustOffset(l: Long, l2: Long, continuation: Continuation<Any?>): Any? {
         // Reuse the continuation when resuming, otherwise start a new one
-        val state: AdjustOffsetContinuation
+        val state: SuspendWrapper
         // A set high bit on the label marks a continuation being resumed. Clearing it restores the
         // real label; any other continuation gets a new state object.
-        if (continuation is AdjustOffsetContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        if (continuation is SuspendWrapper && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             state = continuation
         } else {
-            state = AdjustOffsetContinuation(this, continuation as BaseContinuation)
+            state = SuspendWrapper(this, continuation)
         }
         var result = state.result
         var available = l2
@@ -49,11 +52,11 @@ class DeltaAdjuster : NestedDeltaSource {
                     if (!s.isFlinging) {
                         // available is saved before fling so the label-1 branch can combine the
                         // fling result with it after a resume.
-                        state.savedAvailable = available
+                        state.savedValue = available
                         state.label = 1
                         result = s.fling(available, state)
-                        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         adjusted = (result as LongValue).value
                     }
@@ -63,7 +66,7 @@ class DeltaAdjuster : NestedDeltaSource {
                 }
             }
             1 -> {
-                available = state.savedAvailable
+                available = state.savedValue
                 ResultUtils.throwOnFailure(result)
                 adjusted = (result as LongValue).value
                 adjusted = LongValue.add(available, adjusted)

@@ -46,6 +46,10 @@ import androidx.compose.runtime.State;
 import kotlin.Triple;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
 
 public abstract class Dispatchers2 {
     /**
@@ -235,13 +239,13 @@ public abstract class Dispatchers2 {
             // 60000 gives 1234567.
             int minutes = (int) (((Date) now.getValue()).getTime() / 60000L);
             Modifier background = LayoutKit.backgroundWithShape(SizeModifiers.fillMaxSize, ColorInfo.black, TextStyles.rectangleShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(StringFormats.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(StringFormats.topStart, false);
             // Node setup pattern used throughout: take the compound key hash, the current locals
             // and the materialized modifier, and start a reusable node. The node is created while
             // inserting and reused otherwise; then the measure policy, locals, key hash and
             // modifier are written in that order.
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -263,9 +267,9 @@ public abstract class Dispatchers2 {
             // 1234567 % 3 = 1 adds 4 to spacingSmall + 12. The two offsets always stay within 0 to
             // 16 and 0 to 8.
             Modifier padded = UiFunctions.padding(aligned, sidePadding + offset, 0.0F, 0.0F, spacingSmall + 12.0F + minutes % 3 * 4, 6);
-            Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
-            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = BoundaryIterator.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -364,7 +368,7 @@ public abstract class Dispatchers2 {
             RowMeasure rowPolicy = RowPolicies.row(ComposeRuntime.start, StringFormats.top, composer, 0);
 
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, SizeModifiers.fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -385,10 +389,10 @@ public abstract class Dispatchers2 {
             // The side column takes 0.32 of the available width and full height, with padding
             // values sidePadding, spacingSmall + 24, 0 and spacingSmall + 48.
             Modifier columnModifier = UiFunctions.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.32F).then(SizeModifiers.fillMaxHeight), sidePadding, spacingSmall + 24.0F, 0.0F, spacingSmall + 48.0F, 4);
-            Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(ComposeRuntime.top, StringFormats.start, composer, 0);
 
             int hashCode1 = composer.getCompoundKeyHash();
-            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = BoundaryIterator.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -430,9 +434,9 @@ public abstract class Dispatchers2 {
             ComposeLayout.spacer(composer, new WeightModifier(1.0F, true));
             Modifier listModifier = ComposeRuntime.fillWidth(Modifier.Companion);
             // The rows are stacked with a spacing of 6 between them.
-            Layout2 listPolicy = MeasurePolicies.column(new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0)), StringFormats.start, composer, 6);
+            MeasurePolicy listPolicy = MeasurePolicies.column(new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0)), StringFormats.start, composer, 6);
             int hashCode2 = composer.getCompoundKeyHash();
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoundaryIterator.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -533,7 +537,7 @@ public abstract class Dispatchers2 {
      * containerType, item, context or labelAlpha. A remembered positioned flag starts false and is
      * passed to the tracker, the decoration and the tile content; it also drives label fading.
      */
-    public static final void renderShapeTile(String containerType, ItemState item, ScreenState state, Modifier modifier, boolean large, Composer composer, int changed) {
+    public static final void renderShapeTile(String containerType, AppEntry item, ScreenState state, Modifier modifier, boolean large, Composer composer, int changed) {
         String iconShape = state.iconShape;
         composer.startRestartGroup(1996193477);
         // containerType's slot is filled only when the caller left bits 1–2 empty, while item and
@@ -607,10 +611,10 @@ public abstract class Dispatchers2 {
             // effect; it makes the card use config.accentArgb.
             int monoAccent = ListUtils.areEqual(iconStyle, "mono") && (ListUtils.areEqual(iconEffect, "glow") || ListUtils.areEqual(iconEffect, "lift")) ? 1 : 0;
 
-            HorizontalAlignment alignment = wide ? StringFormats.start : StringFormats.centerHorizontally;
-            Layout2 columnPolicy = MeasurePolicies.column(ComposeRuntime.top, alignment, composer, 0);
+            Alignment.Horizontal alignment = wide ? StringFormats.start : StringFormats.centerHorizontally;
+            MeasurePolicy columnPolicy = MeasurePolicies.column(ComposeRuntime.top, alignment, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -801,7 +805,7 @@ public abstract class Dispatchers2 {
             // The key hash, local map and materialized modifier are taken before the node opens,
             // because the setters below write them into that node.
             int hashCode = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -840,7 +844,7 @@ public abstract class Dispatchers2 {
             Modifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Callback) openAction)
                     .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             BorderCornerSize shape = RoundedShapes.ofDp(10.0F);
-            CornerSet corners = new CornerSet(shape, shape, shape, shape, shape);
+            ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             PressScale scale = StringFormats.scaleDefaults(1.0F, 29);
             ButtonBorder border = StringFormats.borderDefaults(null,
                     new ShapedBorder(BorderStrokes.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
@@ -863,12 +867,12 @@ public abstract class Dispatchers2 {
                     ComposableLambdas.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
                     1564);
             // Playback controls row
-            ComposeMeasurer controlsPolicy = RowCreator.rowMeasurePolicy(new Padding(10.0F, new SpacingAlign((byte) 0)),
+            ComposeMeasurer controlsPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlign((byte) 0)),
                     StringFormats.rowAlignment, composer, 6);
             // The controls row is emitted while the panel node is still open, so it becomes a
             // child of the panel row and sits after the info button.
             int controlsHash = composer.getCompoundKeyHash();
-            LocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap controlsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier controlsModifier = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -884,8 +888,8 @@ public abstract class Dispatchers2 {
             ComposeLayout.update(setModifier, composer, controlsModifier);
             // While isPlaying is true the button shows the pause icon and the "Pause" label;
             // otherwise it shows play.
-            IconImage playIcon = nowPlaying.isPlaying ? UtilityHelpers.pauseIcon() : ComposableCache.playIcon();
-            String playLabel = nowPlaying.isPlaying ? Messages.localized("Pause") : Messages.localized("Play");
+            IconImage playIcon = nowPlaying.playing ? UtilityHelpers.pauseIcon() : ComposableCache.playIcon();
+            String playLabel = nowPlaying.playing ? Messages.localized("Pause") : Messages.localized("Play");
             Object playAction = composer.rememberedValue();
             // The play callback has no keys, so it is created on the first pass and then kept for
             // the life of this slot.
@@ -929,7 +933,7 @@ public abstract class Dispatchers2 {
      * date below, in a column placed by alignment. fgColor goes to the time text and labelColor to
      * the date text.
      */
-    public static final void drawTimeAndDate(HomeConfig config, long fgColor, long labelColor, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static final void drawTimeAndDate(HomeConfig config, long fgColor, long labelColor, Alignment.Horizontal alignment, Composer composer, int changed) {
         composer.startRestartGroup(1768173645);
         // Only config is compared here. fgColor, labelColor and alignment depend on the caller's
         // bits, and if those bits are 0 the masked value never reaches 1170 (2|16|128|1024), so
@@ -967,7 +971,7 @@ public abstract class Dispatchers2 {
             EffectRunner.launchedEffect((SuspendBlock) tick, composer, Unit.INSTANCE);
             MeasureSkipItemScope columnPolicy = MeasurePolicies.columnMeasurePolicy(FontStyles.columnArrangement, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1062,7 +1066,7 @@ public abstract class Dispatchers2 {
             }
             Modifier buttonModifier = UiEvents.onFocusChange(clickModifier, (ValueCallback) focusListener);
             BorderCornerSize circle = RoundedShapes.circle;
-            CornerSet corners = new CornerSet(circle, circle, circle, circle, circle);
+            ClickableSurfaceShape corners = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // The colours are the highlight at 0.08 alpha in the first slot and
             // pressedColor(prefs) in the third.
             ButtonColorSet colors = StringFormats.colorDefaults(ColorInfo.withAlpha(0.08F, ColorInfo.highlight), 0L, pressedColor(prefs),
@@ -1329,9 +1333,9 @@ public abstract class Dispatchers2 {
                 rememberedPolicy = new BoxPolicy(14.0F);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
+            MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
             int hashCode = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
             // These shifts carry content's own bits (0x380) over to its first slot. For example,
             // content changed (256) gives 256|6, and shifting right by 6 and masking with 0xe
@@ -1425,7 +1429,7 @@ public abstract class Dispatchers2 {
                 composer.updateRememberedValue(focusListener);
             }
             Modifier buttonModifier = UiEvents.onFocusChange(modifier, (ValueCallback) focusListener);
-            CornerSet corners = new CornerSet(shape, shape, shape, shape, shape);
+            ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             PressScale scale = StringFormats.scaleDefaults(1.04F, 29);
             // Shifting right by 15 moves onClick's bits into the first slot of the button, whose
             // first argument is onClick. For example, 131072 becomes 4.
@@ -1470,5 +1474,50 @@ public abstract class Dispatchers2 {
         if (scope != null) {
             scope.updateScope(new DialogLambda(title, options, prefs, onDismiss, changed, (byte) 10));
         }
+    }
+
+    /** Sets the all-apps overlay flag that the home screen keeps in a remembered state. */
+    public static final void setAllAppsOpen(State flag, boolean open) {
+        ((MutableState) flag).setValue(Boolean.valueOf(open));
+    }
+
+    /** Sets the search overlay flag that the home screen keeps in a remembered state. */
+    public static final void setFindOpen(State flag, boolean open) {
+        ((MutableState) flag).setValue(Boolean.valueOf(open));
+    }
+
+    /** Writes a remembered Boolean flag. */
+    public static final void applyFlag(State flag, boolean value) {
+        ((MutableState) flag).setValue(Boolean.valueOf(value));
+    }
+
+    /** Writes a remembered Boolean flag. */
+    public static final void storeFlag(State flag, boolean value) {
+        ((MutableState) flag).setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Opens the app through its TV (leanback) launch activity, else its usual one, in a new task,
+     * and remembers it as the most recently used app. An app without either, or a failed start, is
+     * only logged.
+     */
+    public static final void launchItem(Context context, AppEntry app) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent intent = pm.getLeanbackLaunchIntentForPackage(app.packageName);
+        if (intent == null) {
+            intent = pm.getLaunchIntentForPackage(app.packageName);
+        }
+        if (intent == null) {
+            android.util.Log.w("CMTVHome", "no launch activity: " + app.packageName);
+            return;
+        }
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (Throwable e) {
+            android.util.Log.w("CMTVHome", "launch " + app.packageName + ": " + e);
+            return;
+        }
+        AppUsageHelper.INSTANCE.saveRecentApp(context, app.packageName);
     }
 }

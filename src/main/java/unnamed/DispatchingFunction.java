@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * One function object whose behaviour is picked by kind. What target, payload and flags mean
@@ -76,13 +78,13 @@ public final class DispatchingFunction implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
-                ComposableLambdas.provide((od1) target, (ComposableLambdaImpl) payload, composer, WidgetUtils.mixBits(flags | 1));
+                ComposableLambdas.provide((ProvidedValue) target, (ComposableLambdaImpl) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerIn;
                 ((Integer) changed).getClass();
-                ComposableLambdas.provideAll((od1[]) target, (ComposableLambdaImpl) payload, composer, WidgetUtils.mixBits(flags | 1));
+                ComposableLambdas.provideAll((ProvidedValue[]) target, (ComposableLambdaImpl) payload, composer, WidgetUtils.mixBits(flags | 1));
                 return unit;
             }
             case 4: {
@@ -90,7 +92,7 @@ public final class DispatchingFunction implements Function2 {
                 ((Integer) changed).getClass();
                 // Here flags goes to HomeScreen as a plain argument, and the bits passed to
                 // mixBits are the fixed value 9.
-                AppTheme.HomeScreen((ScreenState) target, flags, (b01) payload, composer, WidgetUtils.mixBits(9));
+                AppTheme.HomeScreen((ScreenState) target, flags, (MutableState) payload, composer, WidgetUtils.mixBits(9));
                 return unit;
             }
             case 5: {
@@ -103,10 +105,10 @@ public final class DispatchingFunction implements Function2 {
                 // Only this case reads changed.
                 Composer composer = (Composer) composerIn;
                 int intValue = (Integer) changed;
-                // The low bit, and whether the two low bits equal 2, go to composer.getInserting(). When that
+                // The low bit, and whether the two low bits equal 2, go to composer.S. When that
                 // returns false, composer.V runs instead of render.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    ((Function3) target).render(flags, payload, composer, 0);
+                    ((kotlin.jvm.functions.Function4) target).invoke(flags, payload, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

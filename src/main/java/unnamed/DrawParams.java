@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Equality uses areEqual for density and canvas, identity for layoutDirection, and equalSizes for
  * size.
  */
 public final class DrawParams {
-    public MutationPolicy density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public DrawTarget canvas;
     public long size;

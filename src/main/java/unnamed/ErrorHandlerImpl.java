@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ErrorHandlerImpl extends ContextElementBase implements ExceptionHandler {
-    public ErrorHandlerImpl(PolicyProvider policyProvider) {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class ErrorHandlerImpl extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public ErrorHandlerImpl(CoroutineContext.Key policyProvider) {
         super(policyProvider);
     }
 
@@ -9,6 +13,6 @@ public final class ErrorHandlerImpl extends ContextElementBase implements Except
      * Every exception is dropped, without logging or rethrowing.
      */
     @Override
-    public final void handleException(CoroutineContextLike coroutineContextLike, Throwable th) {
+    public final void handleException(CoroutineContext coroutineContextLike, Throwable th) {
     }
 }

@@ -3,13 +3,14 @@ package unnamed
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 public class FetchDailyContinuation(
-    @JvmField public val scope: sr,
+    @JvmField public val scope: CoroutineScope,
     @JvmField public val owner: qc1,
-    @JvmField public val firstCallback: Function1,
+    @JvmField public val firstCallback: Function1<Any?, Any?>,
     @JvmField public val handler: a70,
-    @JvmField public val lastCallback: Function1,
+    @JvmField public val lastCallback: Function1<Any?, Any?>,
     completion: Continuation<*>?,
 ) : RestrictedSuspendLambdaBase(completion), Function2<Any?, Any?, Any?> {
     @JvmField

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Result;
 
 /** File layout and screensaver wiring for the fireplace video and its crackle soundtrack. */
 public abstract class FireplaceScreensaverHelper {
@@ -104,9 +105,9 @@ public abstract class FireplaceScreensaverHelper {
         } catch (Throwable th) {
             // Writing secure settings throws SecurityException when the app lacks permission; it
             // ends up here and is only logged.
-            result = new Failure(th);
+            result = new Result.Failure(th);
         }
-        Throwable error = Result.exceptionOrNull(result);
+        Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
             StringUtils.log("fireplace screensaver: ", error, "CMTVHome");
         }

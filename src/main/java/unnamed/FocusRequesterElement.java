@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Equality and hash depend only on focusRequester, so two elements holding the same requester
  * compare equal.
@@ -12,7 +15,7 @@ final class FocusRequesterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FocusRequesterNode focusRequesterNode = new FocusRequesterNode();
         focusRequesterNode.requester = this.focusRequester;
         return focusRequesterNode;
@@ -30,7 +33,7 @@ final class FocusRequesterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         FocusRequesterNode focusRequesterNode = (FocusRequesterNode) modifierNode;
         ColorProvider colorProvider = focusRequesterNode.requester;
         // Moves the node out of the old requester's node set before adding it to the new one. This

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.Modifier;
 
-public final class FocusStateNode extends ModifierNode implements PointerInputNode {
+public final class FocusStateNode extends Modifier.Node implements PointerInputNode {
     public Function1 listener;
 
     public FocusState focusState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public abstract class FocusableGroup extends InputEvent2 implements FocusEvent, PointerListener, LayoutNodeScope {
 	public boolean active;
@@ -40,9 +41,9 @@ public abstract class FocusableGroup extends InputEvent2 implements FocusEvent, 
 	}
 
 	public final void restoreFocus() {
-		MutableRef mutableRef = new MutableRef();
+		Ref.ObjectRef mutableRef = new Ref.ObjectRef();
 		RangeUtils.traverseAncestors(this, new AncestorFinder(mutableRef));
-		FocusableGroup focusTarget = (FocusableGroup) mutableRef.value;
+		FocusableGroup focusTarget = (FocusableGroup) mutableRef.element;
 		FocusIcon state;
 		// Falls back to this node's own state when no ancestor is found or the ancestor's state is
 		// null.
@@ -79,9 +80,9 @@ public abstract class FocusableGroup extends InputEvent2 implements FocusEvent, 
 		if (active) {
 			active = false;
 			if (attached) {
-				MutableRef mutableRef = new MutableRef();
+				Ref.ObjectRef mutableRef = new Ref.ObjectRef();
 				RangeUtils.traverseAncestors(this, new AncestorVisitor(mutableRef, (byte) 2));
-				FocusableGroup focusTarget = (FocusableGroup) mutableRef.value;
+				FocusableGroup focusTarget = (FocusableGroup) mutableRef.element;
 				if (focusTarget != null) {
 					focusTarget.restoreFocus();
 					return;

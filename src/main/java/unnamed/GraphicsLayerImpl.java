@@ -4,6 +4,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Layer drawn through view that keeps its transform, size and pivot in sync with layerParams.
@@ -15,7 +16,7 @@ public final class GraphicsLayerImpl implements LayerOwner {
     public Function2 drawBlock;
     public Function0 onDetachAction;
     public GraphicsLayerHandle layerParams;
-    public MutationPolicy clipShape;
+    public Density clipShape;
     public LayerPath clipPath;
     public LayoutDirection layoutDirection;
     public long packedSize;
@@ -195,7 +196,7 @@ public final class GraphicsLayerImpl implements LayerOwner {
     public final void updateSize(long size) {
         // An equal size is a no-op. A new size is stored and the layer invalidated, and the
         // renderer receives it in updateLayer.
-        if (IntSize.a(size, this.packedSize)) {
+        if (IntSize.equal(size, this.packedSize)) {
             return;
         }
         if (Dispatcher.isInvalidationTracked()) {
@@ -244,7 +245,7 @@ public final class GraphicsLayerImpl implements LayerOwner {
             // This must run before target.size is assigned below, because afterwards both sizes
             // compare equal and the pivot would never be recomputed. Example: an offset of 0.5,
             // 0.5 on a size of 200 by 100 gives a pivot of 100, 50.
-            boolean needsPivot = !TransformOrigin.a(this.pivotOffset, TransformOrigin.b) && !IntSize.a(this.layerParams.size, this.packedSize);
+            boolean needsPivot = !TransformOrigin.a(this.pivotOffset, TransformOrigin.b) && !IntSize.equal(this.layerParams.size, this.packedSize);
             GraphicsLayerHandle layer = this.layerParams;
             if (needsPivot) {
                 float pivotX = Float.intBitsToFloat((int) (this.pivotOffset >> 32)) * ((int) (this.packedSize >> 32));
@@ -258,12 +259,12 @@ public final class GraphicsLayerImpl implements LayerOwner {
                 }
             }
             GraphicsLayerHandle target = this.layerParams;
-            MutationPolicy clip = this.clipShape;
+            Density clip = this.clipShape;
             LayoutDirection layoutDirection = this.layoutDirection;
             long size = this.packedSize;
             long currentSize = target.size;
             LayerRenderer renderer = target.renderer;
-            if (!IntSize.a(currentSize, size)) {
+            if (!IntSize.equal(currentSize, size)) {
                 target.size = size;
                 long topLeft = target.topLeft;
                 renderer.setPosition((int) (topLeft >> 32), (int) (topLeft & 0xffffffffL), size);

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Guest Wi-Fi dialog: a dimmed full-screen box holding a card row with an optional code image, a
@@ -48,9 +52,9 @@ public final class GuestWifiContent implements Function2 {
             long backdropColor = ColorPalette.withAlpha(0.82f, ColorPalette.BLACK);
             ShapeType shapeType = ShapeDefaults.DEFAULT_SHAPE;
             Modifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
-            LayoutPolicy dialogPolicy = BoxPolicies.create(LayoutDefaults.DIALOG_ALIGNMENT, false);
+            MeasurePolicy dialogPolicy = BoxPolicies.create(LayoutDefaults.DIALOG_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier backdropModifier = ModifierMaterializer.materialize(composer, backdrop);
             // Every node here follows the same order: capture the key hash, locals and
             // materialized modifier, start the node, create it when inserting or reuse it
@@ -75,12 +79,12 @@ public final class GuestWifiContent implements Function2 {
             Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, backdropModifier);
             long cardColor = ColorPalette.withAlpha(0.95f, ThemeColors.panelColor());
-            RoundedShape cardShape = RoundedShapes.rounded(20.0f);
+            Shape cardShape = RoundedShapes.rounded(20.0f);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
-            RowPolicy cardPolicy = RowPolicies.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.ROW_ALIGNMENT, composer, 54);
+            MeasurePolicy cardPolicy = RowPolicies.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.ROW_ALIGNMENT, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
             composer.startNode();
             if (composer.getInserting()) {
@@ -99,9 +103,9 @@ public final class GuestWifiContent implements Function2 {
             if (image != null) {
                 composer.startReplaceGroup(-112266306);
                 Modifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorPalette.WHITE, shapeType), 12.0f);
-                LayoutPolicy codePolicy = BoxPolicies.create(LayoutDefaults.CODE_ALIGNMENT, false);
+                MeasurePolicy codePolicy = BoxPolicies.create(LayoutDefaults.CODE_ALIGNMENT, false);
                 int keyHash3 = composer.getCompoundKeyHash();
-                LocalsMap locals3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier codeModifier = ModifierMaterializer.materialize(composer, codeBox);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -122,9 +126,9 @@ public final class GuestWifiContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier textColumn = SizeModifiers.width(modifier, 340.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
-            LocalsMap locals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
             composer.startNode();
             if (composer.getInserting()) {
@@ -177,9 +181,9 @@ public final class GuestWifiContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier buttonRow = UiUtils.paddingEach(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            RowPolicy buttonPolicy = RowPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.BUTTON_ALIGNMENT, composer, 6);
+            MeasurePolicy buttonPolicy = RowPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.BUTTON_ALIGNMENT, composer, 6);
             int keyHash5 = composer.getCompoundKeyHash();
-            LocalsMap locals5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonRow);
             composer.startNode();
             if (composer.getInserting()) {
@@ -247,6 +251,6 @@ public final class GuestWifiContent implements Function2 {
             // The skipped body still has to advance past its groups.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

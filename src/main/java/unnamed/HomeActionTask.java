@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 
 /**
  * Click action with four modes. Mode 0 toggles a package in the hidden list. Mode 1 finishes the
@@ -73,7 +74,7 @@ public final class HomeActionTask implements Function0 {
                             activity.startActivity(intent);
                             outcome = unit;
                         } catch (Throwable th) {
-                            outcome = new Failure(th);
+                            outcome = new Result.Failure(th);
                         }
                         Throwable error = ResultKt.a(outcome);
                         if (error != null) {

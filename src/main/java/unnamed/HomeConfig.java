@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * All home screen settings held in one value. Every field is final, but list, set and map fields
@@ -746,7 +747,7 @@ public final class HomeConfig {
     * inside those sets.
     */
    public HomeConfig() {
-      this("shelf", DEFAULT_SECTIONS, 25, LangUtils.listOf(new String[]{"inputs", "wifi", "settings"}), EmptyList.INSTANCE, EmptyList.INSTANCE, "", 100, 100, false, EmptyList.INSTANCE, "", false, "", 0, 4283215696L, "lift", 4280035871L, 35, false, 60, 40, 80, 65, 50, 100, EmptyList.INSTANCE, EmptyItemSet.INSTANCE, 5, 6, true, false, false, false, false, false, false, "slate", true, "banner", "wide", 10, 0, 0, "mono", true, "", false, EmptyList.INSTANCE, false, "sleep", "badge", false, false, true, false, 40, false, true, 0, 0, "mine", "time_date", "", "", "", "WPA", EmptyList.INSTANCE, EmptyItemMap.INSTANCE, 0, "corner", "default", false, true, true, true, true, true, true, EmptyItemMap.INSTANCE, "", 0.0D, 0.0D, "c", false, false, false, false, 420, 1140, false, 1410, IterableUtils.toList(new DayRange(1, 7, 1)), false, 0, false, "", 55, "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, true, "bars", 32, 12, 85, "accent", true, 100, false);
+      this("shelf", DEFAULT_SECTIONS, 25, LangUtils.listOf(new String[]{"inputs", "wifi", "settings"}), EmptyList.INSTANCE, EmptyList.INSTANCE, "", 100, 100, false, EmptyList.INSTANCE, "", false, "", 0, 4283215696L, "lift", 4280035871L, 35, false, 60, 40, 80, 65, 50, 100, EmptyList.INSTANCE, EmptySet.INSTANCE, 5, 6, true, false, false, false, false, false, false, "slate", true, "banner", "wide", 10, 0, 0, "mono", true, "", false, EmptyList.INSTANCE, false, "sleep", "badge", false, false, true, false, 40, false, true, 0, 0, "mine", "time_date", "", "", "", "WPA", EmptyList.INSTANCE, EmptyMap.INSTANCE, 0, "corner", "default", false, true, true, true, true, true, true, EmptyMap.INSTANCE, "", 0.0D, 0.0D, "c", false, false, false, false, 420, 1140, false, 1410, IterableUtils.toList(new DayRange(1, 7, 1)), false, 0, false, "", 55, "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, true, "bars", 32, 12, 85, "accent", true, 100, false);
    }
 
    /**

@@ -29,6 +29,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.reflect.KFunction;
 
 /**
  * One class holds nine suspend bodies. stateIndex picks which body runs, and create keeps the same
@@ -160,7 +163,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         // section.
                         FocusRequester pulled = (FocusRequester) capture.get(SettingsSection.LAYOUT);
                         if (pulled != null) {
-                            FocusRequester.a(pulled);
+                            pulled.requestFocus();
                         }
                     } catch (Throwable ignored) {
                         // Focus restore failures are ignored.
@@ -187,13 +190,13 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         // is returned instead of being thrown.
                         aggregate = LanguageCenter.fetchArtwork(source);
                     } catch (Throwable error) {
-                        aggregate = new Failure(error);
+                        aggregate = new Result.Failure(error);
                     }
                     Throwable failure = fg1.a(aggregate);
                     if (failure != null) {
                         LogUtils.logError("frost: ", failure, "CMTVHome");
                     }
-                    return !(aggregate instanceof Failure) ? aggregate : null;
+                    return !(aggregate instanceof Result.Failure) ? aggregate : null;
                 }
                 case 5: {
                     ResultUtils.throwOnFailure(result);
@@ -290,9 +293,9 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                             }
                         } catch (Throwable error) {
                             // Invalid JSON also ends up here and leads to the fallback.
-                            outcome = new Failure(error);
+                            outcome = new Result.Failure(error);
                         }
-                        if (!(outcome instanceof Failure)) {
+                        if (!(outcome instanceof Result.Failure)) {
                             fallback = outcome;
                         }
                     }
@@ -304,9 +307,9 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                     Object fixed = null;
                     // The source that answered last time is tried first.
                     for (Iterator iterator = (WeatherClient.busy
-                            ? ComposeUtils.listOf(new k70[]{new ActionCallback(1, client, WeatherClient.class, "metNo", "metNo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 5), new ActionCallback(1, client, WeatherClient.class, "openMeteo", "openMeteo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 6)})
-                            : ComposeUtils.listOf(new k70[]{new ActionCallback(1, client, WeatherClient.class, "openMeteo", "openMeteo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 7), new ActionCallback(1, client, WeatherClient.class, "metNo", "metNo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 8)})).iterator(); iterator.hasNext();) {
-                        k70 coroutine13 = (k70) iterator.next();
+                            ? ComposeUtils.listOf(new KFunction[]{new ActionCallback(1, client, WeatherClient.class, "metNo", "metNo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 5), new ActionCallback(1, client, WeatherClient.class, "openMeteo", "openMeteo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 6)})
+                            : ComposeUtils.listOf(new KFunction[]{new ActionCallback(1, client, WeatherClient.class, "openMeteo", "openMeteo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 7), new ActionCallback(1, client, WeatherClient.class, "metNo", "metNo(Lio/github/belnerex/cleanmytv/home/HomeConfig;)Lio/github/belnerex/cleanmytv/home/WeatherNow;", 0, (byte) 8)})).iterator(); iterator.hasNext();) {
+                        KFunction coroutine13 = (KFunction) iterator.next();
                         HomeConfig anchor18 = (HomeConfig) this.captured;
                         Object value15;
                         try {
@@ -314,13 +317,13 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                             // no answer, and the next source is tried.
                             value15 = (Forecast) ((Function1) coroutine13).invoke(anchor18);
                         } catch (Throwable error) {
-                            value15 = new Failure(error);
+                            value15 = new Result.Failure(error);
                         }
                         Throwable failure3 = fg1.a(value15);
                         if (failure3 != null) {
                             Log.i("CMTVHome", "weather: " + failure3);
                         }
-                        if (value15 instanceof Failure) {
+                        if (value15 instanceof Result.Failure) {
                             value15 = null;
                         }
                         Forecast candidate = (Forecast) value15;

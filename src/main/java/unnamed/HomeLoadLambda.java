@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Result;
 
 /**
  * One coroutine body per caseId. Every case runs with the same Context and returns its result
@@ -228,13 +229,13 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                     }
                     watchNext = items != null ? items : empty;
                 } catch (Throwable th) {
-                    watchNext = new Failure(th);
+                    watchNext = new Result.Failure(th);
                 }
-                Throwable error = Result.exceptionOrNull(watchNext);
+                Throwable error = ResultKt.exceptionOrNull(watchNext);
                 if (error != null) {
                     Log.i("CMTVHome", "watch next: " + error);
                 }
-                return (List) (!(watchNext instanceof Failure) ? watchNext : empty);
+                return (List) (!(watchNext instanceof Result.Failure) ? watchNext : empty);
             }
             case 4: {
                 ResultUtils.throwOnFailure(entries);
@@ -308,9 +309,9 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                         }
                     } catch (Throwable th) {
                         // Any read or JSON error leaves the place name null.
-                        entries = new Failure(th);
+                        entries = new Result.Failure(th);
                     }
-                    entries = entries instanceof Failure ? null : entries;
+                    entries = entries instanceof Result.Failure ? null : entries;
                 } else {
                     entries = null;
                 }
@@ -332,12 +333,12 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
             default: {
                 ResultUtils.throwOnFailure(entries);
                 // Returns all themes together with the names of those whose look file exists.
-                MutableRef pattern = ThemeStore.slugPattern;
+                RegexReplacer pattern = ThemeStore.slugPattern;
                 Iterable wallpapers = ThemeStore.listThemes(this.context);
                 List photos = new ArrayList();
                 for (Object element : wallpapers) {
                     ThemeEntry theme = (ThemeEntry) element;
-                    MutableRef slugPattern = ThemeStore.slugPattern;
+                    RegexReplacer slugPattern = ThemeStore.slugPattern;
                     if (ThemeStore.lookFile(this.context, theme.name).exists()) {
                         photos.add(element);
                     }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds menu entries in this order: find, the choices, optional fireplace, memory, timer,
@@ -23,17 +26,17 @@ public final class HomeMenuSection implements Function1 {
     public final boolean showDeviceInfo;
     public final Function0 onCustomize;
     public final long now;
-    public final f40 scope;
+    public final FocusRequester scope;
     public final Function0 onNetwork;
     public final Function0 onStandby;
     public final Context context;
     public final ParcelableSnapshotMutableIntState focusState;
-    public final sr coroutineScope;
-    public final b01 menuOpen;
+    public final CoroutineScope coroutineScope;
+    public final MutableState menuOpen;
     public final String title;
-    public final b01 adbEnabled;
+    public final MutableState adbEnabled;
 
-    public HomeMenuSection(List choices, boolean showFireplace, boolean showAdb, boolean showDeviceInfo, Function0 onCustomize, long now, f40 scope, Function0 onNetwork, Function0 onStandby, Context context, ParcelableSnapshotMutableIntState focusState, sr coroutineScope, b01 menuOpen, String title, b01 adbEnabled) {
+    public HomeMenuSection(List choices, boolean showFireplace, boolean showAdb, boolean showDeviceInfo, Function0 onCustomize, long now, FocusRequester scope, Function0 onNetwork, Function0 onStandby, Context context, ParcelableSnapshotMutableIntState focusState, CoroutineScope coroutineScope, MutableState menuOpen, String title, MutableState adbEnabled) {
         this.choices = choices;
         this.showFireplace = showFireplace;
         this.showAdb = showAdb;

@@ -26,6 +26,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -52,7 +64,7 @@ public abstract class HomeScreenComponents {
 
     public static final ShadowSpec ShadowStyle;
 
-    public static final CompositionLocalKey2 ThemeOptions;
+    public static final ProvidableCompositionLocal ThemeOptions;
 
     public static final long SelectedTint;
 
@@ -86,7 +98,7 @@ public abstract class HomeScreenComponents {
         // sign-extend, from overwriting x in the upper 32 bits.
         ShadowStyle = new ShadowSpec(offset, scrim, 0.55F);
         ThemeSlot themeDefault = new ThemeSlot((byte) 18);
-        ThemeOptions = new CompositionLocalKey2(themeDefault, (byte) 0);
+        ThemeOptions = CompositionLocalKt.staticCompositionLocalOf(themeDefault);
         SelectedTint = ColorPalette.withAlpha(0.38F, scrim);
         SelectedTintStrong = ColorPalette.withAlpha(0.3F, scrim);
         ErrorColor = ColorUtils.color(4030414924L);
@@ -235,9 +247,9 @@ public abstract class HomeScreenComponents {
             Modifier rowModifier = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment top = ScreenBoundsPolicy.top;
             RowArrangement rowStart = FontStyles.rowStart;
-            RowMeasurePolicy rowPolicy = RowCreator.create(rowStart, top, composer, 48);
+            MeasurePolicy rowPolicy = RowCreator.create(rowStart, top, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, rowModifier);
             LayoutKey.placeholder.getClass();
             // materialize resolves the modifier before startNode. On the first composition at this
@@ -262,10 +274,10 @@ public abstract class HomeScreenComponents {
             ScreenComposables.initNode(composer);
             Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
-            FillWeight fillWeight = new FillWeight(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
+            WeightModifier fillWeight = new WeightModifier(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            PersistentHashMap columnMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, fillWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -282,9 +294,9 @@ public abstract class HomeScreenComponents {
             if (!ListUtils.equalsStr(homeConfig.clock, "off")) {
                 composer.startReplaceGroup(1141413442);
                 Modifier clockModifier = LayoutModifiers.height(emptyModifier, 28.0F);
-                RowMeasurePolicy clockPolicy = RowCreator.create(rowStart, centerVertically, composer, 48);
+                MeasurePolicy clockPolicy = RowCreator.create(rowStart, centerVertically, composer, 48);
                 int clockHash = composer.getCompoundKeyHash();
-                PersistentHashMap clockMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap clockMap = composer.getCurrentCompositionLocalMap();
                 Modifier clockMaterialized = Materializer.materialize(composer, clockModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -350,10 +362,10 @@ public abstract class HomeScreenComponents {
             long border = OutlineBright;
             Modifier labelModifier = ColorUtils.paddingSymmetricDefault(withPadding(labelHeight, 14.0F, color, border), 13.0F,
                     0.0F, 2);
-            RowMeasurePolicy labelPolicy = RowCreator.create(
-                    new MeasureFactory(11.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy labelPolicy = RowCreator.create(
+                    new SpacedArrangement(11.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
             int labelHash = composer.getCompoundKeyHash();
-            PersistentHashMap labelMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Materializer.materialize(composer, labelModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -394,9 +406,9 @@ public abstract class HomeScreenComponents {
                 composer.startReplaceGroup(1793144822);
                 Modifier sectionsModifier = FontStyles.intrinsicSize(withPadding(LayoutModifiers.height(ColorUtils.paddingOf(
                         emptyModifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F), 14.0F, color, border));
-                RowMeasurePolicy sectionsPolicy = RowCreator.create(rowStart, top, composer, 0);
+                MeasurePolicy sectionsPolicy = RowCreator.create(rowStart, top, composer, 0);
                 int sectionsHash = composer.getCompoundKeyHash();
-                PersistentHashMap sectionsMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap sectionsMap = composer.getCurrentCompositionLocalMap();
                 Modifier sectionsMaterialized = Materializer.materialize(composer, sectionsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -506,8 +518,8 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(updaterRemembered);
             }
             Modifier focusModifier = UiKit.onFocusEvent(clickable, (Function1) updaterRemembered);
-            CornerSize circle = CornerShapes.circle;
-            CornerSet cornerSet = new CornerSet(circle, circle, circle, circle, circle);
+            Shape circle = CornerShapes.circle;
+            ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 29);
             // dirty >> 9 & 0xe moves the onClick slot (bits 10 to 12) to slot 0, matching
             // Surface's first parameter.
@@ -573,8 +585,8 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(updaterRemembered);
             }
             Modifier focusModifier = UiKit.onFocusEvent(clickable, (Function1) updaterRemembered);
-            CornerSize circle = CornerShapes.circle;
-            CornerSet cornerSet = new CornerSet(circle, circle, circle, circle, circle);
+            Shape circle = CornerShapes.circle;
+            ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // Focus grows this button to 1.12.
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.12F, 29);
             Object borderDefaults = BorderSpec.defaults;
@@ -646,7 +658,7 @@ public abstract class HomeScreenComponents {
                     white));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, framed);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -787,7 +799,7 @@ public abstract class HomeScreenComponents {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // 216 is converted to pixels with the current Density, so the requested artwork size
             // follows the screen density.
-            int artworkSize = ((Density) composer.consume(ThemeKeys.density)).roundToPx(216.0F);
+            int artworkSize = DensityUnits.roundToPx((Density) composer.consume(ThemeKeys.density), 216.0F);
             String iconKey = itemData.iconKey;
             ArtworkBitmap cached;
             // A bitmap already in the shared cache under iconKey is used as the starting value.
@@ -1033,7 +1045,7 @@ public abstract class HomeScreenComponents {
             Modifier outer = LayoutFactory.graphicsLayer(layered, (Function1) dimRemembered);
             MeasurePolicy outerPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, outer);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -1067,7 +1079,7 @@ public abstract class HomeScreenComponents {
             Modifier innerModifier = LayoutFactory.graphicsLayer(emptyModifier, offsetLayer);
             MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int innerHash = composer.getCompoundKeyHash();
-            PersistentHashMap innerMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1131,11 +1143,11 @@ public abstract class HomeScreenComponents {
                 // The icon is built on first use and stored in a static field, so every later tile
                 // reuses the same ImageVector.
                 if (backIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F,
+                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorPalette.scrimColor);
-                    PathBuilder path = new PathBuilder((byte) 18);
+                    SolidColor fill = UiBridge.solidColor(ColorPalette.scrimColor);
+                    IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(20.0F, 11.0F);
                     path.horizontalLineTo(7.83F);
                     path.lineToRelative(5.59F, -5.59F);
@@ -1147,7 +1159,7 @@ public abstract class HomeScreenComponents {
                     path.horizontalLineTo(20.0F);
                     path.verticalLineToRelative(-2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     backIcon = builder.build();
                     UiKit.arrowBackIcon = backIcon;
                 }
@@ -1157,11 +1169,11 @@ public abstract class HomeScreenComponents {
                 IconBadge(backIcon, ModifierOffsets.offset(boxScope.align(centerStart), -30.0F, 0.0F, 2), composer, 0);
                 ImageVector forwardIcon = ListUtils.arrowForwardIcon;
                 if (forwardIcon == null) {
-                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F,
+                    VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorPalette.scrimColor);
-                    PathBuilder path = new PathBuilder((byte) 18);
+                    SolidColor fill = UiBridge.solidColor(ColorPalette.scrimColor);
+                    IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(12.0F, 4.0F);
                     path.lineToRelative(-1.41F, 1.41F);
                     path.lineTo(16.17F, 11.0F);
@@ -1173,7 +1185,7 @@ public abstract class HomeScreenComponents {
                     path.lineToRelative(8.0F, -8.0F);
                     path.lineToRelative(-8.0F, -8.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                     forwardIcon = builder.build();
                     ListUtils.arrowForwardIcon = forwardIcon;
                 }
@@ -1200,7 +1212,7 @@ public abstract class HomeScreenComponents {
         Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
         Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
         Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
-        HorizontalAlignment start = ScreenBoundsPolicy.start;
+        Alignment.Horizontal start = ScreenBoundsPolicy.start;
         ColumnArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1396914211);
         // Both slots are always compared, with no check for bits the caller already set.
@@ -1278,7 +1290,7 @@ public abstract class HomeScreenComponents {
                     glassy ? OutlineBright : SurfaceBright, CornerShapes.rounded(14.0F));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, cardModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -1295,9 +1307,9 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             long white = ColorPalette.baseColor;
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(columnTop, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnCreator.create(columnTop, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            PersistentHashMap columnMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1316,9 +1328,9 @@ public abstract class HomeScreenComponents {
             Modifier currentModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment bottom = ScreenBoundsPolicy.bottom;
             RowArrangement rowStart = FontStyles.rowStart;
-            RowMeasurePolicy currentPolicy = RowCreator.create(rowStart, bottom, composer, 48);
+            MeasurePolicy currentPolicy = RowCreator.create(rowStart, bottom, composer, 48);
             int currentHash = composer.getCompoundKeyHash();
-            PersistentHashMap currentMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
             Modifier currentMaterialized = Materializer.materialize(composer, currentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1339,10 +1351,10 @@ public abstract class HomeScreenComponents {
             BasicText.draw(condition, ColorUtils.paddingOf(emptyModifier, 6.0F, 0.0F, 0.0F, 3.0F, 6), conditionColor,
                     conditionSize, regular, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
             composer.endNode();
-            ScreenComposables.Spacer(composer, new FillWeight(1.0F, true));
-            RowMeasurePolicy entriesPolicy = RowCreator.create(rowStart, ScreenBoundsPolicy.top, composer, 0);
+            ScreenComposables.Spacer(composer, new WeightModifier(1.0F, true));
+            MeasurePolicy entriesPolicy = RowCreator.create(rowStart, ScreenBoundsPolicy.top, composer, 0);
             int entriesHash = composer.getCompoundKeyHash();
-            PersistentHashMap entriesMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap entriesMap = composer.getCurrentCompositionLocalMap();
             Modifier entriesMaterialized = Materializer.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1365,10 +1377,10 @@ public abstract class HomeScreenComponents {
                 String value = (String) hourEntry.getSecond();
                 // Every entry gets weight 1, so the up to four columns share the row width
                 // equally.
-                FillWeight fillWeight = new FillWeight(1.0F, true);
-                ColumnMeasurePolicy entryPolicy = ColumnCreator.create(columnTop, start, composer, 0);
+                WeightModifier fillWeight = new WeightModifier(1.0F, true);
+                MeasurePolicy entryPolicy = ColumnCreator.create(columnTop, start, composer, 0);
                 int entryHash = composer.getCompoundKeyHash();
-                PersistentHashMap entryMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap entryMap = composer.getCurrentCompositionLocalMap();
                 Modifier entryMaterialized = Materializer.materialize(composer, fillWeight);
                 LayoutKey.placeholder.getClass();
                 composer.startNode();
@@ -1460,9 +1472,9 @@ public abstract class HomeScreenComponents {
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 30.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -1589,7 +1601,7 @@ public abstract class HomeScreenComponents {
                     Modifier trackBackground = LayoutFactory.background(track, trackColor, rectangle);
                     MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                     int trackHash = composer.getCompoundKeyHash();
-                    PersistentHashMap trackMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap trackMap = composer.getCurrentCompositionLocalMap();
                     Modifier trackMaterialized = Materializer.materialize(composer, trackBackground);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -1736,9 +1748,9 @@ public abstract class HomeScreenComponents {
             // either of them changes.
             ColorUtils.launchedEffect2(focusKey, firstId, (Function2) focusRemembered, composer);
             Modifier screenModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, AvatarSize, IconSize);
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, screenModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -1982,14 +1994,14 @@ public abstract class HomeScreenComponents {
                         stableFlags << 3 | 0xc00 | dirty2 & 0x70 | dirty2 << 6 & 0x380);
                 composer.endReplaceGroup();
             }
-            ScreenComposables.Spacer(composer, new FillWeight(1.0F, true));
+            ScreenComposables.Spacer(composer, new WeightModifier(1.0F, true));
             Modifier dockModifier = FontStyles.intrinsicSize(ColorUtils.paddingAll(withPadding(new DockRowModifier(), 24.0F,
                     ((Boolean) composer.consume(ThemeOptions)).booleanValue() ? SelectedTint : OutlineDim, OutlineBright),
                     14.0F));
-            RowMeasurePolicy dockPolicy = RowCreator.create(new MeasureFactory(12.0F, new ColorTransferFunction((byte) 0)),
+            MeasurePolicy dockPolicy = RowCreator.create(new SpacedArrangement(12.0F, new ColorTransferFunction((byte) 0)),
                     ScreenBoundsPolicy.centerVertically, composer, 54);
             int dockHash = composer.getCompoundKeyHash();
-            PersistentHashMap dockMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dockMap = composer.getCurrentCompositionLocalMap();
             Modifier dockMaterialized = Materializer.materialize(composer, dockModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -2070,7 +2082,7 @@ public abstract class HomeScreenComponents {
             Modifier addModifier = LayoutFactory.graphicsLayer(emptyModifier, (Function1) moveRemembered);
             MeasurePolicy addPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int addHash = composer.getCompoundKeyHash();
-            PersistentHashMap addMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap addMap = composer.getCurrentCompositionLocalMap();
             Modifier addMaterialized = Materializer.materialize(composer, addModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -2174,10 +2186,10 @@ public abstract class HomeScreenComponents {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier panelModifier = ColorUtils.paddingAll(withPadding(ShadowUtils.shadow(LayoutModifiers.width(emptyModifier,
                     380.0F), 40.0F, CornerShapes.rounded(26.0F)), 26.0F, ErrorColor, DividerTint), 18.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(new MeasureFactory(8.0F,
+            MeasurePolicy columnPolicy = ColumnCreator.create(new SpacedArrangement(8.0F,
                     new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, panelModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -2299,10 +2311,10 @@ public abstract class HomeScreenComponents {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = ColorUtils.paddingOf(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 60.0F, 0.0F,
                     0.0F, 13);
-            HorizontalAlignment centerHorizontally = ScreenBoundsPolicy.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ScreenBoundsPolicy.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -2342,10 +2354,10 @@ public abstract class HomeScreenComponents {
             BasicText.draw(hint, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), hintColor, hintSize, regular,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             Modifier keysModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 36.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy keysPolicy = RowCreator.create(new MeasureFactory(20.0F, new ColorTransferFunction((byte) 0)),
+            MeasurePolicy keysPolicy = RowCreator.create(new SpacedArrangement(20.0F, new ColorTransferFunction((byte) 0)),
                     ScreenBoundsPolicy.top, composer, 6);
             int keysHash = composer.getCompoundKeyHash();
-            PersistentHashMap keysMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keysMap = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = Materializer.materialize(composer, keysModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2371,12 +2383,12 @@ public abstract class HomeScreenComponents {
             // Three key hints are drawn, each as a key label in a bordered chip followed by its
             // action text.
             for (Pair key : (List<Pair>) ListUtils.listOf(keys)) {
-                String keyLabel = (String) key.first;
-                String action = (String) key.second;
+                String keyLabel = (String) key.getFirst();
+                String action = (String) key.getSecond();
                 VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
-                RowMeasurePolicy keyPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
+                MeasurePolicy keyPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
-                PersistentHashMap keyMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap keyMap = composer.getCurrentCompositionLocalMap();
                 Modifier keyMaterialized = Materializer.materialize(composer, emptyModifier);
                 LayoutKey.placeholder.getClass();
                 composer.startNode();
@@ -2474,7 +2486,7 @@ public abstract class HomeScreenComponents {
                     UiKit.tween(160, 0, null, 6), "grow", composer, 3120, 20);
             State rise = AnimationHelper.animateRise(((Boolean) focused.getValue()).booleanValue() ? 5.0F : 0.0F,
                     UiKit.tween(160, 0, null, 6), "rise", composer, 432);
-            CornerSize cornerSize = CornerShapes.rounded(14.0F);
+            Shape cornerSize = CornerShapes.rounded(14.0F);
             boolean glassy = (Boolean) composer.consume(ThemeOptions);
             float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.0F;
             Modifier layered = modifier.then(new AlphaModifier(layer));
@@ -2499,7 +2511,7 @@ public abstract class HomeScreenComponents {
                             : glassy ? OutlineBright : SurfaceBright, cornerSize);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, card);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -2521,9 +2533,9 @@ public abstract class HomeScreenComponents {
             Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            PersistentHashMap columnMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2543,7 +2555,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(openRemembered);
             }
             Modifier infoArea = ColorUtils.focusRequester(LayoutModifiers.fillMaxWidth(Materializer.clickable(emptyModifier, null,
-                    (Function0) openRemembered), 1.0F).then(new FillWeight(1.0F, true)).then(modifier2), cardFocus);
+                    (Function0) openRemembered), 1.0F).then(new WeightModifier(1.0F, true)).then(modifier2), cardFocus);
             // The info area is given playFocus and the play button is given cardFocus, so each
             // side's focus handler can reach the other.
             Object toPlayRemembered = composer.rememberedValue();
@@ -2558,7 +2570,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(updaterRemembered);
             }
             Modifier infoFocus = UiKit.onFocusEvent(infoKeys, (Function1) updaterRemembered);
-            CornerSet cornerSet = new CornerSet(rectangle, rectangle, rectangle, rectangle, rectangle);
+            ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             long transparent = ColorPalette.lightTint;
             SizeTint colors = ScreenBoundsPolicy.createColors(transparent, 0L, transparent, 0L, 0L, 0L, 0L, composer, 100663686,
@@ -2573,10 +2585,10 @@ public abstract class HomeScreenComponents {
                     null, null, ComposableLambdas.composable(-689738855, new MediaContent(nowPlaying, contentColor, focused),
                             composer),
                     composer, 0, 1820);
-            RowMeasurePolicy buttonsPolicy = RowCreator.create(new MeasureFactory(7.0F, new ColorTransferFunction((byte) 0)),
+            MeasurePolicy buttonsPolicy = RowCreator.create(new SpacedArrangement(7.0F, new ColorTransferFunction((byte) 0)),
                     ScreenBoundsPolicy.top, composer, 6);
             int buttonsHash = composer.getCompoundKeyHash();
-            PersistentHashMap buttonsMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = Materializer.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2589,8 +2601,8 @@ public abstract class HomeScreenComponents {
             RuntimeHelper.updateNode(buttonsHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, buttonsMaterialized);
             // The icon and label follow isPlaying: pause while playing, play otherwise.
-            ImageVector playIcon = nowPlaying.isPlaying ? MediaIcons.pauseIcon() : ComposableLambdas.playIcon();
-            String playLabel = nowPlaying.isPlaying ? Localizer.translate("Pause") : Localizer.translate("Play");
+            ImageVector playIcon = nowPlaying.playing ? MediaIcons.pauseIcon() : ComposableLambdas.playIcon();
+            String playLabel = nowPlaying.playing ? Localizer.translate("Pause") : Localizer.translate("Play");
             boolean showPlayLabel = (Boolean) focused.getValue();
             Modifier playModifier = ColorUtils.focusRequester(modifier3, playFocus);
             Object toCardRemembered = composer.rememberedValue();
@@ -2737,9 +2749,9 @@ public abstract class HomeScreenComponents {
                 return;
             }
             VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
-            RowMeasurePolicy rowPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, modifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
@@ -2762,7 +2774,7 @@ public abstract class HomeScreenComponents {
                 long headerColor = ColorPalette.withAlpha(0.86F, ColorPalette.baseColor);
                 long headerSize = ResultUtils.textSize(12);
                 FontWeight regular = FontWeight.Companion.getNormal();
-                BasicText.draw(header, new FillWeight(1.0F, false), headerColor, headerSize, regular, null, 0L, null, 0L, 2,
+                BasicText.draw(header, new WeightModifier(1.0F, false), headerColor, headerSize, regular, null, 0L, null, 0L, 2,
                         false, 1, 0, null, null, composer, 200064, 3120, 120784);
                 composer.endReplaceGroup();
             }
@@ -2784,7 +2796,7 @@ public abstract class HomeScreenComponents {
                 int code = forecast.code;
                 composer.startReplaceGroup(1139021936);
                 long textColor = ColorPalette.withAlpha(0.72F, ColorPalette.baseColor);
-                ImageHelper.icon(WeatherRepository.getIconByIndex(code, forecast.isDay), null,
+                ImageHelper.icon(AppTheme.getIconByIndex(code, forecast.isDay), null,
                         LayoutModifiers.size(emptyModifier, 14.0F), new GradientLambda(5, textColor), composer, 1573296);
                 // With temp 12, high 15 and low 8 this reads "12°, <condition> · 15° / 8° ·
                 // <place>". " · MET Norway" is appended when isMet is set.
@@ -2908,7 +2920,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(focusedRemembered);
             }
             MutableState focused = (MutableState) focusedRemembered;
-            CornerSize cornerSize = CornerShapes.rounded(f);
+            Shape cornerSize = CornerShapes.rounded(f);
             // Unfocused, the button always rests at scale 1.0 and lift 0. Focus animates it to f2
             // and f3 over 160 ms.
             State scale = AnimationHelper.animateScale(((Boolean) focused.getValue()).booleanValue() ? f2 : 1.0F,
@@ -2943,7 +2955,7 @@ public abstract class HomeScreenComponents {
             Modifier animated = LayoutFactory.graphicsLayer(withFocus, (Function1) animationRemembered)
                     .then(((Boolean) focused.getValue()).booleanValue() && z2 ? new ShadowModifier(cornerSize, ShadowStyle)
                             : Modifier.Companion);
-            CornerSet cornerSet = new CornerSet(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
+            ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             // The resting border follows ThemeOptions. The focused border is lightTint when z is
             // set and baseColor otherwise. z also swaps the third color given to createColors from

@@ -22,6 +22,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Triple;
 
 /**
  * One composable body per caseIndex: invoke switches on it and casts the five shared Object fields
@@ -51,7 +58,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Feeds case 1. The Function0 is kept in context and the Android Context in timer. Case 1
+     * Feeds case 1. The ActionSupplier is kept in context and the Android Context in timer. Case 1
      * reads them back that way, so here the field names do not describe their contents.
      */
     public HomeScreenContent(Preferences preferences, List inputs, FocusRequester focusRequester, Function0 actionSupplier, Context context) {
@@ -142,10 +149,10 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     Modifier onSizeChanged = FontStyles.onSizeChanged(modifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(ScreenBoundsPolicy.center, false);
                     int hashCode = composer.getCompoundKeyHash();
-                    PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, onSizeChanged);
                     Defaults.placeholder.getClass();
-                    ComposerFn nodeFactory = LayoutKey.composerNode;
+                    Function0 nodeFactory = LayoutKey.composerNode;
                     // Box node: it is created on first insertion and reused afterwards. Its
                     // measure policy, composition locals, key hash and modifier are then written
                     // in that order.
@@ -173,7 +180,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         rememberedEffect = new PinDoneLambda(focusRequester, null, (byte) 3);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectRunner.runContent((ComposableLambdaImpl) rememberedEffect, composer, unit);
+                    EffectRunner.runContent((Function2) rememberedEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,8 +201,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 Unit unit = Unit.INSTANCE;
-                ComposerFn nodeFactory = LayoutKey.composerNode;
-                Alignment2D center = ScreenBoundsPolicy.center;
+                Function0 nodeFactory = LayoutKey.composerNode;
+                BiasAlignment center = ScreenBoundsPolicy.center;
                 Object empty = Composer.Companion.getEmpty();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     HomeConfig homeConfig = preferences.config;
@@ -244,7 +251,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Modifier background = Closer.background(LayoutModifiers.fillSize, ColorPalette.alpha(0.5F, ColorPalette.base), shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(center, false);
                         int hashCode = composer.getCompoundKeyHash();
-                        PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, background);
                         Defaults.placeholder.getClass();
                         composer.startNode();
@@ -287,7 +294,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Modifier background = Closer.background(LayoutModifiers.fillSize, AppTheme.adjustColorAlpha(homeConfig, 0.9F), shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(center, false);
                         int hashCode = composer.getCompoundKeyHash();
-                        PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, background);
                         Defaults.placeholder.getClass();
                         composer.startNode();
@@ -303,9 +310,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 400.0F), ColorSpace2.srgb(), Dimens.dp(16.0F)), 20.0F);
                         // A second node, a row inside the box. Two endGroup(true) calls therefore
                         // close this branch before its replaceable group ends.
-                        Layout2 rowLayout = LayoutFactory.rowLayout(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
+                        MeasurePolicy rowLayout = LayoutFactory.rowLayout(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
-                        PersistentHashMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = BoundaryIterator.materialize(composer, panel);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -341,14 +348,14 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                             Pair entry = (Pair) element;
                             String key = (String) entry.getFirst();
                             String name = (String) entry.getSecond();
-                            CornerSize corner = Dimens.dp(12.0F);
-                            MutableRef colourPattern = HomeConfig.hexColourPattern;
+                            Shape corner = Dimens.dp(12.0F);
+                            RegexReplacer colourPattern = HomeConfig.hexColourPattern;
                             // Returns a triple read back as button colours, modes and borders,
                             // with 12 dp corners.
-                            Interval tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
-                            ButtonColors buttonColors = (ButtonColors) tileStyle.first;
-                            Modes modes = (Modes) tileStyle.second;
-                            Borders borders = (Borders) tileStyle.third;
+                            Triple tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
+                            ButtonColors buttonColors = (ButtonColors) tileStyle.getFirst();
+                            Modes modes = (Modes) tileStyle.getSecond();
+                            Borders borders = (Borders) tileStyle.getThird();
                             // Two lambdas are remembered per tile: variant 2 for the clickable
                             // modifier and variant 3 for the button's own click. Each takes its
                             // own slots, in this order.
@@ -359,7 +366,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 52.0F);
-                            CornerSet cornerSet = new CornerSet(corner, corner, corner, corner, corner);
+                            ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                             long primaryColor = AppTheme.getPrimaryColor();
                             // The third colour blends the primary colour with
                             // preferences.baseColor at 0.45.
@@ -387,7 +394,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         rememberedEffect = new PinDoneLambda(focusRequester, null, (byte) 7);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectRunner.runContent((ComposableLambdaImpl) rememberedEffect, composer, unit);
+                    EffectRunner.runContent((Function2) rememberedEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,10 +417,10 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     Modifier background = Closer.background(LayoutModifiers.fillSize, AppTheme.adjustColorAlpha(preferences.config, 0.85F), Shapes.medium);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(ScreenBoundsPolicy.center, false);
                     int hashCode = composer.getCompoundKeyHash();
-                    PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, background);
                     Defaults.placeholder.getClass();
-                    ComposerFn nodeFactory = LayoutKey.composerNode;
+                    Function0 nodeFactory = LayoutKey.composerNode;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -431,9 +438,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     Function2 modifierSetter = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(modifierSetter, composer, materialized);
                     Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0F), ColorSpace2.srgb(), Dimens.dp(16.0F)), 20.0F);
-                    Layout2 rowLayout = LayoutFactory.rowLayout(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
+                    MeasurePolicy rowLayout = LayoutFactory.rowLayout(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                     int panelHash = composer.getCompoundKeyHash();
-                    PersistentHashMap panelLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier panelMaterialized = BoundaryIterator.materialize(composer, panel);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -523,12 +530,12 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Pair entry = (Pair) element;
                         String label = (String) entry.getFirst();
                         Function0 choose = (Function0) entry.getSecond();
-                        CornerSize corner = Dimens.dp(12.0F);
-                        MutableRef colourPattern = HomeConfig.hexColourPattern;
-                        Interval tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
-                        ButtonColors buttonColors = (ButtonColors) tileStyle.first;
-                        Modes modes = (Modes) tileStyle.second;
-                        Borders borders = (Borders) tileStyle.third;
+                        Shape corner = Dimens.dp(12.0F);
+                        RegexReplacer colourPattern = HomeConfig.hexColourPattern;
+                        Triple tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
+                        ButtonColors buttonColors = (ButtonColors) tileStyle.getFirst();
+                        Modes modes = (Modes) tileStyle.getSecond();
+                        Borders borders = (Borders) tileStyle.getThird();
                         // Rebuilt when either the chosen action or onSelected changes.
                         boolean changed = composer.changed(choose) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();
@@ -537,7 +544,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 50.0F);
-                        CornerSet cornerSet = new CornerSet(corner, corner, corner, corner, corner);
+                        ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                         long primaryColor = AppTheme.getPrimaryColor();
                         SurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);
                         boolean changedClick = composer.changed(choose) | composer.changed(onSelected);
@@ -558,7 +565,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         rememberedEffect = new PinDoneLambda(focusRequester, null, (byte) 8);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectRunner.runContent((ComposableLambdaImpl) rememberedEffect, composer, unit);
+                    EffectRunner.runContent((Function2) rememberedEffect, composer, unit);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -594,10 +601,10 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     Modifier keyed = Shapes.onKey(modifier, (Function1) remembered);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(ScreenBoundsPolicy.topStart, true);
                     int hashCode = composer.getCompoundKeyHash();
-                    PersistentHashMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, keyed);
                     Defaults.placeholder.getClass();
-                    ComposerFn nodeFactory = LayoutKey.composerNode;
+                    Function0 nodeFactory = LayoutKey.composerNode;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

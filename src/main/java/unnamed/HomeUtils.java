@@ -34,6 +34,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * The byte mode selects behaviour: 7 picks the direct shortcut table in toEditAction, and 23
@@ -149,7 +154,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
                context.startActivity(screensaver);
                result = NoValue.INSTANCE;
             } catch (Throwable e) {
-               result = new Failure(e);
+               result = new Result.Failure(e);
             }
 
             Throwable error = Outcomes.exceptionOrNull(result);
@@ -158,7 +163,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
             }
 
             // True only when startActivity did not throw; any failure was already logged above.
-            return !(result instanceof Failure);
+            return !(result instanceof Result.Failure);
          }
 
          if (ordinal != 2) {
@@ -174,6 +179,11 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       }
 
       return false;
+   }
+
+   /** Turns the TV off for bedtime, the same way the sleep timer does. */
+   public static boolean goToSleep(Context context) {
+      return launchScreenLock(context);
    }
 
    // Puts each default section that is neither excluded nor present right after its nearest present predecessor.
@@ -306,7 +316,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
             Settings.Secure.putInt(resolver, "accessibility_enabled", 1);
             result = Log.i("CMTVHome", "key service switched back on");
          } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
          }
 
          Throwable error = Outcomes.exceptionOrNull(result);
@@ -688,11 +698,11 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       if (limitsJson != null) {
          Iterator<String> keys = limitsJson.keys();
          // Only the first 60 keys are taken; the names map below has no such cap.
-         ItemSequence sequence = SequenceUtils.take(SequenceUtils.asSequence(keys), 60);
+         Sequence sequence = SequencesKt.take(SequencesKt.asSequence(keys), 60);
          JsonFieldMapper mapper = new JsonFieldMapper(limitsJson, (byte)0);
-         FlowWrapper mapped = new FlowWrapper(sequence, mapper);
+         TransformingSequence mapped = new TransformingSequence(sequence, mapper);
          EntryFilter filter = new EntryFilter((byte)27);
-         limits = MapUtils.toMap(new FilteredSequence(mapped, false, filter));
+         limits = MapUtils.toMap(new FilteringSequence(mapped, false, filter));
       } else {
          limits = base.limits;
       }
@@ -708,11 +718,11 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       Map names;
       if (namesJson != null) {
          Iterator<String> keys = namesJson.keys();
-         ItemSequence sequence = SequenceUtils.asSequence(keys);
+         Sequence sequence = SequencesKt.asSequence(keys);
          JsonFieldMapper mapper = new JsonFieldMapper(namesJson, (byte)1);
-         FlowWrapper mapped = new FlowWrapper(sequence, mapper);
+         TransformingSequence mapped = new TransformingSequence(sequence, mapper);
          EntryFilter filter = new EntryFilter((byte)27);
-         names = MapUtils.toMap(new FilteredSequence(mapped, false, filter));
+         names = MapUtils.toMap(new FilteringSequence(mapped, false, filter));
       } else {
          names = base.names;
       }

@@ -37,6 +37,19 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Result;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import androidx.lifecycle.LifecycleRegistry;
 
 public abstract class IconExtractor {
     public static ArtworkBitmap cachedArtwork;
@@ -347,10 +360,10 @@ public abstract class IconExtractor {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ManageSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Outlined.ManageSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(Colors.fillColor);
-        PathBuilder pathBuilder = new PathBuilder((byte) 18);
+        SolidColor fill = UiBridge.solidColor(Colors.fillColor);
+        IconPathBuilder pathBuilder = new IconPathBuilder((byte) 18);
         pathBuilder.moveTo(7.0f, 9.0f);
         pathBuilder.horizontalLineTo(2.0f);
         pathBuilder.verticalLineTo(7.0f);
@@ -385,7 +398,7 @@ public abstract class IconExtractor {
         pathBuilder.horizontalLineTo(2.0f);
         pathBuilder.verticalLineTo(19.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
         return manageSearchIcon = builder.build();
     }
 
@@ -394,10 +407,10 @@ public abstract class IconExtractor {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidFill fill = new SolidFill(Colors.fillColor);
-        PathBuilder pathBuilder = new PathBuilder((byte) 18);
+        SolidColor fill = UiBridge.solidColor(Colors.fillColor);
+        IconPathBuilder pathBuilder = new IconPathBuilder((byte) 18);
         pathBuilder.moveTo(12.0f, 3.0f);
         pathBuilder.lineToRelative(0.01f, 10.55f);
         pathBuilder.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
@@ -415,7 +428,7 @@ public abstract class IconExtractor {
         pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
         pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
+        VectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, fill);
         return musicNoteIcon = builder.build();
     }
 
@@ -585,12 +598,12 @@ public abstract class IconExtractor {
     /**
      * A null or empty stack returns null.
      */
-    public static final ModifierNode popLast(ObjectVector stack) {
+    public static final Modifier.Node popLast(ObjectVector stack) {
         if (stack != null) {
             int size = stack.size;
             if (size != 0) {
                 size--;
-                return (ModifierNode) stack.removeAt(size);
+                return (Modifier.Node) stack.removeAt(size);
             }
         }
         return null;
@@ -628,7 +641,7 @@ public abstract class IconExtractor {
     }
 
     public static final Coordinator coordinatorFor(NodeHandle node, int kind) {
-        Coordinator coordinator = ((ModifierNode) node).node.coordinator;
+        Coordinator coordinator = ((Modifier.Node) node).node.coordinator;
         // When node is the tail of its coordinator and kind includes itself, the wrapped
         // coordinator is returned.
         if (coordinator.tail() != node || !NodeKinds.includesSelf(kind)) {
@@ -639,7 +652,7 @@ public abstract class IconExtractor {
     }
 
     public static final Coordinator requireCoordinates(NodeHandle node) {
-        if (!((ModifierNode) node).node.attached) {
+        if (!((Modifier.Node) node).node.attached) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         Coordinator coordinator = coordinatorFor(node, 2);
@@ -650,7 +663,7 @@ public abstract class IconExtractor {
     }
 
     public static final LayoutElement requireLayoutNode(NodeHandle node) {
-        Coordinator coordinator = ((ModifierNode) node).node.coordinator;
+        Coordinator coordinator = ((Modifier.Node) node).node.coordinator;
         if (coordinator == null) {
             throw Texts.stateError("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -681,9 +694,9 @@ public abstract class IconExtractor {
         return (float) (max - min) / max;
     }
 
-    public static final ReadOnlyFlow launchStateFlow(FlowSource source, Scope scope, SharingPolicy policy, Float initialValue) {
+    public static final ReadOnlyFlow launchStateFlow(Flow source, Scope scope, SharingPolicy policy, Float initialValue) {
         DurationConstants constants = DurationConstants.instance;
-        SharedHolder holder = new SharedHolder(source, EmptyContext.instance, (byte) 25);
+        SharedHolder holder = new SharedHolder(source, EmptyCoroutineContext.INSTANCE, (byte) 25);
         MutableFlow state = Flows.mutableFlow(initialValue);
         TaskContext context = (TaskContext) holder.second;
         ParentHandle parent = (ParentHandle) holder.first;
@@ -698,7 +711,7 @@ public abstract class IconExtractor {
         TaskContext combined = Contexts.fold(scope.context(), context, true);
         Dispatcher dispatcher = DispatcherPool.defaultDispatcher;
         // The default dispatcher is added only when the combined context has no interceptor.
-        if (combined != dispatcher && combined.get(SharedKeys.interceptorKey) == null) {
+        if (combined != dispatcher && combined.get(ContinuationInterceptor.Key) == null) {
             combined = combined.plus(dispatcher);
         }
         CoroutineTask coroutine;
@@ -1072,12 +1085,12 @@ public abstract class IconExtractor {
             Object providerValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerValue == empty) {
-                SharedKeys policy = SharedKeys.equalityPolicy;
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
                 StateReader stateReader = new StateReader(contentState, (byte) 16);
                 SnapshotMarker snapshot = Snapshots.current;
-                DerivedValue latestContent = new DerivedValue(stateReader, policy);
+                State latestContent = SnapshotStateKt.derivedStateOf(policy, stateReader);
                 StateBinder binder = new StateBinder(latestContent, state, (byte) 24);
-                DerivedValue derivedProvider = new DerivedValue(binder, policy);
+                State derivedProvider = SnapshotStateKt.derivedStateOf(policy, binder);
                 providerValue = new ItemProviderReference(derivedProvider, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 0);
                 composer.updateRememberedValue(providerValue);
             }
@@ -1168,13 +1181,13 @@ public abstract class IconExtractor {
     /**
      * Children are pushed last-to-first, so popLast returns the first child first.
      */
-    public static final void addChildNodes(ObjectVector stack, ModifierNode node) {
+    public static final void addChildNodes(ObjectVector stack, Modifier.Node node) {
         ObjectVector children = requireLayoutNode(node).children();
         int index = children.size - 1;
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {
-                stack.add((ModifierNode) ((LayoutElement) content[index]).nodeChain.head);
+                stack.add((Modifier.Node) ((LayoutElement) content[index]).nodeChain.head);
             }
         }
     }
@@ -1195,13 +1208,13 @@ public abstract class IconExtractor {
      * Only nodes whose kindSet has bit 2 are searched. Delegate chains are followed while the
      * delegate also has bit 2, otherwise via child.
      */
-    public static final LayoutModifierNode findLayoutModifierNode(ModifierNode node) {
+    public static final LayoutModifierNode findLayoutModifierNode(Modifier.Node node) {
         if ((node.kindSet & 2) != 0) {
             if (node instanceof LayoutModifierNode) {
                 return (LayoutModifierNode) node;
             }
             if (node instanceof DelegatingNode) {
-                ModifierNode current = ((DelegatingNode) node).delegate;
+                Modifier.Node current = ((DelegatingNode) node).delegate;
                 while (current != null) {
                     if (current instanceof LayoutModifierNode) {
                         return (LayoutModifierNode) current;
@@ -1507,8 +1520,8 @@ public abstract class IconExtractor {
     }
 
     public static State newMutableState() {
-        SharedKeys policy = SharedKeys.mutationPolicy;
-        return new SnapshotState(Unit.INSTANCE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
     }
 
     /**
@@ -1697,12 +1710,12 @@ public abstract class IconExtractor {
                 reader.close();
                 JSONObject object = new JSONObject(text);
                 Iterator<String> keys = object.keys();
-                IteratorSequence sequence = Sequences.asSequence(keys);
+                Sequence sequence = SequencesKt.asSequence(keys);
                 Predicates filter = new Predicates((byte) 27);
                 FilteringSequence filtered = new FilteringSequence(sequence, true, filter);
                 LinkedHashMap map = new LinkedHashMap<>();
                 result = map;
-                FilteringIterator iterator = new FilteringIterator(filtered);
+                Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object key = iterator.next();
                     JSONObject entry = object.getJSONObject((String) key);
@@ -1716,9 +1729,9 @@ public abstract class IconExtractor {
                     map.put(key, new Pair(pathData, color));
                 }
             } catch (Throwable error) {
-                result = new ResultFailure(error);
+                result = new Result.Failure(error);
             }
-            icons = (Map) (result instanceof ResultFailure ? EmptyMap.instance : result);
+            icons = (Map) (result instanceof Result.Failure ? EmptyMap.instance : result);
             IconExtractor.drawnIcons = icons;
         }
         return icons;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures every child with the same constraints. The main pass sizes to the largest child,
@@ -10,10 +13,10 @@ import kotlin.Pair;
  */
 public final class IntrinsicMeasurePolicy implements MeasurePolicy {
     public final MeasuredSizeHolder scope;
-    public DrawContext[] lookaheadPlaceables;
+    public Placeable[] lookaheadPlaceables;
     public int lookaheadWidth;
     public int lookaheadHeight;
-    public DrawContext[] placeables;
+    public Placeable[] placeables;
     public int width;
     public int height;
 
@@ -70,7 +73,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureOutcome measure(MeasuringScope measuringScope, List list, long j) {
         int size = list.size();
-        DrawContext[] drawContextArr = new DrawContext[size];
+        Placeable[] drawContextArr = new Placeable[size];
         int count = list.size();
         // width in the high 32 bits, height in the low 32 bits
         long packedSize = 0L;
@@ -80,7 +83,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
             Object w = measurable.getValue();
             ChildLayoutData childData = w instanceof ChildLayoutData ? (ChildLayoutData) w : null;
             if (childData != null && ((Boolean) childData.measureFirst.getValue()).booleanValue()) {
-                DrawContext drawContextMeasure = measurable.measure(j);
+                Placeable drawContextMeasure = measurable.measure(j);
                 int measuredWidth = drawContextMeasure.width;
                 // Example: width 100 and height 40 pack to (100L << 32) | 40. The mask stops a
                 // negative height from sign-extending over the width. If several children are
@@ -106,7 +109,7 @@ public final class IntrinsicMeasurePolicy implements MeasurePolicy {
             int maxWidth = 0;
             int maxHeight = 0;
             for (int i5 = 0; i5 < size; i5++) {
-                DrawContext drawContext = drawContextArr[i5];
+                Placeable drawContext = drawContextArr[i5];
                 if (drawContext != null) {
                     Object w2 = ((Measurable) list.get(i5)).getValue();
                     ChildLayoutData childData2 = w2 instanceof ChildLayoutData ? (ChildLayoutData) w2 : null;

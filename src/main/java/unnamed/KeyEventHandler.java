@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Key and state handler whose behavior is picked by kind; what first, second and third hold
@@ -140,8 +141,8 @@ public final class KeyEventHandler implements Function1 {
             case 1:
                 FocusState state = (FocusState) obj;
                 state.getClass();
-                ((MutableState) this.third).setValue(state.isFocused());
-                if (state.isFocused()) {
+                ((MutableState) this.third).setValue(state.getHasFocus());
+                if (state.getHasFocus()) {
                     ((MutableState) this.second).setValue((SettingsSection) this.first);
                 }
                 return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class KeyEventHandler implements Function1 {
                 TraversalResult traversalResult;
                 // Traversal stops at the first node that is a registered drag target and matches
                 // the focused node; that node is stored in first.
-                if (!((DragAndDropManagerImpl) ((Dispatcher) IconExtractor.getOwner((FocusTarget) this.second)).getDragAndDropManager()).targets.contains((FocusTarget) node) || !ColorUtils.matches((FocusTarget) node, BoundaryIterator.focusedNode((EditorRef) this.third))) {
+                if (!((DragAndDropManagerImpl) ((Dispatcher) IconExtractor.getOwner((FocusRequester) this.second)).getDragAndDropManager()).targets.contains((FocusRequester) node) || !ColorUtils.matches((FocusRequester) node, BoundaryIterator.focusedNode((EditorRef) this.third))) {
                     traversalResult = TraversalResult.ContinueTraversal;
                 } else {
                     ((RegexReplacer) this.first).value = node;
@@ -212,7 +213,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 // A failed focus request is still reported as handled.
                 try {
-                    FocusRequester.requestFocus((FocusRequester) this.third);
+                    ((FocusRequester) this.third).requestFocus();
                 } catch (Throwable ignored) {
                     // a failed focus request is ignored
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function class for many callbacks. kind selects the case and fixes what first, second and
@@ -92,7 +93,7 @@ public final class KeyEventHandler2 implements Function1 {
             }
             case 4: {
                 KeyEvent event = ((zl0) arg).a;
-                b01 visibleState = (b01) second;
+                MutableState visibleState = (MutableState) second;
                 event.getClass();
                 boolean handled = false;
                 // The matched key is consumed for any action type, but only type 2 acts: it hides
@@ -223,7 +224,7 @@ public final class KeyEventHandler2 implements Function1 {
             }
             case 16: {
                 KeyEvent event = ((zl0) arg).a;
-                b01 editState = (b01) second;
+                MutableState editState = (MutableState) second;
                 event.getClass();
                 boolean handled = false;
                 if (UtilityHelpers.keyActionType(event) == 2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Steps the counter down or up within minValue and maxValue; returns true only for a matching key
@@ -11,9 +12,9 @@ public final class KeyStepper implements Function1 {
 
   public final int minValue;
   public final short maxValue;
-  public final b01 counter;
+  public final MutableState counter;
 
-  public KeyStepper(int minValue, int maxValue, b01 counter) {
+  public KeyStepper(int minValue, int maxValue, MutableState counter) {
     this.minValue = minValue;
     // Narrowed to short, so values outside the short range wrap.
     this.maxValue = (short) maxValue;
@@ -31,7 +32,7 @@ public final class KeyStepper implements Function1 {
       long code = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
       if (ColorPalette2.matches(code, ColorPalette2.DECREASE_KEY)) {
         if (((Number) this.counter.getValue()).intValue() > this.minValue) {
-          b01 counter = this.counter;
+          MutableState counter = this.counter;
           int step = ((Number) counter.getValue()).intValue() - 1;
           // Clamped; min 0 and counter 1 gives 0.
           counter.setValue(Integer.valueOf(step >= this.minValue ? step : this.minValue));
@@ -40,7 +41,7 @@ public final class KeyStepper implements Function1 {
         handled = true;
       } else if (ColorPalette2.matches(code, ColorPalette2.INCREASE_KEY)) {
         if (((Number) this.counter.getValue()).intValue() < this.maxValue) {
-          b01 state = this.counter;
+          MutableState state = this.counter;
           int dir = ((Number) state.getValue()).intValue() + 1;
           state.setValue(Integer.valueOf(dir <= this.maxValue ? dir : this.maxValue));
         }

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The constructor argument order picks the kind. (selected, text) gives kind 0, which draws padded
@@ -57,7 +59,7 @@ public final class LabelContent implements Function3 {
                     Modifier modifier = EffectRunner.maskedPadding(LayoutModifiers.height(emptyModifier, 46.0f), 20.0f, 0.0f, 2);
                     MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.defaultAlignment, false);
                     int identityHash = c.getCompoundKeyHash();
-                    ComposeMeasurer compositionLocals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = c.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = BoundaryIterator.materialize(c, modifier);
                     c.startNode();
                     if(c.getInserting()) {

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-runs ItemRow with the arguments captured at construction. The composer's change mask passed
  * to invoke is read but not used.
  */
 public final class LabelLambda implements Function2 {
-    public final TextLayout colors;
+    public final TextStyle colors;
     public final InputOptions shape;
     public final boolean selected;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class LabelLambda implements Function2 {
     public final int flags;
     public final char separator;
 
-    public LabelLambda(String label, Function1 content, Modifier modifier, boolean enabled, TextLayout colors, InputOptions shape, InputActions border, boolean selected, int maxLines, int singleLine, TextTransformation textStyle, Function1 trailing, InteractionTracker interaction, Function3 density, int flags, int separator) {
+    public LabelLambda(String label, Function1 content, Modifier modifier, boolean enabled, TextStyle colors, InputOptions shape, InputActions border, boolean selected, int maxLines, int singleLine, TextTransformation textStyle, Function1 trailing, InteractionTracker interaction, Function3 density, int flags, int separator) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;

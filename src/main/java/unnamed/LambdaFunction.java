@@ -9,7 +9,7 @@ public final class LambdaFunction implements Function2 {
     public final byte kind;
     public final Object target;
 
-    public LambdaFunction(Arrangement arrangement) {
+    public LambdaFunction(HorizontalBias arrangement) {
         this.kind = 0;
         this.target = arrangement;
     }
@@ -22,7 +22,7 @@ public final class LambdaFunction implements Function2 {
                 // Takes the upper 32 bits: packed 0x64_00000032 gives 100.
                 int intValue = (int) (((IntSize) obj).packedValue >> 32);
                 // The aligned result goes into the upper half; the lower 32 bits stay zero.
-                long j = (long) ((Arrangement) this.target).align(0, intValue, (LayoutDirection) obj2) << 32;
+                long j = (long) ((HorizontalBias) this.target).align(0, intValue, (LayoutDirection) obj2) << 32;
                 return new OffsetUtils(j);
             default:
                 Composer composer = (Composer) obj;

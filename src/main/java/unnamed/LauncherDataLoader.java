@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Result;
 
 /**
  * One loader with four jobs chosen by kind. Each job reads stateHolder and context.
@@ -146,9 +147,9 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
                 } catch (Throwable th) {
                     // Any throwable from the usage query yields an empty list instead of
                     // propagating.
-                    frequentApps = new Failure(th);
+                    frequentApps = new Result.Failure(th);
                 }
-                if (!(frequentApps instanceof Failure)) {
+                if (!(frequentApps instanceof Result.Failure)) {
                     emptyList = frequentApps;
                 }
                 return (List) emptyList;
@@ -166,9 +167,9 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
                     try {
                         enabled = context.getPackageManager().getApplicationInfo(str, 0).enabled;
                     } catch (Throwable th) {
-                        enabled = new Failure(th);
+                        enabled = new Result.Failure(th);
                     }
-                    if (enabled instanceof Failure) {
+                    if (enabled instanceof Result.Failure) {
                         enabled = Boolean.FALSE;
                     }
                     if ((Boolean) enabled) {

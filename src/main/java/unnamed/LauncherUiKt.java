@@ -22,6 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result;
 
 public abstract class LauncherUiKt {
 
@@ -95,7 +102,7 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new y4(on, modifier, changed, (byte) 2));
         }
@@ -110,29 +117,29 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             float height = dimColor;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = qw0.J(fo1.d(base, height), 8.0F, 0.0F, 2);
-            gh1 measurePolicy = fh1.a(new mc(3.0F, new ic((byte) 0)), r2.p, composer, 54);
+            Modifier rowModifier = qw0.J(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = RowCreator.a(new SpacedArrangement(3.0F, new ic((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            s81 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = lm.S(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = BoundaryIterator.S(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ho0.W);
             } else {
                 composer.useNode();
             }
-            vc1.J(r2.B, composer, measurePolicy);
-            vc1.J(r2.A, composer, locals);
+            vc1.J(ScreenBoundsPolicy.B, composer, measurePolicy);
+            vc1.J(ScreenBoundsPolicy.A, composer, locals);
             Integer num = keyHash;
-            vc1.J(r2.C, composer, num);
+            vc1.J(ScreenBoundsPolicy.C, composer, num);
             vc1.D(composer);
-            vc1.J(r2.z, composer, materialized);
+            vc1.J(ScreenBoundsPolicy.z, composer, materialized);
             composer.startReplaceGroup(271475187);
             // Dots before filled use color, the rest strokeWidth. filled of 0 or less gives all
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
             // none.
             for (int index = 0; index < total; index++) {
-                cg.a(n4.j(fo1.d(fo1.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, tk0.s),
+                BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, tk0.s),
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -142,7 +149,7 @@ public abstract class LauncherUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new au1(filled, total, color, dotWidth, usedModifier, changed));
         }
@@ -150,7 +157,7 @@ public abstract class LauncherUiKt {
 
     // label/value row with a dotted leader between them
     public static final void labelRow(String label, String value, long labelColor, long dividerColor, long valueColor,
-            y50 metaFontWeight, wo0 modifier, Composer composer, int changed) {
+            y50 metaFontWeight, WeightModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1188899352);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changed(labelColor) ? 256 : 128) | (composer.changed(dividerColor) ? 2048 : 1024)
@@ -160,26 +167,26 @@ public abstract class LauncherUiKt {
                 | (composer.changed(modifier) ? 1048576 : 524288);
         if (((0x92493 & dirty1) != 599186 || !composer.getSkipping())) {
             Object cached = composer.rememberedValue();
-            if (cached == lo.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = g5.k;
                 composer.updateRememberedValue(cached);
             }
-            xw0 measurePolicy = (xw0) cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int keyHash = composer.getCompoundKeyHash();
-            s81 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = lm.S(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = BoundaryIterator.S(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ho0.W);
             } else {
                 composer.useNode();
             }
-            vc1.J(r2.B, composer, measurePolicy);
-            vc1.J(r2.A, composer, locals);
+            vc1.J(ScreenBoundsPolicy.B, composer, measurePolicy);
+            vc1.J(ScreenBoundsPolicy.A, composer, locals);
             Integer num = keyHash;
-            vc1.J(r2.C, composer, num);
+            vc1.J(ScreenBoundsPolicy.C, composer, num);
             vc1.D(composer);
-            vc1.J(r2.z, composer, materialized);
+            vc1.J(ScreenBoundsPolicy.z, composer, materialized);
             int weightFlags = 0x70000 & dirty1;
             Texts.text(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 & 0x7038e, 3504, 116698);
@@ -195,7 +202,7 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new zt1(label, value, labelColor, dividerColor, valueColor, metaFontWeight, modifier, changed));
         }
@@ -228,26 +235,26 @@ public abstract class LauncherUiKt {
         }
         int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.changed(actions) ? 131072 : 65536) : dirty;
         if (((0x12493 & dirty1) != 74898 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(o4.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             List apps = el.z0(home.apps, 6);
             MoveEvent activeMove = null;
             // Only a move in the "main" section, for a package present in apps, switches to the
             // arrange screen. Any other move leaves the home screen in place.
             if (move != null && (move.section.equals("main") && !apps.isEmpty())) {
                 for (Object app : apps) {
-                    if (((ItemState) app).packageName.equals(move.packageName)) {
+                    if (((AppEntry) app).packageName.equals(move.packageName)) {
                         activeMove = move;
                         break;
                     }
                 }
             }
             Object cached = composer.rememberedValue();
-            gl1 empty = lo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = pd1.y(null);
                 composer.updateRememberedValue(cached);
             }
-            b01 movingPackage = (b01) cached;
+            MutableState movingPackage = (MutableState) cached;
             if (activeMove != null) {
                 composer.startReplaceGroup(-609884666);
                 // Stored before the arrange screen is shown, so once the move ends the home branch
@@ -262,7 +269,7 @@ public abstract class LauncherUiKt {
                 settingsCardFor(activeMove, apps, state, reorderFrom, actions, composer,
                         flags | shifted & 0x1c00 | shifted & 0xe000);
                 composer.endReplaceGroup();
-                de1 scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 0));
                     // Returning here keeps the home content below from being emitted as well. The
@@ -274,13 +281,13 @@ public abstract class LauncherUiKt {
             composer.startReplaceGroup(-609813552);
             composer.endReplaceGroup();
             Object cachedFocus = composer.rememberedValue();
-            f40 focusRequester = (f40) (cachedFocus == empty ? h10.d(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? h10.d(composer) : cachedFocus);
             // initialDigit is passed as refreshKey and as flagKey. It also gates networkLabel and
             // deviceTitle below, so a new value re-reads all four.
             Integer refreshKey = initialDigit;
             ArrayList packageNames = new ArrayList<>(fl.a0(apps));
             for (Object app : apps) {
-                packageNames.add(((ItemState) app).packageName);
+                packageNames.add(((AppEntry) app).packageName);
             }
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(apps);
             Object loader = composer.rememberedValue();
@@ -290,7 +297,7 @@ public abstract class LauncherUiKt {
             }
             Function2 appLoader = (Function2) loader;
             int produceFlags = dirty1 >> 3 & 0x70 | 6;
-            b01 appState = dn1.C(sz.e, refreshKey, packageNames, appLoader, composer, produceFlags);
+            MutableState appState = (MutableState) SnapshotStateKt.produceState(sz.e, refreshKey, packageNames, appLoader, composer, produceFlags);
             Boolean initialFlag = Boolean.FALSE;
             Integer flagKey = initialDigit;
             boolean contextChanged = composer.changedInstance(context);
@@ -299,7 +306,7 @@ public abstract class LauncherUiKt {
                 flagProducer = new fa0(context, null, (byte) 1);
                 composer.updateRememberedValue(flagProducer);
             }
-            b01 flagState = dn1.B(initialFlag, flagKey, (Function2) flagProducer, composer, produceFlags);
+            MutableState flagState = (MutableState) SnapshotStateKt.produceState(initialFlag, flagKey, (Function2) flagProducer, composer, produceFlags);
             int digitFlags = dirty1 & 0x380;
             // True only when initialDigit's group reads 256. Otherwise the cached label is kept
             // even if context differs.
@@ -320,12 +327,12 @@ public abstract class LauncherUiKt {
             }
             String deviceTitle = (String) cachedName;
             Object cachedFocus2 = composer.rememberedValue();
-            f40 focusRequester2 = (f40) (cachedFocus2 == empty ? h10.d(composer) : cachedFocus2);
+            FocusRequester focusRequester2 = (FocusRequester) (cachedFocus2 == empty ? h10.d(composer) : cachedFocus2);
             String focusKey = state.focusKey;
             // A null focusKey counts as focus in the grid; only a "dock:" prefix moves it out.
             boolean focusInGrid = !(focusKey != null && focusKey.startsWith("dock:"));
             Boolean gridKey = focusInGrid;
-            ItemState firstApp = (ItemState) el.i0(apps);
+            AppEntry firstApp = (AppEntry) el.i0(apps);
             String firstPackage = firstApp != null ? firstApp.packageName : null;
             boolean gridChanged = composer.changed(focusInGrid);
             Object focusEffect = composer.rememberedValue();
@@ -355,7 +362,7 @@ public abstract class LauncherUiKt {
             entries[3] = new Pair(customizeLabel, onCustomizeHome);
             List menuEntries = uk0.H(entries);
             Object cachedFocus3 = composer.rememberedValue();
-            f40 focusRequester3 = (f40) (cachedFocus3 == empty ? h10.d(composer) : cachedFocus3);
+            FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? h10.d(composer) : cachedFocus3);
             jd0 status = state.status;
             xe1 statusDefaults = jd0.h1;
             String statusText = cd1.t(status, composer);
@@ -390,7 +397,7 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 1));
         }
@@ -423,7 +430,7 @@ public abstract class LauncherUiKt {
             int index = -1;
             int position = 0;
             for (Object app : apps) {
-                if (((ItemState) app).packageName.equals(packageName)) {
+                if (((AppEntry) app).packageName.equals(packageName)) {
                     index = position;
                     break;
                 }
@@ -435,7 +442,7 @@ public abstract class LauncherUiKt {
             Object cached = composer.rememberedValue();
             // Cached on the first pass and whenever packageName changes. Later passes keep the
             // starting position while current follows the list.
-            if (packageChanged || cached == lo.a) {
+            if (packageChanged || cached == Composer.Companion.getEmpty()) {
                 cached = current;
                 composer.updateRememberedValue(cached);
             }
@@ -461,7 +468,7 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new b90(move, apps, state, reorderFrom, actions, changed));
         }
@@ -471,9 +478,9 @@ public abstract class LauncherUiKt {
     public static final void clockFooter(Composer composer, int changed) {
         composer.startRestartGroup(-1024409901);
         if ((changed != 0 || !composer.getSkipping())) {
-            Context context = (Context) composer.consume(o4.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object cached = composer.rememberedValue();
-            gl1 empty = lo.a;
+            Object empty = Composer.Companion.getEmpty();
             // now and ticker are each created only when nothing is cached. The ticker is keyed on
             // the constant Unit.INSTANCE rather than on any argument.
             if (cached == empty) {
@@ -516,7 +523,7 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new em1(changed));
         }
@@ -570,11 +577,11 @@ public abstract class LauncherUiKt {
             if (focusedColorDefault != 0) {
                 focusedColor = horizontalPadding;
             }
-            gl1 empty = lo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onFocusDefault != 0) {
                 Object defaultOnFocus = composer.rememberedValue();
                 if (defaultOnFocus == empty) {
-                    defaultOnFocus = new mi0((byte) 26);
+                    defaultOnFocus = new ComposerFn((byte) 26);
                     composer.updateRememberedValue(defaultOnFocus);
                 }
                 onFocus = (Function0) defaultOnFocus;
@@ -588,8 +595,8 @@ public abstract class LauncherUiKt {
                 cachedFocused = pd1.y(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFocused);
             }
-            b01 focused = (b01) cachedFocused;
-            Modifier clickable = lm.Z(modifier, onLongClick, onClick);
+            MutableState focused = (MutableState) cachedFocused;
+            Modifier clickable = BoundaryIterator.Z(modifier, onLongClick, onClick);
             // Rebuilt only when onFocus's group reads 2048. A defaulted onFocus forces 0xc00,
             // which never matches, so the cached mi0 handler stays.
             boolean onFocusChanged = (dirty & 0x1c00) == 2048;
@@ -601,16 +608,16 @@ public abstract class LauncherUiKt {
             Modifier buttonModifier = tk0.w(clickable, (Function1) focusHandler);
             eh0 shape = tk0.s;
             vk shapes = new vk(shape, shape, shape, shape, shape);
-            uk scale = r2.w(1.0F, 25);
+            uk scale = ScreenBoundsPolicy.w(1.0F, 25);
             vc1.c(onClick, buttonModifier, onLongClick, false, shapes,
-                    r2.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
+                    ScreenBoundsPolicy.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
                             dirty >> 3 & 0xe | 0x6000000 | dirty & 0x380 | dirty << 6 & 0xe000, 234),
                     scale, null, null, ComposableLambdas.G(41822261, new g90(content, focused, (byte) 2), composer), composer,
                     dirty >> 15 & 0xe | dirty >> 6 & 0x380, 1816);
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new rt1(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, changed,
                     defaults));
@@ -627,12 +634,12 @@ public abstract class LauncherUiKt {
             // Upper-cased with Locale.ROOT for the same reason as statusLabel.
             String upper = text.toUpperCase(Locale.ROOT);
             y50 weight = y50.m;
-            Texts.text(upper, qw0.J(fo1.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(upper, qw0.J(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x30030, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new tt1(text, color, changed));
         }
@@ -640,7 +647,7 @@ public abstract class LauncherUiKt {
 
     public static final void settingRow(String title, String label, String value, Modifier modifier, long color,
             Pair badge, float labelWidth, boolean active, Boolean toggled, boolean skipKeyHandler,
-            f40 focusRequester, Function0 onFocus, Function0 onLongClick, Function0 onClick, Composer composer, int changed,
+            FocusRequester focusRequester, Function0 onFocus, Function0 onLongClick, Function0 onClick, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(973897642);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
@@ -736,11 +743,11 @@ public abstract class LauncherUiKt {
             if (focusDefault != 0) {
                 focusRequester = null;
             }
-            gl1 empty = lo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onFocusDefault != 0) {
                 Object defaultOnFocus = composer.rememberedValue();
                 if (defaultOnFocus == empty) {
-                    defaultOnFocus = new mi0((byte) 28);
+                    defaultOnFocus = new ComposerFn((byte) 28);
                     composer.updateRememberedValue(defaultOnFocus);
                 }
                 onFocus = (Function0) defaultOnFocus;
@@ -766,7 +773,7 @@ public abstract class LauncherUiKt {
                 keyModifier = uk0.A(keyModifier, (Function1) keyHandler);
                 composer.endReplaceGroup();
             }
-            Modifier rowModifier = fo1.d(fo1.b(modifier.then(keyModifier), 1.0F), dimColor);
+            Modifier rowModifier = LayoutModifiers.d(LayoutModifiers.b(modifier.then(keyModifier), 1.0F), dimColor);
             long accent = DeepTint;
             // An active row uses DeepTint both as container and when focused. An inactive row uses
             // ll.f, and horizontalPadding when focused.
@@ -783,14 +790,14 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new vt1(title, label, value, modifier, color, badge, labelWidth, active, toggled,
                     skipKeyHandler, focusRequester, onFocus, onLongClick, onClick, changed, changed1, defaults));
         }
     }
 
-    public static final void pickerScreen(String title, String subtitle, List rows, f40 focusRequester, Function0 onBack,
+    public static final void pickerScreen(String title, String subtitle, List rows, FocusRequester focusRequester, Function0 onBack,
             Composer composer, int changed) {
         composer.startRestartGroup(232573272);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
@@ -802,7 +809,7 @@ public abstract class LauncherUiKt {
             // keyHandler is rebuilt only when rows' group reads 256, or when nothing is cached.
             boolean rowsChanged = (dirty & 0x380) == 256;
             Object keyHandler = composer.rememberedValue();
-            if (rowsChanged || keyHandler == lo.a) {
+            if (rowsChanged || keyHandler == Composer.Companion.getEmpty()) {
                 keyHandler = new cb0(rows, (byte) 8);
                 composer.updateRememberedValue(keyHandler);
             }
@@ -816,14 +823,14 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new i80(title, subtitle, rows, focusRequester, onBack, changed));
         }
     }
 
     public static final void screenScaffold(String title, String subtitle, long titleColor, long accent,
-            String pageLabel, String hint, List actions, Modifier modifier, Integer highlighted, f40 focusRequester,
+            String pageLabel, String hint, List actions, Modifier modifier, Integer highlighted, FocusRequester focusRequester,
             float topPadding, Function1 onKey, String status, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1378192008);
         int dirty;
@@ -889,7 +896,7 @@ public abstract class LauncherUiKt {
             if (paddingDefault != 0) {
                 topPadding = 15.0F;
             }
-            gl1 empty = lo.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onKeyDefault != 0) {
                 Object defaultOnKey = composer.rememberedValue();
                 if (defaultOnKey == empty) {
@@ -901,7 +908,7 @@ public abstract class LauncherUiKt {
             if (statusDefault != 0) {
                 status = null;
             }
-            Context context = (Context) composer.consume(o4.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             // the key hint settings are read from preferences once per process
             if (composer.rememberedValue() == empty) {
                 // The static flag limits the read to the first screen in the process. Both keys
@@ -933,7 +940,7 @@ public abstract class LauncherUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new cu1(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted,
                     focusRequester, topPadding, onKey, status, content, changed, defaults));
@@ -963,12 +970,12 @@ public abstract class LauncherUiKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Texts.text(text, qw0.J(fo1.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
+            Texts.text(text, qw0.J(LayoutModifiers.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty & 0xe | dirty << 3 & 0x380, 3120, 120824);
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new yt1(text, color, modifier, changed, defaults));
         }
@@ -982,13 +989,13 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Defaults 30 (2 | 4 | 8 | 16) replace color, focusedColor, onFocus and onLongClick.
             // The 0L and null values passed here are ignored.
-            actionButtonRow(fo1.d(fo1.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
+            actionButtonRow(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
                     ComposableLambdas.G(-2140006625, new n80(text, (byte) 8), composer), composer,
                     dirty << 9 & 0x70000 | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
         }
-        de1 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new h90(text, modifier, onClick, changed, (byte) 3));
         }
@@ -1000,11 +1007,11 @@ public abstract class LauncherUiKt {
         composer.startRestartGroup(-1278712886);
         int dirty = changed | (composer.changed(action) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        de1 scope;
+        ScopeUpdateScope scope;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (action == null) {
                 composer.startReplaceGroup(-2070452228);
-                cg.a(n4.j(modifier.then(fo1.b), strokeWidth, tk0.s), composer, 0);
+                BoxPolicies.a(n4.j(modifier.then(LayoutModifiers.b), strokeWidth, tk0.s), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1018,7 +1025,7 @@ public abstract class LauncherUiKt {
             // Defaults 28 (4 | 8 | 16) replace focusedColor, onFocus and onLongClick, so the 0L
             // becomes horizontalPadding. highlightColor has four entries, so an unhighlighted
             // action needs index 0 to 3.
-            actionButtonRow(modifier.then(fo1.b),
+            actionButtonRow(modifier.then(LayoutModifiers.b),
                     highlighted ? horizontalPadding : ((ll) highlightColor.get(index)).a, 0L, null, null,
                     action.onClick, ComposableLambdas.G(153201526, new xt1(action, highlighted, index), composer), composer,
                     1572864, 28);
@@ -1106,9 +1113,9 @@ public abstract class LauncherUiKt {
             // failed read yields null below.
             setting = Settings.Global.getString(context.getContentResolver(), "device_name");
         } catch (Throwable e) {
-            setting = new eg1(e);
+            setting = new Result.Failure(e);
         }
-        boolean failed = setting instanceof eg1;
+        boolean failed = setting instanceof Result.Failure;
         String result = null;
         String rawName = (String) (failed ? null : setting);
         if (rawName != null) {

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LayoutMeasureLambda implements Function1 {
     public final MeasuredChild pane;
@@ -24,7 +28,7 @@ public final class LayoutMeasureLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        DrawScope2 scope = (DrawScope2) p1;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
 
         // Layout direction and alignment are read at each invocation, not at construction, so a
         // later change to alignment.value is picked up.

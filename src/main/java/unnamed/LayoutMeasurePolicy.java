@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The mode picks the measuring strategy; the constants are shared instances of each mode.
@@ -39,7 +44,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 // The size is the largest child width and the largest child height taken
                 // separately. For example, children of 30x10 and 20x40 give 30x40.
                 for (int i3 = 0; i3 < size; i3++) {
-                    DrawContext drawContext = ((Measurable) list.get(i3)).measure(j);
+                    Placeable drawContext = ((Measurable) list.get(i3)).measure(j);
                     i2 = Math.max(i2, drawContext.width);
                     i = Math.max(i, drawContext.height);
                     arrayList.add(drawContext);
@@ -57,7 +62,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 if (size2 != 0) {
                     // A single child is placed alone, and the layout takes exactly its size.
                     if (size2 == 1) {
-                        DrawContext drawContext2 = ((Measurable) list.get(0)).measure(j);
+                        Placeable drawContext2 = ((Measurable) list.get(0)).measure(j);
                         int i4 = drawContext2.width;
                         return measureScope.layout(
                                 i4, drawContext2.height, EmptyMap.INSTANCE, new ActionDispatcher(drawContext2, (byte) 0));
@@ -67,7 +72,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     int i5 = 0;
                     int i6 = 0;
                     for (int i7 = 0; i7 < size3; i7++) {
-                        DrawContext drawContext3 = ((Measurable) list.get(i7)).measure(j);
+                        Placeable drawContext3 = ((Measurable) list.get(i7)).measure(j);
                         i5 = Math.max(i5, drawContext3.width);
                         i6 = Math.max(i6, drawContext3.height);
                         arrayList2.add(drawContext3);
@@ -114,7 +119,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 int i9 = 0;
                 int i10 = 0;
                 for (int i11 = 0; i11 < size5; i11++) {
-                    DrawContext drawContext4 = ((Measurable) list.get(i11)).measure(j);
+                    Placeable drawContext4 = ((Measurable) list.get(i11)).measure(j);
                     i9 = Math.max(i9, drawContext4.width);
                     i10 = Math.max(i10, drawContext4.height);
                     arrayList4.add(drawContext4);
@@ -138,11 +143,11 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 int i14 = ConstraintUtils.maxWidth(j) - i13;
                 int i15 = i12 * 2;
                 int i16 = i14 - i15;
-                DrawContext drawContext1 =
+                Placeable drawContext1 =
                         measurable.measure(ConstraintFactory.create(0, i16 < 0 ? 0 : i16, 0, 0, 13));
                 Measurable measurable2 = (Measurable) list.get(2);
                 int i17 = ConstraintUtils.maxWidth(j) - drawContext1.width - i13 - i15;
-                DrawContext drawContext12 =
+                Placeable drawContext12 =
                         measurable2.measure(ConstraintFactory.create(0, i17 < 0 ? 0 : i17, 0, 0, 13));
                 // The 40 reserved while measuring the outer children is not subtracted here.
                 int i18 = ConstraintUtils.maxWidth(j) - drawContext1.width - drawContext12.width - i15;
@@ -150,7 +155,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 // to 344; say it takes 100. The third then gets up to 244; say 60. The middle
                 // child is left 224 and is forced to floor(224 / 15) * 15 = 210.
                 int i19 = (int) ((float) Math.floor((i18 < 0 ? 0 : i18) / step) * step);
-                DrawContext drawContext13 =
+                Placeable drawContext13 =
                         ((Measurable) list.get(1))
                                 .measure(ConstraintFactory.create(i19, i19, 0, 0, 12));
                 // The height is that of the tallest of the three children, while the width is

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class LinearGradientFactory implements Function1 {
-    public final MutableRef target;
+    public final Ref.ObjectRef target;
     public final Object data;
     public final Timeline timeline;
     public final Resource resource;
@@ -12,7 +13,7 @@ public final class LinearGradientFactory implements Function1 {
     public final float scale;
     public final Function1 next;
 
-    public LinearGradientFactory(MutableRef target, Object data, Timeline timeline, Resource resource, ta animState, float scale, Function1 next) {
+    public LinearGradientFactory(Ref.ObjectRef target, Object data, Timeline timeline, Resource resource, ta animState, float scale, Function1 next) {
         this.target = target;
         this.data = data;
         this.timeline = timeline;
@@ -51,7 +52,7 @@ public final class LinearGradientFactory implements Function1 {
 
         // Written only after updateAnimationFrame returns, so target never holds a frame that has
         // not yet been updated.
-        this.target.f = frame;
+        this.target.element = frame;
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Draws a loading overlay for progress: a moving fade, a dimming fill that clears as progress
@@ -47,6 +48,6 @@ public final class LoadingIndicatorPainter implements Function1 {
         float height = Float.intBitsToFloat((int) (canvas.size() & 4294967295L));
         long end = (((long) Float.floatToRawIntBits(f4)) << 32) | (((long) Float.floatToRawIntBits(height)) & 4294967295L);
         CanvasScope.fillWithBrush(layerScope, TaggedConstant.makeGradientWithDefaults(shineStops, start, end, 8), 0L, 0L, 0.0f, null, 0, 126);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

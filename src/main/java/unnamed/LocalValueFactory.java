@@ -38,20 +38,20 @@ public final class LocalValueFactory implements Function0 {
                 // object itself.
                 return UUID.randomUUID().toString();
             case 2:
-                o4.a("LocalConfiguration");
+                AndroidLocals.noLocalProvidedFor("LocalConfiguration");
                 // No default exists for this key, so this branch never returns a value.
                 throw null;
             case 3:
-                o4.a("LocalContext");
+                AndroidLocals.noLocalProvidedFor("LocalContext");
                 throw null;
             case 4:
-                o4.a("LocalImageVectorCache");
+                AndroidLocals.noLocalProvidedFor("LocalImageVectorCache");
                 throw null;
             case 5:
-                o4.a("LocalResourceIdCache");
+                AndroidLocals.noLocalProvidedFor("LocalResourceIdCache");
                 throw null;
             case 6:
-                o4.a("LocalView");
+                AndroidLocals.noLocalProvidedFor("LocalView");
                 throw null;
             case 7:
                 return UUID.randomUUID();
@@ -70,7 +70,7 @@ public final class LocalValueFactory implements Function0 {
                     lr limitedParallelismWorkerDispatcher = zv0.a;
                     m8 block = new m8(2, null);
                     Thread thread = Thread.currentThread();
-                    r2 key = r2.H;
+                    ScreenBoundsPolicy key = ScreenBoundsPolicy.H;
                     t00 freeEventLoop;
                     jr plus;
                     // Which branch runs depends on whether the dispatcher already has an r2.H

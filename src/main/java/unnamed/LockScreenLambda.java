@@ -16,6 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 
 // Several composable lambdas share this class; caseIndex selects which one runs.
 public final class LockScreenLambda implements Function2 {
@@ -67,13 +72,13 @@ public final class LockScreenLambda implements Function2 {
                     // Cases 1 and 3 use the same scrim literal, so change all three together to
                     // keep the overlays alike.
                     long scrimColor = ColorUtils.color(3137339392L);
-                    RectShape rectangle = Shapes.rectangle;
+                    Shape rectangle = Shapes.rectangle;
                     Modifier scrim = CloseableUtils.background(fillMaxSize, scrimColor, rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     // The key hash, local map and materialized modifier are read before startNode.
                     // Every node in this class follows this order.
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     Function0 factory = ComposeDefaults.nodeConstructor;
@@ -100,10 +105,10 @@ public final class LockScreenLambda implements Function2 {
                             ThemeColors.surface(), rectangle), 24.0F);
                     // The column spaces its children 10 apart and centres them horizontally inside
                     // the 460-wide panel.
-                    ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
+                    MeasurePolicy columnPolicy = MeasurePolicies.column(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -119,7 +124,7 @@ public final class LockScreenLambda implements Function2 {
                             null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Modifier listModifier = ColorUtils.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    Padding listSpacing = new Padding(6.0F, new ErrorThrower((byte) 0));
+                    SpacedArrangement listSpacing = new SpacedArrangement(6.0F, new ErrorThrower((byte) 0));
                     // The bitwise OR makes both changed calls run every time. With ||, the second
                     // call would be skipped once the first returned true, and the composer would
                     // not record its value.
@@ -154,7 +159,7 @@ public final class LockScreenLambda implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     long scrimColor = ColorUtils.color(3137339392L);
-                    RectShape rectangle = Shapes.rectangle;
+                    Shape rectangle = Shapes.rectangle;
                     // The focus requester and focusable are applied to the scrim itself, so key
                     // events reach the handler attached below without any child needing focus.
                     Modifier focusable = BasicText.focusable(ColorUtils.focusRequester(
@@ -170,7 +175,7 @@ public final class LockScreenLambda implements Function2 {
                     Modifier scrim = BasicText.onKeyEvent(focusable, (Function1) keyHandler);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     Function0 factory = ComposeDefaults.nodeConstructor;
@@ -193,10 +198,10 @@ public final class LockScreenLambda implements Function2 {
                     Modifier panel = ColorUtils.padding(CloseableUtils.background(
                             BasicText.clip(LayoutModifiers.width(modifier, 460.0F), ColorInfo.rounded(16.0F)),
                             ThemeColors.surface(), rectangle), 24.0F);
-                    ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
+                    MeasurePolicy columnPolicy = MeasurePolicies.column(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -258,7 +263,7 @@ public final class LockScreenLambda implements Function2 {
                             ColorSpace2.withAlpha(preferences.theme, 0.9F), Shapes.rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     composer.startNode();
@@ -273,10 +278,10 @@ public final class LockScreenLambda implements Function2 {
                     ComposeLayout.update(setModifier, composer, boxModifier);
                     Modifier panel = ColorUtils.paddingSymmetric(CloseableUtils.background(modifier,
                             HdUtils.panelBackground(), ColorInfo.rounded(16.0F)), 20.0F, 18.0F);
-                    ColumnPolicy columnPolicy = MeasurePolicies.column(BasicText.topArrangement,
+                    MeasurePolicy columnPolicy = MeasurePolicies.column(BasicText.topArrangement,
                             ScreenBoundsPolicy.centerHorizontally, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -323,10 +328,10 @@ public final class LockScreenLambda implements Function2 {
                         List rowApps = (List) row;
                         Modifier rowPadding = ColorUtils.paddingSymmetric(modifier, ColorSpace2.horizontalPadding, 10.0F);
                         float spacing = ColorSpace2.spacing;
-                        RowPolicy rowPolicy = LayoutFactory.row(new Padding(spacing, new ErrorThrower((byte) 0)),
+                        MeasurePolicy rowPolicy = LayoutFactory.row(new SpacedArrangement(spacing, new ErrorThrower((byte) 0)),
                                 ScreenBoundsPolicy.top, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
                         ComposeNode.companion.getClass();
                         composer.startNode();
@@ -383,11 +388,11 @@ public final class LockScreenLambda implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
                     long scrimColor = ColorUtils.color(3137339392L);
-                    RectShape rectangle = Shapes.rectangle;
+                    Shape rectangle = Shapes.rectangle;
                     Modifier scrim = CloseableUtils.background(fillMaxSize, scrimColor, rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
                     Function0 factory = ComposeDefaults.nodeConstructor;
@@ -411,10 +416,10 @@ public final class LockScreenLambda implements Function2 {
                             BasicText.clip(modifier, ColorInfo.rounded(16.0F)), ThemeColors.surface(), rectangle), 28.0F);
                     // The row puts 28 between the QR frame and the text column. With the QR shown,
                     // the content is 220 + 28 + 320 = 568 wide before the 28 panel padding.
-                    RowPolicy rowPolicy = LayoutFactory.row(new Padding(28.0F, new ErrorThrower((byte) 0)),
+                    MeasurePolicy rowPolicy = LayoutFactory.row(new SpacedArrangement(28.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierFactory.materialize(composer, panel);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -435,7 +440,7 @@ public final class LockScreenLambda implements Function2 {
                                 BaseColors.light, rectangle), 12.0F);
                         MeasurePolicy qrPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                         int qrKeyHash = composer.getCompoundKeyHash();
-                        PersistentHashMap qrLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier qrModifier = ModifierFactory.materialize(composer, qrFrame);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -456,10 +461,10 @@ public final class LockScreenLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Modifier textColumn = LayoutModifiers.width(modifier, 320.0F);
-                    ColumnPolicy columnPolicy = MeasurePolicies.column(new Padding(10.0F, new ErrorThrower((byte) 0)),
+                    MeasurePolicy columnPolicy = MeasurePolicies.column(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)),
                             ScreenBoundsPolicy.centerHorizontally, composer, 6);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.materialize(composer, textColumn);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -490,7 +495,7 @@ public final class LockScreenLambda implements Function2 {
                         long secondary = ThemeColors.secondary;
                         FontFamilyHolder.text(scanHint, null, secondary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        FontFamilyHolder.text(Localizer.tr("Or open {url}", new KeyValue("url", url)), null, secondary,
+                        FontFamilyHolder.text(Localizer.tr("Or open {url}", new Pair("url", url)), null, secondary,
                                 ResultUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         FontFamilyHolder.text(Localizer.tr("The address stops working when you close this, or after 10 minutes."),
@@ -528,7 +533,7 @@ public final class LockScreenLambda implements Function2 {
                 Function1 onCancel = (Function1) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BasicText.sheet(onDismiss, modifier, onConfirm, onCancel, composer, ComposeFlags.update(3127));
+                BasicText.sheet(onDismiss, modifier, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -560,7 +565,7 @@ public final class LockScreenLambda implements Function2 {
             case 6: {
                 Modifier modifier = (Modifier) this.firstArg;
                 MutableState state = (MutableState) this.secondArg;
-                ScreenContent content = (ScreenContent) this.thirdArg;
+                Function2 content = (Function2) this.thirdArg;
                 PopupHost popupHost = (PopupHost) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -578,7 +583,7 @@ public final class LockScreenLambda implements Function2 {
                     Modifier keyModifier = Shapes.onPreviewKeyEvent(modifier, (Function1) keyHandler);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, true);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
                     ComposeNode.companion.getClass();
                     Function0 factory = ComposeDefaults.nodeConstructor;
@@ -596,7 +601,7 @@ public final class LockScreenLambda implements Function2 {
                     ComposeLayout.update(ScreenBoundsPolicy.setModifier, composer, boxModifier);
                     // The content is the box's first child and the popup host comes after it. Keep
                     // this order when adding children.
-                    content.render(composer, 0);
+                    content.invoke(composer, 0);
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new StateCallback(state, (byte) 2);
@@ -617,7 +622,7 @@ public final class LockScreenLambda implements Function2 {
                 AppListState listState = (AppListState) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorUtils.appsScreen(theme, apps, onSelect, listState, composer, ComposeFlags.update(1));
+                ColorUtils.appsScreen(theme, apps, onSelect, listState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -627,7 +632,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onSelect = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DialogScreens.choiceDialog(title, subtitle, items, onSelect, composer, ComposeFlags.update(3073));
+                DialogScreens.choiceDialog(title, subtitle, items, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -637,7 +642,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onResult = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DialogScreens.confirmDialog(title, message, modifier, onResult, composer, ComposeFlags.update(1));
+                DialogScreens.confirmDialog(title, message, modifier, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -647,7 +652,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorSpace2.folderDialog(title, apps, preferences, onDismiss, composer, ComposeFlags.update(3585));
+                ColorSpace2.folderDialog(title, apps, preferences, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -657,7 +662,7 @@ public final class LockScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorSpace2.appCard(card, app, preferences, modifier, composer, ComposeFlags.update(577));
+                ColorSpace2.appCard(card, app, preferences, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -669,7 +674,7 @@ public final class LockScreenLambda implements Function2 {
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     float spacing = ColorSpace2.spacing;
-                    Padding rowSpacing = new Padding(spacing, new ErrorThrower((byte) 0));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(spacing, new ErrorThrower((byte) 0));
                     boolean invalid = composer.changedInstance(group) | composer.changedInstance(preferences)
                             | composer.changedInstance(theme);
                     Object content = composer.rememberedValue();
@@ -700,7 +705,7 @@ public final class LockScreenLambda implements Function2 {
                 // While moving is true, a selection does nothing: no selection, no hint change and
                 // no preference write. moving must hold a non-null Boolean.
                 if (!(Boolean) moving.getValue()) {
-                    selection.setValue(new KeyValue(key, app));
+                    selection.setValue(new Pair(key, app));
                     // The hint is cleared only when it is showing, which avoids writing the same
                     // false again.
                     if ((Boolean) showHint.getValue()) {
@@ -722,7 +727,7 @@ public final class LockScreenLambda implements Function2 {
                 ItemConfig config = (ItemConfig) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListScreens.itemRow(onSelect, modifier, selection, config, composer, ComposeFlags.update(1));
+                ListScreens.itemRow(onSelect, modifier, selection, config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -732,13 +737,13 @@ public final class LockScreenLambda implements Function2 {
                 Intent target = (Intent) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                String lockedPackage = LockActivity.lockedPackage;
+                String lockedPackage = LockActivity.current_package;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // The prompt uses the time-limit wording only when the launching intent
                     // carries "limit" set to true. A missing extra counts as false.
                     boolean limitReached = activity.getIntent().getBooleanExtra("limit", false);
-                    String prompt = limitReached ? Localizer.tr("Time's up for {app} today", new KeyValue("app", appName))
-                            : Localizer.tr("Enter the PIN for {app}", new KeyValue("app", appName));
+                    String prompt = limitReached ? Localizer.tr("Time's up for {app} today", new Pair("app", appName))
+                            : Localizer.tr("Enter the PIN for {app}", new Pair("app", appName));
                     long panelColor = ColorUtils.color(((AppTheme) ThemeState.current.getValue()).panelColor);
                     // All four inputs are checked, with the boolean going through changedFlag. A
                     // change in any of them rebuilds the unlock handler with the new values.
@@ -763,7 +768,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onToggle = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeLayout.appPicker(items, selected, onDone, onToggle, composer, ComposeFlags.update(3073));
+                ComposeLayout.appPicker(items, selected, onDone, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -774,7 +779,7 @@ public final class LockScreenLambda implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeLayout.settingsPanel(preferences, firstAction, secondAction, thirdAction, composer,
-                        ComposeFlags.update(3129));
+                        RecomposeScopeImplKt.updateChangedFlags(3129));
                 return Unit.INSTANCE;
             }
             default: {
@@ -784,7 +789,7 @@ public final class LockScreenLambda implements Function2 {
                 Function1 onSelect = (Function1) this.thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SelectionScreens.selector(title, items, selected, onSelect, composer, ComposeFlags.update(1));
+                SelectionScreens.selector(title, items, selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * kind picks the body: 0 waits for fb1.Main events, any other value waits for fb1.Initial events.
@@ -36,7 +37,7 @@ class LoopCoroutine(target: Any?, kq1: Continuation<*>, kind: Byte) : Restricted
     override fun create(value: Any?, kq1: Continuation<*>): Continuation<Unit> {
         when (anInt.toInt()) {
             0 -> {
-                val coroutine = LoopCoroutine(real as f40?, kq1, 0)
+                val coroutine = LoopCoroutine(real as FocusRequester?, kq1, 0)
                 coroutine.watcher = value
                 return coroutine
             }
@@ -67,11 +68,11 @@ class LoopCoroutine(target: Any?, kq1: Continuation<*>, kind: Byte) : Restricted
                     // On resumption, result is the event that ended the wait. An event with f
                     // equal to 4 makes it call f40.a on the captured target before waiting again.
                     if ((result as eb1).f == 4) {
-                        val target = captured as f40
+                        val target = captured as FocusRequester
                         // A throw from f40.a is swallowed. Setting proceed to 0 only skips one
                         // pass, so the loop still goes on to the next wait.
                         try {
-                            f40.a(target)
+                            target.requestFocus()
                             proceed = 1
                         } catch (e: Throwable) {
                             proceed = 0
@@ -96,9 +97,9 @@ class LoopCoroutine(target: Any?, kq1: Continuation<*>, kind: Byte) : Restricted
                             break
                         }
                         if ((event as eb1).f == 4) {
-                            val target = captured as f40
+                            val target = captured as FocusRequester
                             try {
-                                f40.a(target)
+                                target.requestFocus()
                                 proceed = 1
                                 continue
                             } catch (e: Throwable) {

@@ -5,6 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Tag 0 only records the layout direction and reports a 0 by 0 layout. Other tags place
@@ -46,25 +52,25 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                         mapped.add(child);
                     }
                 }
-                List<FloatRect> positions = (List<FloatRect>) ((Function0) provider).invoke();
+                List<Rect> positions = (List<Rect>) ((Function0) provider).invoke();
                 ArrayList tileItems;
                 if (positions != null) {
                     int size1 = positions.size();
                     ArrayList rects = new ArrayList<>(size1);
                     int size2 = positions.size();
                     for (int k = 0; k < size2; k++) {
-                        FloatRect rect = positions.get(k);
+                        Rect rect = positions.get(k);
                         Pair item;
                         // A null rect leaves its child unmeasured and unplaced, while later
                         // indices stay aligned.
                         if (rect != null) {
-                            float top = rect.top;
-                            float left = rect.left;
+                            float top = rect.getTop();
+                            float left = rect.getLeft();
                             // Constraints come from the floored rect size, so left 10.6 and right
                             // 110.2 give width 99.
                             Placeable placeable = ((Measurable) mapped.get(k))
-                                    .measure(ConstraintsUtils.create(0, (int) (float) Math.floor(rect.right - left), 0,
-                                    (int) (float) Math.floor(rect.bottom - top), 5));
+                                    .measure(ConstraintsUtils.create(0, (int) (float) Math.floor(rect.getRight() - left), 0,
+                                    (int) (float) Math.floor(rect.getBottom() - top), 5));
                             int x = Math.round(left);
                             // Pack x into the high and y into the low 32 bits.
                             long packed = Math.round(top) & 0xffffffffL | (long) x << 32;

@@ -1,22 +1,37 @@
-// The app's user-facing texts, and small helpers R8 merged into the same class. A text is
+// The app's user-facing texts, the list of apps Home shows, and small helpers R8 merged into the
+// same class. A text is
 // written in English at its call site with {name} placeholders, which the Pair arguments fill in
 // (Messages.tr("{n} days ago", new Pair("n", 3)) gives "3 days ago"). No translation tables ship
 // with the project, so every language shows the English text.
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 import android.text.Layout;
+import android.util.Log;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.android.LayoutCompat_androidKt;
 
 import java.text.Normalizer;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -134,5 +149,82 @@ public final class Messages {
         } catch (RuntimeException e) {
             return Collections.emptySet();
         }
+    }
+
+    /**
+     * The apps Home can show: every package with a TV (leanback) or phone launcher activity, Home
+     * itself left out, switched-off apps included and marked disabled, sorted by label. Each gets
+     * its banner when it has one (wide), else its icon. With inputTiles, the TV's inputs follow as
+     * tiles keyed "cmtv_input." and the input id in lower case with other characters as "_" (the
+     * key screen time uses), labelled as the TV names them, without an icon.
+     */
+    public static List<AppEntry> loadApps(Context context, boolean inputTiles) {
+        PackageManager pm = context.getPackageManager();
+        String own = context.getPackageName();
+        // Switched-off apps and their activities are listed too, so they can be shown as disabled.
+        int flags = PackageManager.MATCH_DISABLED_COMPONENTS | PackageManager.MATCH_DISABLED_UNTIL_USED_COMPONENTS;
+        Map<String, ResolveInfo> launchable = new LinkedHashMap<>();
+        for (String category : new String[]{Intent.CATEGORY_LEANBACK_LAUNCHER, Intent.CATEGORY_LAUNCHER}) {
+            List<ResolveInfo> found;
+            try {
+                found = pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(category), flags);
+            } catch (RuntimeException e) {
+                Log.w("CMTVHome", "apps: " + e);
+                continue;
+            }
+            for (ResolveInfo info : found) {
+                String pkg = info.activityInfo.packageName;
+                // The TV launcher activity is found first and wins over the phone one.
+                if (!pkg.equals(own) && !launchable.containsKey(pkg)) {
+                    launchable.put(pkg, info);
+                }
+            }
+        }
+        List<AppEntry> apps = new ArrayList<>();
+        for (Map.Entry<String, ResolveInfo> item : launchable.entrySet()) {
+            String pkg = item.getKey();
+            ActivityInfo activity = item.getValue().activityInfo;
+            ApplicationInfo app = activity.applicationInfo;
+            String label = TextIO.trim(item.getValue().loadLabel(pm).toString()).toString();
+            if (label.length() == 0) {
+                label = AppLabelResolver.fallbackLabel(pkg);
+            }
+            ImageBitmap icon = null;
+            boolean wide = false;
+            try {
+                Drawable banner = activity.loadBanner(pm);
+                if (banner == null) {
+                    banner = app.loadBanner(pm);
+                }
+                Bitmap bitmap;
+                if (banner != null) {
+                    // TV banners are 16:9.
+                    bitmap = UtilityHelpers.drawableToBitmap(banner, 320, 180);
+                    wide = true;
+                } else {
+                    bitmap = UtilityHelpers.drawableToBitmap(activity.loadIcon(pm), 96, 96);
+                }
+                icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            } catch (RuntimeException e) {
+                // An app whose picture cannot be drawn is still listed, without one.
+                Log.w("CMTVHome", "icon " + pkg + ": " + e);
+            }
+            long installedAt = 0L;
+            try {
+                installedAt = pm.getPackageInfo(pkg, 0).firstInstallTime;
+            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+                // Unknown install time stays 0.
+            }
+            apps.add(new AppEntry(pkg, pkg, label, icon, wide, !app.enabled, installedAt));
+        }
+        apps.sort((a, b) -> a.label.toLowerCase(Locale.ROOT).compareTo(b.label.toLowerCase(Locale.ROOT)));
+        if (inputTiles) {
+            HomeConfig config = (HomeConfig) ConfigStore.configState.getValue();
+            for (kotlin.Pair<String, String> input : TvHomeSectionsKt.loadTvInputs(context, config.liveTv)) {
+                String key = "cmtv_input." + input.getFirst().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "_");
+                apps.add(new AppEntry(key, key, input.getSecond(), null, false, false, 0L));
+            }
+        }
+        return apps;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ModifierBlock implements Function2 {
    public final Modifier modifier;
@@ -22,11 +25,11 @@ public final class ModifierBlock implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The incoming changed flags are only null-checked, never used.
-      int changed = RecomposeFlags.updateChangedFlags(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       BlockRunner.run(this.modifier, this.state, this.scope, composer, changed, this.flags);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class NestedScrollNode {
     @JvmField var attachedNode: NestedScrollParent? = null
@@ -16,7 +18,7 @@ class NestedScrollNode {
     fun dispatchScroll(
         p1: Long,
         p2: Long,
-        p3: BaseContinuation
+        p3: Continuation<Any?>
     ): Any? {
         val state: DispatchScrollContinuation
         if (p3 is DispatchScrollContinuation && (p3.label and Int.MIN_VALUE) != 0) {
@@ -41,8 +43,8 @@ class NestedScrollNode {
                         // same way on resume.
                         state.label = 1
                         result = parent.postFling(p1, p2, state)
-                        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         c = (result as LongValue).value
                     }
@@ -51,8 +53,8 @@ class NestedScrollNode {
                     if (parent != null) {
                         state.label = 2
                         result = parent.postFling(p1, p2, state)
-                        if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (result === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         c = (result as LongValue).value
                     }
@@ -79,7 +81,7 @@ class NestedScrollNode {
      * preFling goes only to the parent; there is no fallback here. The result is 0 without a
      * parent.
      */
-    fun dispatchFling(p1: Long, p2: BaseContinuation): Any? {
+    fun dispatchFling(p1: Long, p2: Continuation<Any?>): Any? {
         val state: DispatchFlingContinuation
         if (p2 is DispatchFlingContinuation && (p2.label and Int.MIN_VALUE) != 0) {
             p2.label -= Int.MIN_VALUE
@@ -100,8 +102,8 @@ class NestedScrollNode {
                     // branch.
                     state.label = 1
                     result = parent.preFling(p1, state)
-                    if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (result === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     consumed = (result as LongValue).value
                 }

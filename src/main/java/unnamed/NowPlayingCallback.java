@@ -11,6 +11,7 @@ import io.github.belnerex.cleanmytv.home.NowPlayingListener;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Result;
 
 /**
  * Republishes now-playing data whenever the watched session changes its metadata or playback
@@ -44,9 +45,9 @@ public final class NowPlayingCallback extends MediaController.Callback {
                 } catch (Throwable th) {
                     // getActiveSessions throws when the notification listener is not enabled. A
                     // failed query, or a missing manager or context, leaves the list empty.
-                    result = new Failure(th);
+                    result = new Result.Failure(th);
                 }
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof Result.Failure)) {
                     sessions = result;
                 }
             }

@@ -7,6 +7,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 shows artwork with title and subtitle.
@@ -25,7 +29,7 @@ public final class NowPlayingContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ComposerFn nodeFactory = LayoutKey.composerFn;
+        Function0 nodeFactory = LayoutKey.composerFn;
         NowPlaying nowPlaying = this.nowPlaying;
         switch (this.kind) {
             case 0:
@@ -38,11 +42,11 @@ public final class NowPlayingContent implements Function3 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier rowPadding = EffectRunner.padded(companion, 4.0f);
                         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
-                        RowPolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
                         // The row's id comes from the current compound key hash and is stored
                         // under sizeTwentyThree before the node is emitted.
                         int rowId = composer.getCompoundKeyHash();
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoundaryIterator.materialize(composer, rowPadding);
                         // Groups nest row, box, then column. The box closes at the first end(true)
                         // after the artwork; the column and the row close at the last two. Moving
@@ -66,7 +70,7 @@ public final class NowPlayingContent implements Function3 {
                                 AppTheme.defaultContentPadding(), Dimens.roundedCorners(8.0f));
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                         int boxId = composer.getCompoundKeyHash();
-                        LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BoundaryIterator.materialize(composer, artworkBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -98,11 +102,11 @@ public final class NowPlayingContent implements Function3 {
                         composer.endNode();
                         // Weight 1 lets the text column take whatever width the artwork box leaves
                         // in the row.
-                        Modifier columnPadding = EffectRunner.paddedVertical(new WeightSpec(1.0f, true), 14.0f, 0.0f, 2);
-                        ColumnPolicy columnPolicy = MeasurePolicies.createColumn(FontStyles.columnArrangement,
+                        Modifier columnPadding = EffectRunner.paddedVertical(new WeightModifier(1.0f, true), 14.0f, 0.0f, 2);
+                        MeasurePolicy columnPolicy = MeasurePolicies.createColumn(FontStyles.columnArrangement,
                                 ScreenBoundsPolicy.columnAlignment, composer, 0);
                         int columnId = composer.getCompoundKeyHash();
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = BoundaryIterator.materialize(composer, columnPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -119,7 +123,7 @@ public final class NowPlayingContent implements Function3 {
                         // Blank artist or album is dropped before joining. Artist "A" with a blank
                         // album gives "A" with no dangling separator, and two blanks give an empty
                         // subtitle.
-                        Iterable parts = ComposeUtils.listOf(new String[]{nowPlaying.artist, nowPlaying.album});
+                        Iterable parts = ComposeUtils.listOf(new String[]{nowPlaying.artist, nowPlaying.app});
                         ArrayList nonBlank = new ArrayList<>();
                         for (Object part : parts) {
                             if (!TextIO.isBlank((String) part)) {
@@ -152,9 +156,9 @@ public final class NowPlayingContent implements Function3 {
                     if (((changed & 0x13) != 18 || !composer.getSkipping())) {
                         Modifier rowPadding = EffectRunner.paddedVertical(LayoutModifiers.fillSize, 8.0f, 0.0f, 2);
                         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
-                        RowPolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
                         int rowId = composer.getCompoundKeyHash();
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = BoundaryIterator.materialize(composer, rowPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -171,7 +175,7 @@ public final class NowPlayingContent implements Function3 {
                         // Selection switches the title's color and weight together.
                         long titleColor = selected ? LauncherUiKt.primaryColor : LauncherUiKt.secondaryColor;
                         FontWeight titleWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
-                        BasicText.text(title, new WeightSpec(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2,
+                        BasicText.text(title, new WeightModifier(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 0, 3120, 120792);
                         // Shows "pause" while playing, else "play". Locale.ROOT keeps lowercasing
                         // independent of the device locale.

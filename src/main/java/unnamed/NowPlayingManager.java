@@ -25,6 +25,7 @@ import io.github.belnerex.cleanmytv.home.NowPlayingListener;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Tracks the system's active media sessions and publishes what is currently playing.
@@ -44,14 +45,14 @@ public abstract class NowPlayingManager {
         try {
             downUp = controller.dispatchMediaButtonEvent(new KeyEvent(0, keyCode)) && controller.dispatchMediaButtonEvent(new KeyEvent(1, keyCode));
         } catch (Throwable error) {
-            downUp = new eg1(error);
+            downUp = new Result.Failure(error);
         }
         Throwable a = fg1.a(downUp);
         if (a != null) {
             Log.w(TAG, "now playing: key " + keyCode + ": " + a);
         }
         Boolean bool = Boolean.FALSE;
-        if (downUp instanceof eg1) {
+        if (downUp instanceof Result.Failure) {
             downUp = bool;
         }
         return ((Boolean) downUp).booleanValue();
@@ -74,13 +75,13 @@ public abstract class NowPlayingManager {
                 sessionActivity.send(context, 0, (Intent) null, (PendingIntent.OnFinished) null, (Handler) null, (String) null, Build.VERSION.SDK_INT >= 34 ? sc0.e(ActivityOptions.makeBasic()).toBundle() : null);
                 screen = unit;
             } catch (Throwable error) {
-                screen = new eg1(error);
+                screen = new Result.Failure(error);
             }
             Throwable a = fg1.a(screen);
             if (a != null) {
                 h10.r("now playing: session screen: ", a, TAG);
             }
-            if (!(screen instanceof eg1)) {
+            if (!(screen instanceof Result.Failure)) {
                 return;
             }
         }
@@ -99,7 +100,7 @@ public abstract class NowPlayingManager {
                 context.startActivity(launch);
                 app = unit;
             } catch (Throwable error) {
-                app = new eg1(error);
+                app = new Result.Failure(error);
             }
             Throwable a2 = fg1.a(app);
             if (a2 != null) {
@@ -234,10 +235,10 @@ public abstract class NowPlayingManager {
             // A null pm throws here too, so a missing appContext falls back to the package name.
             tryLabel = pm.getApplicationLabel(pm.getApplicationInfo(controller.getPackageName(), 0)).toString();
         } catch (Throwable error) {
-            tryLabel = new eg1(error);
+            tryLabel = new Result.Failure(error);
         }
         String tryLabel2 = controller.getPackageName();
-        if (tryLabel instanceof eg1) {
+        if (tryLabel instanceof Result.Failure) {
             tryLabel = tryLabel2;
         }
         String app = (String) tryLabel;
@@ -259,9 +260,9 @@ public abstract class NowPlayingManager {
                 }
                 imageBitmap = new y5(bitmap);
             } catch (Throwable error) {
-                imageBitmap = new eg1(error);
+                imageBitmap = new Result.Failure(error);
             }
-            if (imageBitmap instanceof eg1) {
+            if (imageBitmap instanceof Result.Failure) {
                 imageBitmap = null;
             }
             asyncImageBitmap = (y5) imageBitmap;

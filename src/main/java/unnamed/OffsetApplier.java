@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind records which constructor ran and so what delegate holds: 0 a byte grid, 1 a TreeEditor, 2
- * an Function0, 3 a SelectionMeasure, 4 a TouchState. Methods cast delegate to their own
+ * an ActionSupplier, 3 a SelectionMeasure, 4 a TouchState. Methods cast delegate to their own
  * type, so calling one that does not match kind throws ClassCastException.
  */
 public final class OffsetApplier implements TreeEditor, SelectionMeasure, OffsetInfo {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A single-entry cache of the last horizontal position, keyed by offset and variant.
  */
@@ -61,7 +64,7 @@ class OffsetCache {
         }
     }
 
-    fun addDelta(n: Float, continuation: BaseContinuation): Any? {
+    fun addDelta(n: Float, continuation: Continuation<Any?>): Any? {
         val state: AddDeltaContinuation
         if (continuation is AddDeltaContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -77,8 +80,8 @@ class OffsetCache {
                 // Label 1 is set before consume so a resume adds the sink's result below.
                 state.label = 1
                 result = sink.consume(n, state)
-                if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultUtils.throwOnFailure(result)

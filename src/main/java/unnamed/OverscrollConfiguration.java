@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+
 public final class OverscrollConfiguration {
     public final long glowColor;
 
-    public final Padding drawPadding;
+    public final PaddingValues drawPadding;
 
     /**
      * Every instance gets the same fixed glow color and zero padding, so all instances compare
@@ -11,7 +14,7 @@ public final class OverscrollConfiguration {
      */
     public OverscrollConfiguration() {
         long j = GeometryUtils.color(4284900966L);
-        Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
+        PaddingValues padding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f, 15, null);
         this.glowColor = j;
         this.drawPadding = padding;
     }

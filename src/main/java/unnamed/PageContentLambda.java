@@ -13,6 +13,12 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Triple;
 
 /**
  * One composable body shared by four screens. The constructor sets `kind`, and `kind` picks the
@@ -118,7 +124,7 @@ public final class PageContentLambda implements Function2 {
                     Modifier boxModifier = FontStyles.onPlaced(background, (Function1) sizeCallback);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.center, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materializeModifier(composer, boxModifier);
                     Defaults.COMPANION.getClass();
                     // The node is opened, created or reused, then given its measure policy,
@@ -157,9 +163,9 @@ public final class PageContentLambda implements Function2 {
                         // The panel is inset 360 on each side horizontally, has 16 rounded
                         // corners, and pads its content by 20 inside the background.
                         Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0f), ColorSpace2.menuBackground(), Dimens.roundedCorner(16.0f)), 20.0f);
-                        Layout2 column = LayoutFactory.columnMeasurePolicy(new Padding(8.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
+                        MeasurePolicy column = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        PersistentHashMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = BoundaryIterator.materializeModifier(composer, panel);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -185,12 +191,12 @@ public final class PageContentLambda implements Function2 {
                             Pair entry = (Pair) element;
                             String label = (String) entry.getFirst();
                             Function0 action = (Function0) entry.getSecond();
-                            CornerSize corner = Dimens.roundedCorner(12.0f);
+                            Shape corner = Dimens.roundedCorner(12.0f);
                             RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
-                            Interval buttonStyle = AppTheme.rememberButtonStyle(preferences, corner, 1.03f, false, composer, 24);
-                            ButtonColors buttonColors = (ButtonColors) buttonStyle.first;
-                            Modes modes = (Modes) buttonStyle.second;
-                            Borders borders = (Borders) buttonStyle.third;
+                            Triple buttonStyle = AppTheme.rememberButtonStyle(preferences, corner, 1.03f, false, composer, 24);
+                            ButtonColors buttonColors = (ButtonColors) buttonStyle.getFirst();
+                            Modes modes = (Modes) buttonStyle.getSecond();
+                            Borders borders = (Borders) buttonStyle.getThird();
                             // The click lambda is rebuilt only when this entry's action changes.
                             // Otherwise the remembered one is reused.
                             boolean actionChanged = composer.changed(action);
@@ -202,7 +208,7 @@ public final class PageContentLambda implements Function2 {
                             // Only the first button (index 0) gets the focus requester, so initial
                             // focus lands on the top entry. One colour blends the container colour
                             // 45% toward the accent.
-                            ScreenComposables.Button(action, LayoutModifiers.fillMaxWidth(LayoutModifiers.paddingVertical(BoundaryIterator.clickable(base, null, (Function0) onClick).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0f), 50.0f), null, false, new CornerSet(corner, corner, corner, corner, corner), ScreenBoundsPolicy.createColors(AppTheme.buttonContainerColor(), 0L, EffectRunner.lerpColor(AppTheme.buttonContainerColor(), preferences.accentColor, 0.45f), 0L, 0L, 0L, 0L, composer, 100663296, 250), buttonColors, borders, modes, ComposableLambdas.composableLambda(-517828848, new StringLambda(label, (byte) 3), composer), composer, 0, 1052);
+                            ScreenComposables.Button(action, LayoutModifiers.fillMaxWidth(LayoutModifiers.paddingVertical(BoundaryIterator.clickable(base, null, (Function0) onClick).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0f), 50.0f), null, false, new ClickableSurfaceShape(corner, corner, corner, corner, corner), ScreenBoundsPolicy.createColors(AppTheme.buttonContainerColor(), 0L, EffectRunner.lerpColor(AppTheme.buttonContainerColor(), preferences.accentColor, 0.45f), 0L, 0L, 0L, 0L, composer, 100663296, 250), buttonColors, borders, modes, ComposableLambdas.composableLambda(-517828848, new StringLambda(label, (byte) 3), composer), composer, 0, 1052);
                             index = nextIndex;
                         }
                         // Closes the column node and groups opened for the default theme.

@@ -7,13 +7,18 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ParallelExecution {
 
     public static Boolean hasEnoughProcessors;
-    public static final CompositionLocalKey2 executorKey = new CompositionLocalKey2(new LocalValueFactory((byte) 15), (byte) 1);
+    public static final ProvidableCompositionLocal executorKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new LocalValueFactory((byte) 15));
 
-    public static final void runParallel(AnnotatedString text, TextLayout textLayoutResult, Density density, List placeholderRects, boolean clip, Composer composer) {
+    public static final void runParallel(AnnotatedString text, TextStyle textLayoutResult, Density density, List placeholderRects, boolean clip, Composer composer) {
         Executor executor = (Executor) composer.consume(executorKey);
         // Each branch opens its own composer group and closes it with q(false). Every exit must
         // keep this pairing.
@@ -24,7 +29,7 @@ public abstract class ParallelExecution {
         }
         composer.startReplaceGroup(315439796);
         LayoutDirection dir = (LayoutDirection) composer.consume(ThemeKeys.n);
-        MutationPolicy policy = (MutationPolicy) composer.consume(ThemeKeys.h);
+        Density policy = (Density) composer.consume(ThemeKeys.h);
         try {
             Executor executor2 = executor;
             executor2.execute(new ParallelTask(textLayoutResult, dir, placeholderRects, text, policy, density, clip));

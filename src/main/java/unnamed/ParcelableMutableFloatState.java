@@ -4,13 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * A float state kept as a chain of snapshot records; only the current float goes into the parcel.
  */
 public final class ParcelableMutableFloatState
         extends BaseState
-        implements Parcelable, SnapshotState, State, MutableState {
+        implements Parcelable, SnapshotMutableState, State, MutableState {
     public static final Parcelable.Creator<ParcelableMutableFloatState> CREATOR = new FloatStateCreator((byte) 4);
 
     public TimedFloat state;

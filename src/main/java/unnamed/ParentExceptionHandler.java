@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ParentExceptionHandler extends ContextElementBase implements ExceptionHandlerElement {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ParentExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 	public final ScopeOwner scope;
 	public final ScopeJob job;
 
 	public ParentExceptionHandler(ScopeOwner scope, ScopeJob job) {
-		super(ContextKey.EXCEPTION_HANDLER);
+		super(CoroutineExceptionHandler.Key);
 		this.scope = scope;
 		this.job = job;
 	}
 
 	@Override
-	public final void handleException(ContextMap context, Throwable th) throws Throwable {
+	public final void handleException(CoroutineContext context, Throwable th) {
 		CoroutineUtils.invokeOnFailure(th, new HandlerCallback(this.scope, this.job, (byte) 11));
 		ScopeJob parentJob = this.job;
-		ExceptionHandlerElement coroutineExceptionHandler = (ExceptionHandlerElement) parentJob.context.get(ContextKey.EXCEPTION_HANDLER);
+		CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) parentJob.context.get(CoroutineExceptionHandler.Key);
 		if (coroutineExceptionHandler == null) {
-			throw th;
+			ResultUtils.throwOnFailure(ResultUtils.failure(th)); // rethrows th, which handleException may not declare
+			return;
 		}
 		coroutineExceptionHandler.handleException(context, th);
 	}

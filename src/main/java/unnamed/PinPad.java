@@ -19,6 +19,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.tv.material3.ClickableSurfaceShape;
+import kotlin.Result;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable PIN entry screen and the helpers its key handlers call to add digits and submit the
@@ -179,9 +186,9 @@ public abstract class PinPad {
                     try {
                         result = new JSONObject(FileIO.h0(PinLockManager.getLockFile(context))).optInt("len");
                     } catch (Throwable e) {
-                        result = new Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    Integer len = (Integer) (result instanceof Failure ? null : result);
+                    Integer len = (Integer) (result instanceof Result.Failure ? null : result);
                     obj8 = len != null ? len.intValue() >= 4 && len.intValue() < 7 ? len : null : null;
                 } else {
                     obj8 = null;
@@ -236,9 +243,9 @@ public abstract class PinPad {
             // The key handler is attached to the full-screen background.
             Modifier screenModifier = FontStyles.B(background, (Function1) keyHandler);
 
-            LayoutPolicy boxPolicy = BoxPolicies.c(ScreenBoundsPolicy.j, false);
+            MeasurePolicy boxPolicy = BoxPolicies.c(ScreenBoundsPolicy.j, false);
             int boxHash = $composer.getCompoundKeyHash();
-            LocalValuesMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.S($composer, screenModifier);
             Defaults.c.getClass();
             $composer.startReusableNode();
@@ -271,9 +278,9 @@ public abstract class PinPad {
                     24.0f
             );
 
-            HorizontalAlignment centerHorizontally = ScreenBoundsPolicy.s;
+            Alignment.Horizontal centerHorizontally = ScreenBoundsPolicy.s;
 
-            ColumnPolicy cardPolicy = LayoutFactory.a(
+            MeasurePolicy cardPolicy = LayoutFactory.a(
                     FontStyles.c,
                     centerHorizontally,
                     $composer,
@@ -281,7 +288,7 @@ public abstract class PinPad {
             );
 
             int cardHash = $composer.getCompoundKeyHash();
-            LocalValuesMap cardLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = BoundaryIterator.S($composer, card);
             $composer.startReusableNode();
 
@@ -348,14 +355,14 @@ public abstract class PinPad {
             }
 
             Modifier modifier4 = ClipUtils.C((Function1) obj10);
-            RowPolicy dotsPolicy = RowCreator.a(
-                    new Padding(12.0f, new ColorTransferFunction((byte) 0)),
+            MeasurePolicy dotsPolicy = RowCreator.a(
+                    new SpacedArrangement(12.0f, new ColorTransferFunction((byte) 0)),
                     centerVertically,
                     $composer,
                     6
             );
             int dotsHash = $composer.getCompoundKeyHash();
-            LocalValuesMap dotsLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dotsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = BoundaryIterator.S($composer, modifier4);
             $composer.startReusableNode();
 
@@ -457,9 +464,9 @@ public abstract class PinPad {
                     }
             );
 
-            Padding padding = new Padding(10.0f, new ColorTransferFunction((byte) 0));
+            SpacedArrangement padding = new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0));
 
-            ColumnPolicy keypadPolicy = LayoutFactory.a(
+            MeasurePolicy keypadPolicy = LayoutFactory.a(
                     padding,
                     ScreenBoundsPolicy.r,
                     $composer,
@@ -467,7 +474,7 @@ public abstract class PinPad {
             );
 
             int keypadHash = $composer.getCompoundKeyHash();
-            LocalValuesMap keypadLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keypadLocals = $composer.getCurrentCompositionLocalMap();
             Modifier keypadModifier = BoundaryIterator.S($composer, base);
             Defaults.c.getClass();
             $composer.startReusableNode();
@@ -492,14 +499,14 @@ public abstract class PinPad {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowKeys = (List) row;
-                RowPolicy rowPolicy = RowCreator.a(
-                        new Padding(10.0f, new ColorTransferFunction((byte) 0)),
+                MeasurePolicy rowPolicy = RowCreator.a(
+                        new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0)),
                         centerVertically,
                         $composer,
                         6
                 );
                 int rowHash = $composer.getCompoundKeyHash();
-                LocalValuesMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = BoundaryIterator.S($composer, base);
                 Defaults.c.getClass();
                 $composer.startReusableNode();
@@ -530,8 +537,8 @@ public abstract class PinPad {
 
                     Modifier keySize = LayoutModifiers.h(keyModifier, 88.0f, 52.0f);
 
-                    CornerShape corner = Dimens.b(14.0f);
-                    CornerSet cornerSet = new CornerSet(corner, corner, corner, corner, corner);
+                    Shape corner = Dimens.b(14.0f);
+                    ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
 
                     ButtonStyleSpec buttonStyle = ScreenBoundsPolicy.w(1.06f, 29);
 

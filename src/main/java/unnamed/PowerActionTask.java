@@ -12,6 +12,8 @@ import io.github.belnerex.cleanmytv.home.KeyService;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.collections.EmptySet;
 
 /**
  * Tasks posted by {@link KeyService}; {@link #action} picks which one runs: the bedtime check, the power-on
@@ -44,7 +46,7 @@ public final class PowerActionTask implements Runnable {
                 return;
             case 1: {
                 String foreground = service.foregroundPackage;
-                Set inputs = EmptyMap2.INSTANCE;
+                Set inputs = EmptySet.INSTANCE;
                 SharedPreferences homeConfigState = service.getSharedPreferences("power_on", 0);
                 String string = homeConfigState.getString("app", null);
                 // The saved app is removed as soon as it is read, so one save is used by at most
@@ -90,9 +92,9 @@ public final class PowerActionTask implements Runnable {
                             found = null;
                         }
                     } catch (Throwable th) {
-                        found = new Failure(th);
+                        found = new Result.Failure(th);
                     }
-                    Set inputIds = (Set) (!(found instanceof Failure) ? found : null);
+                    Set inputIds = (Set) (!(found instanceof Result.Failure) ? found : null);
                     if (inputIds != null) {
                         inputs = inputIds;
                     }
@@ -144,9 +146,9 @@ public final class PowerActionTask implements Runnable {
                         service.startActivity(launchIntentForPackage.addFlags(268435456));
                         launched = Unit.INSTANCE;
                     } catch (Throwable th3) {
-                        launched = new Failure(th3);
+                        launched = new Result.Failure(th3);
                     }
-                    if (!(launched instanceof Failure)) {
+                    if (!(launched instanceof Result.Failure)) {
                         Log.i("CMTVHome", "power on: opening ".concat(str2));
                     }
                     // A failed start is logged and not rethrown, so the task always ends normally.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class ProviderStateHolder extends FontResources {
     public final PathWrapper provider;
 
@@ -8,7 +10,7 @@ public final class ProviderStateHolder extends FontResources {
     }
 
     @Override
-    public final FloatRect getBounds() {
+    public final Rect getBounds() {
         return this.provider.bounds();
     }
 }

@@ -27,6 +27,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Result;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body of the quick settings panel. The captured fields are copied into locals once per
@@ -93,7 +98,7 @@ public final class QuickSettingsPage implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
-        ComposerFn nodeConstructor = NodeFactories.create;
+        Function0 nodeConstructor = NodeFactories.create;
         Float one = 1.0F;
         Object empty = Composer.Companion.getEmpty();
         // When this check fails, skipToGroupEnd keeps the slot table aligned without running any
@@ -122,7 +127,7 @@ public final class QuickSettingsPage implements Function2 {
             Modifier boxModifier = Closer.backgroundBrush(background, TaggedConstant.gradientOf(stops));
             MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(ScreenBoundsPolicy.boxAlignment, false);
             int boxHash = composer.getCompoundKeyHash();
-            PersistentHashMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoundaryIterator.materialize(composer, boxModifier);
             Defaults.instance.getClass();
             // While inserting, no node exists yet and one must be created. Otherwise the existing
@@ -140,9 +145,9 @@ public final class QuickSettingsPage implements Function2 {
             // The panel is 440 wide on TV and 420 elsewhere, with padding 34 or 24 and 27.
             Modifier panelModifier = EffectRunner.padding(Closer.background(LayoutModifiers.width(ColorInfo.INSTANCE.align(ScreenBoundsPolicy.centerAlignment), isTv ? 440.0F : 420.0F).then(LayoutModifiers.fillHeight),
                     isTv ? AppTheme.ErrorColor : ColorPalette.withAlpha(0.96F, ((ColorPalette) ColorSpace2.backgroundColor.getValue()).value), rectangle), isTv ? 34.0F : 24.0F, 27.0F);
-            ColumnPolicy columnPolicy = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            PersistentHashMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoundaryIterator.materialize(composer, panelModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -319,9 +324,9 @@ public final class QuickSettingsPage implements Function2 {
                 try {
                     scaleResult = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F);
                 } catch (Throwable error) {
-                    scaleResult = new Failure(error);
+                    scaleResult = new Result.Failure(error);
                 }
-                float scale = ((Number) (!(scaleResult instanceof Failure) ? scaleResult : fallbackScale)).floatValue();
+                float scale = ((Number) (!(scaleResult instanceof Result.Failure) ? scaleResult : fallbackScale)).floatValue();
                 boolean animationEditable = Logger2.canModify(context);
                 String animationTitle = Messages.text("Animations");
                 List animationLabels = ComposeUtils.listOf(new String[]{Messages.text("Off"), Messages.text("Fast"), Messages.text("Normal")});
@@ -381,10 +386,10 @@ public final class QuickSettingsPage implements Function2 {
                 composer.updateRememberedValue(fireplaceValue);
             }
             boolean fireplaceAvailable = (Boolean) fireplaceValue;
-            WidgetLayout listWeight = new WidgetLayout(1.0F, true);
+            WeightModifier listWeight = new WeightModifier(1.0F, true);
             float spacing = isTv ? 0.0F : 6.0F;
             ErrorThrower listAlignment = new ErrorThrower((byte) 0);
-            Padding listArrangement = new Padding(spacing, listAlignment);
+            SpacedArrangement listArrangement = new SpacedArrangement(spacing, listAlignment);
             // The | operator, not ||, makes every changed call run and consume its slot on each
             // pass.
             boolean contentChanged = composer.changed(color) | composer.changed(isTv) | composer.changed(onOpenSettings) | composer.changed(onDismiss) | composer.changedInstance(settingsList) | composer.changedInstance(context) | composer.changed(fireplaceAvailable) | composer.changedInstance(state) | composer.changed(status)
@@ -402,9 +407,9 @@ public final class QuickSettingsPage implements Function2 {
                 composer.startReplaceGroup(1845229312);
                 Modifier rowModifier = EffectRunner.paddingWithDefaults(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 ErrorThrower rowAlignment = new ErrorThrower((byte) 0);
-                RowPolicy rowPolicy = RowCreator.rowPolicy(new Padding(12.0F, rowAlignment), ScreenBoundsPolicy.rowAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowCreator.rowPolicy(new SpacedArrangement(12.0F, rowAlignment), ScreenBoundsPolicy.rowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
-                PersistentHashMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
                 Defaults.instance.getClass();
                 composer.startNode();
@@ -425,7 +430,7 @@ public final class QuickSettingsPage implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1385403441);
                     String customizeLabel = Messages.text("Customize");
-                    Modifier customizeModifier = RowWeights.weight(base, 1.0F);
+                    Modifier customizeModifier = WeightModifier.weight(base, 1.0F);
                     boolean customizeChanged = composer.changed(onOpenSettings) | composer.changed(onCustomize);
                     Object customizeAction = composer.rememberedValue();
                     if (customizeChanged || customizeAction == empty) {
@@ -436,7 +441,7 @@ public final class QuickSettingsPage implements Function2 {
                     composer.endReplaceGroup();
                 }
                 String allSettingsLabel = Messages.text("All settings");
-                Modifier allSettingsModifier = RowWeights.weight(base, 1.0F);
+                Modifier allSettingsModifier = WeightModifier.weight(base, 1.0F);
                 boolean contextChanged = composer.changedInstance(context);
                 Object allSettingsAction = composer.rememberedValue();
                 if (contextChanged || allSettingsAction == empty) {
@@ -448,7 +453,7 @@ public final class QuickSettingsPage implements Function2 {
                 if (KeyService.instance != null) {
                     composer.startReplaceGroup(648054164);
                     String standbyLabel = Messages.text("Standby");
-                    Modifier standbyModifier = RowWeights.weight(base, 1.0F);
+                    Modifier standbyModifier = WeightModifier.weight(base, 1.0F);
                     boolean standbyChanged = composer.changed(onOpenSettings) | composer.changedInstance(context);
                     Object standbyAction = composer.rememberedValue();
                     if (standbyChanged || standbyAction == empty) {

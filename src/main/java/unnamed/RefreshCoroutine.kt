@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 class RefreshCoroutine(target: vz1, kq1: Continuation<*>) : SuspendLambdaBase(2, kq1), Function2<Any?, Any?, Any?> {
     @JvmField var scaleFactor = 0.0f
@@ -10,7 +12,7 @@ class RefreshCoroutine(target: vz1, kq1: Continuation<*>) : SuspendLambdaBase(2,
     @JvmField val real: vz1 = target
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val scope = receiver as sr?
+        val scope = receiver as CoroutineScope?
         return (create(scope, completion as Continuation<*>) as RefreshCoroutine).invokeSuspend(Result.success(Unit))
     }
 
@@ -24,7 +26,7 @@ class RefreshCoroutine(target: vz1, kq1: Continuation<*>) : SuspendLambdaBase(2,
         val result = res.getOrThrow()
         val resumed = started
         val factor: Float
-        val scope: sr
+        val scope: CoroutineScope
         if (resumed) {
             if (!resumed) {
                 ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
@@ -33,21 +35,21 @@ class RefreshCoroutine(target: vz1, kq1: Continuation<*>) : SuspendLambdaBase(2,
             // factor is read from the scope only on first entry. Resumptions reuse the saved
             // value, so every request in one run uses the same factor.
             factor = scaleFactor
-            scope = watcher as sr
+            scope = watcher as CoroutineScope
             ResultUtils.throwOnFailure(result)
         } else {
             ResultUtils.throwOnFailure(result)
-            scope = watcher as sr
-            factor = dn1.p(scope.f())
+            scope = watcher as CoroutineScope
+            factor = dn1.p(scope.coroutineContext)
         }
         // Each pass sends one mx request and waits for it. The body ends with unit once
         // jn.A(scope) is false.
-        while (jn.A(scope)) {
+        while (scope.isActive) {
             val request = mx(real, factor)
             watcher = scope
             scaleFactor = factor
             started = true
-            val context = f
+            val context = this.context
             val outcome = jm.I(context).c(request, this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {

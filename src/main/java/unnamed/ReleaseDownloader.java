@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.Result;
 
 public abstract class ReleaseDownloader {
     /**
@@ -79,11 +80,11 @@ public abstract class ReleaseDownloader {
         try {
             obj = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
         // A lookup failure or a null versionName both yield "0", which isNewer treats as older
         // than any nonzero version.
-        String str = (String) (obj instanceof Failure ? null : obj);
+        String str = (String) (obj instanceof Result.Failure ? null : obj);
         return str == null ? "0" : str;
     }
 

@@ -22,6 +22,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables and helpers for the remote-button settings section and its pickers.
@@ -109,9 +113,9 @@ public abstract class RemoteButtonsKt {
             // Every layout node below follows the same order: start the node, create or reuse it,
             // then set the policy, the locals, the key hash and the modifier. Each start is
             // matched by end(true).
-            Layout2 layoutSmallLambdaA = LayoutFactory.columnPolicy(new Padding(16.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, compositionImpl, 6);
+            MeasurePolicy layoutSmallLambdaA = LayoutFactory.columnPolicy(new SpacedArrangement(16.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, compositionImpl, 6);
             int iHashCode = compositionImpl.getCompoundKeyHash();
-            PersistentHashMap persistentHashMapM2 = compositionImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMapM2 = compositionImpl.getCurrentCompositionLocalMap();
             Modifier modifierS = BoundaryIterator.materialize(compositionImpl, Modifier.Companion);
             Defaults.instance.getClass();
             compositionImpl.startReusableNode();
@@ -146,9 +150,9 @@ public abstract class RemoteButtonsKt {
                     final ButtonMap buttonMap = (ButtonMap) it.next();
                     Modifier modifierA = EffectRunner.padding(Closer.background(FontStyles.clip(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(10.0f)), EffectRunner.color(301989887), Shapes.rectangle), 12.0f);
                     VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
-                    Alignment alignmentA = RowCreator.rowPolicy(new Padding(8.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, compositionImpl, 54);
+                    Alignment alignmentA = RowCreator.rowPolicy(new SpacedArrangement(8.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, compositionImpl, 54);
                     int iHashCode2 = compositionImpl.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM3 = compositionImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM3 = compositionImpl.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(compositionImpl, modifierA);
                     Defaults.instance.getClass();
                     compositionImpl.startReusableNode();
@@ -161,10 +165,10 @@ public abstract class RemoteButtonsKt {
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyOne, compositionImpl, persistentHashMapM3);
                     ComposeRuntime.setCompositeKeyHash(iHashCode2, compositionImpl, ScreenBoundsPolicy.sizeTwentyThree, compositionImpl);
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, compositionImpl, modifierS2);
-                    LayoutWeight modifierA2 = new LayoutWeight(1.0f, true);
-                    Layout2 layoutRowLayoutA = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.topBias, compositionImpl, 0);
+                    WeightModifier modifierA2 = new WeightModifier(1.0f, true);
+                    MeasurePolicy layoutRowLayoutA = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.topBias, compositionImpl, 0);
                     int iHashCode3 = compositionImpl.getCompoundKeyHash();
-                    PersistentHashMap persistentHashMapM4 = compositionImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM4 = compositionImpl.getCurrentCompositionLocalMap();
                     Modifier modifierS3 = BoundaryIterator.materialize(compositionImpl, modifierA2);
                     compositionImpl.startReusableNode();
                     if (compositionImpl.getInserting()) {

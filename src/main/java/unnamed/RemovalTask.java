@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref;
 
 public final class RemovalTask implements CleanupAction {
     
@@ -36,7 +37,7 @@ public final class RemovalTask implements CleanupAction {
             }
             case 1: {
                 ((LifecycleHolder) target).lifecycle().removeObserver((LifecycleWatcher) key);
-                Cancellable pending = (Cancellable) ((ValueRef) holder).value;
+                Cancellable pending = (Cancellable) ((Ref.ObjectRef) holder).element;
                 if (pending != null) {
                     pending.cancel();
                 }

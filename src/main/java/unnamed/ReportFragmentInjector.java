@@ -17,7 +17,7 @@ public abstract class ReportFragmentInjector {
     lifecycleObserver.getClass();
     if (activity instanceof LifecycleOwner) {
       Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
-      if (lifecycle instanceof Lifecycle) {
+      if (lifecycle instanceof androidx.lifecycle.LifecycleRegistry) {
         lifecycle.addObserver(lifecycleObserver);
       }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends ContinuationImpl {
 
@@ -12,7 +13,7 @@ public final class ResumableContinuation extends ContinuationImpl {
   public int label;
   public final CoroutineOwner this$0;
 
-  public ResumableContinuation(CoroutineOwner coroutineOwner, ContinuationImpl continuation) {
+  public ResumableContinuation(CoroutineOwner coroutineOwner, Continuation continuation) {
     super(continuation);
     this.this$0 = coroutineOwner;
   }

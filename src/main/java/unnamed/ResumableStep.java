@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableStep extends ContinuationImpl {
     public ChannelIterator owner;
@@ -9,7 +10,7 @@ public final class ResumableStep extends ContinuationImpl {
     public Object result;
     public StepContext context;
 
-    public ResumableStep(StepDelegate delegate, ContinuationImpl continuation) {
+    public ResumableStep(StepDelegate delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

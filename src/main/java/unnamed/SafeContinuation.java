@@ -3,12 +3,14 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Forwards a single resume to delegate and rejects any later one; result holds the state marker or
  * a value left before suspension.
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     private volatile Object result;
     public final Continuation delegate;
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
@@ -22,17 +24,22 @@ public final class SafeContinuation implements Continuation, StackFrame {
         this.result = undecided;
     }
 
-    @Override // unnamed.StackFrame
-    public final StackFrame getCallerFrame() {
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        if (delegate instanceof StackFrame) {
-            return (StackFrame) delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
 
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // kotlin.coroutines.Continuation
-    public final CoroutineContextLike getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class ScopeHolder {
     public final ContextScopeImpl scope;
     public final TaskSource dispatcher;
@@ -11,10 +14,10 @@ public final class ScopeHolder {
     public ScopeHolder(TaskSource dispatcher) {
         this.dispatcher = dispatcher;
         Scheduler scheduler = Schedulers.DEFAULT;
-        ErrorHandlerElement defaultScope = DEFAULT_SCOPE;
+        ErrorHandlerImpl defaultScope = DEFAULT_SCOPE;
         defaultScope.getClass();
-        this.scope = ComposableCache.createScope(UtilityHelpers.combine(defaultScope, scheduler).plus(ContextElements.DEFAULT).plus(new JobElement(null)));
+        this.scope = ComposableCache.createScope(UtilityHelpers.combine(defaultScope, scheduler).plus(ContextElements.DEFAULT).plus(JobKt.Job(null)));
     }
 
-    public static final ErrorHandlerElement DEFAULT_SCOPE = new ErrorHandlerElement(ScreenBoundsPolicy.variantNine);
+    public static final ErrorHandlerImpl DEFAULT_SCOPE = new ErrorHandlerImpl(CoroutineExceptionHandler.Key);
 }

@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs {@link #block} on its own {@link #scope} while remembered, and passes uncaught failures on to the
  * exception handler of the parent context.
  */
-public final class ScopedExceptionHandler implements CompositionObserver, ExceptionHandler {
-    public LaunchedJob job;
+public final class ScopedExceptionHandler implements CompositionObserver, CoroutineExceptionHandler {
+    public Job job;
 
-    public final CoroutineContextLike parentContext;
+    public final CoroutineContext parentContext;
 
     public final Function2 block;
 
     public final ContextScopeImpl scope;
 
-    public ScopedExceptionHandler(CoroutineContextLike parentContext, Function2 block) {
+    public ScopedExceptionHandler(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         // The scope's context contains this handler, so uncaught failures in the block reach
@@ -29,7 +32,7 @@ public final class ScopedExceptionHandler implements CompositionObserver, Except
     public final void start() {
         // A job left over from an earlier start is cancelled first, so at most one block runs at a
         // time.
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
             cancellation.initCause(null);
@@ -44,11 +47,11 @@ public final class ScopedExceptionHandler implements CompositionObserver, Except
      */
     @Override
     public final void cancel() {
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             // Both cancel methods act the same way and leave job null, so calling either with no
             // job does nothing and a later start launches a fresh job.
-            job.cancelInternal(new CompletionHandler((byte) 1));
+            job.cancel(new CancellationException("The coroutine scope left the composition"));
         }
         this.job = null;
     }
@@ -58,52 +61,53 @@ public final class ScopedExceptionHandler implements CompositionObserver, Except
      */
     @Override
     public final void cancelJob() {
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.cancelInternal(new CompletionHandler((byte) 1));
+            job.cancel(new CancellationException("The coroutine scope left the composition"));
         }
         this.job = null;
     }
 
     @Override
-    public final PolicyProvider getKey() {
+    public final CoroutineContext.Key getKey() {
         // handleException looks up the parent's handler under this same key.
-        return ScreenBoundsPolicy.variantNine;
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final CoroutineContextLike plus(CoroutineContextLike context) {
-        return UtilityHelpers.chainFilter((CoroutineContextLike) this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return UtilityHelpers.chainFilter(this, context);
     }
 
     @Override
-    public final ContextElement get(PolicyProvider key) {
-        return UtilityHelpers.findMatchingNode((CoroutineContextLike) this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return UtilityHelpers.getElement(this, key);
     }
 
     /** Reports the failure to the context's job, then passes it to the parent handler, or rethrows if there is none. */
     @Override
-    public final void handleException(CoroutineContextLike context, Throwable th) throws Throwable {
-        JobElement jobElement = (JobElement) context.get(JobElement.KEY);
+    public final void handleException(CoroutineContext context, Throwable th) {
+        Job jobElement = (Job) context.get(Job.Key);
         if (jobElement != null) {
             UtilityHelpers.shouldReportSuppressed(th, new CancelHandler(jobElement, this, (byte) 11));
         }
-        ExceptionHandler parentHandler = (ExceptionHandler) this.parentContext.get(ScreenBoundsPolicy.variantNine);
+        CoroutineExceptionHandler parentHandler = (CoroutineExceptionHandler) this.parentContext.get(CoroutineExceptionHandler.Key);
         if (parentHandler == null) {
             // With no handler in the parent context the failure is thrown back to the caller.
-            throw th;
+            ResultUtils.throwOnFailure(ResultUtils.failure(th)); // rethrows th, which handleException may not declare
+            return;
         }
         parentHandler.handleException(context, th);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // As a single-element context, fold applies the operation exactly once, to this handler.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContextLike minusKey(PolicyProvider key) {
-        return UtilityHelpers.filterNonMatching((CoroutineContextLike) this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return UtilityHelpers.removeKey(this, key);
     }
 }

@@ -33,8 +33,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.BiasAlignment
 
-class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvider, Equivalence, DensityProvider, LayoutDirectionProvider, Resolver, StringRenderer {
+class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineContext.Key<CoroutineContext.Element>, Equivalence, DensityProvider, LayoutDirectionProvider, Resolver, StringRenderer {
     override fun getVisibleBounds(activity: Activity): Rect {
         // Code 1 measures the display. Code 2 reads the hidden windowConfiguration by reflection.
         // Every other code returns its getBounds and falls back to the code-2 instance when
@@ -282,7 +284,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
         val key = "cmtv_input.$normalized"
         // If the lookup throws or finds no match, the label stays the raw inputId.
         val found = runCatching {
-            TvInputs.list(context, true).firstOrNull { it.first == inputId }?.second
+            TvHomeSectionsKt.loadTvInputs(context, true).firstOrNull { it.first == inputId }?.second
         }.getOrNull()
         if (found != null) {
             label = found
@@ -354,21 +356,57 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
         @JvmField
         var history: Pair<MutableMap<LocalDate, DailyUsage>, LocalDate?>? = null
 
-        @JvmField val topStart = Alignment2D(-1.0f, -1.0f)
-        @JvmField val topCenter = Alignment2D(0.0f, -1.0f)
-        @JvmField val topEnd = Alignment2D(1.0f, -1.0f)
-        @JvmField val centerStart = Alignment2D(-1.0f, 0.0f)
-        @JvmField val center = Alignment2D(0.0f, 0.0f)
-        @JvmField val centerEnd = Alignment2D(1.0f, 0.0f)
-        @JvmField val bottomStart = Alignment2D(-1.0f, 1.0f)
-        @JvmField val bottomCenter = Alignment2D(0.0f, 1.0f)
-        @JvmField val bottomEnd = Alignment2D(1.0f, 1.0f)
-        @JvmField val startBias = Alignment(-1.0f)
-        @JvmField val centerBias = Alignment(0.0f)
-        @JvmField val endBias = Alignment(1.0f)
-        @JvmField val topBias = Arrangement(-1.0f)
-        @JvmField val middleBias = Arrangement(0.0f)
-        @JvmField val bottomBias = Arrangement(1.0f)
+        @JvmField val topStart = BiasAlignment(-1.0f, -1.0f)
+        @JvmField val topCenter = BiasAlignment(0.0f, -1.0f)
+        @JvmField val topEnd = BiasAlignment(1.0f, -1.0f)
+        @JvmField val centerStart = BiasAlignment(-1.0f, 0.0f)
+        @JvmField val center = BiasAlignment(0.0f, 0.0f)
+        @JvmField val centerEnd = BiasAlignment(1.0f, 0.0f)
+        @JvmField val bottomStart = BiasAlignment(-1.0f, 1.0f)
+        @JvmField val bottomCenter = BiasAlignment(0.0f, 1.0f)
+        @JvmField val bottomEnd = BiasAlignment(1.0f, 1.0f)
+        @JvmField val startBias = VerticalAlignment(-1.0f)
+        @JvmField val centerBias = VerticalAlignment(0.0f)
+        @JvmField val endBias = VerticalAlignment(1.0f)
+        @JvmField val topBias = HorizontalBias(-1.0f)
+        @JvmField val middleBias = HorizontalBias(0.0f)
+        @JvmField val bottomBias = HorizontalBias(1.0f)
+        // The same alignments under the names the layout code reads them by
+        @JvmField val TOP_START = topStart
+        @JvmField val defaultAlignment = topStart
+        @JvmField val spacerAlignment = topStart
+        @JvmField val boxAlignment = topStart
+        @JvmField val TOP_CENTER = topCenter
+        @JvmField val BOTTOM_START = bottomStart
+        @JvmField val CENTER = center
+        @JvmField val centerAlignment = center
+        @JvmField val j = center
+        @JvmField val top = startBias
+        @JvmField val alignTop = startBias
+        @JvmField val centerVertically = centerBias
+        @JvmField val CENTER_VERTICALLY = centerBias
+        @JvmField val titleRowAlign = centerBias
+        @JvmField val statusRowAlign = centerBias
+        @JvmField val rowAlign = centerBias
+        @JvmField val rowAlignment = centerBias
+        @JvmField val bottom = endBias
+        @JvmField val alignBottom = endBias
+        @JvmField val start = topBias
+        @JvmField val START = topBias
+        @JvmField val ALIGN_START = topBias
+        @JvmField val alignStart = topBias
+        @JvmField val columnAlign = topBias
+        @JvmField val columnAlignment = topBias
+        @JvmField val centerHorizontally = middleBias
+        @JvmField val CENTER_HORIZONTALLY = middleBias
+        // One-letter names of the same values, in the order the companion declares them
+        @JvmField val f = topStart
+        @JvmField val g = topCenter
+        @JvmField val o = startBias
+        @JvmField val p = centerBias
+        @JvmField val q = endBias
+        @JvmField val r = topBias
+        @JvmField val s = middleBias
 
         @JvmField val displayBounds = ScreenBoundsPolicy(1)
         @JvmField val windowBounds = ScreenBoundsPolicy(2)
@@ -398,6 +436,10 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
         @JvmField val setCompositeKey = sizeTwentyThree
         @JvmField val SET_KEY_HASH = sizeTwentyThree
         @JvmField val hashKey = sizeTwentyThree
+        @JvmField val z = sizeTwenty
+        @JvmField val A = sizeTwentyOne
+        @JvmField val B = sizeTwentyTwo
+        @JvmField val C = sizeTwentyThree
         @JvmField val variantTwentyFour = Handlers(24)
         @JvmField val phaseZero = Phase(0)
         @JvmField val phaseOne = Phase(1)
@@ -410,7 +452,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, PolicyProvi
         @JvmField val defaultLayoutDirection = LayoutDirection.Ltr
         @JvmField val unitSize = Size(1.0f, 1.0f)
         @JvmField val variantThirteen = ScreenBoundsPolicy(13)
-        @JvmField val unsetRect = FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val unsetRect = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val variantFifteen = ScreenBoundsPolicy(15)
         @JvmField val variantSixteen = ScreenBoundsPolicy(16)
         @JvmField val variantSeventeen = ScreenBoundsPolicy(17)

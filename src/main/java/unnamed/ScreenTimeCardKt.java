@@ -19,6 +19,9 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Settings card for the Home screen-time feature: visibility toggle, card colours, daily goal, PIN
@@ -125,9 +128,9 @@ public abstract class ScreenTimeCardKt {
             }
             final Intent intent3 = (Intent) next9;
             // emits the column layout node that holds the whole card
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new Padding(16.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.columnAlign, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.columnAlign, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = BoundaryIterator.materialize(composer, modifierCompanion);
             composer.startReusableNode();
@@ -254,9 +257,9 @@ public abstract class ScreenTimeCardKt {
             VerticalAlignment rowAlign = ScreenBoundsPolicy.rowAlign;
             // Row node with the goal text and the Change button. It is closed by the end(true)
             // after the button.
-            RowMeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), rowAlign, composer, 54);
+            MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), rowAlign, composer, 54);
             int i5 = composer.getCompoundKeyHash();
-            PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierS = BoundaryIterator.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -31,6 +31,13 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composables for the screen time views: the overview, the per-app detail with limits, the today
@@ -50,7 +57,7 @@ public abstract class ScreenTimeUi {
         Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
         Function2 setLocalMap = UiCommon.setLocalMap;
         Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
-        HorizontalAlignment start = UiCommon.start;
+        Alignment.Horizontal start = UiCommon.start;
         VerticalAlignment top = UiCommon.top;
         composer.startRestartGroup(927025103);
         int dirty0 = changed | (composer.changed(stats) ? 4 : 2);
@@ -207,7 +214,7 @@ public abstract class ScreenTimeUi {
             EffectRunner.launchedEffect((EffectBlock) rememberedEffect, composer, item);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             HorizontalArrangement rowStart = FontStyles.rowStart;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, fillMaxSize);
@@ -228,8 +235,8 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier.Companion modifier = Modifier.Companion;
             // The left and right columns split the width 58 to 42.
-            Modifier leftModifier = RowWeights.weight(modifier, 0.58F).then(LayoutModifiers.fillMaxHeight);
-            ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
+            Modifier leftModifier = WeightModifier.weight(modifier, 0.58F).then(LayoutModifiers.fillMaxHeight);
+            MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
             int leftHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = Materializer.materialize(composer, leftModifier);
@@ -243,7 +250,7 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setLocalMap, composer, leftLocals);
             ComposeRuntime.setCompositeKeyHash(leftHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, leftMaterialized);
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, UiCommon.centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, UiCommon.centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Materializer.materialize(composer, modifier);
@@ -258,7 +265,7 @@ public abstract class ScreenTimeUi {
             ComposeRuntime.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, headerMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifier, 36.0F);
-            BoxMeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
+            MeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Materializer.materialize(composer, iconModifier);
@@ -444,8 +451,8 @@ public abstract class ScreenTimeUi {
             BarChart(values, labels, accent, chartModifier, 0, false, 0.0F, 0, limitMillis, 0L, composer, accentBits, 752);
             composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 28.0F));
-            Modifier rightModifier = RowWeights.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
-            ColumnMeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Marker((byte) 0)), start, composer, 6);
+            Modifier rightModifier = WeightModifier.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
+            MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Marker((byte) 0)), start, composer, 6);
             int rightHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = Materializer.materialize(composer, rightModifier);
@@ -493,7 +500,7 @@ public abstract class ScreenTimeUi {
                     throw null;
                 }
                 Iterable options = (List) rowEntry;
-                RowMeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Marker((byte) 0)), top, composer, 6);
+                MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Marker((byte) 0)), top, composer, 6);
                 int optionRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier optionRowMaterialized = Materializer.materialize(composer, modifier);
@@ -624,7 +631,7 @@ public abstract class ScreenTimeUi {
             timeColor = timeDefault != 0 ? ScreenTimeUi.mutedColor : timeColor;
             VerticalAlignment centerVertically = UiCommon.centerVertically;
             int shifted = dirty >> 9;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -648,7 +655,7 @@ public abstract class ScreenTimeUi {
             Function2 setModifier = UiCommon.setModifier;
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifierCompanion, iconSize);
-            BoxMeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
+            MeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = Materializer.materialize(composer, iconModifier);
@@ -701,7 +708,7 @@ public abstract class ScreenTimeUi {
         int dirty = changed | (composer.changed(appUsage) ? 4 : 2) | (composer.changed(nameColor) ? 32 : 16) | (composer.changed(timeColor) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier cardModifier = EffectRunner.paddingXYDefaults(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2.0F, 1);
-            RoundedShape shape = CornerShapes.rounded(10.0F);
+            Shape shape = CornerShapes.rounded(10.0F);
             ScreenComposables.button(onClick, cardModifier, null, false, new ButtonShapes(shape, shape, shape, shape, shape),
                     UiCommon.buttonColors(ColorPalette.transparent, 0L, ColorPalette.withAlpha(0.1F, ColorPalette.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), UiCommon.focusScale(1.0F, 29), null, null,
                     ComposableLambdas.composableLambda(592387177, new UsageCardLambda(appUsage, nameColor, timeColor, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30, 1820);
@@ -759,7 +766,7 @@ public abstract class ScreenTimeUi {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             resolvedLongClick = longClickDefault != 0 ? null : resolvedLongClick;
             // 50 percent corners on every state give a pill shape.
-            RoundedShape shape = CornerShapes.roundedPercent(50);
+            Shape shape = CornerShapes.roundedPercent(50);
             ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
             // Selected chips fill with accent at 35% alpha and others with white at 6%. Accent's
             // change bits pass on in their own slot.
@@ -784,7 +791,7 @@ public abstract class ScreenTimeUi {
         Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
         Function2 setLocalMap = UiCommon.setLocalMap;
         Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
-        HorizontalAlignment start = UiCommon.start;
+        Alignment.Horizontal start = UiCommon.start;
         VerticalArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1563499747);
         int dirty0 = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(from) ? 32 : 16) | (composer.changedInstance(to) ? 256 : 128) | (composer.changed(accent) ? 2048 : 1024)
@@ -891,7 +898,7 @@ public abstract class ScreenTimeUi {
             }
             List labelList = (List) rememberedLabels;
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, fillMaxSize);
@@ -908,8 +915,8 @@ public abstract class ScreenTimeUi {
             ComposeRuntime.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier leftModifier = RowWeights.weight(modifier, 0.58F).then(LayoutModifiers.fillMaxHeight);
-            ColumnMeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
+            Modifier leftModifier = WeightModifier.weight(modifier, 0.58F).then(LayoutModifiers.fillMaxHeight);
+            MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int leftHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = Materializer.materialize(composer, leftModifier);
@@ -1130,8 +1137,8 @@ public abstract class ScreenTimeUi {
             }
             composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 28.0F));
-            Modifier appsModifier = RowWeights.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
-            ColumnMeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
+            Modifier appsModifier = WeightModifier.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
+            MeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int appsHash = composer.getCompoundKeyHash();
             CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
             Modifier appsMaterialized = Materializer.materialize(composer, appsModifier);
@@ -1195,7 +1202,7 @@ public abstract class ScreenTimeUi {
         Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
         Function2 setLocalMap = UiCommon.setLocalMap;
         Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
-        HorizontalAlignment start = UiCommon.start;
+        Alignment.Horizontal start = UiCommon.start;
         composer.startRestartGroup(323582236);
         int dirty = changed | (composer.changed(todayUsage) ? 4 : 2) | (composer.changed(todayColors) ? 32 : 16);
         ScopeUpdateScope endRestartGroup;
@@ -1229,7 +1236,7 @@ public abstract class ScreenTimeUi {
             DayStats today = (DayStats) ListUtils.last(days);
             Modifier rowModifier = EffectRunner.paddingXY(LayoutModifiers.fillMaxSize, 18.0F, 14.0F);
             VerticalAlignment centerVertically = UiCommon.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
@@ -1246,7 +1253,7 @@ public abstract class ScreenTimeUi {
             ComposeRuntime.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier summaryModifier = LayoutModifiers.width(modifier, 170.0F);
-            ColumnMeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
+            MeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
             int summaryHash = composer.getCompoundKeyHash();
             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier summaryMaterialized = Materializer.materialize(composer, summaryModifier);
@@ -1308,7 +1315,7 @@ public abstract class ScreenTimeUi {
             BarChart(totals, labels, todayColors.bar, LayoutModifiers.width(modifier, 150.0F).then(LayoutModifiers.fillMaxHeight), 0, false, 11.0F, 0, null, todayColors.secondary, composer, 1772544, 400);
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 20.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, new Marker((byte) 0)), start, composer, 6);
+            MeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, new Marker((byte) 0)), start, composer, 6);
             int appsHash = composer.getCompoundKeyHash();
             CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
             Modifier appsMaterialized = Materializer.materialize(composer, weight);
@@ -1445,7 +1452,7 @@ public abstract class ScreenTimeUi {
             }
             FontStyles.backHandler(hasSelection, (Function0) back, composer, 0);
             Modifier screenModifier = EffectRunner.paddingXY(Backgrounds.background(LayoutModifiers.fillMaxSize, background, Drawing.rectangle), 48.0F, 27.0F);
-            BoxMeasurePolicy boxPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
+            MeasurePolicy boxPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Materializer.materialize(composer, screenModifier);
@@ -1488,7 +1495,7 @@ public abstract class ScreenTimeUi {
                 earliest = today;
             }
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, fillMaxSize);
@@ -1502,7 +1509,7 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setLocalMap, composer, columnLocals);
             ComposeRuntime.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, columnMaterialized);
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -1588,7 +1595,7 @@ public abstract class ScreenTimeUi {
             if (((Number) rangeValue.getValue()).intValue() == 0) {
                 composer.startReplaceGroup(2100659853);
                 Modifier pickerModifier = EffectRunner.paddingOnly(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                RowMeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                MeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int pickerHash = composer.getCompoundKeyHash();
                 CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier pickerMaterialized = Materializer.materialize(composer, pickerModifier);
@@ -1852,7 +1859,7 @@ public abstract class ScreenTimeUi {
             // is 0, and the outer max keeps the top at one step (15 minutes), so scaleTop is never
             // zero.
             long scaleTop = Math.max(step, (max + step - 1L) / step * step);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, modifier);
@@ -1909,7 +1916,7 @@ public abstract class ScreenTimeUi {
             }
             Drawing.canvas(canvasModifier, (Function1) draw, composer, 0);
             Modifier labelRowModifier = EffectRunner.paddingOnly(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
             int labelHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = Materializer.materialize(composer, labelRowModifier);

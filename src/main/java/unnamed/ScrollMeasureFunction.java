@@ -35,6 +35,6 @@ public final class ScrollMeasureFunction extends Lambda implements Function3 {
                 j2 = 0L;
             }
         }
-        return measureContext.layout((int) (j2 >> 32), (int) (j2 & 4294967295L), EmptyMapping.INSTANCE, new PlacementBlock(placed, (byte) 0));
+        return measureContext.layout((int) (j2 >> 32), (int) (j2 & 4294967295L), EmptyMap.INSTANCE, new PlacementBlock(placed, (byte) 0));
     }
 }

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Holds everything the search screen needs. invoke builds a root box with a key handler and the
@@ -21,22 +27,22 @@ public final class SearchResultsContent implements Function2 {
     public final List apps;
     public final Intent speechIntent;
     public final LauncherIntentBridge launcher;
-    public final FocusTarget spaceRequester;
-    public final FocusTarget deleteRequester;
-    public final FocusTarget modeRequester;
+    public final FocusRequester spaceRequester;
+    public final FocusRequester deleteRequester;
+    public final FocusRequester modeRequester;
     public final MutableState numberMode;
-    public final FocusTarget firstKeyRequester;
+    public final FocusRequester firstKeyRequester;
     public final List keyRequesters;
     public final MutableState resultFocusState;
-    public final FocusTarget topResultRequester;
+    public final FocusRequester topResultRequester;
     public final List topResultActions;
-    public final FocusTarget moreRequester;
+    public final FocusRequester moreRequester;
 
     public SearchResultsContent(MutableState query, ArtworkBitmap artwork, long background, List apps, Intent speechIntent,
-            LauncherIntentBridge launcher, FocusTarget spaceRequester, FocusTarget deleteRequester,
-            FocusTarget modeRequester, MutableState numberMode, FocusTarget firstKeyRequester, List keyRequesters,
-            MutableState resultFocusState, FocusTarget topResultRequester, List topResultActions,
-            FocusTarget moreRequester) {
+            LauncherIntentBridge launcher, FocusRequester spaceRequester, FocusRequester deleteRequester,
+            FocusRequester modeRequester, MutableState numberMode, FocusRequester firstKeyRequester, List keyRequesters,
+            MutableState resultFocusState, FocusRequester topResultRequester, List topResultActions,
+            FocusRequester moreRequester) {
         this.query = query;
         this.artwork = artwork;
         this.background = background;
@@ -68,7 +74,7 @@ public final class SearchResultsContent implements Function2 {
         // The low two bits of changed go to shouldExecute. When it returns false, the else branch
         // skips the whole group and reuses the last output.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            FillElement fillSize = SizeModifiers.fillWholeSize;
+            Modifier fillSize = SizeModifiers.fillWholeSize;
             // Built only while the slot is empty, so the handler keeps the query state it was
             // first given.
             Object rootKeys = composer.rememberedValue();
@@ -80,9 +86,9 @@ public final class SearchResultsContent implements Function2 {
             }
             Modifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
             BoxAlign topStart = Layouts.topStart;
-            BoxMeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
-            LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = BoundaryIterator.materialize(composer, rootModifier);
             // Every node below follows the same order. Start a reusable node, create it while
             // inserting or else reuse it, then set the measure policy, locals, key hash and
@@ -101,9 +107,9 @@ public final class SearchResultsContent implements Function2 {
             Updaters.set(setModifier, composer, rootMaterialized);
             SearchUi.header(this.artwork, composer, 0);
             Modifier contentModifier = Paddings.padding(fillSize, 48.0F, 27.0F);
-            ColumnMeasurePolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = Columns.measurePolicy(top, start, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
-            LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -127,9 +133,9 @@ public final class SearchResultsContent implements Function2 {
                     Ui.border(fieldBackground, 1.0F, Colors.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
                     18.0F, 0.0F, 2);
             VerticalAlign centerVertically = Layouts.centerVertically;
-            RowMeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
+            MeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
             int fieldHash = composer.getCompoundKeyHash();
-            LocalsMap fieldLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,7 +147,7 @@ public final class SearchResultsContent implements Function2 {
             Updaters.set(setLocals, composer, fieldLocals);
             ComposeHelpers.setKeyHash(fieldHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, fieldMaterialized);
-            VectorIcon searchIcon = Assets.searchIcon();
+            ImageVector searchIcon = Assets.searchIcon();
             Modifier iconModifier = SizeModifiers.size(none, 20.0F);
             long dimText = SearchUi.dimText;
             Widgets.icon(searchIcon, null, iconModifier, new TintFilter(5, dimText), composer, 432);
@@ -153,7 +159,7 @@ public final class SearchResultsContent implements Function2 {
             // The caret is a bar 2 wide and 28 tall, painted with the background colour passed in.
             Modifier caretModifier = SizeModifiers.height(
                     SizeModifiers.width(Paddings.paddingEach(none, 2.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F), 28.0F);
-            RoundedShape caretShape = CornerShapes.rounded(1.0F);
+            Shape caretShape = CornerShapes.rounded(1.0F);
             Boxes.box(Backgrounds.background(caretModifier, background, caretShape), composer, 0);
             // The weight 1 spacer takes the free width, pushing the summary and the Say it button
             // to the row's end.
@@ -179,9 +185,9 @@ public final class SearchResultsContent implements Function2 {
             if (speechIntent != null) {
                 composer.startReplaceGroup(-1401942426);
                 Modifier sayModifier = Paddings.paddingEach(none, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                BoxMeasurePolicy sayPolicy = Boxes.measurePolicy(topStart, false);
+                MeasurePolicy sayPolicy = Boxes.measurePolicy(topStart, false);
                 int sayHash = composer.getCompoundKeyHash();
-                LocalsMap sayLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap sayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sayMaterialized = BoundaryIterator.materialize(composer, sayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -212,10 +218,10 @@ public final class SearchResultsContent implements Function2 {
             composer.endNode();
             Modifier keyboardModifier = Ui.focusGroup(SizeModifiers.height(
                     Paddings.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 42.0F));
-            RowMeasurePolicy keyboardPolicy = Rows.measurePolicy(
+            MeasurePolicy keyboardPolicy = Rows.measurePolicy(
                     new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             int keyboardHash = composer.getCompoundKeyHash();
-            LocalsMap keyboardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keyboardLocals = composer.getCurrentCompositionLocalMap();
             Modifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -238,9 +244,9 @@ public final class SearchResultsContent implements Function2 {
             }
             boolean hasResults = !apps.isEmpty();
             Modifier keysModifier = RowScopes.weight(none, 1.0F);
-            RowMeasurePolicy keysPolicy = Rows.measurePolicy(Ui.centerArrangement, centerVertically, composer, 54);
+            MeasurePolicy keysPolicy = Rows.measurePolicy(Ui.centerArrangement, centerVertically, composer, 54);
             int keysHash = composer.getCompoundKeyHash();
-            LocalsMap keysLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -253,16 +259,16 @@ public final class SearchResultsContent implements Function2 {
             ComposeHelpers.setKeyHash(keysHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, keysMaterialized);
             composer.startReplaceGroup(1054863670);
-            FocusTarget modeRequester = this.modeRequester;
-            FocusTarget firstKeyRequester = this.firstKeyRequester;
+            FocusRequester modeRequester = this.modeRequester;
+            FocusRequester firstKeyRequester = this.firstKeyRequester;
             MutableState resultFocusState = this.resultFocusState;
-            FocusTarget topResultRequester = this.topResultRequester;
+            FocusRequester topResultRequester = this.topResultRequester;
             // keyRequesters must hold at least keys.length() entries. Index 0 of the list is never
             // read, because the first key uses firstKeyRequester.
             for (int index = 0; index < keys.length(); index++) {
                 char key = keys.charAt(index);
                 // The first key uses its own requester, the others take theirs from the list.
-                FocusTarget keyRequester = index == 0 ? firstKeyRequester : (FocusTarget) this.keyRequesters.get(index);
+                FocusRequester keyRequester = index == 0 ? firstKeyRequester : (FocusRequester) this.keyRequesters.get(index);
                 Modifier keyModifier;
                 // The first key gets a key handler built on modeRequester. The mode button gets
                 // one built on firstKeyRequester, which ties the two ends of the row together.
@@ -334,11 +340,11 @@ public final class SearchResultsContent implements Function2 {
             composer.endNode();
             // WeightElement(1, true) lets the results row take the height left in the content
             // column.
-            Modifier resultsModifier = Paddings.paddingEach(new WeightElement(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy resultsPolicy = Rows.measurePolicy(
+            Modifier resultsModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy resultsPolicy = Rows.measurePolicy(
                     new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), Layouts.top, composer, 6);
             int resultsHash = composer.getCompoundKeyHash();
-            LocalsMap resultsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
             Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -353,16 +359,16 @@ public final class SearchResultsContent implements Function2 {
             // This is null when apps is empty, which selects the placeholder text below.
             SearchResult topResult = (SearchResult) CollectionUtils.firstOrNull(apps);
             // When the state holds null, focus falls back to the first key.
-            FocusTarget resultFocus = (FocusTarget) resultFocusState.getValue();
+            FocusRequester resultFocus = (FocusRequester) resultFocusState.getValue();
             if (resultFocus == null) {
                 resultFocus = firstKeyRequester;
             }
             Modifier topColumnWidth = SizeModifiers.width(none, 280.0F);
-            FillElement fillHeight = SizeModifiers.fillWholeHeight;
+            Modifier fillHeight = SizeModifiers.fillWholeHeight;
             Modifier topColumnModifier = topColumnWidth.then(fillHeight);
-            ColumnMeasurePolicy topColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            MeasurePolicy topColumnPolicy = Columns.measurePolicy(top, start, composer, 0);
             int topColumnHash = composer.getCompoundKeyHash();
-            LocalsMap topColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap topColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier topColumnMaterialized = BoundaryIterator.materialize(composer, topColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -378,7 +384,7 @@ public final class SearchResultsContent implements Function2 {
             long labelSize = Assets.sp(12);
             Texts.text(topLabel, Paddings.paddingEach(none, 0.0F, 0.0F, 0.0F, 14.0F, 7), dimText, labelSize, bold, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-            FocusTarget moreRequester = this.moreRequester;
+            FocusRequester moreRequester = this.moreRequester;
             if (topResult != null) {
                 composer.startReplaceGroup(-1466756481);
                 Modifier topFocus = Paddings.focusRequester(none, topResultRequester);
@@ -407,10 +413,10 @@ public final class SearchResultsContent implements Function2 {
             // The More column appears only when there is at least one app beyond the top result.
             if (apps.size() > 1) {
                 composer.startReplaceGroup(736490988);
-                Modifier moreModifier = new WeightElement(1.0F, true).then(fillHeight);
-                ColumnMeasurePolicy morePolicy = Columns.measurePolicy(top, start, composer, 0);
+                Modifier moreModifier = new WeightModifier(1.0F, true).then(fillHeight);
+                MeasurePolicy morePolicy = Columns.measurePolicy(top, start, composer, 0);
                 int moreHash = composer.getCompoundKeyHash();
-                LocalsMap moreLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap moreLocals = composer.getCurrentCompositionLocalMap();
                 Modifier moreMaterialized = BoundaryIterator.materialize(composer, moreModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -454,6 +460,6 @@ public final class SearchResultsContent implements Function2 {
             // Nothing is recomposed. The previous output for this group is kept.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -36,7 +42,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 0. The voiceEnabled field holds the second state, which the keyboard reads as the
      * number-mode flag. The settings field holds the launcher bridge.
      */
-    public SearchScreenContent(ListSource listSource, Intent intent, LauncherIntentBridge launcherIntentBridge, b01 mutableState, b01 mutableState2, f40 focusRequester, List list) {
+    public SearchScreenContent(ListSource listSource, Intent intent, LauncherIntentBridge launcherIntentBridge, MutableState mutableState, MutableState mutableState2, FocusRequester focusRequester, List list) {
         this.caseIndex = 0;
         this.theme = listSource;
         this.intent = intent;
@@ -51,7 +57,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 1. The intent field holds the selection callback. The settings field holds the second
      * focus requester, which is used for the list.
      */
-    public SearchScreenContent(List list, tp1 controller, Function1 oneArgFunction, b01 mutableState, f40 focusRequester, b01 mutableState2, f40 focusRequester2) {
+    public SearchScreenContent(List list, tp1 controller, Function1 oneArgFunction, MutableState mutableState, FocusRequester focusRequester, MutableState mutableState2, FocusRequester focusRequester2) {
         this.caseIndex = 1;
         this.results = list;
         this.theme = controller;
@@ -95,8 +101,8 @@ public final class SearchScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The fields are copied to locals once so each case can cast the ones it needs.
         byte index = this.caseIndex;
-        mi0 nodeFactory = ho0.W;
-        gl1 empty = lo.a;
+        Function0 nodeFactory = ho0.W;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object focusRef = this.focus;
         Object voiceEnabledRef = this.voiceEnabled;
@@ -109,30 +115,30 @@ public final class SearchScreenContent implements Function2 {
             case 0:
                 {
                     eh0 rectangle = tk0.s;
-                    f9 setModifier = r2.z;
-                    f9 setHash = r2.C;
-                    f9 setLocals = r2.A;
-                    f9 setPolicy = r2.B;
+                    Function2 setModifier = ScreenBoundsPolicy.z;
+                    Function2 setHash = ScreenBoundsPolicy.C;
+                    Function2 setLocals = ScreenBoundsPolicy.A;
+                    Function2 setPolicy = ScreenBoundsPolicy.B;
                     ListSource listSource = (ListSource) themeRef;
                     Intent intent = (Intent) intentRef;
                     LauncherIntentBridge launcherIntentBridge = (LauncherIntentBridge) settingsRef;
-                    b01 queryState = (b01) queryRef;
-                    b01 numberMode = (b01) voiceEnabledRef;
-                    f40 focusRequester = (f40) focusRef;
+                    MutableState queryState = (MutableState) queryRef;
+                    MutableState numberMode = (MutableState) voiceEnabledRef;
+                    FocusRequester focusRequester = (FocusRequester) focusRef;
                     List list = (List) resultsRef;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    bf centerAlignment = r2.p;
-                    bf endAlignment = r2.q;
-                    af startAlignment = r2.r;
+                    Alignment.Vertical centerAlignment = ScreenBoundsPolicy.p;
+                    Alignment.Vertical endAlignment = ScreenBoundsPolicy.q;
+                    Alignment.Horizontal startAlignment = ScreenBoundsPolicy.r;
                     kc columnArrangement = b12.c;
-                    bf topAlignment = r2.o;
+                    Alignment.Vertical topAlignment = ScreenBoundsPolicy.o;
                     jc rowArrangement = b12.b;
                     // The second argument is false only when the low two bits of the flags are
                     // exactly 2, for example 2 or 6. When S returns false, the body is skipped and
                     // V is called instead.
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                        u10 fillSize = fo1.c;
+                        u10 fillSize = LayoutModifiers.c;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
                         Modifier rootModifier = qw0.I(n4.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
@@ -148,13 +154,13 @@ public final class SearchScreenContent implements Function2 {
                         Modifier keyModifier = b12.B(rootModifier, (Function1) onRootKey);
                         // The root row uses its own mc arrangement with 48.0 in place of
                         // rowArrangement. The nested rows use rowArrangement.
-                        gh1 rootPolicy = fh1.a(new mc(48.0F, new ic((byte) 0)), topAlignment, composer, 6);
+                        MeasurePolicy rootPolicy = RowCreator.a(new SpacedArrangement(48.0F, new ic((byte) 0)), topAlignment, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
-                        s81 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = lm.S(composer, keyModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = BoundaryIterator.S(composer, keyModifier);
                         fo.c.getClass();
                         // Every node follows the same pattern. e0 starts it, then l(nodeFactory)
-                        // inserts it when composer.getInserting() is true, otherwise o0 reuses it. After that
+                        // inserts it when composer.S is true, otherwise o0 reuses it. After that
                         // come policy, locals, hash and modifier in this order. Each node opened
                         // this way needs exactly one q(true) later, or the rest of the tree lands
                         // under the wrong parent.
@@ -170,11 +176,11 @@ public final class SearchScreenContent implements Function2 {
                         vc1.J(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
                         // keyboard column
-                        Modifier keyboardModifier = fo1.i(modifier, 470.0F).then(fo1.b);
-                        am keyboardPolicy = yl.a(columnArrangement, startAlignment, composer, 0);
+                        Modifier keyboardModifier = LayoutModifiers.i(modifier, 470.0F).then(LayoutModifiers.b);
+                        MeasurePolicy keyboardPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int keyboardHash = composer.getCompoundKeyHash();
-                        s81 keyboardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier keyboardMaterialized = lm.S(composer, keyboardModifier);
+                        CompositionLocalMap keyboardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier keyboardMaterialized = BoundaryIterator.S(composer, keyboardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -192,11 +198,11 @@ public final class SearchScreenContent implements Function2 {
                         Texts.text(searchLabel, null, textColor, labelSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         // typed query with the cursor after it
-                        Modifier queryRowModifier = fo1.d(modifier, 104.0F);
-                        gh1 queryRowPolicy = fh1.a(rowArrangement, endAlignment, composer, 48);
+                        Modifier queryRowModifier = LayoutModifiers.d(modifier, 104.0F);
+                        MeasurePolicy queryRowPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
                         int queryRowHash = composer.getCompoundKeyHash();
-                        s81 queryRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier queryRowMaterialized = lm.S(composer, queryRowModifier);
+                        CompositionLocalMap queryRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier queryRowMaterialized = BoundaryIterator.S(composer, queryRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -219,23 +225,23 @@ public final class SearchScreenContent implements Function2 {
                             bj0.a("invalid weight; must be greater than zero");
                         }
                         Texts.text(value,
-                                ys.E(new wo0(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0.0F, 8.0F, 1),
+                                ys.E(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0.0F, 8.0F, 1),
                                 queryColor, querySize, boldWeight, null, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 196608, 3504, 116688);
                         // The accent block after the query text is the cursor named in the comment
                         // above the row.
-                        cg.a(n4.j(fo1.d(fo1.i(qw0.L(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
+                        BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.i(qw0.L(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
                         // Closes the query row. The cursor block above must stay before this line
                         // to remain in the row.
                         composer.endNode();
                         // The thin line under the query row is drawn in lineColor and sits outside
                         // that row.
-                        cg.a(n4.j(fo1.d(fo1.b(qw0.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.b(qw0.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // key grid
                         Modifier gridModifier = b12.p(b12.j(modifier, 1.0F, ll.b(0.5F, lineColor), rectangle));
-                        am gridPolicy = yl.a(columnArrangement, startAlignment, composer, 0);
+                        MeasurePolicy gridPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int gridHash = composer.getCompoundKeyHash();
-                        s81 gridLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier gridMaterialized = lm.S(composer, gridModifier);
+                        CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier gridMaterialized = BoundaryIterator.S(composer, gridModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -259,10 +265,10 @@ public final class SearchScreenContent implements Function2 {
                                 throw null;
                             }
                             String row = (String) rowObject;
-                            gh1 rowPolicy = fh1.a(rowArrangement, topAlignment, composer, 0);
+                            MeasurePolicy rowPolicy = RowCreator.a(rowArrangement, topAlignment, composer, 0);
                             int rowHash = composer.getCompoundKeyHash();
-                            s81 rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = lm.S(composer, modifier);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = BoundaryIterator.S(composer, modifier);
                             fo.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -280,7 +286,7 @@ public final class SearchScreenContent implements Function2 {
                                 char key = row.charAt(charIndex);
                                 int nextKeyIndex = keyIndex + 1;
                                 String keyLabel = String.valueOf(key);
-                                Modifier weight = new wo0(1.0F, true);
+                                Modifier weight = new WeightModifier(1.0F, true);
                                 Modifier focusModifier;
                                 // the first key of the first row gets the focus requester
                                 if (rowIndex == 0 && keyIndex == 0) {
@@ -310,10 +316,10 @@ public final class SearchScreenContent implements Function2 {
                         // Ends the keyed group opened at 194 around the rows loop.
                         composer.endReplaceGroup();
                         // bottom row: space, mode switch, delete
-                        gh1 bottomPolicy = fh1.a(rowArrangement, topAlignment, composer, 0);
+                        MeasurePolicy bottomPolicy = RowCreator.a(rowArrangement, topAlignment, composer, 0);
                         int bottomHash = composer.getCompoundKeyHash();
-                        s81 bottomLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bottomMaterialized = lm.S(composer, modifier);
+                        CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier bottomMaterialized = BoundaryIterator.S(composer, modifier);
                         fo.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -326,7 +332,7 @@ public final class SearchScreenContent implements Function2 {
                         h10.m(bottomHash, composer, setHash, composer);
                         vc1.J(setModifier, composer, bottomMaterialized);
                         String spaceLabel = listSource.localize(PointerFilter.text("Space"));
-                        Modifier spaceModifier = hh1.a(modifier, 3.0F);
+                        Modifier spaceModifier = WeightModifier.a(modifier, 3.0F);
                         Object onSpace = composer.rememberedValue();
                         // The space, mode and delete handlers are built once, the first time the
                         // slot is empty, and never rebuilt. They keep the state objects captured
@@ -339,7 +345,7 @@ public final class SearchScreenContent implements Function2 {
                         // The label names the mode the key switches to: "abc" while in number
                         // mode, "123" otherwise. It is not passed through localize.
                         String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
-                        Modifier modeModifier = hh1.a(modifier, 2.0F);
+                        Modifier modeModifier = WeightModifier.a(modifier, 2.0F);
                         Object onMode = composer.rememberedValue();
                         if (onMode == empty) {
                             onMode = new StateEditAction(numberMode, (byte) 3);
@@ -347,7 +353,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         SearchScreen.KeyButton(modeLabel, listSource, modeModifier, (Function0) onMode, composer, 3072);
                         String deleteLabel = listSource.localize(PointerFilter.text("Delete"));
-                        Modifier deleteModifier = hh1.a(modifier, 2.0F);
+                        Modifier deleteModifier = WeightModifier.a(modifier, 2.0F);
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == empty) {
                             onDelete = new StateEditAction(queryState, (byte) 4);
@@ -360,7 +366,7 @@ public final class SearchScreenContent implements Function2 {
                         if (intent != null) {
                             composer.startReplaceGroup(155370820);
                             String sayItLabel = listSource.localize(PointerFilter.text("Say it"));
-                            Modifier sayItModifier = fo1.b(modifier, 1.0F);
+                            Modifier sayItModifier = LayoutModifiers.b(modifier, 1.0F);
                             boolean sayItChanged = composer.changedInstance(launcherIntentBridge) | composer.changedInstance(intent);
                             Object onSayIt = composer.rememberedValue();
                             if (sayItChanged || onSayIt == empty) {
@@ -375,7 +381,7 @@ public final class SearchScreenContent implements Function2 {
                         // Closes the key grid opened at 184. The rows loop and the bottom row both
                         // sit inside it.
                         composer.endNode();
-                        vc1.b(composer, new wo0(1.0F, true));
+                        vc1.b(composer, new WeightModifier(1.0F, true));
                         String hint = listSource.localize(intent != null ? PointerFilter.text("Say it types what you say. Back closes this.")
                                 : PointerFilter.text("Number keys and a keyboard type too. Back closes this."));
                         long hintColor = listSource.hintColor;
@@ -387,11 +393,11 @@ public final class SearchScreenContent implements Function2 {
                         // child.
                         composer.endNode();
                         // results column
-                        Modifier resultsModifier = hh1.a(modifier, 1.0F).then(fo1.b);
-                        am resultsPolicy = yl.a(columnArrangement, startAlignment, composer, 0);
+                        Modifier resultsModifier = WeightModifier.a(modifier, 1.0F).then(LayoutModifiers.b);
+                        MeasurePolicy resultsPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int resultsHash = composer.getCompoundKeyHash();
-                        s81 resultsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier resultsMaterialized = lm.S(composer, resultsModifier);
+                        CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier resultsMaterialized = BoundaryIterator.S(composer, resultsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -402,13 +408,13 @@ public final class SearchScreenContent implements Function2 {
                         vc1.J(setLocals, composer, resultsLocals);
                         h10.m(resultsHash, composer, setHash, composer);
                         vc1.J(setModifier, composer, resultsMaterialized);
-                        Modifier headerModifier = qw0.L(fo1.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
-                        gh1 headerPolicy = fh1.a(rowArrangement, endAlignment, composer, 48);
+                        Modifier headerModifier = qw0.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                        MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
                         int headerHash = composer.getCompoundKeyHash();
-                        s81 headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = lm.S(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = BoundaryIterator.S(composer, headerModifier);
                         composer.startReusableNode();
-                        pq1 queryText = queryState;
+                        State queryText = queryState;
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -422,7 +428,7 @@ public final class SearchScreenContent implements Function2 {
                         long resultsColor = listSource.textColor;
                         long resultsSize = pd1.r(15);
                         y50 resultsWeight = y50.n;
-                        Texts.text(resultsLabel, hh1.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Texts.text(resultsLabel, WeightModifier.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131024);
                         // The count shows only when dr1.U is false for the query, the same test
                         // that selects the prompt at 364. {n} takes list.size(), so 3 results give
@@ -440,7 +446,7 @@ public final class SearchScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Closes the results header row. The count text belongs to it.
                         composer.endNode();
-                        cg.a(n4.j(fo1.d(fo1.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // There are three outcomes. If dr1.U is true, the typing prompt shows. If
                         // it is false and the list is empty, the "Nothing" message shows.
                         // Otherwise an empty keyed group is emitted. The result list at 392 is
@@ -466,7 +472,7 @@ public final class SearchScreenContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                         }
-                        Modifier listModifier = b12.p(new wo0(1.0F, true));
+                        Modifier listModifier = b12.p(new WeightModifier(1.0F, true));
                         // The list content is rebuilt when the list changes by i or listSource
                         // changes by g. The two inputs are compared through different composer
                         // calls.
@@ -481,10 +487,10 @@ public final class SearchScreenContent implements Function2 {
                         jn.f(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         // legend of result types
                         Modifier legendModifier = qw0.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        gh1 legendPolicy = fh1.a(new mc(16.0F, new ic((byte) 0)), centerAlignment, composer, 54);
+                        MeasurePolicy legendPolicy = RowCreator.a(new SpacedArrangement(16.0F, new ic((byte) 0)), centerAlignment, composer, 54);
                         int legendHash = composer.getCompoundKeyHash();
-                        s81 legendLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier legendMaterialized = lm.S(composer, legendModifier);
+                        CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier legendMaterialized = BoundaryIterator.S(composer, legendModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -512,10 +518,10 @@ public final class SearchScreenContent implements Function2 {
                         for (Pair entry : (List<Pair>) uk0.H(legendEntries)) {
                             int type = ((Number) entry.getFirst()).intValue();
                             String label = (String) entry.getSecond();
-                            gh1 entryPolicy = fh1.a(rowArrangement, centerAlignment, composer, 48);
+                            MeasurePolicy entryPolicy = RowCreator.a(rowArrangement, centerAlignment, composer, 48);
                             int entryHash = composer.getCompoundKeyHash();
-                            s81 entryLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier entryMaterialized = lm.S(composer, modifier);
+                            CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier entryMaterialized = BoundaryIterator.S(composer, modifier);
                             fo.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -556,21 +562,21 @@ public final class SearchScreenContent implements Function2 {
                     List list = (List) resultsRef;
                     tp1 controller = (tp1) themeRef;
                     Function1 onSelect = (Function1) intentRef;
-                    b01 focused = (b01) queryRef;
-                    f40 fieldFocus = (f40) focusRef;
-                    b01 text = (b01) voiceEnabledRef;
-                    f40 listFocus = (f40) settingsRef;
+                    MutableState focused = (MutableState) queryRef;
+                    FocusRequester fieldFocus = (FocusRequester) focusRef;
+                    MutableState text = (MutableState) voiceEnabledRef;
+                    FocusRequester listFocus = (FocusRequester) settingsRef;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                        u10 fillSize = fo1.c;
+                        u10 fillSize = LayoutModifiers.c;
                         long scrimColor = qw0.c(3137339392L);
                         eh0 rectangle = tk0.s;
                         Modifier scrimModifier = n4.j(fillSize, scrimColor, rectangle);
-                        xw0 scrimPolicy = cg.c(r2.g, false);
+                        MeasurePolicy scrimPolicy = BoxPolicies.c(ScreenBoundsPolicy.g, false);
                         int hashCode = composer.getCompoundKeyHash();
-                        s81 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = lm.S(composer, scrimModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = BoundaryIterator.S(composer, scrimModifier);
                         fo.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -578,25 +584,25 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f9 setPolicy = r2.B;
+                        Function2 setPolicy = ScreenBoundsPolicy.B;
                         vc1.J(setPolicy, composer, scrimPolicy);
-                        f9 setLocals = r2.A;
+                        Function2 setLocals = ScreenBoundsPolicy.A;
                         vc1.J(setLocals, composer, localMap);
                         Integer hash = hashCode;
-                        f9 setHash = r2.C;
+                        Function2 setHash = ScreenBoundsPolicy.C;
                         // In this branch, the hash is set directly and followed by vc1.D, instead
                         // of going through h10.m as elsewhere.
                         vc1.J(setHash, composer, hash);
                         vc1.D(composer);
-                        f9 setModifier = r2.z;
+                        Function2 setModifier = ScreenBoundsPolicy.z;
                         vc1.J(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier panelModifier = qw0.H(n4.j(b12.l(fo1.i(qw0.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
+                        Modifier panelModifier = qw0.H(n4.j(b12.l(LayoutModifiers.i(qw0.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
                                 Palette.panelColor(), rectangle), 22.0F);
-                        am panelPolicy = yl.a(new mc(12.0F, new ic((byte) 0)), r2.r, composer, 6);
+                        MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ic((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
-                        s81 panelLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier panelMaterialized = lm.S(composer, panelModifier);
+                        CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier panelMaterialized = BoundaryIterator.S(composer, panelModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -611,14 +617,14 @@ public final class SearchScreenContent implements Function2 {
                         long white = ll.c;
                         Texts.text(title, null, white, pd1.r(18), y50.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
-                        Modifier fieldModifier = b12.l(fo1.b(modifier, 1.0F), ch1.b(8.0F));
+                        Modifier fieldModifier = b12.l(LayoutModifiers.b(modifier, 1.0F), ch1.b(8.0F));
                         // The field background turns white while focused.
                         long fieldColor = (Boolean) focused.getValue() ? white : qw0.b(587202559);
                         Modifier fieldBackground = qw0.I(n4.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
-                        xw0 fieldPolicy = cg.c(r2.f, false);
+                        MeasurePolicy fieldPolicy = BoxPolicies.c(ScreenBoundsPolicy.f, false);
                         int fieldHash = composer.getCompoundKeyHash();
-                        s81 fieldLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier fieldMaterialized = lm.S(composer, fieldBackground);
+                        CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier fieldMaterialized = BoundaryIterator.S(composer, fieldBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -654,7 +660,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         Function1 imeAction = (Function1) onIme;
                         an0 keyboardActions = new an0(null, imeAction, 47);
-                        Modifier focusModifier = qw0.w(fo1.b(modifier, 1.0F), fieldFocus);
+                        Modifier focusModifier = qw0.w(LayoutModifiers.b(modifier, 1.0F), fieldFocus);
                         boolean focusChanged = composer.changed(controller);
                         Object onFocus = composer.rememberedValue();
                         if (focusChanged || onFocus == empty) {
@@ -695,8 +701,8 @@ public final class SearchScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // The settings list has a fixed 320.0 height argument, so a long result
                         // list stays within it.
-                        Modifier listModifier = fo1.d(fo1.b(modifier, 1.0F), 320.0F);
-                        mc spacing = new mc(6.0F, new ic((byte) 0));
+                        Modifier listModifier = LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 320.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(6.0F, new ic((byte) 0));
                         // The settings list content is rebuilt when the list, controller or
                         // onSelect changes. listFocus is captured without being compared.
                         boolean listChanged = composer.changedInstance(list) | composer.changed(controller) | composer.changed(onSelect);

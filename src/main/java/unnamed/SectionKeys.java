@@ -10,6 +10,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the home and settings section key lists, a collapsible settings section composable and the
@@ -56,10 +60,10 @@ public abstract class SectionKeys {
             // is applied last, inside the fill.
             Modifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, new DefaultAlignment((byte) 0));
-            HorizontalAlignment start = UiDefaults.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
+            Alignment.Horizontal start = UiDefaults.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // Creates the layout node on insertion and reuses the existing one otherwise. The
             // setters below write policy, locals, key hash and modifier into whichever node is
@@ -84,7 +88,7 @@ public abstract class SectionKeys {
             UiElements.set(setModifier, composer, materialized);
             SurfaceColors colors = UiDefaults.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
             SurfaceScale scale = UiDefaults.surfaceScale(1.0F, 29);
-            RoundedShape shape = Corners.rounded(8.0F);
+            Shape shape = Corners.rounded(8.0F);
             SurfaceShape surfaceShape = new SurfaceShape(shape, shape, shape, shape, shape);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
@@ -105,9 +109,9 @@ public abstract class SectionKeys {
                 // misaligning the slots that follow.
                 composer.startReplaceGroup(-31032413);
                 Modifier contentModifier = UiHelpers.paddingDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
+                MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
                 int contentKeyHash = composer.getCompoundKeyHash();
-                LocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -193,9 +197,9 @@ public abstract class SectionKeys {
                 composer.updateRememberedValue(effect);
             }
             UiHelpers.disposableEffect(activity, (Callback) effect, composer);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), UiDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), UiDefaults.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
@@ -338,9 +342,9 @@ public abstract class SectionKeys {
             Modifier rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             // Leaves 14 units between the sections. Each section gets weight 1 below, so they
             // split the row width evenly.
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), UiDefaults.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), UiDefaults.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -361,7 +365,7 @@ public abstract class SectionKeys {
                 toggleSections = new StateToggle(sectionsExpanded, (byte) 15);
                 composer.updateRememberedValue(toggleSections);
             }
-            settingsSection(sectionsTitle, sectionsOpen, (Action) toggleSections, RowWeights.weight(emptyModifier, 1.0F), ComposableLambdas.remember(993221079, new SectionsContent(config, glassOrTeletext, context, listingsGranted), composer), composer, 24960);
+            settingsSection(sectionsTitle, sectionsOpen, (Action) toggleSections, WeightModifier.weight(emptyModifier, 1.0F), ComposableLambdas.remember(993221079, new SectionsContent(config, glassOrTeletext, context, listingsGranted), composer), composer, 24960);
             String topBarTitle = Texts.localized("Top bar icons");
             boolean topBarOpen = (Boolean) topBarExpanded.getValue();
             Object toggleTopBar = composer.rememberedValue();
@@ -369,7 +373,7 @@ public abstract class SectionKeys {
                 toggleTopBar = new StateToggle(topBarExpanded, (byte) 14);
                 composer.updateRememberedValue(toggleTopBar);
             }
-            settingsSection(topBarTitle, topBarOpen, (Action) toggleTopBar, RowWeights.weight(emptyModifier, 1.0F), ComposableLambdas.remember(1481615680, new ConfigBlock(config, context), composer), composer, 24960);
+            settingsSection(topBarTitle, topBarOpen, (Action) toggleTopBar, WeightModifier.weight(emptyModifier, 1.0F), ComposableLambdas.remember(1481615680, new ConfigBlock(config, context), composer), composer, 24960);
             // Closes the row node, then the outer column node.
             composer.endNode();
             composer.endNode();

@@ -43,7 +43,7 @@ public final class SettingsActionRunner implements Function0 {
                 case 2:
                     // If the section is missing or no intent resolves, nothing is launched and the
                     // call still returns Unit.
-                    HomeSection homeSection = (HomeSection) TvHomeSectionsKt.buildSectionMap().get("display");
+                    TvHomeSection homeSection = (TvHomeSection) TvHomeSectionsKt.buildSectionMap().get("display");
                     if (homeSection != null) {
                         Context context = this.context;
                         Intent intent = TvHomeSectionsKt.findResolvableIntent(context, homeSection);
@@ -116,7 +116,7 @@ public final class SettingsActionRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    HomeSection homeSection2 = (HomeSection) TvHomeSectionsKt.buildSectionMap().get("bluetooth");
+                    TvHomeSection homeSection2 = (TvHomeSection) TvHomeSectionsKt.buildSectionMap().get("bluetooth");
                     if (homeSection2 != null) {
                         Context context4 = this.context;
                         Intent intent2 = TvHomeSectionsKt.findResolvableIntent(context4, homeSection2);
@@ -132,7 +132,7 @@ public final class SettingsActionRunner implements Function0 {
                     PanelComponents.startPanelActivity(this.context, new Intent("android.settings.WIFI_SETTINGS"));
                     return Unit.INSTANCE;
                 case 19:
-                    HomeSection homeSection3 = (HomeSection) TvHomeSectionsKt.buildSectionMap().get("display");
+                    TvHomeSection homeSection3 = (TvHomeSection) TvHomeSectionsKt.buildSectionMap().get("display");
                     if (homeSection3 != null) {
                         Context context5 = this.context;
                         Intent intent3 = TvHomeSectionsKt.findResolvableIntent(context5, homeSection3);
@@ -157,7 +157,7 @@ public final class SettingsActionRunner implements Function0 {
                     ScreenComposables.launchIntent(this.context, new Intent("android.settings.SETTINGS"));
                     return Unit.INSTANCE;
                 case 25:
-                    HomeSection homeSection4 = (HomeSection) TvHomeSectionsKt.buildSectionMap().get("bluetooth");
+                    TvHomeSection homeSection4 = (TvHomeSection) TvHomeSectionsKt.buildSectionMap().get("bluetooth");
                     if (homeSection4 != null) {
                         Context context6 = this.context;
                         Intent intent4 = TvHomeSectionsKt.findResolvableIntent(context6, homeSection4);
@@ -167,7 +167,7 @@ public final class SettingsActionRunner implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 26:
-                    HomeSection homeSection5 = (HomeSection) TvHomeSectionsKt.buildSectionMap().get("display");
+                    TvHomeSection homeSection5 = (TvHomeSection) TvHomeSectionsKt.buildSectionMap().get("display");
                     if (homeSection5 != null) {
                         Context context7 = this.context;
                         Intent intent5 = TvHomeSectionsKt.findResolvableIntent(context7, homeSection5);

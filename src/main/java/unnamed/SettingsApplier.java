@@ -39,7 +39,7 @@ public final class SettingsApplier implements Function0 {
 
             switch (mode) {
                 case 0: {
-                    SlideStore.apply(context, argument);
+                    SleepTimer.apply(context, argument);
                     return result;
                 }
                 case 1: {

@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card content: a header with title and subtitle, a coloured label row, an icon area,
@@ -29,9 +34,9 @@ public final class SettingsCardContent implements Function2 {
     public final String body;
     public final ComposableLambdaImpl icons;
     public final Integer selectedIndex;
-    public final f40 extra;
+    public final FocusRequester extra;
 
-    public SettingsCardContent(final Function1 onAction, final Context context, final List items, final long timeout, final float topPadding, final String footer, final String title, final String subtitle, final String label, final long labelColor, final String body, final ComposableLambdaImpl icons, final Integer selectedIndex, final f40 extra) {
+    public SettingsCardContent(final Function1 onAction, final Context context, final List items, final long timeout, final float topPadding, final String footer, final String title, final String subtitle, final String label, final long labelColor, final String body, final ComposableLambdaImpl icons, final Integer selectedIndex, final FocusRequester extra) {
         this.onAction = onAction;
         this.context = context;
         this.items = items;
@@ -49,7 +54,7 @@ public final class SettingsCardContent implements Function2 {
     }
 
     /**
-     * Emits the whole card each time it runs. When composer.getInserting() reports nothing to redo, only V is
+     * Emits the whole card each time it runs. When composer.S reports nothing to redo, only V is
      * called and nothing below runs. Unit.INSTANCE is returned either way.
      */
     @Override
@@ -57,7 +62,7 @@ public final class SettingsCardContent implements Function2 {
         final Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            final u10 fillWidth = fo1.c;
+            final u10 fillWidth = LayoutModifiers.c;
             final long background = LauncherUiKt.cardBackground;
             final eh0 shape = tk0.s;
             final Modifier padded = qw0.I(n4.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
@@ -73,51 +78,51 @@ public final class SettingsCardContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // A stored value equal to lo.a also forces a build, so the first pass always creates
             // the callback.
-            if (anyChanged || rememberedValue == lo.a) {
+            if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContextListCallback(context, onAction, items, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
             final Modifier cardModifier = b12.B(padded, (Function1) rememberedValue);
             final kc columnArrangement = b12.c;
-            final af columnAlignment = r2.r;
-            final am columnPolicy = yl.a(columnArrangement, columnAlignment, composer, 0);
+            final Alignment.Horizontal columnAlignment = ScreenBoundsPolicy.r;
+            final MeasurePolicy columnPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
             // Every layout below follows this order. Key hash, locals and the materialized
-            // modifier are read before e0. The node is then made with constructor when composer.getInserting()
+            // modifier are read before e0. The node is then made with constructor when composer.S
             // is true, or kept via o0 otherwise. Policy, locals, key hash and modifier are set
             // last. Keep this order in each block.
             final int keyHash = composer.getCompoundKeyHash();
-            final s81 locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = lm.S(composer, cardModifier);
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = BoundaryIterator.S(composer, cardModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final mi0 constructor = ho0.W;
+            final Function0 constructor = ho0.W;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final f9 setPolicy = r2.B;
+            final Function2 setPolicy = ScreenBoundsPolicy.B;
             vc1.J(setPolicy, composer, columnPolicy);
-            final f9 setLocals = r2.A;
+            final Function2 setLocals = ScreenBoundsPolicy.A;
             vc1.J(setLocals, composer, locals);
             final Integer keyHashValue = keyHash;
-            final f9 setKeyHash = r2.C;
+            final Function2 setKeyHash = ScreenBoundsPolicy.C;
             vc1.J(setKeyHash, composer, keyHashValue);
             vc1.D(composer);
-            final f9 setModifier = r2.z;
+            final Function2 setModifier = ScreenBoundsPolicy.z;
             vc1.J(setModifier, composer, materialized);
 
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier fullWidth = fo1.b(modifier, 1.0F);
+            final Modifier fullWidth = LayoutModifiers.b(modifier, 1.0F);
             final float rowHeight = LauncherUiKt.rowHeight;
-            final Modifier headerModifier = qw0.J(fo1.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
-            final bf rowAlignment = r2.p;
+            final Modifier headerModifier = qw0.J(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
+            final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.p;
             final jc rowArrangement = b12.b;
-            final gh1 headerPolicy = fh1.a(rowArrangement, rowAlignment, composer, 48);
+            final MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
             final int headerKeyHash = composer.getCompoundKeyHash();
-            final s81 headerLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier headerMaterialized = lm.S(composer, headerModifier);
+            final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier headerMaterialized = BoundaryIterator.S(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -141,17 +146,17 @@ public final class SettingsCardContent implements Function2 {
             final String s3 = subtitle == null ? "" : subtitle;
             final long subtitleColor = LauncherUiKt.subtitleColor;
             final y50 subtitleWeight = y50.k;
-            Texts.text(s3, qw0.J(hh1.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
+            Texts.text(s3, qw0.J(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
             LauncherUiKt.headerEnd(composer, 0);
             composer.endNode();
 
             // The label row is 60 high and full width. It uses timeout where the outer card uses
             // cardBackground, with the same shape.
-            final Modifier labelModifier = qw0.J(n4.j(fo1.d(fo1.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
-            final gh1 labelPolicy = fh1.a(rowArrangement, rowAlignment, composer, 48);
+            final Modifier labelModifier = qw0.J(n4.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
+            final MeasurePolicy labelPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
             final int labelKeyHash = composer.getCompoundKeyHash();
-            final s81 labelLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier labelMaterialized = lm.S(composer, labelModifier);
+            final CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier labelMaterialized = BoundaryIterator.S(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -166,7 +171,7 @@ public final class SettingsCardContent implements Function2 {
             final String upperCase2 = this.label.toUpperCase(locale);
             final long fontSize = pd1.r(44);
             final long lineHeight = pd1.r(60);
-            final Modifier labelWeight = hh1.a(modifier, 1.0F);
+            final Modifier labelWeight = WeightModifier.a(modifier, 1.0F);
             final long labelColor = this.labelColor;
             // Label and body share labelColor and titleWeight, so one colour change affects both.
             Texts.text(upperCase2, labelWeight, labelColor, fontSize, titleWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119760);
@@ -177,11 +182,11 @@ public final class SettingsCardContent implements Function2 {
             final bm columnScope = bm.a;
             // The icon area takes its weight from columnScope, and topPadding is applied only
             // above it.
-            final Modifier iconsModifier = qw0.L(fo1.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
-            final am iconsPolicy = yl.a(columnArrangement, columnAlignment, composer, 0);
+            final Modifier iconsModifier = qw0.L(LayoutModifiers.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
+            final MeasurePolicy iconsPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
             final int iconsKeyHash = composer.getCompoundKeyHash();
-            final s81 iconsLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier iconsMaterialized = lm.S(composer, iconsModifier);
+            final CompositionLocalMap iconsLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier iconsMaterialized = BoundaryIterator.S(composer, iconsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -198,16 +203,16 @@ public final class SettingsCardContent implements Function2 {
             composer.endNode();
 
             final long footerColor = LauncherUiKt.footerColor;
-            final Modifier footerModifier = qw0.J(fo1.d(modifier, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier footerModifier = qw0.J(LayoutModifiers.d(modifier, rowHeight), 8.0F, 0.0F, 2);
             Texts.text(this.footer, footerModifier, footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 432, 3120, 120824);
 
             // The item row starts 6 below the footer and has the same rowHeight as the header and
             // the footer.
-            final Modifier itemsModifier = fo1.d(qw0.L(fo1.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
-            final gh1 itemsPolicy = fh1.a(rowArrangement, r2.o, composer, 0);
+            final Modifier itemsModifier = LayoutModifiers.d(qw0.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
+            final MeasurePolicy itemsPolicy = RowCreator.a(rowArrangement, ScreenBoundsPolicy.o, composer, 0);
             final int itemsKeyHash = composer.getCompoundKeyHash();
-            final s81 itemsLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier itemsMaterialized = lm.S(composer, itemsModifier);
+            final CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier itemsMaterialized = BoundaryIterator.S(composer, itemsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -226,8 +231,8 @@ public final class SettingsCardContent implements Function2 {
                 final Integer selectedIndex = this.selectedIndex;
                 // A null selectedIndex selects no cell. An index outside 0 to 3 also selects none.
                 final boolean selected = selectedIndex != null && selectedIndex.intValue() == i;
-                final Modifier weighted = hh1.a(modifier, 1.0F);
-                f40 extra;
+                final Modifier weighted = WeightModifier.a(modifier, 1.0F);
+                FocusRequester extra;
                 final Modifier focus;
                 if (i == 0 && (extra = this.extra) != null) {
                     focus = qw0.w(modifier, extra);

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public abstract class SettingsIndex {
    /**
@@ -106,12 +108,12 @@ public abstract class SettingsIndex {
     * calls below must keep the same order on every run. Inserting or reordering one hands each
     * slot another's value.
     */
-   public static final void searchResults(Action action, Function1 clickHandler, ComposeContext composer, int flags) {
+   public static final void searchResults(Action action, Function1 clickHandler, Composer composer, int flags) {
       // Fails fast with NullPointerException on a null argument.
       action.getClass();
       clickHandler.getClass();
       composer.startRestartGroup(74574609);
-      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (((flags & 19) != 18 || !composer.getSkipping())) {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
@@ -120,14 +122,14 @@ public abstract class SettingsIndex {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueHolder query = (ValueHolder)remembered;
+         State query = (State)remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = ResultUtils.mutableStateOf(false);
             composer.updateRememberedValue(remembered);
          }
 
-         ValueHolder flag = (ValueHolder)remembered;
+         State flag = (State)remembered;
          ThemeColors2 theme = (ThemeColors2)composer.consume(LocalSettings.THEME);
          remembered = composer.rememberedValue();
          ColorProvider firstProvider = (ColorProvider)(remembered == empty ? StringUtils.createFocusRequester(composer) : remembered);
@@ -142,7 +144,7 @@ public abstract class SettingsIndex {
             composer.updateRememberedValue(remembered);
          }
 
-         ColorUtils.runEffect((Function2)remembered, composer, VoidResult.INSTANCE);
+         ColorUtils.runEffect((Function2)remembered, composer, Unit.INSTANCE);
          boolean queryChanged = composer.changed((String)query.getValue());
          remembered = composer.rememberedValue();
          // The search runs only when the query text changes, not on every recomposition; the
@@ -305,7 +307,7 @@ public abstract class SettingsIndex {
 
          for (Object pair : scored) {
             // Entries scoring 0 are left out of the results.
-            if (((Number)((Pair)pair).second).intValue() > 0) {
+            if (((Number)((Pair)pair).getSecond()).intValue() > 0) {
                matches.add(pair);
             }
          }
@@ -315,7 +317,7 @@ public abstract class SettingsIndex {
          ArrayList results = new ArrayList(CollectionSizer.sizeOf(sorted));
 
          for (Object pair : sorted) {
-            SettingEntry entry = (SettingEntry)((Pair)pair).first;
+            SettingEntry entry = (SettingEntry)((Pair)pair).getFirst();
             results.add(entry);
          }
 

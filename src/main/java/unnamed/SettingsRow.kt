@@ -28,6 +28,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlin.Pair
+import androidx.compose.ui.text.TextStyle
 
 abstract class SettingsRow {
     companion object {
@@ -100,8 +105,8 @@ abstract class SettingsRow {
 
         // Fills every unset attribute of the style with its default, resolving the text direction.
         @JvmStatic
-        fun mergeTextStyle(style: TextLayout, direction: Direction): TextLayout? {
-            TextLayout.DEFAULT
+        fun mergeTextStyle(style: TextStyle, direction: Direction): TextStyle? {
+            TextStyle.Default
             val span = style.spanStyle
             SpanDefaults.foreground
             val foreground = span.foreground
@@ -186,11 +191,11 @@ abstract class SettingsRow {
                 textAlign, textDirection, resolvedLineHeight, textIndent, paragraph.platformStyle,
                 paragraph.lineHeightStyle, lineBreak, hyphens, textMotion
             )
-            return TextLayout(resolvedSpan, resolvedParagraph, style.platformStyle)
+            return TextStyle(resolvedSpan, resolvedParagraph)
         }
 
         @JvmStatic
-        fun getDayRangeMinutes(range: DayRange?): Tuple? {
+        fun getDayRangeMinutes(range: DayRange?): Pair<Int, Int?>? {
             if (range != null) {
                 var entries: List<*>? = range.entries
                 // A null range, or one with no entries, gives null. A null entries list throws at
@@ -205,7 +210,7 @@ abstract class SettingsRow {
                     val start = ((Lists.last(entries) as DayEntry).timeMillis() / 60000L).toInt()
                     val previous = Lists.getOrNull(entries.size - 2, entries) as DayEntry?
                     val end = if (previous != null) (previous.timeMillis() / 60000L).toInt() else null
-                    return Tuple(start, end)
+                    return Pair(start, end)
                 }
             }
             return null
@@ -240,15 +245,15 @@ abstract class SettingsRow {
             // The argument is in minutes. 45 gives "45 min". 125 gives hours 2 and "05", because
             // the minutes are padded to two digits.
             if (i < 60) {
-                return Util.tr("{n} min", Tuple("n", i))
+                return Util.tr("{n} min", Pair("n", i))
             }
 
             val hours = i / 60
             val minutes = String.format("%02d", i % 60)
             return Util.tr(
                 "{h} h {mm}",
-                Tuple("h", hours),
-                Tuple("mm", minutes)
+                Pair("h", hours),
+                Pair("mm", minutes)
             )
         }
 
@@ -285,7 +290,7 @@ abstract class SettingsRow {
             maxCount: Int,
             context: Context,
             apps: ArrayList<*>,
-            composer: Player,
+            composer: Composer,
             changed: Int
         ) {
             val setModifier = UiDefaults.setModifier
@@ -314,7 +319,7 @@ abstract class SettingsRow {
                 dirty = dirty or (if (groupsChanged) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInt(maxCount)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(maxCount)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(context)) 16384 else 8192)
@@ -326,7 +331,7 @@ abstract class SettingsRow {
             }
             // 0x12492 collects the unchanged bit of all six slots. The body is skipped only when
             // every slot reads unchanged and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (((0x12493 and dirty) != 74898 || !composer.skipping)) {
                 val empty = Composer.Empty
                 // expanded holds the index of the group whose app list is open, or null when none
                 // is open. renaming holds the index being renamed. A negative index means the
@@ -353,9 +358,9 @@ abstract class SettingsRow {
                 }
                 val save = rememberedSave as Action1
                 val isFolders = kind == "folders"
-                val columnPolicy = Columns.measurePolicy(Spacing(10.0f, Checks(0.toByte())), start, composer, 6)
+                val columnPolicy = Columns.measurePolicy(SpacedArrangement(10.0f, Checks(0.toByte())), start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = Modifier.Companion
                 val columnModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
@@ -386,7 +391,7 @@ abstract class SettingsRow {
                 } else {
                     composer.startReplaceGroup(-1393808322)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1291884900)
                 val iterator = groups.iterator()
                 var index = 0
@@ -408,9 +413,9 @@ abstract class SettingsRow {
                         ),
                         12.0f
                     )
-                    val cardPolicy = Columns.measurePolicy(Spacing(8.0f, Checks(0.toByte())), start, composer, 6)
+                    val cardPolicy = Columns.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), start, composer, 6)
                     val cardHash = composer.compoundKeyHash.hashCode()
-                    val cardLocals = composer.currentLocals()
+                    val cardLocals = composer.currentCompositionLocalMap
                     val cardNodeModifier = Modifiers.materialize(composer, cardModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -424,9 +429,9 @@ abstract class SettingsRow {
                     UiNodes.set(setModifier, composer, cardNodeModifier)
                     val centerVertically = UiDefaults.centerVertically
                     val headerPolicy =
-                        Rows.measurePolicy(Spacing(8.0f, Checks(0.toByte())), centerVertically, composer, 54)
+                        Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), centerVertically, composer, 54)
                     val headerHash = composer.compoundKeyHash.hashCode()
-                    val headerLocals = composer.currentLocals()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val headerModifier = Modifiers.materialize(composer, baseModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -445,14 +450,14 @@ abstract class SettingsRow {
                         FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024
                     )
                     Texts.text(
-                        Util.tr("{n} apps", Tuple("n", groupApps.size)), null, Palette.mutedText,
+                        Util.tr("{n} apps", Pair("n", groupApps.size)), null, Palette.mutedText,
                         ComposeUtil.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058
                     )
-                    composer.end(true)
-                    val actionsPolicy = Rows.measurePolicy(Spacing(8.0f, Checks(0.toByte())), UiDefaults.top, composer, 6)
+                    composer.endNode()
+                    val actionsPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), UiDefaults.top, composer, 6)
                     val actionsHash = composer.compoundKeyHash.hashCode()
-                    val actionsLocals = composer.currentLocals()
+                    val actionsLocals = composer.currentCompositionLocalMap
                     val actionsModifier = Modifiers.materialize(composer, baseModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -467,7 +472,7 @@ abstract class SettingsRow {
                     val expandedIndex = expanded.value as Int?
                     val appsLabel =
                         if (expandedIndex == null || expandedIndex != index) Util.tr("Apps") else Util.tr("Done")
-                    val indexChanged = composer.changedInt(index)
+                    val indexChanged = composer.changed(index)
                     var rememberedToggle = composer.rememberedValue()
                     // The toggle captures index, so it is rebuilt when this card's position
                     // changes. Otherwise it would open a different card.
@@ -477,7 +482,7 @@ abstract class SettingsRow {
                     }
                     primaryButton(appsLabel, rememberedToggle as Action0, null, null, composer, 0, 12)
                     val renameLabel = Util.tr("Rename")
-                    val renameIndexChanged = composer.changedInt(index)
+                    val renameIndexChanged = composer.changed(index)
                     var rememberedRename = composer.rememberedValue()
                     if (renameIndexChanged || rememberedRename === empty) {
                         rememberedRename = IndexToggle(index, renaming, 1.toByte())
@@ -494,7 +499,7 @@ abstract class SettingsRow {
                         // changed mask.
                         val upChanged = composer.changed(save) or
                             ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composer.changedInstance(groups)) or
-                            composer.changedInt(index)
+                            composer.changed(index)
                         var rememberedUp = composer.rememberedValue()
                         if (upChanged || rememberedUp === empty) {
                             rememberedUp = GroupMove(save, groups, index, expanded, 0.toByte())
@@ -504,13 +509,13 @@ abstract class SettingsRow {
                     } else {
                         composer.startReplaceGroup(-1324256843)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     if (index < groups.size - 1) {
                         composer.startReplaceGroup(-319811025)
                         val downLabel = Util.tr("Down")
                         val downChanged = composer.changed(save) or
                             ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composer.changedInstance(groups)) or
-                            composer.changedInt(index)
+                            composer.changed(index)
                         var rememberedDown = composer.rememberedValue()
                         if (downChanged || rememberedDown === empty) {
                             rememberedDown = GroupMove(save, groups, index, expanded, 1.toByte())
@@ -520,24 +525,24 @@ abstract class SettingsRow {
                     } else {
                         composer.startReplaceGroup(-1324082251)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val removeLabel = Util.tr("Remove")
                     val saveInstanceChanged = composer.changed(save)
                     val groupsFlag = dirty and 0x380
                     val removeChanged = saveInstanceChanged or
                         (groupsFlag == 256 || (dirty and 0x200) != 0 && composer.changedInstance(groups)) or
-                        composer.changedInt(index)
+                        composer.changed(index)
                     var rememberedRemove = composer.rememberedValue()
                     if (removeChanged || rememberedRemove === empty) {
                         rememberedRemove = GroupMove(save, groups, index, expanded, 2.toByte())
                         composer.updateRememberedValue(rememberedRemove)
                     }
                     destructiveButton(removeLabel, rememberedRemove as Action0, null, null, composer, 0, 12)
-                    composer.end(true)
+                    composer.endNode()
                     val openIndex = expanded.value as Int?
                     if (openIndex == null || openIndex != index) {
                         composer.startReplaceGroup(-39385232)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-40020453)
                         // The lookup map starts with at least 16 buckets, even for a short app
@@ -582,19 +587,19 @@ abstract class SettingsRow {
                         val updateSaveChanged = composer.changed(save)
                         val updateChanged =
                             (groupsFlag == 256 || (dirty and 0x200) != 0 && composer.changedInstance(groups)) or
-                                updateSaveChanged or composer.changedInt(index)
+                                updateSaveChanged or composer.changed(index)
                         var rememberedUpdate = composer.rememberedValue()
                         if (updateChanged || rememberedUpdate === empty) {
                             rememberedUpdate = GroupAppsUpdate(save, groups, index, 1.toByte())
                             composer.updateRememberedValue(rememberedUpdate)
                         }
                         appOrderList(choices, groupApps, null, labelOf, rememberedUpdate as Action1, composer, 54)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(true)
+                    composer.endNode()
                     index = nextIndex
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // maxCount caps the list. At the cap the New button gives way to a message.
                 if (groups.size < maxCount) {
                     composer.startReplaceGroup(-1291817559)
@@ -605,7 +610,7 @@ abstract class SettingsRow {
                         composer.updateRememberedValue(rememberedNew)
                     }
                     secondaryButton(48, 12, rememberedNew as Action0, composer, null, newLabel)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1291813837)
                     Texts.text(
@@ -617,22 +622,22 @@ abstract class SettingsRow {
                         null, Palette.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 // The dialog title depends on the sign of renamingIndex. A value of 0 or more is
                 // read as a position in groups, both for the title and for the initial text.
                 val renamingIndex = renaming.value as Int?
                 if (renamingIndex == null) {
                     composer.startReplaceGroup(1733713438)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1733713439)
                     val dialogTitle = if (renamingIndex < 0) {
                         if (isFolders) Util.tr("Name the new folder") else Util.tr("Name the new row")
                     } else {
                         val name = (groups[renamingIndex] as AppGroup).name
-                        Util.tr("Rename {name}", Tuple("name", name))
+                        Util.tr("Rename {name}", Pair("name", name))
                     }
                     val initialName = if (renamingIndex < 0) "" else (groups[renamingIndex] as AppGroup).name
                     var rememberedDismiss = composer.rememberedValue()
@@ -643,7 +648,7 @@ abstract class SettingsRow {
                     val dismiss = rememberedDismiss as Action0
                     // Confirm captures the index, save and groups, and is rebuilt when any of them
                     // changes.
-                    val confirmChanged = composer.changedInt(renamingIndex) or composer.changed(save) or
+                    val confirmChanged = composer.changed(renamingIndex) or composer.changed(save) or
                         ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && composer.changedInstance(groups))
                     var rememberedConfirm = composer.rememberedValue()
                     if (confirmChanged || rememberedConfirm === empty) {
@@ -654,7 +659,7 @@ abstract class SettingsRow {
                         dialogTitle, initialName, null, 0, null, dismiss, rememberedConfirm as Action1, composer,
                         1572864, 60
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -669,11 +674,11 @@ abstract class SettingsRow {
 
         // Where newly installed apps are placed, with a picker to change it.
         @JvmStatic
-        fun newAppsTarget(config: HomeConfig, context: Context, composer: Player, changed: Int) {
+        fun newAppsTarget(config: HomeConfig, context: Context, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1809094777)
             val dirty = changed or (if (composer.changed(config)) 4 else 2) or
                 (if (composer.changedInstance(context)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (((dirty and 0x13) != 18 || !composer.skipping)) {
                 val empty = Composer.Empty
                 var rememberedPicking = composer.rememberedValue()
                 if (rememberedPicking === empty) {
@@ -683,7 +688,7 @@ abstract class SettingsRow {
                 val picking = rememberedPicking as MutableState<Any?>
                 val allAppsOnly = Util.tr("All apps only")
                 val dockForADay = Util.tr("The dock, for a day")
-                val fixedChoices = Ext.listOf(Tuple("", allAppsOnly), Tuple("dock", dockForADay))
+                val fixedChoices = Ext.listOf(Pair("", allAppsOnly), Pair("dock", dockForADay))
                 val rows: Iterable<*> = config.rows
                 // Each choice pairs the stored value with its label. The picker returns one of
                 // these pairs, and TargetPicked saves it with context.
@@ -692,8 +697,8 @@ abstract class SettingsRow {
                 val rowIterator = rows.iterator()
                 while (rowIterator.hasNext()) {
                     val rowName = (rowIterator.next() as AppGroup).name
-                    val rowLabel = Util.tr("Row: {name}", Tuple("name", rowName))
-                    rowChoices.add(Tuple(rowName, rowLabel))
+                    val rowLabel = Util.tr("Row: {name}", Pair("name", rowName))
+                    rowChoices.add(Pair(rowName, rowLabel))
                 }
                 val choices = Lists.plus(fixedChoices, rowChoices)
                 // An empty target stands for all apps only, and "dock" for the dock. Both match a
@@ -702,7 +707,7 @@ abstract class SettingsRow {
                 if (target.length == 0 || target == "dock") {
                     val count = choices.size
                     var choiceIndex = 0
-                    var choice: Tuple
+                    var choice: Pair<*, *>
                     do {
                         if (choiceIndex >= count) {
                             Checks.noSuchElement("Collection contains no element matching the predicate.")
@@ -710,7 +715,7 @@ abstract class SettingsRow {
                         }
                         val candidate = choices[choiceIndex]
                         choiceIndex++
-                        choice = candidate as Tuple
+                        choice = candidate as Pair<*, *>
                     } while (!Ext.areEqual(choice.first, target))
                     // From here target holds the display label, not the stored value.
                     target = choice.second as String
@@ -723,9 +728,9 @@ abstract class SettingsRow {
                     }
                 }
                 val columnPolicy =
-                    Columns.measurePolicy(Spacing(6.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
+                    Columns.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = Modifier.Companion
                 val columnModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
@@ -746,9 +751,9 @@ abstract class SettingsRow {
                 val setModifier = UiDefaults.setModifier
                 UiNodes.set(setModifier, composer, columnModifier)
                 val centerVertically = UiDefaults.centerVertically
-                val rowPolicy = Rows.measurePolicy(Spacing(8.0f, Checks(0.toByte())), centerVertically, composer, 54)
+                val rowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), centerVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -775,13 +780,13 @@ abstract class SettingsRow {
                     48, 8, rememberedOpen as Action0, composer,
                     Semantics.describe(baseModifier, Util.tr("New apps")), changeLabel
                 )
-                composer.end(true)
+                composer.endNode()
                 Texts.text(
                     Util.tr("Apps you install from now on go there by themselves and show New for a day."), null,
                     Palette.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058
                 )
-                composer.end(true)
+                composer.endNode()
                 if (picking.value as Boolean) {
                     composer.startReplaceGroup(921711641)
                     val question = Util.tr("Where do new apps go?")
@@ -800,10 +805,10 @@ abstract class SettingsRow {
                         composer.updateRememberedValue(rememberedPicked)
                     }
                     Pickers.choiceDialog(question, choices, dismiss, rememberedPicked as Action1, composer, 384)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1491539141)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -822,7 +827,7 @@ abstract class SettingsRow {
             keyOf: Action1?,
             labelOf: Action1,
             onChange: Action1,
-            composer: Player,
+            composer: Composer,
             changed: Int
         ) {
             val setModifier = UiDefaults.setModifier
@@ -838,7 +843,7 @@ abstract class SettingsRow {
                 (if (composer.changedInstance(labelOf)) 131072 else 65536) or 0x180000 or
                 (if (composer.changedInstance(onChange)) 8388608 else 4194304)
             val restartKeyOf: Action1?
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (((0x492493 and dirty) != 4793490 || !composer.skipping)) {
                 val empty = Composer.Empty
                 var rememberedKey = composer.rememberedValue()
                 if (rememberedKey === empty) {
@@ -928,7 +933,7 @@ abstract class SettingsRow {
                 // The focus effect restarts when the focused key or the order changes, so focus
                 // follows a moved item to its new row.
                 Mods.launchedEffect2(focusedValue, orderValue, rememberedFocusEffect as Action2, composer)
-                val spacing = Spacing(6.0f, Checks(0.toByte()))
+                val spacing = SpacedArrangement(6.0f, Checks(0.toByte()))
                 val orderInstanceChanged = composer.changed(order)
                 val onChangeFlag = dirty and 0x1c00000
                 val handlerChanged = orderInstanceChanged or (onChangeFlag == 8388608)
@@ -946,7 +951,7 @@ abstract class SettingsRow {
                 val start = UiDefaults.start
                 val rootPolicy = Columns.measurePolicy(spacing, start, composer, 6)
                 val rootHash = composer.compoundKeyHash.hashCode()
-                val rootLocals = composer.currentLocals()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootNodeModifier = Modifiers.materialize(composer, rootModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -961,12 +966,12 @@ abstract class SettingsRow {
                 ComposeHelpers.setKeyHash(rootHash, composer, setKeyHash, composer)
                 UiNodes.set(setModifier, composer, rootNodeModifier)
                 composer.startReplaceGroup(-984326957)
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-984214861)
-                composer.end(false)
-                val listPolicy = Columns.measurePolicy(Spacing(6.0f, Checks(0.toByte())), start, composer, 6)
+                composer.endReplaceGroup()
+                val listPolicy = Columns.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), start, composer, 6)
                 val listHash = composer.compoundKeyHash.hashCode()
-                val listLocals = composer.currentLocals()
+                val listLocals = composer.currentCompositionLocalMap
                 val listModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -994,12 +999,12 @@ abstract class SettingsRow {
                     } else {
                         composer.startReplaceGroup(426018128)
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val rowModifier = Sizes.fillMaxWidth(baseModifier, 1.0f)
                     val rowPolicy =
-                        Rows.measurePolicy(Spacing(6.0f, Checks(0.toByte())), UiDefaults.centerVertically, composer, 54)
+                        Rows.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), UiDefaults.centerVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocals()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowNodeModifier = Modifiers.materialize(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1087,7 +1092,7 @@ abstract class SettingsRow {
                         val moveCorner = Shapes.rounded(6.0f)
                         val moveShape = ButtonShape(moveCorner, moveCorner, moveCorner, moveCorner, moveCorner)
                         val focusModifier = Mods.focusRequester(baseModifier, focuser)
-                        val focusChanged = composer.changedBoolean(isFocused)
+                        val focusChanged = composer.changed(isFocused)
                         var rememberedMovePosition = composer.rememberedValue()
                         if (focusChanged || rememberedMovePosition === empty) {
                             rememberedMovePosition = FocusedPosition(isFocused, mode, 3.toByte())
@@ -1102,7 +1107,7 @@ abstract class SettingsRow {
                         val moveModifier = UiKt.onFocusChanged(movePositioned, rememberedMoveTracker as Action1)
                         // The move action depends on focus, key, order and onChange. A change in
                         // any of them rebuilds it, so it never acts on a stale key or list.
-                        val moveChanged = composer.changedBoolean(isFocused) or composer.changed(order) or
+                        val moveChanged = composer.changed(isFocused) or composer.changed(order) or
                             (onChangeFlag == 8388608) or composer.changed(key)
                         var rememberedMove = composer.rememberedValue()
                         if (moveChanged || rememberedMove === empty) {
@@ -1117,12 +1122,12 @@ abstract class SettingsRow {
                             ),
                             composer, 0, 1564
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1250433930)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(true)
+                    composer.endNode()
                 }
                 ComposeHelpers.endGroups(composer, false, true, true)
             } else {
@@ -1171,15 +1176,15 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun rowsAndFoldersSettings(config: HomeConfig, context: Context, apps: ArrayList<*>, composer: Player, changed: Int) {
+        fun rowsAndFoldersSettings(config: HomeConfig, context: Context, apps: ArrayList<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-111728156)
             val dirty = changed or (if (composer.changed(config)) 4 else 2) or
                 (if (composer.changedInstance(context)) 32 else 16) or (if (composer.changed(apps)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val columnPolicy =
-                    Columns.measurePolicy(Spacing(24.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
+                    Columns.measurePolicy(SpacedArrangement(24.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentLocals()
+                val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = Modifier.Companion
                 val columnModifier = Modifiers.materialize(composer, baseModifier)
                 composer.startReusableNode()
@@ -1212,7 +1217,7 @@ abstract class SettingsRow {
                 // groupSection shows a limit message instead of the New button.
                 groupSection(rowsTitle, "rows", rows, 8, context, apps, composer, sectionFlags)
                 groupSection(Util.tr("Folders"), "folders", config.folders, 12, context, apps, composer, sectionFlags)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1224,20 +1229,20 @@ abstract class SettingsRow {
 
         // Draggable selection handle placed at the start or end of the current text selection.
         @JvmStatic
-        fun selectionHandle(isStart: Boolean, direction: HandleDirection, state: ScrollState, composer: Player, changed: Int) {
+        fun selectionHandle(isStart: Boolean, direction: HandleDirection, state: ScrollState, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1344558920)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changedBoolean(isStart)) 4 else 2) or changed
+                (if (composer.changed(isStart)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(direction.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(state)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val startFlag = dirty and 0xe
                 // Both the drag observer and the position provider capture state and isStart. They
                 // are rebuilt when either changes; startFlag == 4 means isStart changed.
@@ -1326,7 +1331,7 @@ abstract class SettingsRow {
             onClick: Action0,
             modifier: Modifier?,
             content: Action2?,
-            composer: Player,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1352,7 +1357,7 @@ abstract class SettingsRow {
                 flags = flags or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             val restartContent: Action2?
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (((flags and 0x493) != 1170 || !composer.skipping)) {
                 actualModifier = if (modifierDefault != 0) Modifier.Companion else actualModifier
                 val actualContent = if (contentDefault != 0) null else content
                 val empty = Composer.Empty
@@ -1413,7 +1418,7 @@ abstract class SettingsRow {
             onClick: Action0,
             modifier: Modifier?,
             content: Action2?,
-            composer: Player,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1437,7 +1442,7 @@ abstract class SettingsRow {
                 flags = flags or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             val restartContent: Action2?
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (((flags and 0x493) != 1170 || !composer.skipping)) {
                 actualModifier = if (modifierDefault != 0) Modifier.Companion else actualModifier
                 val actualContent = if (contentDefault != 0) null else content
                 val empty = Composer.Empty
@@ -1491,7 +1496,7 @@ abstract class SettingsRow {
             changed: Int,
             defaults: Int,
             onClick: Action0,
-            composer: Player,
+            composer: Composer,
             modifier: Modifier?,
             label: String
         ) {
@@ -1508,7 +1513,7 @@ abstract class SettingsRow {
                 dirty or (if (composer.changed(modifier)) 256 else 128)
             }) or 0xc00
             val actualModifier: Modifier?
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (((flags and 0x493) != 1170 || !composer.skipping)) {
                 actualModifier = if (modifierDefault != 0) Modifier.Companion else modifier
                 val empty = Composer.Empty
                 var rememberedFocus = composer.rememberedValue()
@@ -1555,12 +1560,12 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun popupDialog(state: PopupState, color: Long, onConfirm: Action0, onDismiss: Action0, composer: Player, changed: Int) {
+        fun popupDialog(state: PopupState, color: Long, onConfirm: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
             composer.startRestartGroup(680498454)
             // Only state, color and onConfirm are compared. onDismiss has no slot in this check.
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or
-                (if (composer.changedLong(color)) 32 else 16) or (if (composer.changedInstance(onConfirm)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                (if (composer.changed(color)) 32 else 16) or (if (composer.changedInstance(onConfirm)) 256 else 128)
+            if (((dirty and 0x493) != 1170 || !composer.skipping)) {
                 // The focus request runs once, keyed on Unit. It does not run again on
                 // recomposition.
                 val remembered = composer.rememberedValue()
@@ -1607,8 +1612,8 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun collectAsState(flow: FlowSource, initial: Any?, composer: Player, changed: Int, defaults: Int): MutableState<Any?> {
-            val context = EmptyContext.INSTANCE
+        fun collectAsState(flow: Flow<Any?>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
+            val context = EmptyCoroutineContext
             // Collection restarts when the flow instance or the context changes.
             val inputsChanged = composer.changedInstance(context) or composer.changedInstance(flow)
             var remembered = composer.rememberedValue()
@@ -1622,14 +1627,14 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun bindStateValue(qq: ComposeState, s: Player): MutableState<Any?> {
+        fun bindStateValue(qq: ComposeState, s: Composer): MutableState<Any?> {
             // The state starts from the current value, so the first frame does not show a
             // placeholder.
             return collectAsState(qq, qq.value, s, 0, 0)
         }
 
         @JvmStatic
-        fun greeting(composer: Player): String {
+        fun greeting(composer: Composer): String {
             var remembered = composer.rememberedValue()
             val empty = Composer.Empty
             if (remembered === empty) {
@@ -1660,10 +1665,10 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun rememberLocalConfig(s: Player): ScrollTarget {
+        fun rememberLocalConfig(s: Composer): ScrollTarget {
             FlingDefaults.decayRate
-            val density = s.consume(WindowInset.localDensity) as DensityInfo
-            val densityChanged = s.changedFloat(density.density())
+            val density = s.consume(ThemeKeys.localDensity) as DensityInfo
+            val densityChanged = s.changed(density.density())
             var remembered = s.rememberedValue()
             val empty = Composer.Empty
             // The scroll spline depends on density, so it is rebuilt when the density value
@@ -1700,10 +1705,10 @@ abstract class SettingsRow {
             settingsEthernetIcon?.let { return it }
 
             // Path coordinates are in a 24 by 24 viewport.
-            val builder = ImageVectorBuilder("Outlined.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = VectorBuilder("Outlined.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             VectorDefaults.defaultFillType
-            val fill = SolidColor(ColorValues.black)
-            val path = PathBuilder(18.toByte())
+            val fill = solidColor(ColorValues.black)
+            val path = IconPathBuilder(18.toByte())
             path.moveTo(7.77f, 6.76f)
             path.lineTo(6.23f, 5.48f)
             path.lineTo(0.82f, 12.0f)
@@ -1738,7 +1743,7 @@ abstract class SettingsRow {
             path.lineTo(23.18f, 12.0f)
             path.lineToRelative(-5.41f, -6.52f)
             path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
+            VectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
             return builder.build().also { settingsEthernetIcon = it }
         }
 
@@ -1746,10 +1751,10 @@ abstract class SettingsRow {
         fun getSkipNextIcon(): ImageVector {
             skipNextIcon?.let { return it }
 
-            val builder = ImageVectorBuilder("Outlined.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = VectorBuilder("Outlined.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             VectorDefaults.defaultFillType
-            val fill = SolidColor(ColorValues.black)
-            val path = PathBuilder(18.toByte())
+            val fill = solidColor(ColorValues.black)
+            val path = IconPathBuilder(18.toByte())
             path.moveTo(6.0f, 18.0f)
             path.lineToRelative(8.5f, -6.0f)
             path.lineTo(6.0f, 6.0f)
@@ -1765,12 +1770,12 @@ abstract class SettingsRow {
             path.verticalLineToRelative(12.0f)
             path.horizontalLineToRelative(-2.0f)
             path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
+            VectorBuilder.addPath(builder, path.nodes as ArrayList<*>, fill)
             return builder.build().also { skipNextIcon = it }
         }
 
         @JvmStatic
-        fun headerText(config: HomeConfig, composer: Player): String? {
+        fun headerText(config: HomeConfig, composer: Composer): String? {
             val greeting = greeting(composer)
             // The user name is trimmed. A blank name gives null, meaning no header. Otherwise the
             // result is "greeting, name".
@@ -1868,7 +1873,7 @@ abstract class SettingsRow {
             val size = events.size
             var index = 0
             while (index < size) {
-                val event = events[index] as Tuple
+                val event = events[index] as Pair<*, *>
                 index++
                 val timestamp = (event.first as Number).toLong()
                 val packageName = event.second as String

@@ -21,6 +21,9 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
@@ -141,9 +144,9 @@ public final class SettingsScreen implements Function2 {
             // The scrim is lighter when blur is active, at 0.25 alpha instead of 0.5, because the
             // blur already softens what lies behind the panel.
             ModifierChain modifierBackground = Backgrounds.background(fillMaxSize, ColorPalette.withAlpha(blurred ? 0.25F : 0.5F, black), UiDefaults.rectangleShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.create(ScreenBoundsPolicy.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(ScreenBoundsPolicy.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = BoundaryIterator.materializeModifier(composer, modifierBackground);
             Defaults.instance.getClass();
             // On first composition a new layout node is created, otherwise the existing one is
@@ -165,9 +168,9 @@ public final class SettingsScreen implements Function2 {
             ModifierChain panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.paddingHorizontal(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
                     26.0F, HomeScreenComponents.ErrorColor, HomeScreenComponents.DividerTint), 18.0F);
             // Children of the panel column are spaced 8 apart and stacked from the top.
-            ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
+            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnModifier = BoundaryIterator.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -181,9 +184,9 @@ public final class SettingsScreen implements Function2 {
             ScreenComposables.updateNode(sizeTwenty, composer, columnModifier);
             ModifierChain headerModifier = EffectRunner.paddingWithDefaults(EffectRunner.paddingSymmetricWithDefaults(modifier, 3.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment bottomBias = ScreenBoundsPolicy.bottomBias;
-            RowPolicy headerPolicy = RowCreator.rowMeasurePolicy(FontStyles.start, bottomBias, composer, 48);
+            MeasurePolicy headerPolicy = RowCreator.rowMeasurePolicy(FontStyles.start, bottomBias, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
-            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain headerNodeModifier = BoundaryIterator.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -234,7 +237,7 @@ public final class SettingsScreen implements Function2 {
             } else {
                 minutesLeft = null;
             }
-            WeatherRepository searchIcon = IconExtractor.searchIcon();
+            ImageVector searchIcon = IconExtractor.searchIcon();
             String searchTitle = Strings.localized("Search");
             String searchSubtitle = Strings.localized("This TV");
             // The search tile action is rebuilt when either callback instance changes, so it never
@@ -247,7 +250,7 @@ public final class SettingsScreen implements Function2 {
             }
             Function0 searchAction = (Function0) searchActionValue;
             TileItem searchTile = new TileItem(searchIcon, searchTitle, searchSubtitle, false, searchAction);
-            WeatherRepository timerIcon = WidgetUtils.getTimerIcon();
+            ImageVector timerIcon = WidgetUtils.getTimerIcon();
             String timerTitle = Strings.localized("Sleep timer");
             String timerSubtitle;
             if (minutesLeft != null) {
@@ -274,14 +277,14 @@ public final class SettingsScreen implements Function2 {
             }
             Function0 timerAction = (Function0) timerActionValue;
             TileItem timerTile = new TileItem(timerIcon, timerTitle, timerSubtitle, timerActive, timerAction);
-            WeatherRepository shieldIcon = AppUsageHelper.weatherCache;
+            ImageVector shieldIcon = AppUsageHelper.weatherCache;
             // The shield icon is built once and cached in a static field. Later compositions, and
             // other screens reading the same field, reuse that vector.
             if (shieldIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColorBrush brush = new SolidColorBrush(black);
-                PathBuilder path = new PathBuilder((byte) 18);
+                IconPathBuilder path = new IconPathBuilder((byte) 18);
                 path.moveTo(12.0F, 2.0F);
                 path.lineTo(4.0F, 5.0F);
                 path.verticalLineToRelative(6.09F);
@@ -328,7 +331,7 @@ public final class SettingsScreen implements Function2 {
             // content.
             if (debugEnabled) {
                 composer.startReplaceGroup(230804594);
-                WeatherRepository debugIcon = UiDefaults.debugIcon();
+                ImageVector debugIcon = UiDefaults.debugIcon();
                 String debugTitle = Strings.localized("Debugging");
                 // When debugging is already on, the subtitle tells the user that another OK press
                 // turns it off.
@@ -367,9 +370,9 @@ public final class SettingsScreen implements Function2 {
                     throw null;
                 }
                 List row = (List) rowValue;
-                RowPolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
+                MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowModifier = BoundaryIterator.materializeModifier(composer, modifier);
                 Defaults.instance.getClass();
                 composer.startReusableNode();
@@ -393,7 +396,7 @@ public final class SettingsScreen implements Function2 {
                         throw null;
                     }
                     TileItem tile = (TileItem) tileValue;
-                    ModifierChain weighted = RowWeights.weight(modifier, 1.0F);
+                    ModifierChain weighted = WeightModifier.weight(modifier, 1.0F);
                     ModifierChain focusModifier;
                     // The first tile receives the initial focus
                     if (rowIndex == 0 && column == 0) {
@@ -410,7 +413,7 @@ public final class SettingsScreen implements Function2 {
                 // of row stable in the slot table.
                 if (row.size() == 1) {
                     composer.startReplaceGroup(-2098025963);
-                    ScreenComposables.spacer(composer, RowWeights.weight(modifier, 1.0F));
+                    ScreenComposables.spacer(composer, WeightModifier.weight(modifier, 1.0F));
                 } else {
                     composer.startReplaceGroup(-614269464);
                 }
@@ -434,9 +437,9 @@ public final class SettingsScreen implements Function2 {
                 composer.updateRememberedValue(soundChangeValue);
             }
             HomeScreenComponents.settingRow(soundSetting, (Function0) soundChangeValue, composer, 56);
-            RowPolicy infoPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
+            MeasurePolicy infoPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
-            LocalsMap infoLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain infoModifier = BoundaryIterator.materializeModifier(composer, modifier);
             Defaults.instance.getClass();
             composer.startReusableNode();
@@ -458,7 +461,7 @@ public final class SettingsScreen implements Function2 {
             String pictureSummary = (String) pictureSummaryValue;
             // When no picture summary is available, the tile offers "Open" instead.
             String pictureSubtitle = pictureSummary == null ? Strings.localized("Open") : pictureSummary;
-            ModifierChain pictureModifier = RowWeights.weight(modifier, 1.0F);
+            ModifierChain pictureModifier = WeightModifier.weight(modifier, 1.0F);
             boolean pictureChanged = composer.changedInstance(context);
             Object pictureActionValue = composer.rememberedValue();
             if (pictureChanged || pictureActionValue == empty) {
@@ -476,7 +479,7 @@ public final class SettingsScreen implements Function2 {
                 composer.updateRememberedValue(networkValue);
             }
             String networkSubtitle = (String) networkValue;
-            ModifierChain networkModifier = RowWeights.weight(modifier, 1.0F);
+            ModifierChain networkModifier = WeightModifier.weight(modifier, 1.0F);
             boolean networkContextChanged = composer.changedInstance(context);
             Object networkActionValue = composer.rememberedValue();
             if (networkContextChanged || networkActionValue == empty) {
@@ -489,9 +492,9 @@ public final class SettingsScreen implements Function2 {
             // The weighted spacer takes all leftover column height, pushing the action row to the
             // bottom of the panel.
             ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
-            RowPolicy actionsPolicy = RowCreator.rowMeasurePolicy(new Padding(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
+            MeasurePolicy actionsPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
-            LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain actionsModifier = BoundaryIterator.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -511,7 +514,7 @@ public final class SettingsScreen implements Function2 {
             } else {
                 composer.startReplaceGroup(-165360941);
                 String customizeTitle = Strings.localized("Customize");
-                ModifierChain customizeModifier = RowWeights.weight(modifier, 1.0F);
+                ModifierChain customizeModifier = WeightModifier.weight(modifier, 1.0F);
                 // The action closes through onSearchOpen and then runs onCustomize, so it is
                 // rebuilt when either instance changes.
                 boolean customizeChanged = composer.changed(onSearchOpen) | composer.changed(onCustomize);
@@ -524,7 +527,7 @@ public final class SettingsScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             String allSettingsTitle = Strings.localized("All settings");
-            ModifierChain allSettingsModifier = RowWeights.weight(modifier, 1.0F);
+            ModifierChain allSettingsModifier = WeightModifier.weight(modifier, 1.0F);
             boolean allSettingsChanged = composer.changedInstance(context);
             Object allSettingsActionValue = composer.rememberedValue();
             if (allSettingsChanged || allSettingsActionValue == empty) {
@@ -537,7 +540,7 @@ public final class SettingsScreen implements Function2 {
             if (KeyService.instance != null) {
                 composer.startReplaceGroup(-1113704750);
                 String sleepTitle = Strings.localized("Sleep now");
-                ModifierChain sleepModifier = RowWeights.weight(modifier, 1.0F);
+                ModifierChain sleepModifier = WeightModifier.weight(modifier, 1.0F);
                 boolean sleepChanged = composer.changed(onSearchOpen) | composer.changedInstance(context);
                 Object sleepActionValue = composer.rememberedValue();
                 if (sleepChanged || sleepActionValue == empty) {

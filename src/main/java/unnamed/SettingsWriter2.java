@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
 
 // Function handling Home settings changes by saving and pushing to KeyService.
 public final class SettingsWriter2 implements Function1 {
@@ -139,11 +140,11 @@ public final class SettingsWriter2 implements Function1 {
                     // strips ".jpg".
                     result = ArtworkStore.lookup(context, folder + ":" + StringHelpers.removeSuffix(name, ".jpg"));
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new Result.Failure(error);
                 }
                 // A failed lookup gives null as the first element; the file is always returned as
                 // the second.
-                return ListUtils.pairOf(!(result instanceof FailureResult) ? result : fallback, file);
+                return ListUtils.pairOf(!(result instanceof Result.Failure) ? result : fallback, file);
             }
             // Kinds 17 to 20 behave the same: each opens the given AppEntry.
             case 17: {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.geometry.Rect;
 
-public final class ShapeType implements OutlineShape {
+public final class ShapeType implements Shape {
     public final byte kind;
     /**
      * Kinds 0 and 1 are the only shared instances; any other kind outlines the plain size
@@ -23,21 +26,21 @@ public final class ShapeType implements OutlineShape {
     }
 
     @Override
-    public final IconExtractor createOutline(long size, LayoutDirection layoutDirection, MutationPolicy density) {
-        FloatRect pathBounds;
+    public final IconExtractor createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        Rect pathBounds;
         switch(this.kind) {
             case 0: {
                 // Rectangle extended by 30 dp above and below
-                float slant = density.toPx(30.0f);
+                float slant = DensityUnits.toPx(density, 30.0f);
                 // size packs width as float bits in the high 32 bits and height in the low 32
                 // bits.
-                pathBounds = new FloatRect(0.0f, -slant, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(4294967295L & size)) + slant);
+                pathBounds = new Rect(0.0f, -slant, Float.intBitsToFloat((int)(size >> 32)), Float.intBitsToFloat((int)(4294967295L & size)) + slant);
                 return new BoundsWrapper(pathBounds);
             }
             case 1: {
                 // Rectangle extended by 30 dp left and right
-                float slant = density.toPx(30.0f);
-                pathBounds = new FloatRect(-slant, 0.0f, Float.intBitsToFloat((int)(size >> 32)) + slant, Float.intBitsToFloat((int)(4294967295L & size)));
+                float slant = DensityUnits.toPx(density, 30.0f);
+                pathBounds = new Rect(-slant, 0.0f, Float.intBitsToFloat((int)(size >> 32)) + slant, Float.intBitsToFloat((int)(4294967295L & size)));
                 return new BoundsWrapper(pathBounds);
             }
             default:

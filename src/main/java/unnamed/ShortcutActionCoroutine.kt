@@ -9,12 +9,13 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs the action named by the string in key, then clears key. A null or unknown key only clears
  * it.
  */
-class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val appContext: Context, val inputsFlag: State<Any?>, val themesFlag: State<Any?>, val timerFlag: State<Any?>, val updateFlag: State<Any?>, val guestFlag: State<Any?>, val findFlag: State<Any?>, val allAppsFlag: State<Any?>, val shortcuts: LinkedHashMap<String, ItemState>, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val appContext: Context, val inputsFlag: State<Any?>, val themesFlag: State<Any?>, val timerFlag: State<Any?>, val updateFlag: State<Any?>, val guestFlag: State<Any?>, val findFlag: State<Any?>, val allAppsFlag: State<Any?>, val shortcuts: LinkedHashMap<String, AppEntry>, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     var scope: Any? = null
@@ -78,7 +79,7 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
                 "last" -> {
                     // The lookup runs on the background dispatcher. Its list is read only after it
                     // returns or the body resumes.
-                    val dispatcher = WorkDispatchers.background
+                    val dispatcher = Dispatchers.IO
                     val task = ContextMapTask(appContext, shortcuts, null, 3)
                     // scope is not read after this point, so it is dropped before the suspension.
                     this.scope = null
@@ -99,7 +100,7 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
             // If pickOrNull gives no name, or the name is not in shortcuts, nothing is launched.
             val name = CollectionUtils.pickOrNull(outcome as List<*>) as String?
             if (name != null) {
-                val itemState: ItemState? = shortcuts[name]
+                val itemState: AppEntry? = shortcuts[name]
                 if (itemState != null) {
                     Dispatchers2.launchItem(appContext, itemState)
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface SizeMapper {
 
-    float mapSize(long size, MutationPolicy policy);
+    float mapSize(long size, Density policy);
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Direction;
 
 public abstract class SizeModifiers {
    /**
     * Shared full-fraction instances; the helpers below reuse them instead of allocating when the
     * fraction is 1.0.
     */
-   public static final FillSpec fillWidth = new FillSpec(FillDirection.Horizontal, 1.0F);
-   public static final FillSpec fillHeight = new FillSpec(FillDirection.Vertical, 1.0F);
-   public static final FillSpec fillSize = new FillSpec(FillDirection.Both, 1.0F);
+   public static final FillSpec fillWidth = new FillSpec(Direction.Horizontal, 1.0F);
+   public static final FillSpec fillHeight = new FillSpec(Direction.Vertical, 1.0F);
+   public static final FillSpec fillSize = new FillSpec(Direction.Both, 1.0F);
+   /** The same shared fills under the names the screens read them by. */
+   public static final FillSpec fillMaxSize = fillSize;
+   public static final FillSpec FILL = fillSize;
+   public static final FillSpec fillWholeSize = fillSize;
+   public static final FillSpec fillMaxHeight = fillHeight;
+   public static final FillSpec fillWholeHeight = fillHeight;
 
    static {
-      new AlignmentModifier(FillDirection.Horizontal, false, new LambdaFunction(StringFormats.middleBias), StringFormats.middleBias);
-      new AlignmentModifier(FillDirection.Horizontal, false, new LambdaFunction(StringFormats.topBias), StringFormats.topBias);
+      new AlignmentModifier(Direction.Horizontal, false, new LambdaFunction(StringFormats.middleBias), StringFormats.middleBias);
+      new AlignmentModifier(Direction.Horizontal, false, new LambdaFunction(StringFormats.topBias), StringFormats.topBias);
    }
 
    public static Modifier fillMaxSize(Modifier modifier) {
@@ -23,7 +30,7 @@ public abstract class SizeModifiers {
    public static final Modifier fillWidth(Modifier modifier, float fraction) {
       // A fraction other than exactly 1.0 allocates a new spec; 1.0 reuses the shared one.
       if (fraction != 1.0F) {
-         modifier = modifier.then(new FillSpec(FillDirection.Horizontal, fraction));
+         modifier = modifier.then(new FillSpec(Direction.Horizontal, fraction));
       } else {
          modifier = modifier.then(fillWidth);
       }
@@ -33,6 +40,27 @@ public abstract class SizeModifiers {
 
    public static Modifier fillMaxWidth(Modifier modifier) {
       return fillWidth(modifier, 1.0F);
+   }
+
+   public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+      return fillWidth(modifier, fraction);
+   }
+
+   public static Modifier width(Modifier modifier, float width) {
+      return LayoutModifiers.width(modifier, width);
+   }
+
+   public static Modifier height(Modifier modifier, float height) {
+      return LayoutModifiers.height(modifier, height);
+   }
+
+   public static Modifier size(Modifier modifier, float size) {
+      return LayoutModifiers.size(modifier, size);
+   }
+
+   /** widthIn(max = maxWidth) */
+   public static Modifier widthIn(Modifier modifier, float maxWidth) {
+      return LayoutModifiers.j(modifier, maxWidth);
    }
 
    public static final Modifier paddingVertical(Modifier modifier, float vertical) {

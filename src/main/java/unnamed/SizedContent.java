@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Composable content that switches on kind. Kinds 0 and 1 delegate with an Function0 payload.
+ * Composable content that switches on kind. Kinds 0 and 1 delegate with an ActionSupplier payload.
  * Any other kind draws a spacer using a Modifier payload. The Modifier constructor always sets
  * kind 2.
  */
@@ -55,7 +57,7 @@ public final class SizedContent implements Function2 {
                         Modifier padModifier = LayoutModifiers.padding(modifier, Float.intBitsToFloat(((int)(value >> 32))), Float.intBitsToFloat(((int)(value & 0xFFFFFFFFL))), 0f, 0f, 12);
                         MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.spacerAlignment, false);
                         int identityHash = composer2.getCompoundKeyHash();
-                        ComposeMeasurer compositionLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier combinedModifier = BoundaryIterator.materialize(composer2, padModifier);
                         composer2.startNode();
                         if(composer2.getInserting()) {

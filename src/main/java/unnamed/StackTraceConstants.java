@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class StackTraceConstants {
     public static final int ZERO;
 
@@ -14,7 +16,7 @@ public abstract class StackTraceConstants {
         try {
             continuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable failure) {
-            continuationName = new Failure(failure);
+            continuationName = new Result.Failure(failure);
         }
         // If the class-name lookup threw, the fixed name is used; otherwise the looked-up name.
         String continuationImpl = Results.exceptionOrNull(continuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : (String)continuationName;
@@ -22,7 +24,7 @@ public abstract class StackTraceConstants {
         try {
             recoveryName = StackTraceConstants.class.getCanonicalName();
         } catch (Throwable failure) {
-            recoveryName = new Failure(failure);
+            recoveryName = new Result.Failure(failure);
         }
         // Same fallback rule as above, for this class's own name.
         String internalRecovery = Results.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String)recoveryName;

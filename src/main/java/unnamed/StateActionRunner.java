@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * The mode picks one action on state. The value state holds must match the cast that mode uses.

@@ -4,8 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class StateFlowAdapter implements StateFlow, FlowSource, State {
+public final class StateFlowAdapter implements StateFlow, FusibleFlow, State {
     public final StateFlowImpl flow;
 
     public StateFlowAdapter(StateFlowImpl flow) {
@@ -20,19 +26,25 @@ public final class StateFlowAdapter implements StateFlow, FlowSource, State {
     }
 
     @Override
-    public final FlowSource fuse(CoroutineContextLike context, int capacity, BufferOverflow onBufferOverflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         // these buffer settings need no extra channel
         if (!((capacity >= 0 && capacity < 2) || capacity == -2) || onBufferOverflow != BufferOverflow.DROP_OLDEST) {
             // This is returned unchanged for capacity 0, 1 or -2 with DROP_OLDEST, or 0 or -3 with
             // SUSPEND; every other pair gets a ChannelFlowOperator.
             if (!(capacity == 0 || capacity == -3)) {
-                return new ChannelFlowOperator(this, context, capacity, onBufferOverflow);
+                return new ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow);
             }
             if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                return new ChannelFlowOperator(this, context, capacity, onBufferOverflow);
+                return new ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow);
             }
         }
         return this;
+    }
+
+    /** A state flow replays its one current value. */
+    @Override
+    public final java.util.List getReplayCache() {
+        return java.util.Collections.singletonList(getValue());
     }
 
     @Override

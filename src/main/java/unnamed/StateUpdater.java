@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * The mode fixes the argument type and what each of the two states holds.

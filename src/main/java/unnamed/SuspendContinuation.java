@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
-  public SuspendContinuation(Dispatcher owner, ContinuationImpl $completion) {
+  public SuspendContinuation(Dispatcher owner, Continuation $completion) {
     super($completion);
     this.owner = owner;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapper extends ContinuationImpl {
 
@@ -13,7 +14,7 @@ public final class SuspendWrapper extends ContinuationImpl {
      * Each resume stores the result and calls adjustOffset again with this object as its
      * continuation.
      */
-    public SuspendWrapper(DeltaAdjuster instance, ContinuationImpl completion) {
+    public SuspendWrapper(DeltaAdjuster instance, Continuation completion) {
         super(completion);
         this.owner = instance;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public FontSpec cursor;
@@ -12,7 +13,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int count;
 
-    public SuspendingContinuation(StateMachine stateMachine, ContinuationImpl baseContinuation) {
+    public SuspendingContinuation(StateMachine stateMachine, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = stateMachine;
     }

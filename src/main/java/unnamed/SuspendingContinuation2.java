@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds withContext's locals and resume point across suspension.
@@ -14,7 +15,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public int label;
     public final SuspendingOwner this$0;
 
-    public SuspendingContinuation2(SuspendingOwner suspendingOwner, ContinuationImpl continuation) {
+    public SuspendingContinuation2(SuspendingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendingOwner;
     }

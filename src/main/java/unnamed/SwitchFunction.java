@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The mode byte chooses the behaviour. Payload and flag mean something different in each mode.
@@ -36,7 +37,7 @@ public final class SwitchFunction implements Function1 {
                 semantics.getClass();
                 // When flag is false, FocusRequester.c is used instead of the captured requester.
                 if (!z2) {
-                    focusRequester = FocusRequester.c;
+                    focusRequester = FocusRequester.Companion.getDefault();
                 }
                 semantics.g(focusRequester);
                 return unit;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Pair
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.ScopeUpdateScope
 
 public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z62, e1, v40, y01, lc, nc, ir {
     public override fun a(): Float =
@@ -93,7 +94,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         if (current is Activity) {
             val sdk = Build.VERSION.SDK_INT
             // The bounds source is picked by API level: 30 and up, 29, 28, and anything older.
-            val rect: Rect = (if (sdk >= 30) yf.e else if (sdk >= 29) r2.w else if (sdk >= 28) r2.v else r2.u).a(current)
+            val rect: Rect = (if (sdk >= 30) yf.e else if (sdk >= 29) ScreenBoundsPolicy.w else if (sdk >= 28) ScreenBoundsPolicy.v else ScreenBoundsPolicy.u).a(current)
             val bounds = vf(rect)
             val density: Float = su1.f(current)
             return v62(bounds, density)
@@ -117,20 +118,20 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         // kept.
         val i1 = (if (s.changedInstance(drawable)) 4 else 2) or i
         if (((i1 and 3) != 2 || !s.skipping)) {
-            val rx: Modifier = fo1.g(Modifier.Companion, eq.e)
+            val rx: Modifier = LayoutModifiers.g(Modifier.Companion, eq.e)
             val changed = s.changedInstance(drawable)
             var o: Any? = s.rememberedValue()
             // The callback is rebuilt only when the drawable changed or the slot still holds the
             // lo.a marker, so unchanged input reuses it.
-            if (changed || o === lo.a) {
+            if (changed || o === Composer.Empty) {
                 o = DrawableCallback(drawable, 28)
                 s.updateRememberedValue(o)
             }
-            cg.a(uk0.w(rx, o as Function1), s, 0)
+            BoxPolicies.a(uk0.w(rx, o as Function1<Any?, Any?>), s, 0)
         } else {
             s.skipToGroupEnd()
         }
-        val de: de1? = s.endRestartGroup()
+        val de: ScopeUpdateScope? = s.endRestartGroup()
         if (de != null) {
             // The restart callback captures this, the drawable and i, so a restart re-runs with
             // the same arguments.

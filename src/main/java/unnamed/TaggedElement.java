@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-public final class TaggedElement implements ContextElement, PolicyProvider {
+public final class TaggedElement implements CoroutineContext.Element, CoroutineContext.Key {
 
     /**
      * Kind 0 elements report this shared key; any other kind reports itself as its key.
@@ -19,7 +20,7 @@ public final class TaggedElement implements ContextElement, PolicyProvider {
     }
 
     @Override
-    public final PolicyProvider getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
                 return key;
@@ -29,7 +30,7 @@ public final class TaggedElement implements ContextElement, PolicyProvider {
     }
 
     @Override
-    public final CoroutineContextLike plus(CoroutineContextLike context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 // Both kinds behave the same here; only getKey depends on kind.
@@ -40,17 +41,17 @@ public final class TaggedElement implements ContextElement, PolicyProvider {
     }
 
     @Override
-    public final ContextElement get(PolicyProvider key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return UtilityHelpers.findMatchingNode(this, key);
+                return UtilityHelpers.getElement(this, key);
             default:
-                return UtilityHelpers.findMatchingNode(this, key);
+                return UtilityHelpers.getElement(this, key);
         }
     }
 
     @Override
-    public final Object fold(Function2 operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         switch (this.kind) {
             case 0:
                 // A single element applies the operation once, passing itself as the element.
@@ -61,12 +62,12 @@ public final class TaggedElement implements ContextElement, PolicyProvider {
     }
 
     @Override
-    public final CoroutineContextLike minusKey(PolicyProvider key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return UtilityHelpers.filterNonMatching(this, key);
+                return UtilityHelpers.removeKey(this, key);
             default:
-                return UtilityHelpers.filterNonMatching(this, key);
+                return UtilityHelpers.removeKey(this, key);
         }
     }
 }

@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.Placeable;
 
 // One class for many small lambdas; kind selects which body runs on the two captured values.
 public final class TaggedLambda implements Function1 {
@@ -53,7 +59,7 @@ public final class TaggedLambda implements Function1 {
             case 1:
                 EffectSource source = (EffectSource) this.captured1;
                 Callback callback = (Callback) this.captured2;
-                sr scope = (sr) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 return new ScopedEffect(source, new Runnable2(callback, (byte) 0));
             case 2:
                 SelectionView view = (SelectionView) this.captured1;
@@ -121,7 +127,7 @@ public final class TaggedLambda implements Function1 {
             case 6:
                 aa1 context = (aa1) this.captured1;
                 DrawParams params = (DrawParams) this.captured2;
-                DrawScope2.drawContent((DrawScope2) arg, context, 0, 0, params.size, 4);
+                Placements.drawContent((Placeable.PlacementScope) arg, context, 0, 0, params.size, 4);
                 return Unit.INSTANCE;
             case 7:
                 q6 builder = (q6) this.captured1;
@@ -488,8 +494,8 @@ public final class TaggedLambda implements Function1 {
                 }
                 return fontResult;
             case 13:
-                f40 left = (f40) this.captured1;
-                f40 right = (f40) this.captured2;
+                FocusRequester left = (FocusRequester) this.captured1;
+                FocusRequester right = (FocusRequester) this.captured2;
                 z30 properties = (z30) arg;
                 properties.getClass();
                 properties.i(left);
@@ -497,25 +503,25 @@ public final class TaggedLambda implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 HomeSection section = (HomeSection) this.captured1;
-                b01 state2 = (b01) this.captured2;
-                j40 focusState = (j40) arg;
+                MutableState state2 = (MutableState) this.captured2;
+                FocusState focusState = (FocusState) arg;
                 focusState.getClass();
                 // Losing focus clears the shared name only if this section still holds it, so a
                 // section that has already gained focus is not wiped.
-                if (focusState.b()) {
+                if (focusState.getHasFocus()) {
                     state2.setValue(section.name);
                 } else if (ComposeUtils.isSame((String) state2.getValue(), section.name)) {
                     state2.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 15:
-                f40 requester = (f40) this.captured1;
-                b01 state3 = (b01) this.captured2;
-                j40 focusState2 = (j40) arg;
+                FocusRequester requester = (FocusRequester) this.captured1;
+                MutableState state3 = (MutableState) this.captured2;
+                FocusState focusState2 = (FocusState) arg;
                 focusState2.getClass();
                 // Only a focus gain writes the requester. Losing focus leaves the last one in
                 // place.
-                if (focusState2.b()) {
+                if (focusState2.getHasFocus()) {
                     state3.setValue(requester);
                 }
                 return Unit.INSTANCE;
@@ -544,7 +550,7 @@ public final class TaggedLambda implements Function1 {
                 return "";
             case 18:
                 CallbackHolder callbackHolder = (CallbackHolderImpl) this.captured1;
-                b01 state4 = (b01) this.captured2;
+                MutableState state4 = (MutableState) this.captured2;
                 ((ScopeArg) arg).getClass();
                 PointerEvent2 pointerEvent2 = new PointerEvent2(state4, (byte) 0);
                 // With no holder or no sink the event is not registered, but it is still returned
@@ -559,7 +565,7 @@ public final class TaggedLambda implements Function1 {
             case 19:
                 Pair[] pairArr = new Pair[2];
                 State timerState = (State) this.captured1;
-                State state5 = (b01) this.captured2;
+                State state5 = (MutableState) this.captured2;
                 zx scope2 = (zx) arg;
                 scope2.getClass();
                 Float valueOf2 = Float.valueOf(0.0f);
@@ -582,7 +588,7 @@ public final class TaggedLambda implements Function1 {
                 result2.getClass();
                 // Group 1 is the key into parsedPatterns. An unknown key leaves the whole match
                 // text unchanged.
-                Object minutesOfDay = parsedPatterns.get(((MatchGroups) result2.a()).get(1));
+                Object minutesOfDay = parsedPatterns.get(((List) result2.a()).get(1));
                 CharSequence sequence;
                 if (minutesOfDay == null) {
                     sequence = result2.a.group();
@@ -620,9 +626,9 @@ public final class TaggedLambda implements Function1 {
                                 ((Function1) candidate).invoke(1L);
                                 ruleAttempt = (Function1) candidate;
                             } catch (Throwable failure) {
-                                ruleAttempt = new ResultFailure(failure);
+                                ruleAttempt = new Result.Failure(failure);
                             }
-                            Function1 rule = (Function1) (!(ruleAttempt instanceof ResultFailure) ? ruleAttempt : obj);
+                            Function1 rule = (Function1) (!(ruleAttempt instanceof Result.Failure) ? ruleAttempt : obj);
                             if (rule == null) {
                                 rule = PluralSelector.defaultRule;
                             }
@@ -709,8 +715,8 @@ public final class TaggedLambda implements Function1 {
                 return new Dispatcher2(mapSource, args2, target);
             case 25:
                 List boundaries = (List) this.captured1;
-                Spacing spacing = (Spacing) this.captured2;
-                DrawScope2 drawScope2 = (DrawScope2) arg;
+                SpacedArrangement spacing = (SpacedArrangement) this.captured2;
+                Placeable.PlacementScope drawScope2 = (Placeable.PlacementScope) arg;
                 ArrayList labeled = ComposeUtils.mapEntries(boundaries, spacing.value);
                 // A null mapping draws nothing. An entry without a supplier draws at packed offset
                 // 0.
@@ -721,14 +727,14 @@ public final class TaggedLambda implements Function1 {
                         aa1 context2 = (aa1) pair3.getFirst();
                         Function0 supplier = (Function0) pair3.getSecond();
                         long packed = supplier != null ? ((OffsetUtils) supplier.invoke()).value : 0L;
-                        DrawScope2.drawLabel(drawScope2, context2, packed);
+                        Placements.drawLabel(drawScope2, context2, packed);
                         i++;
                     }
                 }
                 return Unit.INSTANCE;
             case 26:
                 Function2 saver = (Function2) this.captured1;
-                b01 state6 = (b01) this.captured2;
+                MutableState state6 = (MutableState) this.captured2;
                 String targetKey = (String) arg;
                 targetKey.getClass();
                 // The state is cleared before the target key is saved.
@@ -760,11 +766,11 @@ public final class TaggedLambda implements Function1 {
             default:
                 q21 painter = (q21) this.captured1;
                 aa1 context3 = (aa1) this.captured2;
-                DrawScope2 drawScope3 = (DrawScope2) arg;
+                Placeable.PlacementScope drawScope3 = (Placeable.PlacementScope) arg;
                 boolean centered = painter.u;
                 float x = painter.s;
                 if (centered) {
-                    DrawScope2.drawLine(drawScope3, context3, drawScope3.toPx(x), drawScope3.toPx(painter.t));
+                    Placements.drawLine(drawScope3, context3, drawScope3.toPx(x), drawScope3.toPx(painter.t));
                     return Unit.INSTANCE;
                 }
                 drawScope3.drawPart(context3, drawScope3.toPx(x), drawScope3.toPx(painter.t), 0.0f);

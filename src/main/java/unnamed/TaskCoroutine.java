@@ -32,6 +32,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.io.CloseableKt;
 
 /**
  * One suspend lambda class serves nine different coroutine bodies, chosen by label. Labels 0 to 7
@@ -190,7 +193,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                     if (!(Boolean) ((MutableState) this.input).getValue()) {
                         FocusRequester focusRequester = (FocusRequester) this.extra;
                         try {
-                            FocusRequester.requestFocus(focusRequester);
+                            focusRequester.requestFocus();
                         } catch (Throwable e) {
                             // a failed focus request is ignored
                         }
@@ -212,10 +215,10 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                         ScheduleStore.schedule(context, calendar.get(11) * 60 + calendar.get(12));
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
 
-                    yield new Result(result);
+                    yield ResultKt.box(result);
                 }
                 case 2 -> {
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
@@ -239,10 +242,10 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                             ArtworkBitmap bitmap2 = new ArtworkBitmap(bitmap);
                             result = new Pair(packageName, bitmap2);
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Result.Failure(e);
                         }
 
-                        if (result instanceof ResultFailure) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         Pair pair = (Pair) result;
@@ -290,12 +293,12 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                                 String text = FileIO.readText(PinLockManager.getLockFile(context));
                                 parsed = new JSONObject(text);
                             } catch (Throwable e) {
-                                parsed = new ResultFailure(e);
+                                parsed = new Result.Failure(e);
                             }
 
                             // If the lock file is missing or is not valid JSON, the answer is
                             // false and the attempt count does not change.
-                            JSONObject json = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+                            JSONObject json = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                             if (json != null) {
                                 String saltHex = json.getString("salt");
                                 // Despite its name, this holds the PBKDF2 output for the entered
@@ -347,7 +350,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                         try {
                             FocusRequester requester = (FocusRequester) requesters.get(focusKey);
                             if (requester != null) {
-                                FocusRequester.requestFocus(requester);
+                                requester.requestFocus();
                             }
                         } catch (Throwable e) {
                             // a failed focus request is ignored
@@ -382,7 +385,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                             String trimmed = TextIO.trim(line).toString();
                             Matcher matcher = hashPattern.matcher(trimmed);
                             MatchResult matchResult = matcher.matches() ? new MatchResult(matcher, trimmed) : null;
-                            String hash = matchResult != null && ComposeUtils.sameString(((MatchGroups) matchResult.getMatcher()).get(2), fileName) ? (String) ((MatchGroups) matchResult.getMatcher()).get(1) : null;
+                            String hash = matchResult != null && ComposeUtils.sameString(((List) matchResult.getMatcher()).get(2), fileName) ? (String) ((List) matchResult.getMatcher()).get(1) : null;
                             if (hash != null) {
                                 expectedHash = hash;
                                 break;
@@ -462,10 +465,10 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                     } catch (Throwable error) {
                         // Any download, checksum or install error ends here instead of
                         // propagating.
-                        result = new ResultFailure(error);
+                        result = new Result.Failure(error);
                     }
 
-                    Throwable outcome = Result.exceptionOrNull(result);
+                    Throwable outcome = ResultKt.exceptionOrNull(result);
                     Object message = result;
                     if (outcome != null) {
                         // An exception without a message is shown as "null".

@@ -79,3 +79,23 @@ private fun alignOf(value: Int): TextAlign = when (value) {
     6 -> TextAlign.End
     else -> TextAlign.Unspecified
 }
+
+/**
+ * TextStyle(color, fontSize, fontWeight, letterSpacing, lineHeight) as the compiled code builds it; the
+ * mask has the bit places of TextStyle's constructor (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
+ * 17 lineHeight). The other three values are left at their defaults by every caller.
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, @Suppress("UNUSED_PARAMETER") unused1: Any?,
+    letterSpacing: Long, @Suppress("UNUSED_PARAMETER") unused2: Any?, @Suppress("UNUSED_PARAMETER") unused3: Int,
+    lineHeight: Long, defaults: Int
+): TextStyle {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    return TextStyle(
+        color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(1)) unit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (given(2)) fontWeight else null,
+        letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+        lineHeight = if (given(17)) unit(lineHeight) else TextUnit.Unspecified
+    )
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Looked up in the owner's locals; a value there keeps a new session from starting
 @JvmField
 val interceptorLocal = ComposerProvider(ComposerFn(18), 1)
@@ -8,7 +10,7 @@ val interceptorLocal = ComposerProvider(ComposerFn(18), 1)
  * A session starts only for an attached node whose locals hold no interceptorLocal value. If a
  * value is present, it is reported and nothing starts.
  */
-fun requestSession(session: TextInputSession2, block: SessionLambda, completion: BaseContinuation) {
+fun requestSession(session: TextInputSession2, block: SessionLambda, completion: Continuation<Any?>) {
     val state: RequestSessionContinuation
     if (completion is RequestSessionContinuation && (completion.label and Int.MIN_VALUE) != 0) {
         completion.label -= Int.MIN_VALUE
@@ -49,7 +51,7 @@ fun requestSession(session: TextInputSession2, block: SessionLambda, completion:
  * Label 1 is set before handing off to startInputSession. Resuming in label 1 or 2 checks for a
  * failure, then ends in throwNothingReturned.
  */
-fun startSession(owner: InputSessionOwner, block: SuspendFunction2, completion: BaseContinuation) {
+fun startSession(owner: InputSessionOwner, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>) {
     val state: StartSessionContinuation
     if (completion is StartSessionContinuation && (completion.label and Int.MIN_VALUE) != 0) {
         completion.label -= Int.MIN_VALUE

@@ -6,14 +6,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class ThemeColors {
     public static final int[] alphaLevels = {23, 66, 160};
-    public static final CompositionLocalKey2 dpLocal;
+    public static final ProvidableCompositionLocal dpLocal;
 
     static {
         LocalDefault factory = new LocalDefault((byte) 25);
-        dpLocal = new CompositionLocalKey2(factory, (byte) 0);
+        dpLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -71,7 +74,7 @@ public abstract class ThemeColors {
             if (holder == null) {
                 $composer.startReplaceGroup(781552596);
                 Object remembered = $composer.rememberedValue();
-                if (remembered == lo.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new GlassHolder();
                     $composer.updateRememberedValue(remembered);
                 }
@@ -89,7 +92,7 @@ public abstract class ThemeColors {
             // pressed, and 0.6 otherwise.
             float contentAlpha = (settled || !pressed) && (settled || !focused) ? settled ? 1.0f : 0.6f : 0.8f;
             ProvidedValue[] pArr = new ProvidedValue[2];
-            CompositionLocalKey2 local = ThemeColors.dpLocal;
+            ProvidableCompositionLocal local = ThemeColors.dpLocal;
             // Adding 0.0f passes the enclosing level on to children unchanged.
             float level = ((AlphaValue) $composer.consume(local)).value + 0.0f;
             pArr[0] = ThemeProviders.INSTANCE.colorOf(new ColorPalette(shadow));
@@ -110,7 +113,7 @@ public abstract class ThemeColors {
      * Only the scheme's surface color is tinted; any other color is returned as given.
      */
     public static final long surfaceColorAt(long color, float elevation, Composer $composer) {
-        CompositionLocalKey2 schemeLocal = SchemeLocals.LOCAL;
+        ProvidableCompositionLocal schemeLocal = SchemeLocals.LOCAL;
         long surface = ((SchemeColors) $composer.consume(schemeLocal)).surface();
         if (PackedValues.areEqual(color, surface)) {
             $composer.startReplaceGroup(117557530);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable lambda with two bodies picked by mode. Mode 0, from the first constructor, emits one
@@ -53,11 +54,11 @@ public final class ToggleRowLambda extends Lambda implements Function2 {
                 TransitionStep destination = (TransitionStep) this.target;
                 ParentScope parent = (ParentScope) this.source;
                 TransitionHost host = (TransitionHost) this.content;
-                // When this check is false, composer.skipToGroupEnd() runs instead and nothing below is emitted
+                // When this check is false, composer.V() runs instead and nothing below is emitted
                 // on this pass.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    ValueHolder toggleState = host.targetState;
-                    ValueHolder focusState = host.settledState;
+                    State toggleState = host.targetState;
+                    State focusState = host.settledState;
                     Object value = toggleState.getValue();
                     Object key = this.key;
                     boolean keyChanged = composer.changed(ComposeUtils.areEqual(key, value));

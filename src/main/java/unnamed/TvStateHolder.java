@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class TvStateHolder implements State {
     public final MutableState state;
@@ -11,7 +13,7 @@ public final class TvStateHolder implements State {
         // State starts as IntSize(0L), and the mutex is separate from it.
         MutableState mutableState = ResultUtils.stateOf(new IntSize(0L));
         this.state = mutableState;
-        this.mutex = new Mutex();
+        this.mutex = MutexKt.Mutex(false);
     }
 
     @Override

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 /**
  * Two composition locals: one built from a value factory, one from a default provider.
  */
 public abstract class TweenSpecs {
-    public static final LocalKey FACTORY_LOCAL;
-    public static final LocalKey DEFAULT_LOCAL;
+    public static final CompositionLocal FACTORY_LOCAL;
+    public static final CompositionLocal DEFAULT_LOCAL;
 
     static {
         ValueFactory valueFactory = new ValueFactory((byte) 14);
-        FACTORY_LOCAL = new LocalKey(valueFactory, (byte) 0);
-        DEFAULT_LOCAL = new LocalKey(DefaultProvider.INSTANCE, (byte) 0);
+        FACTORY_LOCAL = CompositionLocalKt.staticCompositionLocalOf(valueFactory);
+        DEFAULT_LOCAL = CompositionLocalKt.staticCompositionLocalOf(DefaultProvider.INSTANCE);
     }
 }

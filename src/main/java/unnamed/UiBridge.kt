@@ -6,7 +6,11 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,6 +20,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** Modifier.padding(all.dp). */
@@ -45,3 +51,25 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 /** A painter that draws the whole bitmap. */
 fun bitmapPainter(bitmap: ImageBitmap): Painter = BitmapPainter(bitmap)
+
+/** RoundedCornerShape(radius.dp). */
+fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+/** RoundedCornerShape(percent). */
+fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+/** Modifier.clickable(onClick = onClick). */
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+
+/** Modifier.background(color, shape). */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** SolidColor(color): its constructor is not open to Java. */
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** Modifier.offset(x.dp, y.dp). */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** Font(resId, weight): a font from the app's resources. */
+fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)

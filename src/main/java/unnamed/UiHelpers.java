@@ -43,6 +43,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Triple;
 
 /**
  * Assorted static helpers: geometry conversions, text layout queries, font file utilities,
@@ -59,15 +66,15 @@ public abstract class UiHelpers {
     /**
      * Converts a [FloatRect] to an Android [RectF].
      */
-    public static final RectF toRectF(FloatRect rect) {
-        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+    public static final RectF toRectF(androidx.compose.ui.geometry.Rect rect) {
+        return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     /**
      * Converts an Android [RectF] to a [FloatRect].
      */
-    public static final FloatRect toFloatRect(RectF rect) {
-        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+    public static final androidx.compose.ui.geometry.Rect toFloatRect(RectF rect) {
+        return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**
@@ -177,7 +184,7 @@ public abstract class UiHelpers {
             }
             Shapes.overlay(
                     (Function0) animEffect,
-                    new ArrowOption(3),
+                    new LayoutOptions(3),
                     ComposableLambdas.composableLambda(
                             -770845569,
                             new LabelContent(rippleId, label, labelText, labelScope, onExitClick),
@@ -203,17 +210,17 @@ public abstract class UiHelpers {
             boolean correction) {
 
         // Traverse child modifier chain to find a FocusTargetNode
-        ModifierNode current = (ModifierNode) node.nodes.head;
+        Modifier.Node current = (Modifier.Node) node.nodes.head;
         // Bit 8 in a kind set marks the node kind searched for here. aggregateChildKindSet says
         // whether this node or any later one has it, so a zero ends the search early.
         int aggregate = current.aggregateChildKindSet & 8;
-        ModifierNode focusNode = null;
+        Modifier.Node focusNode = null;
 
         if (aggregate != 0) {
             search:
             for (; current != null; current = current.child) {
                 if ((current.kindSet & 8) != 0) {
-                    ModifierNode delegating = current;
+                    Modifier.Node delegating = current;
                     NodeVector unfoldedNodes = null;
                     // Delegating nodes are unfolded depth-first. A single matching delegate is
                     // followed directly, and a second one starts a vector of pending nodes created
@@ -224,7 +231,7 @@ public abstract class UiHelpers {
                             break search;
                         }
                         if ((delegating.kindSet & 8) != 0 && delegating instanceof DelegatingNode) {
-                            ModifierNode delegate = ((DelegatingNode) delegating).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) delegating).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -232,7 +239,7 @@ public abstract class UiHelpers {
                                         delegating = delegate;
                                     } else {
                                         if (unfoldedNodes == null) {
-                                            unfoldedNodes = new NodeVector(new ModifierNode[16]);
+                                            unfoldedNodes = new NodeVector(new Modifier.Node[16]);
                                         }
                                         if (delegating != null) {
                                             unfoldedNodes.add(delegating);
@@ -263,7 +270,7 @@ public abstract class UiHelpers {
         // Throws NullPointerException when no FocusTargetNode was found.
         focusNode.getClass();
         // Get the focus target modifier's node
-        ModifierNode targetModifierNode = ((ModifierNode) (FocusTargetNode) focusNode).node;
+        Modifier.Node targetModifierNode = ((Modifier.Node) (FocusTargetNode) focusNode).node;
 
         ItemState owner = node.itemState();
         // A fresh ItemState is used when the node has none.
@@ -399,12 +406,12 @@ public abstract class UiHelpers {
 
             // === Settings column ===
             ColumnMeasureResult search = MeasurePolicies.column(
-                    new Padding(20.0F, new ErrorThrower((byte) 0)),
+                    new SpacedArrangement(20.0F, new ErrorThrower((byte) 0)),
                     SizeTwentyKeys.start,
                     composer,
                     6);
             int compKeyStable = composer.getCompoundKeyHash();
-            ComposeMeasurer measurePass = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurePass = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rxModifier = ModifierFactory.materialize(composer, modifier);
             ComposerMarkers.root.getClass();
@@ -450,10 +457,10 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(71162866);
                 for (ThemeEntry t : (List<ThemeEntry>) themes) {
                     MeasureResult r = LayoutFactory.Row(
-                            new Padding(8.0F, new ErrorThrower((byte) 0)),
+                            new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                             endAlign, composer, 0x36);
                     int r2 = composer.getCompoundKeyHash();
-                    ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap st = composer.getCurrentCompositionLocalMap();
                     Modifier k = ModifierFactory.materialize(composer, modifier);
                     ComposerMarkers.root.getClass();
                     composer.startReusableNode();
@@ -484,7 +491,7 @@ public abstract class UiHelpers {
                     String x = s;
                     Texts.text(
                             x,
-                            new WeightOption(1.0F, true), ColorInfo.surface,
+                            new WeightModifier(1.0F, true), ColorInfo.surface,
                             ResultUtils.sp(14), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer,
                             0xD80, 0, 0x1FFF0);
@@ -608,10 +615,10 @@ public abstract class UiHelpers {
 
             {
                 MeasureResult gh = LayoutFactory.Row(
-                        new Padding(8.0F, new ErrorThrower((byte) 0)),
+                        new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
                 int r2 = composer.getCompoundKeyHash();
-                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap st = composer.getCurrentCompositionLocalMap();
                 Modifier k = ModifierFactory.materialize(composer, modifier);
                 ComposerMarkers.root.getClass();
                 composer.startReusableNode();
@@ -733,10 +740,10 @@ public abstract class UiHelpers {
                         composer, 0xC00, 0, 0x1FFF2);
 
                 MeasureResult gi = LayoutFactory.Row(
-                        new Padding(8.0F, new ErrorThrower((byte) 0)),
+                        new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
                 int r2 = composer.getCompoundKeyHash();
-                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap st = composer.getCurrentCompositionLocalMap();
                 Modifier k = ModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -800,10 +807,10 @@ public abstract class UiHelpers {
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
 
                 MeasureResult gi = LayoutFactory.Row(
-                        new Padding(8.0F, new ErrorThrower((byte) 0)),
+                        new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
                 int r2 = composer.getCompoundKeyHash();
-                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap st = composer.getCurrentCompositionLocalMap();
                 Modifier k = ModifierFactory.materialize(composer, modifier);
                 ComposerMarkers.root.getClass();
                 composer.startReusableNode();
@@ -863,19 +870,19 @@ public abstract class UiHelpers {
             }
 
             composer.startReplaceableGroup(-274628162);
-            for (Interval ip : (List<Interval>) ListUtils.listOf(
-                    new Interval[]{
-                            new Interval("day_at", Messages.translate("Day from"), config.dayAt),
-                            new Interval("night_at", Messages.translate("Night from"), config.nightAt)})) {
-                String key = (String) ip.first;
-                String labelText = (String) ip.second;
-                int value = ((Number) ip.third).intValue();
+            for (Triple ip : (List<Triple>) ListUtils.listOf(
+                    new Triple[]{
+                            new Triple("day_at", Messages.translate("Day from"), config.dayAt),
+                            new Triple("night_at", Messages.translate("Night from"), config.nightAt)})) {
+                String key = (String) ip.getFirst();
+                String labelText = (String) ip.getSecond();
+                int value = ((Number) ip.getThird()).intValue();
 
                 MeasureResult r3 = LayoutFactory.Row(
-                        new Padding(8.0F, new ErrorThrower((byte) 0)),
+                        new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         endAlign, composer, 0x36);
                 int r2 = composer.getCompoundKeyHash();
-                ComposeMeasurer st = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap st = composer.getCurrentCompositionLocalMap();
                 Modifier k = ModifierFactory.materialize(composer, modifier);
                 ComposerMarkers.root.getClass();
                 composer.startReusableNode();
@@ -896,7 +903,7 @@ public abstract class UiHelpers {
                                 Integer.valueOf(value % 60)}, 2));
                 long x = ColorInfo.surface;
                 Texts.text(
-                        s7, new WeightOption(1.0F, true), x,
+                        s7, new WeightModifier(1.0F, true), x,
                         ResultUtils.sp(14), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, null, composer,
                         0xD80, 0, 0x1FFF0);
@@ -1313,8 +1320,8 @@ public abstract class UiHelpers {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.QrCode2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidColor brushWrapper = new SolidColor(ColorInfo.black);
-        PathBuilder path = new PathBuilder((byte) 18);
+        SolidColor brushWrapper = UiBridge.solidColor(ColorInfo.black);
+        IconPathBuilder path = new IconPathBuilder((byte) 18);
 
         path.moveTo(15.0F, 21.0F); path.horizontalLineToRelative(-2.0F); path.verticalLineToRelative(-2.0F);
         path.horizontalLineToRelative(2.0F); path.verticalLineTo(21.0F); path.close();
@@ -2068,5 +2075,13 @@ public abstract class UiHelpers {
      */
     public static final Rect toRect(IntBox box) {
         return new Rect(box.left, box.top, box.right, box.bottom);
+    }
+
+    /**
+     * DisposableEffect(key) { effect() }: runs effect when key is new and disposes its result when
+     * key changes or the call leaves the composition.
+     */
+    public static final void disposableEffect(Object key, Function1 effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

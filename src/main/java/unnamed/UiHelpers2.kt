@@ -20,9 +20,20 @@ import androidx.compose.ui.Modifier
 import kotlin.Pair
 import kotlin.Triple
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.CompositionLocalMap
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import kotlin.Result
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.geometry.Rect
 
 @JvmField
-var fallbackIcon: VectorIcon? = null
+var fallbackIcon: ImageVector? = null
 
 @JvmField
 var defaultWidth: Int = 0
@@ -31,7 +42,7 @@ var defaultWidth: Int = 0
 var defaultHeight: Int = 0
 
 @JvmField
-var paletteIcon: VectorIcon? = null
+var paletteIcon: ImageVector? = null
 
 /**
  * Resumes delegate with the outcome of task: a Failure wrapping the exception, or the successful
@@ -41,7 +52,7 @@ var paletteIcon: VectorIcon? = null
 fun completeCoroutine(task: DispatchedTaskBase, delegate: ResumableContinuation, undispatched: Boolean) {
     val state = task.takeState()
     val exception = task.exceptionalResult(state)
-    val result: Any? = if (exception != null) Failure(exception) else task.successfulResult(state)
+    val result: Any? = if (exception != null) ResultUtils.failure(exception) else task.successfulResult(state)
     if (undispatched) {
         val node = delegate as SuspendNode
         val continuation = node.continuation
@@ -319,15 +330,15 @@ fun renderSliderRow(
         if (providerChanged || provider === sentinel) {
             val itemScope = ItemScopeImpl()
             // Both maxima start at Int.MAX_VALUE.
-            itemScope.maxWidthState = MutableIntValue(Int.MAX_VALUE)
-            itemScope.maxHeightState = MutableIntValue(Int.MAX_VALUE)
+            itemScope.maxWidthState = ParcelableSnapshotMutableIntState(Int.MAX_VALUE)
+            itemScope.maxHeightState = ParcelableSnapshotMutableIntState(Int.MAX_VALUE)
             val policy = UiSupport.referentialPolicy
             val intervalLambda = IntervalContentLambda(contentState, 18.toByte())
             val defaultPolicy = PolicyDefaults.defaultPolicy
-            val intervalContent = DerivedValue(intervalLambda, policy)
+            val intervalContent = derivedStateOf(policy, intervalLambda)
             val providerLambda = ItemProviderLambda(intervalContent, state, itemScope, 9.toByte())
-            val providerValue = DerivedValue(providerLambda, policy)
-            provider = PropertyReference(providerValue, ValueHolder::class.java, "value", "getValue()Ljava/lang/Object;", 0, 1.toByte())
+            val providerValue = derivedStateOf(policy, providerLambda)
+            provider = PropertyReference(providerValue, State::class.java, "value", "getValue()Ljava/lang/Object;", 0, 1.toByte())
             composer.updateRememberedValue(provider)
         }
         val itemProvider = provider as PropertyReference
@@ -565,7 +576,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             if (!hasNext) {
                 break
             }
-            val row = cursor.next() as Triple
+            val row = cursor.next() as Triple<*, *, *>
             val rowLabel = row.first as String
             val rowKey = row.second as String
             val rowValue = (row.third as Number).toInt()
@@ -618,7 +629,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         StringUtils.applyKeyHash(swatchKeyHash, composer, setKeyHash, composer)
         ComposeSupport.set(setModifier, composer, swatchRowModifier)
         composer.startReplaceGroup(526204689)
-        for (swatch in swatches as Iterable<Pair>) {
+        for (swatch in swatches as Iterable<Pair<*, *>>) {
             val colorValue = (swatch.first as Number).toInt()
             val swatchLabel = swatch.second as String
             // Both sides are masked to 32 bits, so the comparison is on the bit pattern of the
@@ -937,12 +948,12 @@ fun findEmojiFontProvider(context: Context): EmojiFontProvider? {
     }
 }
 
-fun readCompositionLocal(holder: NodeHolder, key: LocalKey): Any? {
+fun readCompositionLocal(holder: NodeHolder, key: CompositionLocal<*>): Any? {
     // Reading requires an attached node; otherwise illegalState fails the call.
     if (!(holder as NodeState).node.attached) {
         StateChecks.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
-    val locals = NodeTraversal.requireLayoutNode(holder).compositionLocals as LocalsMap
+    val locals = NodeTraversal.requireLayoutNode(holder).compositionLocals as CompositionLocalMap
     return LocalLookup.readLocal(locals, key)
 }
 
@@ -998,8 +1009,8 @@ fun constrainWidth(constraints: Long, softWrap: Boolean, overflow: Int, maxIntri
 /**
  * Returns the owner's active focus target only while it is attached, and null otherwise.
  */
-fun getFocusedChild(target: FocusTarget): FocusTarget? {
-    val active: FocusTarget? = ((NodeTraversal.requireOwner(target) as OwnerView).getFocusOwner() as FocusOwnerState).activeTarget()
+fun getFocusedChild(target: FocusRequester): FocusRequester? {
+    val active: FocusRequester? = ((NodeTraversal.requireOwner(target) as OwnerView).getFocusOwner() as FocusOwnerState).activeTarget()
     if (active != null && active.attached) {
         return active
     }
@@ -1009,7 +1020,7 @@ fun getFocusedChild(target: FocusTarget): FocusTarget? {
 /**
  * Returns FloatRect.zero unless the target, its coordinator and the coordinates are all attached.
  */
-fun requestFocusTarget(target: FocusTarget): FloatRect {
+fun requestFocusTarget(target: FocusRequester): Rect {
     if (target.attached) {
         val coordinator = target.coordinator
         if (coordinator != null) {
@@ -1019,7 +1030,7 @@ fun requestFocusTarget(target: FocusTarget): FloatRect {
             }
         }
     }
-    return FloatRect.zero
+    return Rect.Zero
 }
 
 /**
@@ -1027,7 +1038,7 @@ fun requestFocusTarget(target: FocusTarget): FloatRect {
  * target whose focus state ordinal is 0, 1 or 2. Returns null for an unattached node or when
  * nothing matches.
  */
-fun findFocusTarget(target: FocusTarget): FocusTarget? {
+fun findFocusTarget(target: FocusRequester): FocusRequester? {
     val attached = target.node.attached
     if (attached) {
         if (!attached) {
@@ -1059,7 +1070,7 @@ fun findFocusTarget(target: FocusTarget): FocusTarget? {
                 if ((current.kindMask and 0x400) != 0) {
                     var stack: NodeVector? = null
                     while (current != null) {
-                        if (current is FocusTarget) {
+                        if (current is FocusRequester) {
                             if (current.node.attached) {
                                 val ordinal = current.focusState().ordinal
                                 // Ordinal 3 moves on to the next pending node. Any other ordinal
@@ -1112,15 +1123,15 @@ fun findFocusTarget(target: FocusTarget): FocusTarget? {
 /**
  * Built on the first call and kept in paletteIcon; later calls return that instance.
  */
-fun getPaletteIcon(): VectorIcon {
+fun getPaletteIcon(): ImageVector {
     val cached = paletteIcon
     if (cached != null) {
         return cached
     }
-    val builder = IconBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fillType = VectorDefaults.fillType
     val color = BaseColors.black
-    val fill = SolidFill(color)
+    val fill = solidColor(color)
     val path = SharedBuilder(18.toByte())
     path.moveTo(12.0f, 22.0f)
     path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
@@ -1144,15 +1155,15 @@ fun getPaletteIcon(): VectorIcon {
     path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
     path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
     path.close()
-    IconBuilder.addPath(builder, path.nodes as ArrayList<PathNode>, fill)
-    var dotFill = SolidFill(color)
-    IconBuilder.addPath(builder, dot(6.5f, 11.5f), dotFill)
-    dotFill = SolidFill(color)
-    IconBuilder.addPath(builder, dot(9.5f, 7.5f), dotFill)
-    dotFill = SolidFill(color)
-    IconBuilder.addPath(builder, dot(14.5f, 7.5f), dotFill)
-    dotFill = SolidFill(color)
-    IconBuilder.addPath(builder, dot(17.5f, 11.5f), dotFill)
+    VectorBuilder.addPath(builder, path.nodes as ArrayList<PathNode>, fill)
+    var dotFill = solidColor(color)
+    VectorBuilder.addPath(builder, dot(6.5f, 11.5f), dotFill)
+    dotFill = solidColor(color)
+    VectorBuilder.addPath(builder, dot(9.5f, 7.5f), dotFill)
+    dotFill = solidColor(color)
+    VectorBuilder.addPath(builder, dot(14.5f, 7.5f), dotFill)
+    dotFill = solidColor(color)
+    VectorBuilder.addPath(builder, dot(17.5f, 11.5f), dotFill)
     val icon = builder.build()
     paletteIcon = icon
     return icon
@@ -1184,10 +1195,10 @@ fun getViewState(view: View): ViewState {
  * Passes exception to the handler in the context if one is present, and otherwise to
  * handleUncaught.
  */
-fun handleCoroutineException(context: CoroutineContextLike, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     var error = exception
     try {
-        val handler = context.get(UiSupport.exceptionHandlerKey) as CoroutineExceptionHandlerLike?
+        val handler = context.get(CoroutineExceptionHandler) as CoroutineExceptionHandler?
         if (handler != null) {
             handler.handleException(context, error)
             return
@@ -1210,7 +1221,7 @@ fun handleCoroutineException(context: CoroutineContextLike, exception: Throwable
 /**
  * True only when the layout node of the target is both attached and placed.
  */
-fun isFocusedAndAttached(target: FocusTarget): Boolean {
+fun isFocusedAndAttached(target: FocusRequester): Boolean {
     val coordinator = target.coordinator
     if (coordinator != null) {
         val layoutNode = coordinator.layoutNode

@@ -31,7 +31,7 @@ suspend fun updateCheck(context: Context, force: Boolean): HomeRelease? {
         // JSON lets the next call retry.
         prefs.edit().putLong("checked", System.currentTimeMillis()).apply()
         val assets = release.optJSONArray("assets") ?: return@runCatching null
-        var apk: Pair? = null
+        var apk: Pair<*, *>? = null
         var sums: String? = null
         for (index in 0 until assets.length()) {
             val asset = assets.optJSONObject(index) ?: continue

@@ -11,6 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the update dialog: a dimmed full-screen scrim, then a panel holding the
@@ -50,7 +52,7 @@ public final class UpdateDialogContent implements Function2 {
             Modifier scrim = BoxPolicies.background(FillMax.fillMaxSize, ColorInfo.withAlpha(0.82f, ColorInfo.BLACK), SlotTableKeys.rectangleShape);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Appliers.CENTER, false);
             int boxHash = composer.getCompoundKeyHash();
-            ComposeRuntime boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutSpec.materializeModifier(composer, scrim);
             // A new layout node is created on first composition and reused afterwards. The set
             // calls below apply policy, locals, key hash and modifier to it.
@@ -70,9 +72,9 @@ public final class UpdateDialogContent implements Function2 {
             // Panel is 620 wide, uses the panel colour at 95% alpha, has corner radius 20 and
             // padding 26.
             Modifier panel = ColorUtils.padding(BoxPolicies.background(FillMax.width(composeModifierHolder, 620.0F), ColorInfo.withAlpha(0.95f, DialogColors.panel()), Dimens.rounded(20.0F)), 26.0F);
-            ColumnPolicy columnPolicy = Layouts.columnMeasurePolicy(new Padding(12.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_HORIZONTALLY, composer, 6);
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_HORIZONTALLY, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            ComposeRuntime columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutSpec.materializeModifier(composer, panel);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -111,9 +113,9 @@ public final class UpdateDialogContent implements Function2 {
                 composer.startReplaceGroup(-1013335901);
             }
             composer.endReplaceGroup();
-            RowPolicy rowPolicy = RowCreator.rowMeasurePolicy(new Padding(10.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_VERTICALLY, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            ComposeRuntime rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutSpec.materializeModifier(composer, composeModifierHolder);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -60,8 +60,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -70,9 +79,9 @@ import kotlin.collections.EmptyList;
  */
 public abstract class UtilityHelpers {
     public static volatile String currentValue;
-    public static VectorIcon iconCache;
-    public static VectorIcon otherIconCache;
-    public static VectorIcon pauseIconCache;
+    public static ImageVector iconCache;
+    public static ImageVector otherIconCache;
+    public static ImageVector pauseIconCache;
 
     /**
      * The packed value holds the horizontal size in the high 32 bits and the vertical size in the
@@ -275,11 +284,11 @@ public abstract class UtilityHelpers {
      * Adding to an empty context gives just the element. Otherwise pContext is folded with the
      * element as the starting value.
      */
-    public static CoroutineContext chainFilter(CoroutineElement pElement, CoroutineContext pContext) {
+    public static CoroutineContext chainFilter(CoroutineContext.Element pElement, CoroutineContext pContext) {
         if (pContext == EmptyCoroutineContext.INSTANCE) {
             return pElement;
         }
-        return (CoroutineContext) pContext.fold(new ComposeLayoutKey((byte) 24), pElement);
+        return (CoroutineContext) pContext.fold(pElement, new ComposeLayoutKey((byte) 24));
     }
 
     /**
@@ -418,7 +427,7 @@ public abstract class UtilityHelpers {
      * The node must be attached; otherwise Checks.fail reports it before the coordinator is read.
      */
     public static final View getAndroidView(LayoutNode node) {
-        if (!((ModifierNode) node).node.isAttached) {
+        if (!((Modifier.Node) node).node.isAttached) {
             Checks.fail("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewAccess.unwrap(IconExtractor.getNodeCoordinator(node));
@@ -429,9 +438,9 @@ public abstract class UtilityHelpers {
      * mask keeps a negative height's sign bits from overwriting the width half. Example: width 2f
      * (0x40000000) and height 1f (0x3F800000) give 0x40000000_3F800000.
      */
-    public static final long packRectSize(FloatRect pRect) {
-        float w = pRect.right - pRect.left;
-        float h = pRect.bottom - pRect.top;
+    public static final long packRectSize(androidx.compose.ui.geometry.Rect pRect) {
+        float w = pRect.getRight() - pRect.getLeft();
+        float h = pRect.getBottom() - pRect.getTop();
         return ((long) Float.floatToRawIntBits(w) << 32) |
                 (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
@@ -917,10 +926,10 @@ public abstract class UtilityHelpers {
             Function1 onChange = (Function1) onChange2;
 
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, new ColorTransferFunction((byte) 0));
-            Arrangement arrangement = ScreenBoundsPolicy.arrangement;
-            ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, arrangement, composer, 6);
+            HorizontalBias arrangement = ScreenBoundsPolicy.arrangement;
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(columnSpacing, arrangement, composer, 6);
             int flags = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-            ComposeMeasurer measurer = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measurer = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier spacerPadding = ModifierFactory.materialize(composer, emptyModifier);
             // Layout node sequence used throughout: create the node when inserting, reuse it
@@ -928,7 +937,7 @@ public abstract class UtilityHelpers {
             // this order. Each startReusableNode is balanced by an endNode.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerFn layoutKey = LayoutKey.constructor;
+            Function0 layoutKey = LayoutKey.constructor;
             if (inserting) {
                 composer.createNode(layoutKey);
             } else {
@@ -1057,9 +1066,9 @@ public abstract class UtilityHelpers {
                     SelectionHelper.optionRow(badgeText, badgeOptions, badgeSelection, (Function1) onBadge, composer, 0);
 
                     Modifier row2Padding = LayoutModifiers.fillMaxWidth(emptyModifier);
-                    RowPolicy row2Measure = RowCreator.rowPolicy(SharedConstants.rowArrangement, center, composer, 54);
+                    MeasurePolicy row2Measure = RowCreator.rowPolicy(SharedConstants.rowArrangement, center, composer, 54);
                     int row2Hash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                    ComposeMeasurer row2Measurer = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap row2Measurer = composer.getCurrentCompositionLocalMap();
                     Modifier row2Modifier = ModifierFactory.materialize(composer, row2Padding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1073,9 +1082,9 @@ public abstract class UtilityHelpers {
                     ScreenComposables.applySetter(keyWidth, composer, row2Modifier);
 
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                    ColumnPolicy titlePolicy = MeasurePolicies.columnPolicy(SharedConstants.columnArrangement, arrangement, composer, 0);
+                    MeasurePolicy titlePolicy = MeasurePolicies.columnPolicy(SharedConstants.columnArrangement, arrangement, composer, 0);
                     int titleHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                    ComposeMeasurer titleMeasurer = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleMeasurer = composer.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ModifierFactory.materialize(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1095,9 +1104,9 @@ public abstract class UtilityHelpers {
                             null, null, composer, 3072, 0, 131058);
                     composer.endNode();
 
-                    RowPolicy buttonsPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), top, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), top, composer, 6);
                     int buttonsHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                    ComposeMeasurer buttonsMeasurer = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap buttonsMeasurer = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsModifier = ModifierFactory.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1149,9 +1158,9 @@ public abstract class UtilityHelpers {
                     }
                     Iterable appsList = (List) appsChunks;
 
-                    ColumnPolicy gridPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)), arrangement, composer, 6);
+                    MeasurePolicy gridPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)), arrangement, composer, 6);
                     int gridHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                    ComposeMeasurer gridMeasurer = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap gridMeasurer = composer.getCurrentCompositionLocalMap();
                     Modifier gridModifier = ModifierFactory.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1166,9 +1175,9 @@ public abstract class UtilityHelpers {
                     composer.startReplaceGroup(1599453688);
                     for (List chunk : (Iterable<List>) appsList) {
                         Modifier chunkModifier = LayoutModifiers.fillMaxWidth(emptyModifier);
-                        RowPolicy chunkPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), top, composer, 6);
+                        MeasurePolicy chunkPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), top, composer, 6);
                         int chunkHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                        ComposeMeasurer chunkMeasurer = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chunkMeasurer = composer.getCurrentCompositionLocalMap();
                         Modifier chunkRowModifier = ModifierFactory.materialize(composer, chunkModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1242,9 +1251,9 @@ public abstract class UtilityHelpers {
                     for (Map.Entry limitEntry : (Set<Map.Entry>) limits.entrySet()) {
                         String limitedApp = (String) limitEntry.getKey();
                         int limitedMinutes = ((Number) limitEntry.getValue()).intValue();
-                        RowPolicy limitPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), center, composer, 54);
+                        MeasurePolicy limitPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), center, composer, 54);
                         int limitHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                        ComposeMeasurer limitMeasurer = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap limitMeasurer = composer.getCurrentCompositionLocalMap();
                         Modifier limitModifier = ModifierFactory.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1309,9 +1318,9 @@ public abstract class UtilityHelpers {
                     }
                     composer.endReplaceGroup();
 
-                    RowPolicy pinPolicy = RowCreator.rowPolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)), top, composer, 6);
+                    MeasurePolicy pinPolicy = RowCreator.rowPolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)), top, composer, 6);
                     int pinHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
-                    ComposeMeasurer pinMeasurer = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap pinMeasurer = composer.getCurrentCompositionLocalMap();
                     Modifier pinModifier = ModifierFactory.materialize(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1580,8 +1589,8 @@ public abstract class UtilityHelpers {
      * wrapped, with a separate wrapper for an empty context.
      */
     public static Continuation combineScopes(Continuation pContext, Continuation pProvider, Function2 pRunnable) {
-        if (pRunnable instanceof Continuation) {
-            return ((Continuation) pRunnable).create(pProvider, pContext);
+        if (pRunnable instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) pRunnable).create(pContext, pProvider);
         }
         CoroutineContext ctx = pProvider.getContext();
         if (ctx == EmptyCoroutineContext.INSTANCE) {
@@ -1595,7 +1604,7 @@ public abstract class UtilityHelpers {
      * pColorFilter with DrawStyles.fill. The offset and size are packed as floats, with left or
      * width in the high half and top or height in the low half.
      */
-    public static void drawPainterInto(DrawingScope pDrawScope, IconExtractor pPainter, CornerSet pCornerRadius,
+    public static void drawPainterInto(DrawingScope pDrawScope, IconExtractor pPainter, Brush pCornerRadius,
                                        float pAlpha, StrokeStyle pColorFilter, int pFlags) {
         IconExtractor colorFilter;
         if ((pFlags & 8) != 0) {
@@ -1604,9 +1613,9 @@ public abstract class UtilityHelpers {
             colorFilter = pColorFilter;
         }
         if (pPainter instanceof BoundsWrapper) {
-            FloatRect rect = ((BoundsWrapper) pPainter).rect;
-            float left = rect.left;
-            float top = rect.top;
+            androidx.compose.ui.geometry.Rect rect = ((BoundsWrapper) pPainter).rect;
+            float left = rect.getLeft();
+            float top = rect.getTop();
             pDrawScope.drawRect(pCornerRadius, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                     packRectSize(rect), pAlpha, colorFilter, 3);
             return;
@@ -1733,10 +1742,10 @@ public abstract class UtilityHelpers {
         }
 
         Iterator<String> keysIter = apps.keys();
-        KeySequence keysSequence = Animatables.asSequence(keysIter);
+        Sequence keysSequence = Animatables.asSequence(keysIter);
         // LinkedHashMap keeps the order in which the JSON object's keys are iterated.
         Map appMap = new LinkedHashMap<>();
-        for (Iterator iterator = ((OnceSequence) keysSequence).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((ConstrainedOnceSequence) keysSequence).iterator(); iterator.hasNext();) {
             Object key = iterator.next();
             appMap.put(key, apps.getLong((String) key) * 1000L);
         }
@@ -1749,9 +1758,9 @@ public abstract class UtilityHelpers {
         }
 
         Iterator<String> sessionKeys = sessions.keys();
-        KeySequence sessionSequence = Animatables.asSequence(sessionKeys);
+        Sequence sessionSequence = Animatables.asSequence(sessionKeys);
         Map sessMap = new LinkedHashMap<>();
-        for (Iterator iterator = ((OnceSequence) sessionSequence).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((ConstrainedOnceSequence) sessionSequence).iterator(); iterator.hasNext();) {
             Object key = iterator.next();
             JSONArray values = sessions.getJSONArray((String) key);
             // Each session array is read as [int, seconds, seconds]; missing positions read as 0.
@@ -1764,7 +1773,7 @@ public abstract class UtilityHelpers {
     /**
      * Single-element context lookup: the element itself when its key equals pKey, else null.
      */
-    public static CoroutineElement getElement(CoroutineElement pElement, PolicyProvider pKey) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element pElement, CoroutineContext.Key pKey) {
         if (ListUtils.areEqual(pElement.getKey(), pKey)) {
             return pElement;
         }
@@ -1775,7 +1784,7 @@ public abstract class UtilityHelpers {
      * Returns the View hosted by the node's coordinator. A missing holder, or a holder without a
      * view, is reported as an error.
      */
-    public static final View unwrapView(ModifierNode modifierNode) {
+    public static final View unwrapView(Modifier.Node modifierNode) {
         InteropViewHolder holder = IconExtractor.getNodeCoordinator(modifierNode.node).interopHolder;
         View interopView;
         if (holder != null) {
@@ -1799,15 +1808,15 @@ public abstract class UtilityHelpers {
      * 24 viewport, at x 6 to 10 and 14 to 18 and y 5 to 19. The cache is set without locking, so
      * two threads may each build one; the results are identical.
      */
-    public static final VectorIcon getPauseIcon() {
-        VectorIcon cached = UtilityHelpers.pauseIconCache;
+    public static final ImageVector getPauseIcon() {
+        ImageVector cached = UtilityHelpers.pauseIconCache;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        VectorBuilder builder = new VectorBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidColorBrush brush = new SolidColorBrush(Palette.iconColor);
-        PathBuilder path = new PathBuilder((byte) 18);
+        IconPathBuilder path = new IconPathBuilder((byte) 18);
         path.moveTo(6.0F, 19.0F);
         path.horizontalLineToRelative(4.0F);
         path.lineTo(10.0F, 5.0F);
@@ -1820,7 +1829,7 @@ public abstract class UtilityHelpers {
         path.lineTo(18.0F, 5.0F);
         path.horizontalLineToRelative(-4.0F);
         path.close();
-        VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+        VectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
         return UtilityHelpers.pauseIconCache = builder.build();
     }
 
@@ -1852,18 +1861,8 @@ public abstract class UtilityHelpers {
             cont = null;
         }
         if (cont != null) {
-            pProvider = cont.intercepted;
-            if (pProvider == null) {
-                Dispatcher dispatcher = (Dispatcher) cont.getContext().get(ScreenBoundsPolicy.dispatcherKey);
-                Continuation wrapped;
-                if (dispatcher != null) {
-                    wrapped = new SuspendNode(dispatcher, cont);
-                } else {
-                    wrapped = cont;
-                }
-                cont.intercepted = wrapped;
-                return wrapped;
-            }
+            // ContinuationImpl.intercepted() does the lookup and the caching described above.
+            return cont.intercepted();
         }
         return pProvider;
     }
@@ -1872,7 +1871,7 @@ public abstract class UtilityHelpers {
      * Removing the element's own key leaves the empty context; any other key leaves the element in
      * place.
      */
-    public static CoroutineContext removeKey(CoroutineElement pElement, PolicyProvider pKey) {
+    public static CoroutineContext removeKey(CoroutineContext.Element pElement, CoroutineContext.Key pKey) {
         return ListUtils.areEqual(pElement.getKey(), pKey)
                 ? EmptyCoroutineContext.INSTANCE
                 : pElement;
@@ -1882,7 +1881,7 @@ public abstract class UtilityHelpers {
      * The SnapshotHolder is created on first use and kept on the node, so later calls for the same
      * node observe through the same holder, with SnapshotHolder.onCommit as the callback.
      */
-    public static final void observeSnapshot(ModifierNode qx, Function0 k) {
+    public static final void observeSnapshot(Modifier.Node qx, Function0 k) {
         SnapshotHolder obs = qx.snapshotHolder;
         if (obs == null) {
             obs = new SnapshotHolder((SnapshotOwner) qx);

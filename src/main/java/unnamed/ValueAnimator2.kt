@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.jvm.functions.Function0
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.MotionDurationScale
 
 class ValueAnimator2(sa1: Transformer) {
     companion object {
@@ -18,7 +21,7 @@ class ValueAnimator2(sa1: Transformer) {
     @JvmField var startTime = Long.MIN_VALUE
     @JvmField var lastValue = ZERO
 
-    fun animateToZero(v: LambdaHolder, tb: Function0<Any?>, lq1: BaseContinuation): Any? {
+    fun animateToZero(v: LambdaHolder, tb: Function0<Any?>, lq1: Continuation<Any?>): Any? {
         val state: AnimateToZeroContinuation
         if (lq1 is AnimateToZeroContinuation && (lq1.label and Int.MIN_VALUE) != 0) {
             lq1.label -= Int.MIN_VALUE
@@ -40,8 +43,8 @@ class ValueAnimator2(sa1: Transformer) {
                 if (this.running) {
                     Preconditions.reportIllegalState("animateToZero called while previous animation is running")
                 }
-                val durationScale = state.context.get(ScreenBoundsPolicy.scaleKey) as DyScale?
-                scale = durationScale?.scaleFactor() ?: 1.0f
+                val durationScale = state.context.get(MotionDurationScale) as MotionDurationScale?
+                scale = durationScale?.scaleFactor ?: 1.0f
                 this.running = true
                 target = v
                 onFrame = tb
@@ -86,8 +89,8 @@ class ValueAnimator2(sa1: Transformer) {
                     state.savedCallback = onFrame
                     state.savedScale = scale
                     state.label = 1
-                    if (FrameClocks.clockOf(state.context).withFrame(frame, state) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (FrameClocks.clockOf(state.context).withFrame(frame, state) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     onFrame!!.invoke()
                 } while (scale != 0.0f)
@@ -105,8 +108,8 @@ class ValueAnimator2(sa1: Transformer) {
                     state.savedTarget = onFrame
                     state.savedCallback = null
                     state.label = 2
-                    if (FrameClocks.clockOf(state.context).withFrame(finish, state) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (FrameClocks.clockOf(state.context).withFrame(finish, state) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     step = 2
                 }

@@ -5,6 +5,7 @@ import android.view.WindowInsets;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * kind selects the case. Case 0 and the default case both call qw0.B first.
@@ -74,7 +75,7 @@ public final class ViewHookLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope2 scope = (DrawScope2) arg;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
                 qw0.B(view, insets);
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Returns the cached picture for pictureKey if present, or loads it, caching successes and
@@ -29,7 +31,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        sr scope = (sr) arg1;
+        CoroutineScope scope = (CoroutineScope) arg1;
         return ((WatchNextLoader) create(scope, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +46,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sr scope = (sr) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultUtils.throwOnFailure(result);
         WatchNextHelper helper = WatchNextHelper.INSTANCE;
         ArtworkBitmap existing = (ArtworkBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
@@ -55,14 +57,14 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
             try {
                 loaded = WatchNextHelper.loadPicture(index, context, pictureKey);
             } catch (Throwable e) {
-                loaded = new eg1(e);
+                loaded = new Result.Failure(e);
             }
             Throwable error = fg1.a(loaded);
             if (error != null) {
                 Log.i("CMTVHome", "watch next picture: " + error);
             }
             // A wrapped failure becomes null, so nothing is cached and the caller receives null.
-            ArtworkBitmap picture = (ArtworkBitmap) (loaded instanceof eg1 ? null : loaded);
+            ArtworkBitmap picture = (ArtworkBitmap) (loaded instanceof Result.Failure ? null : loaded);
             if (picture != null) {
                 ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).put(pictureKey, picture);
             } else {

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Renders one column per item: a label on top, then a row holding an icon, a 4-unit spacer and the
@@ -50,7 +53,7 @@ public final class WeatherRowsContent implements Function2 {
                     // The key, locals and materialized modifier are captured before startNode,
                     // then applied to the created or reused node below.
                     int i = c.getCompoundKeyHash();
-                    ComposeMeasurer locals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier modifier = BoundaryIterator.materialize(c, ModifierFactoryHolder.INSTANCE);
                     c.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -115,7 +118,7 @@ public final class WeatherRowsContent implements Function2 {
                 WeatherDay day = (WeatherDay)item;
                 Placeable columnPolicy2 = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, composer2, 48);
                 int i2 = composer2.getCompoundKeyHash();
-                ComposeMeasurer locals2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);
                 composer2.startNode();
                 if(composer2.getInserting()) {

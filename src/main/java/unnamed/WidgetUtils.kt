@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import kotlin.Pair
 import unnamed.ComposableLambdas
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.focus.FocusRequester
 
 abstract class WidgetUtils : ClockSettingsHost {
 
@@ -34,10 +37,10 @@ abstract class WidgetUtils : ClockSettingsHost {
 
         // Cached "Outlined.Timer" icon, built on first use.
         @JvmField
-        var timerIcon: WeatherRepository? = null
+        var timerIcon: ImageVector? = null
 
         @JvmField
-        var placeholderIcon: WeatherRepository? = null
+        var placeholderIcon: ImageVector? = null
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
@@ -153,15 +156,15 @@ abstract class WidgetUtils : ClockSettingsHost {
         }
 
         @JvmStatic
-        fun searchChildFocusTargets(direction: Int, onFound: FocusCallback, target: FocusTarget, focusedRect: Bounds): Boolean {
+        fun searchChildFocusTargets(direction: Int, onFound: FocusCallback, target: FocusRequester, focusedRect: Bounds): Boolean {
             // This collects the nearest focus targets below target. In each chain the walk stops
             // at the first node with the 0x400 kind bit, so targets nested under another target
             // are not gathered here.
-            val candidates = NodeVector(arrayOfNulls<FocusTarget>(16))
+            val candidates = NodeVector(arrayOfNulls<FocusRequester>(16))
             if (!target.node.isAttached) {
                 NodeChecks.fail("visitChildren called on an unattached node")
             }
-            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+            val branches = NodeVector(arrayOfNulls<Modifier.Node>(16))
             val self = target.node
             val child = self.child
             if (child == null) {
@@ -170,7 +173,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 branches.add(child)
             }
             while (branches.size != 0) {
-                var node: ModifierNode? = branches.removeAt(branches.size - 1)
+                var node: Modifier.Node? = branches.removeAt(branches.size - 1)
                 // When no node further down carries the bit, the whole chain is skipped and its
                 // layout children are queued instead.
                 if ((node!!.aggregateChildKindSet and 0x400) == 0) {
@@ -179,9 +182,9 @@ abstract class WidgetUtils : ClockSettingsHost {
                 }
                 while (node != null) {
                     if ((node.kindSet and 0x400) != 0) {
-                        var stack: NodeVector<ModifierNode>? = null
+                        var stack: NodeVector<Modifier.Node>? = null
                         while (node != null) {
-                            if (node is FocusTarget) {
+                            if (node is FocusRequester) {
                                 if (node.isAttached) {
                                     candidates.add(node)
                                 }
@@ -197,7 +200,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -298,7 +301,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             val filter = WalkFilter(25.toByte())
             // All matches are listed before any deletion, so deleting does not disturb the walk.
             // Failed deletions are not reported.
-            val iterator = Sequences.toList(FilteredSequence(walk, true, filter)).iterator()
+            val iterator = walk.filter { filter.invoke(it) as Boolean }.toList().iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as File).delete()
             }
@@ -316,7 +319,7 @@ abstract class WidgetUtils : ClockSettingsHost {
         fun newPair(hour: Any?, tempVisSpan: Any?) = Pair(hour, tempVisSpan)
 
         @JvmStatic
-        fun focusSearch2d(direction: Int, onFound: FocusCallback, target: FocusTarget, focusedRect: Bounds?): Boolean? {
+        fun focusSearch2d(direction: Int, onFound: FocusCallback, target: FocusRequester, focusedRect: Bounds?): Boolean? {
             var rect = focusedRect
             // A null result means an invariant failed and fail was called; false means nothing was
             // found. Ordinal 1 is the active-parent state, which must have an active child.
@@ -392,6 +395,10 @@ abstract class WidgetUtils : ClockSettingsHost {
             // 2.
             return (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
         }
+
+        // The same mapping under the name the restart lambdas call it by.
+        @JvmStatic
+        fun mixBits(flags: Int): Int = updateChangedFlags(flags)
 
         @JvmStatic
         fun copyToState(scope: AnimationSnapshot, state: AnimState) {
@@ -937,11 +944,11 @@ abstract class WidgetUtils : ClockSettingsHost {
         }
 
         @JvmStatic
-        fun collectTargets(target: FocusTarget, targets: NodeVector<FocusTarget>) {
+        fun collectTargets(target: FocusRequester, targets: NodeVector<FocusRequester>) {
             if (!target.node.isAttached) {
                 NodeChecks.fail("visitChildren called on an unattached node")
             }
-            val branches = NodeVector(arrayOfNulls<ModifierNode>(16))
+            val branches = NodeVector(arrayOfNulls<Modifier.Node>(16))
             val self = target.node
             val child = self.child
             if (child == null) {
@@ -950,16 +957,16 @@ abstract class WidgetUtils : ClockSettingsHost {
                 branches.add(child)
             }
             while (branches.size != 0) {
-                var node: ModifierNode? = branches.removeAt(branches.size - 1)
+                var node: Modifier.Node? = branches.removeAt(branches.size - 1)
                 if ((node!!.aggregateChildKindSet and 0x400) == 0) {
                     NodeUtils.addLayoutChildren(branches, node)
                     continue
                 }
                 while (node != null) {
                     if ((node.kindSet and 0x400) != 0) {
-                        var stack: NodeVector<ModifierNode>? = null
+                        var stack: NodeVector<Modifier.Node>? = null
                         while (node != null) {
-                            if (node is FocusTarget) {
+                            if (node is FocusRequester) {
                                 // Targets on deactivated layout nodes are skipped. A target that
                                 // can't take focus is not collected itself, but its own targets
                                 // are, recursively.
@@ -980,7 +987,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -1030,8 +1037,8 @@ abstract class WidgetUtils : ClockSettingsHost {
         }
 
         @JvmStatic
-        fun closestTarget(candidates: NodeVector<FocusTarget>, focusedRect: Bounds, direction: Int): FocusTarget? {
-            var best: FocusTarget? = null
+        fun closestTarget(candidates: NodeVector<FocusRequester>, focusedRect: Bounds, direction: Int): FocusRequester? {
+            var best: FocusRequester? = null
             var bestRect: Bounds
             // The seed rect is the focused rect moved one width plus 1 px the opposite way. It
             // therefore never lies in the direction, and the first eligible candidate that does
@@ -1053,7 +1060,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             val content = candidates.content
             val size = candidates.size
             for (index in 0 until size) {
-                val candidate = content[index] as FocusTarget
+                val candidate = content[index] as FocusRequester
                 // Candidates failing isEligible are skipped. The result is null when no candidate
                 // lies in the direction.
                 if (FocusTraversal.isEligible(candidate)) {
@@ -1068,15 +1075,15 @@ abstract class WidgetUtils : ClockSettingsHost {
         }
 
         @JvmStatic
-        fun pickInitialTarget(target: FocusTarget, direction: Int, onFound: Action1): Boolean {
-            val targets = NodeVector(arrayOfNulls<FocusTarget>(16))
+        fun pickInitialTarget(target: FocusRequester, direction: Int, onFound: Action1): Boolean {
+            val targets = NodeVector(arrayOfNulls<FocusRequester>(16))
             collectTargets(target, targets)
             val size = targets.size
             var searchDirection = direction
             // With no targets the result is false. A single target gets focus without any
             // geometry.
             if (size <= 1) {
-                val only = (if (size == 0) null else targets.content[0]) as FocusTarget?
+                val only = (if (size == 0) null else targets.content[0]) as FocusRequester?
                 if (only != null) {
                     return onFound.invoke(only) as Boolean
                 }
@@ -1132,7 +1139,7 @@ abstract class WidgetUtils : ClockSettingsHost {
         }
 
         @JvmStatic
-        fun searchWithBeyondBounds(direction: Int, onFound: FocusCallback, target: FocusTarget, focusedRect: Bounds): Boolean {
+        fun searchWithBeyondBounds(direction: Int, onFound: FocusCallback, target: FocusRequester, focusedRect: Bounds): Boolean {
             if (searchChildFocusTargets(direction, onFound, target, focusedRect)) {
                 return true
             }
@@ -1177,8 +1184,8 @@ abstract class WidgetUtils : ClockSettingsHost {
 
         @JvmStatic
         fun getScaleFactor(search: CoroutineContext): Float {
-            val scale = search[ComposeStatics.motionDurationScaleKey] as DurationScale?
-            val scaleFactor = scale?.scaleFactor() ?: 1.0f
+            val scale = search[MotionDurationScale] as MotionDurationScale?
+            val scaleFactor = scale?.scaleFactor ?: 1.0f
             if (scaleFactor >= 0.0f) {
                 return scaleFactor
             }
@@ -1187,7 +1194,7 @@ abstract class WidgetUtils : ClockSettingsHost {
         }
 
         @JvmStatic
-        fun getTimerIcon(): WeatherRepository {
+        fun getTimerIcon(): ImageVector {
             // The icon is built on the first call and kept in timerIcon. It uses a 24 by 24
             // viewport.
             val cached = timerIcon
@@ -1196,8 +1203,8 @@ abstract class WidgetUtils : ClockSettingsHost {
             }
             val builder = VectorBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
-            val fill = SolidFill(Colors.black)
-            val path = PathBuilder(18.toByte())
+            val fill = solidColor(Colors.black)
+            val path = IconPathBuilder(18.toByte())
             path.moveTo(15.0f, 1.0f)
             path.horizontalLineTo(9.0f)
             path.verticalLineToRelative(2.0f)

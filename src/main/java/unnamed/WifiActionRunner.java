@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click handler for one PIN pad key. "del" removes the last character, "ok" submits the PIN, and
@@ -57,6 +58,6 @@ public final class WifiActionRunner implements Function0 {
                 PinPad.maxPinLength(this.maxLength, this.scope, this.counter, this.statusState, mutableState, this.messageState, this.callback, this.onDone, this.animation, this.context, this.label, charAt);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class sw1 implements Function1 {
     public final byte e;
     public final ru f;
-    public final b01 g;
+    public final MutableState g;
 
-    public sw1(ru density, b01 sizeState, byte variant) {
+    public sw1(ru density, MutableState sizeState, byte variant) {
         e = variant;
         f = density;
         g = sizeState;
@@ -20,7 +21,7 @@ public final class sw1 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte variant = this.e;
-        b01 sizeState = this.g;
+        MutableState sizeState = this.g;
         ru density = this.f;
         switch (variant) {
             case 0:

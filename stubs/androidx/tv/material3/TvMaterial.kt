@@ -28,7 +28,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 
 /** The shape of a clickable Surface. */
-class ClickableSurfaceShape internal constructor(val shape: Shape)
+class ClickableSurfaceShape internal constructor(val shape: Shape) {
+    /** tv-material3's five shapes (rest, focused, pressed, disabled, focused disabled); the stand-in draws the first. */
+    constructor(shape: Shape, focusedShape: Shape, pressedShape: Shape, disabledShape: Shape, focusedDisabledShape: Shape) :
+        this(shape)
+}
 
 /** The container colours of a clickable Surface, at rest and focused. */
 class ClickableSurfaceColors internal constructor(val containerColor: Color, val focusedContainerColor: Color)

@@ -31,7 +31,7 @@ public final class BedtimeReceiver extends BroadcastReceiver {
             } else if (service != null) {
                 // The deadline sits 5 s past the 60 s nag posted below, so it has not passed when
                 // the nag runs.
-                EffectRunner.bedtimeUntil = System.currentTimeMillis() + 65000L;
+                EffectRunner.bedtimeAt = System.currentTimeMillis() + 65000L;
                 service.refreshPowerState();
                 service.showNote(Messages.tr("The TV turns off in a minute for bedtime. Press any button to keep it on."));
                 // Removing first keeps a repeated broadcast from queueing a second nag; the minute

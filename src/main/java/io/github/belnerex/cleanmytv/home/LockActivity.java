@@ -8,7 +8,6 @@ import unnamed.ComposeHost;
 import unnamed.ConfigStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.LockScreenLambda;
-import unnamed.OwnerCallback;
 
 /** The overlay drawn over a locked app. The "pkg" extra names the app, "launch" is the intent
  * that opens it. */
@@ -37,7 +36,7 @@ public final class LockActivity extends ComponentActivity {
             label = pkg;
         }
         getOnBackPressedDispatcher().addCallback(this, new LockScreenLambda(this, (byte) 1));
-        OwnerCallback screenLambda = new OwnerCallback(this, label, pkg, launch, (byte) 15);
+        LockScreenLambda screenLambda = new LockScreenLambda(this, label, pkg, launch, (byte) 15);
         ComposableLambdaImpl content = new ComposableLambdaImpl(119093867, true, screenLambda);
         ComposeHost.setContent(this, content);
     }

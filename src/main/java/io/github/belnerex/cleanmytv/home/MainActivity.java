@@ -111,7 +111,7 @@ public final class MainActivity extends ComponentActivity {
             } catch (Throwable unused) {}
         }
         audioLevels.visualizer = null;
-        audioLevels.levels.updateState(null, new float[0]);
+        audioLevels.levels.setValue(new float[0]);
         super.onPause();
     }
 

@@ -1,0 +1,51 @@
+// A merged static helper of the compiled screens: materializing a modifier before a layout node is
+// emitted, the size modifiers and the click modifiers, each handing on to Compose's function of the
+// same meaning (Dp values come in as plain floats).
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+
+object BoundaryIterator {
+    /** fillMaxSize() */
+    @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
+
+    /** Resolves the composed parts of a modifier in the current composition, as Layout does. */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun S(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun composed(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Clickable; with an onLongClick given, a long press goes to it instead. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun clickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        if (onLongClick == null) modifier.clickable(onClick = onClick)
+        else modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    @JvmStatic fun Z(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        clickable(modifier, onLongClick, onClick)
+
+    /** The same as clickable: onLongClick first, then onClick. */
+    @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        clickable(modifier, onLongClick, onClick)
+
+    /** A tap goes to onClick, which may be missing, and a long press to onLongClick. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun combinedClick(modifier: Modifier, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {})
+}

@@ -1,0 +1,23 @@
+// Throw helpers that R8 merged into one static class (Kotlin's check/error and first { }).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** A failed check: IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** first { } found nothing: NoSuchElementException. */
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Static helpers that R8 merged from several places (an offset modifier, the debug address of an
+ * object), each handing on to the function it stands for.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ClipUtils {
+    private ClipUtils() {
+    }
+
+    /** Modifier.offset(x.dp, y.dp); a defaulted coordinate arrives as 0. */
+    public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
+        return UiBridge.offset(modifier, x, y);
+    }
+
+    /** The object's identity hash in hex, as kotlinx.coroutines prints it in toString. */
+    public static String hexAddress(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
+}

@@ -1,0 +1,59 @@
+// Static helpers that R8 merged into one class: background modifiers, Box's measure policy,
+// Closeable.closeFinally (use { }), and copying a view matrix into Compose's matrix values.
+package unnamed;
+
+import android.graphics.Matrix;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class Closer {
+    private Closer() {
+    }
+
+    /** Modifier.background(color, shape); the long is the packed Color value. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return UiBridge.background(modifier, color, shape);
+    }
+
+    public static Modifier backgroundColor(Modifier modifier, long color, Shape shape) {
+        return UiBridge.background(modifier, color, shape);
+    }
+
+    public static Modifier j(Modifier modifier, long color, Shape shape) {
+        return UiBridge.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(brush) on a rectangle at full alpha. */
+    public static Modifier background(Modifier modifier, Brush brush) {
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
+        return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
+    }
+
+    /** Box's measure policy for the alignment (the shared one for the common cases). */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Closes after use { }: a close failure is added to cause, or thrown when there is none. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Copies the matrix into Compose's 4x4 matrix values. */
+    public static void copyToArray(Matrix matrix, float[] values) {
+        EffectBridge.copyMatrix(matrix, values);
+    }
+}

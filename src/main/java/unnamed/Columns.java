@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** The measure policy of a column for the compiled layout code; LayoutFactory tells how the kind is chosen. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object first, Object second, Composer composer, int changed) {
+        return LayoutFactory.policy(first, second, composer, changed, false);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Object first, Object second, Composer composer, int changed) {
+        return LayoutFactory.policy(first, second, composer, changed, false);
+    }
+}

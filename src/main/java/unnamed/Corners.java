@@ -1,0 +1,18 @@
+/*
+ * Shape helpers that R8 merged from several places, handing on to Compose's RoundedCornerShape.
+ */
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Corners {
+
+    private Corners() {
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape rounded(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Shape helpers that R8 merged from several places, handing on to Compose's RoundedCornerShape.
+ */
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Dimens {
+    /** CircleShape. */
+    public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape a = circle;
+
+    private Dimens() {
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape rounded(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape roundedCorner(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape roundedCorners(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape roundedShape(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape dp(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape toDp(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
+    public static Shape b(float radius) {
+        return UiBridge.roundedShape(radius);
+    }
+}

@@ -1,0 +1,27 @@
+// Compose pieces that Java cannot reach directly, for the merged helper classes (EffectRunner,
+// Closer): luminance takes a Color and setFrom a Matrix (inline classes, so their JVM names are
+// mangled), and the default text-field decoration is a composable lambda.
+@file:JvmName("EffectBridge")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.graphics.luminance as colorLuminance
+
+/** The colour's relative luminance (Color.luminance()); the long is the packed Color value. */
+fun luminance(color: Long): Float = Color(color.toULong()).colorLuminance()
+
+private val defaultDecoration: @Composable (@Composable () -> Unit) -> Unit =
+    @Composable { innerTextField -> innerTextField() }
+
+/** BasicTextField's default decorationBox, { innerTextField -> innerTextField() }. */
+fun getDefaultDecoration(): kotlin.jvm.functions.Function3<*, *, *, *> =
+    defaultDecoration as kotlin.jvm.functions.Function3<*, *, *, *>
+
+/** Copies the android.graphics.Matrix into Compose's 4x4 matrix values (Matrix.setFrom). */
+fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
+    Matrix(values).setFrom(matrix)
+}

@@ -1,0 +1,54 @@
+// Static helpers that R8 merged into one class, for the quick settings page: whether Home may
+// change the TV's secure settings, reading one of them, the animation scales it offers, and the
+// nearest option to a current value.
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    /** The animation scales behind the Off, Fast and Normal choices. */
+    public static final List<Float> animationScales = CollectionsKt.listOf(new Float[]{0.0F, 0.5F, 1.0F});
+
+    /**
+     * Whether Home holds WRITE_SECURE_SETTINGS (granted over ADB), which the screensaver, sleep
+     * and animation settings need.
+     */
+    public static boolean canModify(Context context) {
+        return context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The secure setting's int value, or fallback when it is unset or unreadable. */
+    public static int readIntSetting(int fallback, Context context, String key) {
+        try {
+            return Settings.Secure.getInt(context.getContentResolver(), key, fallback);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /**
+     * The index of the option closest to value; on a tie the earlier one. Example: 25 among
+     * [-1, 15, 30, 60] gives 2. An empty list gives -1.
+     */
+    public static int nearestIndex(int value, List options) {
+        int best = -1;
+        long bestDistance = Long.MAX_VALUE;
+        for (int i = 0; i < options.size(); i++) {
+            long distance = Math.abs((long) ((Number) options.get(i)).intValue() - value);
+            if (distance < bestDistance) {
+                best = i;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+}

@@ -1,0 +1,46 @@
+// Constants that R8 merged into one static class: Compose's alignments (Alignment.Top, Start,
+// TopStart, ...) and the ComposeUiNode setters a Layout applies to its node.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StringFormats {
+    private StringFormats() {
+    }
+
+    /** Alignment.Top and Alignment.CenterVertically. */
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment top = TOP;
+    public static final VerticalAlignment CENTER_VERTICAL = new VerticalAlignment(0.0F);
+    public static final VerticalAlignment centerVertically = CENTER_VERTICAL;
+
+    /** Alignment.Start and Alignment.CenterHorizontally. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal CENTER_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTAL;
+
+    /** Horizontal biases for wrapContentWidth: centre (0) and start (-1). */
+    public static final HorizontalBias middleBias = new HorizontalBias(0.0F);
+    public static final HorizontalBias topBias = new HorizontalBias(-1.0F);
+
+    /** Alignment.TopStart and Alignment.BottomStart. */
+    public static final BiasAlignment TOP_START = (BiasAlignment) Alignment.Companion.getTopStart();
+    public static final BiasAlignment topStart = TOP_START;
+    public static final BiasAlignment bottomStart = (BiasAlignment) Alignment.Companion.getBottomStart();
+
+    /** The setters a Layout applies to its ComposeUiNode. */
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setLocalMap = SET_LOCALS;
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function2 setCompositeHash = SET_KEY_HASH;
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setModifier = SET_MODIFIER;
+}

@@ -1,0 +1,16 @@
+/*
+ * Vector constants that R8 merged from several places: the default path fill type (NonZero).
+ */
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+public final class VectorDefaults {
+    /** DefaultFillType, the int value of PathFillType.NonZero. */
+    public static final int fillType = VectorKt.getDefaultFillType();
+    public static final int defaultFillType = fillType;
+    public static final int a = fillType;
+
+    private VectorDefaults() {
+    }
+}
