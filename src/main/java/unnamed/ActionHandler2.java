@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Dispatches a home section by its id in host.id. Fixed ids either toggle a state flag or run an
@@ -101,7 +102,7 @@ public final class ActionHandler2 implements Function1 {
                 this.context.startActivity(intent);
                 outcome = Unit.INSTANCE;
             } catch (Throwable th2) {
-                outcome = new CaughtFailure(th2);
+                outcome = new Result.Failure(th2);
             }
             Throwable failure = Outcomes.a(outcome);
             if (failure != null) {

@@ -20,7 +20,6 @@ import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.sequences.ConstrainedOnceSequence;
 import androidx.compose.ui.geometry.Rect;
-import kotlin.jvm.internal.Ref;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -65,7 +64,7 @@ public final class ActionRunner implements Function1 {
     /**
      * Kind 4. The fourth argument is stored in fifth and the fifth in fourth.
      */
-    public ActionRunner(AppEntry first, ScreenState second, TaskScope third, MutableState fifth, CoroutineOwner fourth) {
+    public ActionRunner(AppEntry first, Preferences second, TaskScope third, MutableState fifth, CoroutineOwner fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -228,7 +227,7 @@ public final class ActionRunner implements Function1 {
             }
             case 4: {
                 AppEntry itemState = (AppEntry) this.first;
-                ScreenState screenState = (ScreenState) this.second;
+                Preferences screenState = (Preferences) this.second;
                 TaskScope taskScope = (TaskScope) this.third;
                 MutableState mutableState7 = (MutableState) this.fifth;
                 CoroutineOwner coroutineOwner = (CoroutineOwner) this.fourth;
@@ -249,7 +248,7 @@ public final class ActionRunner implements Function1 {
             }
             case 5: {
                 HomeConfig homeConfig = (HomeConfig) this.first;
-                ScreenState screenState2 = (ScreenState) this.second;
+                Preferences screenState2 = (Preferences) this.second;
                 AppListSections appListSections = (AppListSections) this.third;
                 ArrayList arrayList2 = appListSections.recent;
                 ArrayList arrayList3 = appListSections.folders;
@@ -383,7 +382,7 @@ public final class ActionRunner implements Function1 {
             }
             case 7: {
                 PinFieldContent pinFieldContent = (PinFieldContent) this.first;
-                Ref.ObjectRef mutableRef = (Ref.ObjectRef) this.second;
+                RegexReplacer mutableRef = (RegexReplacer) this.second;
                 DragConfig dragConfig = (DragConfig) this.third;
                 AxisMapper axisMapper = (AxisMapper) this.fourth;
                 DragState dragState = (DragState) this.fifth;
@@ -399,8 +398,8 @@ public final class ActionRunner implements Function1 {
                     ((SampleTracker) ownerHolder.yTracker).addSample(Float.intBitsToFloat((int) (offsetValueG.offset & 4294967295L)), offsetValueG.time);
                     // mutableRef keeps a running total of every sample, and the mapped value is
                     // derived from that total rather than from the single sample.
-                    OffsetValue offsetValueA = ((OffsetValue) mutableRef.element).plus(offsetValueG);
-                    mutableRef.element = offsetValueA;
+                    OffsetValue offsetValueA = ((OffsetValue) mutableRef.value).plus(offsetValueG);
+                    mutableRef.value = offsetValueA;
                     dragConfig.value = axisMapper.toValue(axisMapper.mapOffset(offsetValueA.offset));
                     dragState.active = !ComposableCache.isNegligible(dragConfig.value - fFloatValue);
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
-public final class AlignmentNode extends InputEvent2 implements LayoutAware {
+public final class AlignmentNode extends Modifier.Node implements LayoutAware {
     public BiasAlignment alignment;
     public boolean enabled;
 

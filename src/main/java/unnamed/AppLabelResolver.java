@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Result;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Resolves package names to readable app labels and icons, cached for the lifetime of the process.
@@ -119,7 +121,7 @@ public final class AppLabelResolver {
             long ms = ((Number)entry.getValue()).longValue();
             // Labels go through the shared cache, so each package is resolved once.
             Pair lbl = INSTANCE.resolveLabel(context, pkg);
-            result.add(new AppUsage(pkg, (String)lbl.getFirst(), (ArtworkBitmap)lbl.getSecond(), ms));
+            result.add(new AppUsage(pkg, (String)lbl.getFirst(), (ImageBitmap)lbl.getSecond(), ms));
         }
 
         return result;
@@ -164,7 +166,7 @@ public final class AppLabelResolver {
                         // Icons are rendered to 96x96 bitmaps; an icon failure drops only the
                         // icon, not the label.
                         Bitmap bitmap = UtilityHelpers.drawableToBitmap(icon, 96, 96);
-                        iconResult = new ArtworkBitmap(bitmap);
+                        iconResult = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     } catch (Throwable e) {
                         iconResult = new Result.Failure(e);
                     }

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
-import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All sections are derived once in the constructor from the entries and the config. Every field is
@@ -140,7 +140,7 @@ public final class AppListSections {
         Iterable iterable4 = this.config.folders;
         ArrayList arrayList6 = new ArrayList();
         for (Folder folder2 : (Iterable<Folder>) iterable4) {
-            CollectionAppends.addAll(folder2.appKeys, arrayList6);
+            CollectionsKt.addAll(folder2.appKeys, arrayList6);
         }
         this.folderAppIds = CollectionUtils.toSet(arrayList6);
         List emptyList = rz.e;
@@ -185,7 +185,7 @@ public final class AppListSections {
             ArrayList arrayList8 = new ArrayList();
             Iterator it7 = list4.iterator();
             while (it7.hasNext()) {
-                CollectionAppends.addAll(((Folder) it7.next()).appKeys, arrayList8);
+                CollectionsKt.addAll(((Folder) it7.next()).appKeys, arrayList8);
             }
             Set setSet2 = CollectionUtils.toSet(arrayList8);
             ArrayList arrayList9 = new ArrayList();
@@ -345,9 +345,9 @@ public final class AppListSections {
         // to a key, and keep at most 10.
         ListSequence source = new ListSequence(packageNames, (byte) 0);
         VisiblePackageFilter packageFilter = new VisiblePackageFilter(allPackages, cfg2, hideLocked);
-        FilteringSequence visiblePackages = new FilteringSequence(source, true, packageFilter);
+        FilteredIterable visiblePackages = new FilteredIterable(source, true, packageFilter);
         UsageWindowFilter usageFilter = new UsageWindowFilter(j2, nonEssentialPackages);
-        FilteringSequence usedPackages = new FilteringSequence(visiblePackages, true, usageFilter);
+        FilteredIterable usedPackages = new FilteredIterable(visiblePackages, true, usageFilter);
         TimeComparator comparator = new TimeComparator((byte) 20);
         LazyIterable sortedPackages = new LazyIterable(usedPackages, comparator, (byte) 1);
         KeyExtractor keyExtractor = new KeyExtractor((byte) 14);

@@ -47,6 +47,8 @@
  * rebuilt and saved with composer.l0 when missing or when their inputs changed.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ColorMatrixColorFilter;
@@ -92,6 +94,11 @@ import androidx.tv.material3.ClickableSurfaceShape;
 import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -992,7 +999,7 @@ public abstract class AppTheme {
             // go from 0x70 down to 0xe, and onClick bits go from 0xe up to 0x380. Example: dirty1
             // = 36 (both changed) gives (36 >> 3) & 0xe = 4 and (36 << 6) & 0x380 = 256, so 260 is
             // passed.
-            ComposeLayout.surface(
+            ScreenComposables.surface(
                     onLongClick,
                     bordered,
                     onClickFinal,
@@ -1164,8 +1171,8 @@ public abstract class AppTheme {
         }
     }
 
-    public static final long getLongValue(LongState state) {
-        return state.getAsLong();
+    public static final long getLongValue(MutableLongState state) {
+        return state.getLongValue();
     }
 
     /**
@@ -1213,7 +1220,7 @@ public abstract class AppTheme {
      * it, sets policy, locals, key hash and modifier in that order, emits its children, and closes
      * with endGroup(true).
      */
-    public static final void ShowMainContent(HomeLayout layout, Preferences prefs, ArrayList rows, Function1 editMode, Composer composer, int changed) {
+    public static final void ShowMainContent(AppListSections layout, Preferences prefs, ArrayList rows, Function1 editMode, Composer composer, int changed) {
         Function2 setModifier = ScreenBoundsPolicy.setModifier;
         Function2 setKeyHash = ScreenBoundsPolicy.setKeyHash;
         Function2 setLocals = ScreenBoundsPolicy.setLocals;
@@ -1423,7 +1430,7 @@ public abstract class AppTheme {
      * Moves the pending MoveEvent's package by direction and saves the result. It does nothing
      * when no move is pending, and unlike resetLayoutJson it leaves moveState set.
      */
-    public static final void saveLayoutJson(HomeLayout layout, Context context, MutableState moveState, HandlerBinder configState, int direction) {
+    public static final void saveLayoutJson(AppListSections layout, Context context, MutableState moveState, HandlerBinder configState, int direction) {
         try {
             MoveEvent event = (MoveEvent) moveState.getValue();
             if (event != null) {
@@ -1639,7 +1646,7 @@ public abstract class AppTheme {
      * others is [A,B,C,E], count is 3 and the result is [A,B,C,D,E]. Moving A gives others
      * [B,C,D,E] and the result [B,C,D,A,E].
      */
-    public static final void resetLayoutJson(HomeLayout layout, Context context, MutableState moveState, MutableState visibleState) {
+    public static final void resetLayoutJson(AppListSections layout, Context context, MutableState moveState, MutableState visibleState) {
         try {
             ArrayList dockItems = layout.dockItems;
             MoveEvent event = (MoveEvent) moveState.getValue();
@@ -1732,9 +1739,9 @@ public abstract class AppTheme {
             // The second argument is false only when all three pairs report unchanged (2|16|128 =
             // 146) and the low bit is clear, which lets the body be skipped.
             if (((dirty & 0x93) != 146 || !s.getSkipping())) {
-                WeatherData weatherData = screen.weather;
+                Forecast weatherData = screen.weather;
                 if (weatherData != null) {
-                    List list = weatherData.hours;
+                    List list = weatherData.hourly;
                     if (list != null) {
                         // The forecast list is dropped when showForecast is off or the list is
                         // empty, so all such cases fall through to the empty path below.
@@ -2019,7 +2026,7 @@ public abstract class AppTheme {
                 IntRange range = Ranges.until(0, ResultUtils.slideCount(context));
                 // Slide files are named by index, so a slide count of 3 gives slides/0.jpg,
                 // slides/1.jpg and slides/2.jpg. Whether the files exist is not checked here.
-                ArrayList slides = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
+                ArrayList slides = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 Iterator iterator = range.iterator();
                 while (true) {
                     IndexIterator indexes = (IndexIterator) iterator;
@@ -2037,7 +2044,7 @@ public abstract class AppTheme {
                     slides = new ArrayList<>();
                     for (PhotoAlbum album : (Iterable<PhotoAlbum>) albums) {
                         IntRange albumRange = Ranges.until(0, album.count);
-                        ArrayList albumSlides = new ArrayList<>(CollectionSizes.sizeOrDefault(albumRange));
+                        ArrayList albumSlides = new ArrayList<>(CollectionUtils.sizeOrDefault(albumRange));
                         Iterator albumIterator = albumRange.iterator();
                         while (true) {
                             IndexIterator albumIndexes = (IndexIterator) albumIterator;
@@ -2048,7 +2055,7 @@ public abstract class AppTheme {
                             CompanionObject sources = PhotoSources.COMPANION;
                             albumSlides.add(PhotoSources.slide(index, context, album.id));
                         }
-                        CollectionAdds.addAll(albumSlides, slides);
+                        CollectionsKt.addAll(albumSlides, slides);
                     }
                 }
                 // The slide list is built only while the slot is empty, so later recompositions
@@ -2093,7 +2100,7 @@ public abstract class AppTheme {
             }
             Returns.launchedEffect((SuspendBlock) effect, s, Unit.INSTANCE);
             // Successive bitmaps fade into each other over 1500 ms.
-            Crossfade.crossfade((ArtworkBitmap) bitmapState.getValue(), null, Shapes.tween(1500, 0, null, 6),
+            Crossfade.crossfade((ImageBitmap) bitmapState.getValue(), null, Shapes.tween(1500, 0, null, 6),
                     "idle photo", Shapes.CROSSFADE_CONTENT, s, 28032);
             Modifier fill = LayoutModifiers.FILL_MAX_SIZE;
             // The scrim is transparent down to 55% of the height, then darkens to 70% black at the
@@ -2177,19 +2184,19 @@ public abstract class AppTheme {
             } else {
                 s.useNode();
             }
-            CompositionLocalKey set1 = ScreenBoundsPolicy.SET_MEASURE_POLICY;
+            Function2 set1 = ScreenBoundsPolicy.SET_MEASURE_POLICY;
             ScreenComposables.set(set1, s, boxPolicy);
-            CompositionLocalKey set2 = ScreenBoundsPolicy.SET_LOCAL_MAP;
+            Function2 set2 = ScreenBoundsPolicy.SET_LOCAL_MAP;
             ScreenComposables.set(set2, s, locals);
             Integer hash = keyHash;
-            CompositionLocalKey set3 = ScreenBoundsPolicy.SET_KEY_HASH;
+            Function2 set3 = ScreenBoundsPolicy.SET_KEY_HASH;
             ScreenComposables.set(set3, s, hash);
             ScreenComposables.updateNode(s);
-            CompositionLocalKey set4 = ScreenBoundsPolicy.SET_MODIFIER;
+            Function2 set4 = ScreenBoundsPolicy.SET_MODIFIER;
             ScreenComposables.set(set4, s, boxModifier);
             boolean centered = ComposeUtils.areEqual(config.clockLayout, "center");
             Modifier.Companion emptyMp = Modifier.Companion;
-            Alignment boxScope = Alignment.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (centered) {
                 // Each layout branch opens a replace group with its own key, so switching layouts
                 // discards the other branch's remembered state instead of reusing it.
@@ -2299,7 +2306,7 @@ public abstract class AppTheme {
         if (((dirty & 0x93) != 146 || !s.getSkipping())) {
             HomeConfig config = q.config;
             Context context = (Context) s.consume(LocalContext.KEY);
-            ImageLoader listState = ListStates.rememberListState(s);
+            LazyListState listState = LazyLists.rememberListState(s);
             boolean stateChanged = s.changed(listState);
             Object remembered = s.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2466,7 +2473,7 @@ public abstract class AppTheme {
                 remembered = Animatables.create(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            k9 animatable = (k9) remembered;
+            Animatable animatable = (Animatable) remembered;
             Boolean key = active;
             // The effect is rebuilt when active's bits show a change or the animatable changed, or
             // when prefs changed. Otherwise the saved LiftAnimationCallback is reused.
@@ -2483,10 +2490,10 @@ public abstract class AppTheme {
             // Its b0/q(false) pair keeps the group calls balanced with the active branch.
             if (!active) {
                 composer.startReplaceGroup(-298212672);
-                BoxPolicies.box(n4.j(LayoutModifiers.c, ColorPalette.withAlpha(0.12F, ColorPalette.black), tk0.s), composer, 6);
+                BoxPolicies.box(n4.j(LayoutModifiers.c, ColorPalette.withAlpha(0.12F, ColorPalette.black), UiKit.s), composer, 6);
                 composer.endReplaceGroup();
             } else {
-                float progress = ((Number) animatable.d()).floatValue();
+                float progress = ((Number) animatable.getValue()).floatValue();
                 // Drawn only while the animation is in progress.
                 if (0.001F <= progress && progress <= 0.999F) {
                     composer.startReplaceGroup(-298208672);
@@ -2641,7 +2648,7 @@ public abstract class AppTheme {
             Locale locale = Locale.ROOT;
             String lowerCase = title.toLowerCase(locale);
             long titleSize = ResultUtils.sp(14);
-            y50 titleWeight = y50.n;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Texts.text(lowerCase, new WeatherRepositoryStub(1.0F, true), AppTheme.BackgroundColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
             // A null subtitle opens and closes an empty group whose key differs by one from the
@@ -2653,7 +2660,7 @@ public abstract class AppTheme {
                 composer.startReplaceGroup(1172540659);
                 String lowerCase2 = sub.toLowerCase(locale);
                 long subtitleSize = ResultUtils.sp(12);
-                y50 subtitleWeight = y50.l;
+                FontWeight subtitleWeight = FontWeight.Companion.getMedium();
                 Texts.text(lowerCase2, null, BackgroundColor2, subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endReplaceGroup();
             }
@@ -2754,7 +2761,7 @@ public abstract class AppTheme {
                 }
                 ScreenComposables.update(sizePolicy, composer, a3);
                 ScreenComposables.update(sizePolicy2, composer, m2);
-                NodeUpdater.setKeyHash(hashCode2, composer, sizePolicy3, composer);
+                ScreenComposables.setKeyHash(hashCode2, composer, sizePolicy3, composer);
                 ScreenComposables.update(sizePolicy4, composer, rowModifier);
                 // The vector is built only on the first call and kept in
                 // ComposableLambdas.memoryIcon; later calls reuse it.
@@ -2864,7 +2871,7 @@ public abstract class AppTheme {
                 }
                 ScreenComposables.update(sizePolicy, composer, a4);
                 ScreenComposables.update(sizePolicy2, composer, m3);
-                NodeUpdater.setKeyHash(hashCode3, composer, sizePolicy3, composer);
+                ScreenComposables.setKeyHash(hashCode3, composer, sizePolicy3, composer);
                 ScreenComposables.update(sizePolicy4, composer, rowModifier);
                 long j4;
                 jm.h(StatusIcons.sleep(), null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 1572912);
@@ -2980,8 +2987,8 @@ public abstract class AppTheme {
                 handler = new ClickPolicy(entry, prefs, pressed);
                 composer.updateRememberedValue(handler);
             }
-            Modifier handled = tk0.w(clickable, (Function1) handler);
-            ShapeType shapeType = tk0.s;
+            Modifier handled = UiKit.w(clickable, (Function1) handler);
+            ShapeType shapeType = UiKit.s;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shapeType, shapeType, shapeType, shapeType, shapeType);
             StrokeSpec stroke = ScreenBoundsPolicy.createStroke(1.0F, 29);
             sk colors = ScreenBoundsPolicy.cardPalette(ColorPalette.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);
@@ -3015,7 +3022,7 @@ public abstract class AppTheme {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String label = Messages.translate("New");
             long fontSize = ResultUtils.sp(11);
-            y50 weight = y50.m;
+            FontWeight weight = FontWeight.Companion.getBold();
             // The order matters: 6 of outer padding, then the background with corner radius 10,
             // then 8 horizontal and 2 vertical padding inside the background.
             Texts.text(label, EffectRunner.paddingAxes(n4.j(EffectRunner.padding(modifier, 6.0F), ColorPalette.withAlpha(0.6F, ColorPalette.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
@@ -3068,7 +3075,7 @@ public abstract class AppTheme {
             State hidden = (State) remembered;
             // Hidden: quick fade out; shown: slower fade in after a delay.
             State alpha = AnimationHelper.animateFloat(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F,
-                    ((Boolean) hidden.getValue()).booleanValue() ? tk0.E(200, 0, null, 6) : tk0.E(800, 1500, null, 4),
+                    ((Boolean) hidden.getValue()).booleanValue() ? UiKit.E(200, 0, null, 6) : UiKit.E(800, 1500, null, 4),
                     "caption", composer, 3072, 20);
             String str = label.text;
             // The text uses PrimaryColor at 0.72 alpha, with a shadow of black at 0.6 alpha from the

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Variant 0 keeps whatever state already holds. Other variants first fill state from the cache.
@@ -12,7 +13,7 @@ class ArtworkLoadCoroutine(
     val variant: Byte
 ) {
     suspend operator fun invoke(state: MutableState2) {
-        var artwork: ArtworkBitmap? = null
+        var artwork: ImageBitmap? = null
         when (variant.toInt()) {
             0 -> {
                 // A value already present means no load is started.
@@ -26,7 +27,7 @@ class ArtworkLoadCoroutine(
                 val uri = item.posterArtUri
                 // Show the cached artwork right away; load only when there is none
                 state.value = if (uri != null) {
-                    (WatchNextHelper.bitmapCache.value as ArtworkCache).get(uri) as ArtworkBitmap?
+                    (WatchNextHelper.bitmapCache.value as ArtworkCache).get(uri) as ImageBitmap?
                 } else {
                     null
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class BackgroundElement extends ModifierNodeElement {
     public final Brush brush;
@@ -22,7 +23,7 @@ final class BackgroundElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final InputEvent2 createNode() {
+    public final Modifier.Node createNode() {
         long j = this.color;
         Drawer drawer = this.shape;
         Brush brush = this.brush;
@@ -54,7 +55,7 @@ final class BackgroundElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(InputEvent2 inputEvent2) {
+    public final void update(Modifier.Node inputEvent2) {
         BackgroundNode backgroundNode = (BackgroundNode) inputEvent2;
         long j = this.color;
         Drawer drawer = this.shape;

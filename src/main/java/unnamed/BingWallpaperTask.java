@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
+import kotlin.text.Charsets;
 
 /**
  * $id 0 reads memory stats; any other $id downloads the Bing picture and installs it as the
@@ -103,7 +104,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
                   // A missing images array, first image or urlbase all end as an empty string and
                   // fail the check below.
                   JSONArray optJSONArray = new JSONObject(new String(TaggedConstant.downloadImage("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=1&mkt=en-US"),
-                      CharsetConstants.UTF_8)).optJSONArray("images");
+                      Charsets.UTF_8)).optJSONArray("images");
                   JSONObject optJSONObject;
                   if (optJSONArray != null) {
                     optJSONObject = optJSONArray.optJSONObject(0);
@@ -192,7 +193,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
           }
           // null means success; otherwise the error message is returned, or a fallback text when
           // the error has none.
-          Throwable th2 = ResultChecks.exceptionOrNull(result);
+          Throwable th2 = ResultKt.exceptionOrNull(result);
           if (th2 != null) {
             String message = th2.getMessage();
             if (message == null) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class BitmapCache extends LruCache {
 
   @Override
   public int sizeOf(Object keyObject, Object valueObject) {
     String key = (String) keyObject;
-    ArtworkBitmap entry = (ArtworkBitmap) valueObject;
+    ImageBitmap entry = (ImageBitmap) valueObject;
     key.getClass();
     entry.getClass();
     Bitmap bitmap = entry.bitmap;

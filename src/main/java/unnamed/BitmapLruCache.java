@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class BitmapLruCache extends LruCache {
     /**
@@ -15,7 +16,7 @@ public final class BitmapLruCache extends LruCache {
     @Override
     public final int sizeOf(Object key, Object value) {
         String name = (String) key;
-        ArtworkBitmap artwork = (ArtworkBitmap) value;
+        ImageBitmap artwork = (ImageBitmap) value;
         name.getClass();
         artwork.getClass();
         Bitmap bitmap = artwork.bitmap;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Mutable holder whose four fields all start null. equals and hashCode read every field, so
  * changing a field changes the hash of an instance already used as a key.
  */
 public final class BorderCache {
-    public ArtworkBitmap imageBitmap = null;
+    public ImageBitmap imageBitmap = null;
     public CanvasBridge canvas = null;
     public CanvasDrawState canvasDrawScope = null;
     public PathBuilder borderPath = null;
@@ -24,7 +26,7 @@ public final class BorderCache {
 
     @Override
     public final int hashCode() {
-        ArtworkBitmap bitmap = this.imageBitmap;
+        ImageBitmap bitmap = this.imageBitmap;
         // Null fields contribute 0, and each step multiplies by 31 before adding the next field.
         int result = (bitmap == null ? 0 : bitmap.hashCode()) * 31;
         CanvasBridge canvasBridge = this.canvas;

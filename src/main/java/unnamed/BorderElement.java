@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 public final class BorderElement extends ModifierNodeElement {
     public final float width;
@@ -16,7 +17,7 @@ public final class BorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final InputEvent2 create() {
+    public final Modifier.Node create() {
         Brush brush = this.brush;
         Shape shape = this.shape;
         return new BorderNode(this.width, brush, shape);
@@ -40,7 +41,7 @@ public final class BorderElement extends ModifierNodeElement {
      * on the node itself.
      */
     @Override
-    public final void update(InputEvent2 node) {
+    public final void update(Modifier.Node node) {
         BorderNode borderNode = (BorderNode) node;
         float f = borderNode.width;
         CachedDrawNode cachedDrawNode = borderNode.owner;

@@ -227,7 +227,7 @@ public final class BranchedTask implements Function0 {
                     CoroutineScope callback = (CoroutineScope) payloadB;
                     MutableState preferences = (MutableState) payloadC;
                     HomeRelease focusController = (HomeRelease) payloadD;
-                    VersionPattern versionCode = ReleaseDownloader.VERSION_PATTERN;
+                    RegexReplacer versionCode = ReleaseDownloader.VERSION_PATTERN;
                     context.getClass();
                     boolean canRequestPackageInstalls = context.getPackageManager().canRequestPackageInstalls();
                     Object found = null;
@@ -270,7 +270,7 @@ public final class BranchedTask implements Function0 {
                         }
                         // When no settings screen resolves, the user gets written directions
                         // instead.
-                        ReleaseDownloader.EMPTY_STRING_OPTIONAL.update(PointerFilter.text("This TV hides the setting. Find Install unknown apps under Settings \u2192 Apps \u2192 Special app access and allow Demo Launcher."));
+                        ReleaseDownloader.EMPTY_STRING_OPTIONAL.setValue(PointerFilter.text("This TV hides the setting. Find Install unknown apps under Settings \u2192 Apps \u2192 Special app access and allow Demo Launcher."));
                         return Unit.INSTANCE;
                     }
                     // The flag is set before the download task is launched.

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Draws one of three label contents in order: the full-bleed bitmap filling the box under the
@@ -54,7 +55,7 @@ public final class ButtonLabelContent implements Function3 {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // old content instead of reusing its slots.
                 composer.startReplaceGroup(1165249195);
-                ArtworkBitmap iconImage = icon.bitmap;
+                ImageBitmap iconImage = icon.bitmap;
                 ColorUtils.image(
                     iconImage,
                     info.label,
@@ -68,16 +69,16 @@ public final class ButtonLabelContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 if (icon != null) {
-                    ArtworkBitmap fallback = icon.bitmap;
+                    ImageBitmap fallback = icon.bitmap;
                     // This branch returns from inside its group, so the letter group is never
                     // started for it.
                     if (!icon.fullBleed) {
                         composer.startReplaceGroup(1165393283);
-                        ArtworkBitmap monoIcon = fallback;
+                        ImageBitmap monoIcon = fallback;
                         // Under "mono" the monochrome bitmap replaces the regular one only when it
                         // exists.
                         if (ComposeUtils.areEqual(config.iconStyle, "mono")) {
-                            ArtworkBitmap customMono = icon.monoBitmap;
+                            ImageBitmap customMono = icon.monoBitmap;
                             if (customMono != null) {
                                 monoIcon = customMono;
                             }

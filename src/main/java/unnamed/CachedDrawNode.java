@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
-public final class CachedDrawNode extends InputEvent2 implements DrawNode, DensityProvider, ObservingNode {
+public final class CachedDrawNode extends Modifier.Node implements DrawNode, DensityProvider, ObservingNode {
     public final DrawCacheScope cacheDrawScope;
     public Function1 onBuildDrawCache;
     public boolean isCacheValid;

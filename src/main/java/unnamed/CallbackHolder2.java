@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class CallbackHolder2 extends NodeElement {
     public final Function1 callback;
@@ -13,7 +14,7 @@ final class CallbackHolder2 extends NodeElement {
      * Each new node receives the current callback; update keeps it current on reused nodes.
      */
     @Override // unnamed.NodeElement
-    public final InputEvent2 createInstance() {
+    public final Modifier.Node createInstance() {
         FocusStateNode focusStateNode = new FocusStateNode();
         focusStateNode.listener = this.callback;
         return focusStateNode;
@@ -36,7 +37,7 @@ final class CallbackHolder2 extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void update(InputEvent2 node) {
+    public final void update(Modifier.Node node) {
         ((FocusStateNode) node).listener = this.callback;
     }
 

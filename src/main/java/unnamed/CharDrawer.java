@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class CharDrawer implements Function3 {
     public final char ch;
@@ -27,7 +28,7 @@ public final class CharDrawer implements Function3 {
             String valueOf = String.valueOf(this.ch);
             // Selected uses color a and weight m. Otherwise b and k are used.
             long color = selected ? LauncherUiKt.a : LauncherUiKt.b;
-            y50 fontWeight = selected ? y50.m : y50.k;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             FontFamilyHolder.a(valueOf, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), color, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130520);
         } else {
             composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 
 /**
  * Content body of the city search dialog: a dimmed full-screen box that centres a fixed-width
@@ -56,7 +57,7 @@ public final class CitySearchContent implements Function2 {
             long scrimColor = ScreenBoundsPolicy.color(3137339392L);
             Shape rectangleShape = ModifierSupport.rectangleShape;
             Modifier overlayModifier = Backgrounds.background(fillMaxSize, scrimColor, rectangleShape);
-            MeasurePolicy overlayPolicy = BoxPolicies.box(LayoutDefaults.center, false);
+            MeasurePolicy overlayPolicy = BoxPolicies.box(ScreenBoundsPolicy.center, false);
             // Each node block follows the same order: key hash, local map and materialized
             // modifier first, then start the node, then the setters. The setters run on both
             // paths, so a reused node gets its values updated.
@@ -65,7 +66,7 @@ public final class CitySearchContent implements Function2 {
             Modifier overlayMaterialized = BoundaryIterator.materialize(composer, overlayModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ScreenBuilder nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             // A node is created only while the composer is inserting. On later runs the existing
             // node is reused.
             if (inserting) {
@@ -73,15 +74,15 @@ public final class CitySearchContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ScreenBuilder3 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.setValue(setMeasurePolicy, composer, overlayPolicy);
-            ScreenBuilder3 setLocalMap = LayoutDefaults.setLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
             ScreenComposables.setValue(setLocalMap, composer, overlayLocalMap);
             Integer overlayKeyHashValue = overlayKeyHash;
-            ScreenBuilder3 setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.setValue(setCompositeKeyHash, composer, overlayKeyHashValue);
             ScreenComposables.finishKeyHash(composer);
-            ScreenBuilder3 setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.setValue(setModifier, composer, overlayMaterialized);
 
             // Dialog panel
@@ -92,8 +93,8 @@ public final class CitySearchContent implements Function2 {
             Modifier panelModifier = ScreenBoundsPolicy.paddingAll(Backgrounds.background(LayoutSupport.clip(LayoutModifiers.width(modifierCompanion, 520.0F), RoundedShapes.rounded(16.0F)), ColorScheme.surface(), rectangleShape), 24.0F);
             // Vertical gap of 16 between the panel's children (header, field, results).
             SpacedArrangement panelSpacing = new SpacedArrangement(16.0F, new ColorTransferFunction((byte) 0));
-            Alignment.Horizontal start = LayoutDefaults.start;
-            MeasurePolicy panelPolicy = EffectRunnerKt.column(panelSpacing, start, composer, 6);
+            Alignment.Horizontal start = ScreenBoundsPolicy.start;
+            MeasurePolicy panelPolicy = MeasurePolicies.column(panelSpacing, start, composer, 6);
             int panelKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap panelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = BoundaryIterator.materialize(composer, panelModifier);
@@ -105,13 +106,13 @@ public final class CitySearchContent implements Function2 {
             }
             ScreenComposables.setValue(setMeasurePolicy, composer, panelPolicy);
             ScreenComposables.setValue(setLocalMap, composer, panelLocalMap);
-            ComposerHelpers.setCompositeKeyHash(panelKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(panelKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, panelMaterialized);
 
             // Header with title and close button
             Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Sentinel spaceBetween = LayoutSupport.spaceBetween;
-            VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+            VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
             // spaceBetween puts the title at the start and the close button at the end of the
             // full-width row.
             MeasurePolicy headerPolicy = LayoutFactory.rowOrColumnMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -126,7 +127,7 @@ public final class CitySearchContent implements Function2 {
             }
             ScreenComposables.setValue(setMeasurePolicy, composer, headerPolicy);
             ScreenComposables.setValue(setLocalMap, composer, headerLocalMap);
-            ComposerHelpers.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, headerMaterialized);
             String title = PointerFilter.getString("Search City / Location");
             long foreground = ColorPalette.foreground;
@@ -145,7 +146,7 @@ public final class CitySearchContent implements Function2 {
             // shape.
             Modifier fieldBoxModifier = ScreenBoundsPolicy.paddingSymmetric(Backgrounds.background(fieldShapeModifier, ((Boolean) isSearchActive.getValue()).booleanValue() ? foreground : ScreenBoundsPolicy.argbColor(587202559), rectangleShape), 14.0F,
                     12.0F);
-            BoxAlignment centerStart = LayoutDefaults.centerStart;
+            BoxAlignment centerStart = ScreenBoundsPolicy.centerStart;
             MeasurePolicy fieldBoxPolicy = BoxPolicies.box(centerStart, false);
             int fieldBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -158,7 +159,7 @@ public final class CitySearchContent implements Function2 {
             }
             ScreenComposables.setValue(setMeasurePolicy, composer, fieldBoxPolicy);
             ScreenComposables.setValue(setLocalMap, composer, fieldBoxLocalMap);
-            ComposerHelpers.setCompositeKeyHash(fieldBoxKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(fieldBoxKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, fieldBoxMaterialized);
 
             Modifier fieldRowModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -175,7 +176,7 @@ public final class CitySearchContent implements Function2 {
             }
             ScreenComposables.setValue(setMeasurePolicy, composer, fieldRowPolicy);
             ScreenComposables.setValue(setLocalMap, composer, fieldRowLocalMap);
-            ComposerHelpers.setCompositeKeyHash(fieldRowKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(fieldRowKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, fieldRowMaterialized);
             IconImage searchIcon = ResultUtils.searchIcon();
             long iconColor = ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.secondary;
@@ -196,7 +197,7 @@ public final class CitySearchContent implements Function2 {
             }
             ScreenComposables.setValue(setMeasurePolicy, composer, inputBoxPolicy);
             ScreenComposables.setValue(setLocalMap, composer, inputBoxLocalMap);
-            ComposerHelpers.setCompositeKeyHash(inputBoxKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(inputBoxKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, inputBoxMaterialized);
             MutableState cityQuery = this.$cityQuery$delegate;
             // Placeholder shown while the query is empty
@@ -247,11 +248,11 @@ public final class CitySearchContent implements Function2 {
             State queryState = cityQuery;
             TextFieldImpl.TextField(query, (Function1) valueListener, textFieldModifier, false, textLayout, textInputConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208, 48664);
             // Closes the input box, the field row and the field box opened above, innermost first.
-            ComposerHelpers.endNodes(composer, true, true, true);
+            ScreenComposables.endNodes(composer, true, true, true);
 
             // Results area
             Modifier resultsModifier = LayoutModifiers.heightIn(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 200.0F);
-            MeasurePolicy resultsPolicy = EffectRunnerKt.column(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), start, composer, 6);
+            MeasurePolicy resultsPolicy = MeasurePolicies.column(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), start, composer, 6);
             int resultsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap resultsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
@@ -263,7 +264,7 @@ public final class CitySearchContent implements Function2 {
             }
             ScreenComposables.setValue(setMeasurePolicy, composer, resultsPolicy);
             ScreenComposables.setValue(setLocalMap, composer, resultsLocalMap);
-            ComposerHelpers.setCompositeKeyHash(resultsKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(resultsKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, resultsMaterialized);
             // Loading takes priority over everything else. Otherwise a no-results line appears
             // only when the trimmed query has at least 2 characters and the list is empty. For
@@ -281,9 +282,9 @@ public final class CitySearchContent implements Function2 {
                 MutableState cities = this.$cities$delegate;
                 if (trimmedLength >= 2 && ((List) cities.getValue()).isEmpty()) {
                     composer.startReplaceGroup(831671442);
-                    ResultDelivery[] args = new ResultDelivery[1];
+                    Pair[] args = new Pair[1];
                     String currentQuery = (String) queryState.getValue();
-                    args[0] = new ResultDelivery("query", currentQuery);
+                    args[0] = new Pair("query", currentQuery);
                     // Uses the untrimmed query text, so surrounding spaces appear inside the
                     // quotes.
                     String noResultsText = PointerFilter.formatString("No cities found for '{query}'", args);
@@ -313,7 +314,7 @@ public final class CitySearchContent implements Function2 {
             }
             // Closes the results column, the panel column and the overlay box in one call,
             // matching the three still open.
-            ComposerHelpers.endNodes(composer, true, true, true);
+            ScreenComposables.endNodes(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

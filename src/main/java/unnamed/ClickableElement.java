@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates and updates a ClickableNode. Equality is by handler reference, so
@@ -15,7 +16,7 @@ final class ClickableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final InputEvent2 createNode() {
+    public final Modifier.Node createNode() {
         return new ClickableNode(this.onClick);
     }
 
@@ -31,7 +32,7 @@ final class ClickableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(InputEvent2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ClickableNode clickable = (ClickableNode)modifierNode;
         // The handler is stored before notifying, so a detached node still keeps the newest
         // handler.

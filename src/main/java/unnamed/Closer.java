@@ -1,5 +1,7 @@
 // Static helpers that R8 merged into one class: background modifiers, Box's measure policy,
-// Closeable.closeFinally (use { }), and copying a view matrix into Compose's matrix values.
+// Closeable.closeFinally (use { }), and copying a view matrix into Compose's matrix values. R8
+// merged kotlinx.coroutines' marker class Symbol into it too: an instance is a named marker that
+// is only compared by identity (Markers.CLAIMED).
 package unnamed;
 
 import android.graphics.Matrix;
@@ -17,7 +19,16 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class Closer {
-    private Closer() {
+    /** The marker's name, shown by toString() as <name>. */
+    public final String symbol;
+
+    Closer(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
     }
 
     /** Modifier.background(color, shape); the long is the packed Color value. */
@@ -50,6 +61,15 @@ public final class Closer {
     /** Closes after use { }: a close failure is added to cause, or thrown when there is none. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * Modifier.graphicsLayer with every parameter at its default but the compositing strategy
+     * (Kotlin's default mask leaves only bit 16 clear). The one caller then draws fading edges
+     * with BlendMode.DstIn, which needs the offscreen layer, so the strategy is Offscreen.
+     */
+    public static Modifier graphicsLayer(Modifier modifier, float unused, Object unusedShape, int mask) {
+        return EffectBridge.offscreenLayer(modifier);
     }
 
     /** Copies the matrix into Compose's 4x4 matrix values. */

@@ -70,6 +70,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.ui.graphics.ImageBitmap
 
 /** Uptime at which the speech recogniser was last launched. */
 var voiceStartedAt: Long = 0L
@@ -154,7 +155,7 @@ fun AppCategoryList(
     onLaunch: (AppEntry) -> Unit,
     onBack: (AppEntry) -> Unit,
     onSearch: () -> Unit,
-    onOrient: ArtworkBitmap,
+    onOrient: ImageBitmap?,
     onSetApps: () -> Unit,
 ) {
     // The glass layout has its own implementation, and nothing below runs for it.
@@ -280,7 +281,7 @@ fun VoiceSearchButton(
     installed: List<AppEntry>,
     favourites: Set<String>,
     onLaunch: (AppEntry) -> Unit,
-    onOrient: ArtworkBitmap,
+    onOrient: ImageBitmap?,
     onConfirm: () -> Unit,
 ) {
     // The glass layout has its own search screen, and nothing below runs for it.

@@ -31,6 +31,11 @@ public final class ColorTransferFunction implements yi, jw, oy, wn1 {
         throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
     }
 
+    /** error(message): IllegalStateException. */
+    public static void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

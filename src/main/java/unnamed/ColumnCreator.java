@@ -11,4 +11,8 @@ public final class ColumnCreator {
     public static MeasurePolicy create(Object first, Object second, Composer composer, int changed) {
         return LayoutFactory.policy(first, second, composer, changed, false);
     }
+
+    public static MeasurePolicy columnMeasurePolicy(Object first, Object second, Composer composer, int changed) {
+        return LayoutFactory.policy(first, second, composer, changed, false);
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Locale;
@@ -24,6 +23,9 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Holds the bodies of many composable lambdas in one class. kind selects the body, and value and
@@ -64,7 +66,7 @@ public final class ComposableContentLambda implements Function3 {
         byte kindCode = kind;
         Modifier.Companion emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        Function0 nodeFactory = ComposeDefaults.NODE_FACTORY;
+        Function0 nodeFactory = LayoutNodes.NODE_FACTORY;
         boolean flag = true;
         Unit unit = Unit.INSTANCE;
         Object obj = value;
@@ -398,7 +400,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 // Unit keeps the pointer-input key constant. Changes arrive through the states or
                 // through a new handler instance.
-                Modifier pointerInput = PointerInputs.pointerInput(focused, unit, (PointerInputEventHandler) remembered4);
+                Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(focused, unit, (Function2) remembered4);
                 composer9.endReplaceGroup();
                 return pointerInput;
             case 9:
@@ -422,10 +424,10 @@ public final class ComposableContentLambda implements Function3 {
                 if (remembered6 == empty) {
                     Geometry initial = (Geometry) derivedState.getValue();
                     long packed = initial.packedValue;
-                    ValueConverter converter = Animatables.CONVERTER;
+                    TwoWayConverter converter = Animatables.CONVERTER;
                     long threshold = Animatables.THRESHOLD;
                     Geometry visibilityThreshold = new Geometry(threshold);
-                    remembered6 = new Animatable(initial, converter, visibilityThreshold, 8);
+                    remembered6 = new Animatable(initial, converter, visibilityThreshold, "Animatable");
                     composer10.updateRememberedValue(remembered6);
                 }
                 Animatable fadeIn = (Animatable) remembered6;
@@ -440,7 +442,7 @@ public final class ComposableContentLambda implements Function3 {
                 ColorUtils.effect((Function2) remembered7, composer10, unit);
                 // The supplier handed to modifierFactory is built from the Animatable's state and
                 // is rebuilt when that state object changes.
-                AnimatedValueState animatedState = fadeIn.state;
+                State animatedState = fadeIn.asState();
                 boolean changed2 = composer10.changed(animatedState);
                 Object remembered8 = composer10.rememberedValue();
                 if (changed2 || remembered8 == empty) {

@@ -167,7 +167,7 @@ public final class ComposableLambda implements Function3 {
             }
             case 2: {
                 Preferences preferences = (Preferences) firstCapture;
-                UsageSummary usageSummary = (UsageSummary) secondCapture;
+                TodayColors usageSummary = (TodayColors) secondCapture;
                 MutableState mutableState3 = (MutableState) thirdCapture;
                 ShaderProvider shaderProvider3 = (ShaderProvider) obj;
                 Composer composer3 = (Composer) obj2;

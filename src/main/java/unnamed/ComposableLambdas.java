@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -92,5 +93,13 @@ public final class ComposableLambdas {
     /** CoroutineScope(context): the context, with a new Job added when it has none. */
     public static ContextScopeImpl createScope(CoroutineContext context) {
         return new ContextScopeImpl(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** LazyColumn(...) as the compiled code calls it: see LazyLists.column. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 // Holds the captured values of several composable bodies; kind picks the body that invoke runs.
 public final class ComposeContent implements Function3 {
@@ -102,7 +103,7 @@ public final class ComposeContent implements Function3 {
                 // is set and bit 1 is clear. In that case the body is skipped and skipToGroupEnd
                 // below keeps the old output.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    ArtworkBitmap artworkBitmap = (ArtworkBitmap) persistentList.getValue();
+                    ImageBitmap artworkBitmap = (ImageBitmap) persistentList.getValue();
                     androidx.compose.ui.layout.ContentScale taggedConstant = ContentColors.IMAGE_SCALE;
                     // Loaded artwork wins over the item state's icon. Without artwork the icon is
                     // drawn only once iconReady is set, and before that a placeholder is drawn.
@@ -493,7 +494,7 @@ public final class ComposeContent implements Function3 {
                             composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE)) {
                             composer.startReplaceGroup(83404190);
-                            NowPlayingInfo nowPlayingInfo = prefs.nowPlaying;
+                            NowPlaying nowPlayingInfo = prefs.nowPlaying;
                             // A divider draws the now-playing tile only while prefs.nowPlaying is
                             // set. Otherwise it leaves an empty group.
                             if (nowPlayingInfo == null) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /** Composable lambda that re-invokes a composable with its captured arguments; {@link #variant} picks which one. */
 public final class ComposeLambda implements Function2 {
@@ -88,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                 List list = (List) obj6;
                 Set set = (Set) obj5;
                 Function1 callback = (Function1) obj4;
-                ArtworkBitmap artwork = (ArtworkBitmap) obj3;
+                ImageBitmap artwork = (ImageBitmap) obj3;
                 Function0 action = (Function0) obj7;
                 Composer composer = (Composer) obj;
                 ColorUtils.SectionsContent(config, list, set, callback, artwork, action, composer, WidgetUtils.mixBits(j | 1));

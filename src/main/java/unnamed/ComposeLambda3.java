@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Holds four untyped slots plus a kind byte, and invoke picks one composable body by kind. Each
@@ -95,7 +96,7 @@ public final class ComposeLambda3 implements Function3 {
          // whole body.
          if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             Modifier fill = LayoutModifiers.fillMaxSize;
-            ArtworkBitmap artwork = (ArtworkBitmap)artworkState.getValue();
+            ImageBitmap artwork = (ImageBitmap)artworkState.getValue();
             Modifier.Companion empty = Modifier.Companion;
             // The emptyArtwork decoration is added only while no artwork is loaded. Once it loads,
             // the box gets only the fill modifier.
@@ -129,7 +130,7 @@ public final class ComposeLambda3 implements Function3 {
             ScreenComposables.applyPending(composer);
             Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
             ScreenComposables.set(setModifier, composer, materialized);
-            ArtworkBitmap shownArtwork = (ArtworkBitmap)artworkState.getValue();
+            ImageBitmap shownArtwork = (ImageBitmap)artworkState.getValue();
             // Artwork is read again here rather than reusing the earlier value. Each branch opens
             // its own group with a distinct key, and the single endGroup after the if/else closes
             // whichever one ran.
@@ -426,7 +427,7 @@ public final class ComposeLambda3 implements Function3 {
             Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
             ScreenComposables.set(setModifier, composer, materialized);
             WeightModifier rowWeight = new WeightModifier(1.0F, true);
-            Alignment rowPolicy = RowCreator.row(FontStyles.start, ScreenBoundsPolicy.startBias, composer, 0);
+            MeasurePolicy rowPolicy = RowCreator.row(FontStyles.start, ScreenBoundsPolicy.startBias, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutKey.materialize(composer, rowWeight);

@@ -36,4 +36,20 @@ public final class ComposeRuntime {
             Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
+
+    /** LazyColumn(...) as the compiled code calls it: see LazyLists.column. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** LazyRow(...) as the compiled code calls it: see LazyLists.row. */
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyLists.row(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -25,9 +26,9 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.MutableLongState;
 
 /* Shared lambda body: kind selects the case, primary and secondary hold the captured values. */
 public final class CompositeAction implements Function1 {
@@ -178,11 +179,11 @@ public final class CompositeAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LongState time = (LongState) primary;
+                MutableLongState time = (MutableLongState) primary;
                 PathData drawState = (PathData) secondary;
                 zx scope = (zx) arg;
                 // Called for the read itself; the returned value is not used.
-                time.readValue();
+                time.getLongValue();
                 float f = scope.z(1.0f);
                 // Always draws 60 circles, so every PathData array needs at least 60 entries or
                 // this throws ArrayIndexOutOfBoundsException.
@@ -289,10 +290,10 @@ public final class CompositeAction implements Function1 {
                 MeasurePolicy originalLayout = (MeasurePolicy) arg;
                 ProviderCell depMap = (ProviderCell) base.item;
                 ProviderNode rootNode = depMap.current();
-                Modifier style;
-                Modifier withFirst = null;
-                Modifier withSecond = null;
-                Modifier third = null;
+                SpanStyle style;
+                SpanStyle withFirst = null;
+                SpanStyle withSecond = null;
+                SpanStyle third = null;
                 if (rootNode != null) {
                     style = rootNode.baseStyle;
                 } else {
@@ -335,7 +336,7 @@ public final class CompositeAction implements Function1 {
                 if (withSecond != null) {
                     third = withSecond.merge(third);
                 }
-                Ref.ObjectRef shifter = new Ref.ObjectRef();
+                RegexReplacer shifter = new RegexReplacer();
                 eb text = originalLayout.text;
                 int i = 0;
                 LambdaHolder mergeOp = new LambdaHolder(shifter, base, third, (byte) 22);
@@ -508,7 +509,7 @@ public final class CompositeAction implements Function1 {
      * placeable becomes secondary and node becomes primary, which is the reverse of the parameter
      * order.
      */
-    public CompositeAction(Placeable placeable, InputEvent2 node, byte kind) {
+    public CompositeAction(Placeable placeable, Modifier.Node node, byte kind) {
         this.kind = kind;
         this.secondary = placeable;
         this.primary = node;

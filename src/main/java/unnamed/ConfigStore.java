@@ -15,6 +15,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.Result;
 import kotlin.collections.IntIterator;
 import kotlin.sequences.Sequence;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The Home configuration, kept in a state flow and persisted as one JSON file in the app's internal files.
@@ -28,13 +29,13 @@ public final class ConfigStore {
 
     public static final ConfigStore INSTANCE;
 
-    public static final StateFlowImpl configState;
+    public static final MutableStateFlow<HomeConfig> configState;
 
-    public static final StateFlowImpl configStateRef;
+    public static final MutableStateFlow<HomeConfig> configStateRef;
 
-    public static final StateFlowImpl versionState;
+    public static final MutableStateFlow<Integer> versionState;
 
-    public static final StateFlowImpl versionStateRef;
+    public static final MutableStateFlow<Integer> versionStateRef;
 
     static {
         Object obj = new ConfigStore();
@@ -65,11 +66,11 @@ public final class ConfigStore {
     }
 
     public static void incrementVersion() {
-        StateFlowImpl stateFlowImpl = ConfigStore.versionState;
+        MutableStateFlow stateFlowImpl = ConfigStore.versionState;
         Object value = stateFlowImpl.getValue();
         Object expected = value;
         int i = ((Number) expected).intValue() + 1;
-        stateFlowImpl.compareAndSet(null, Integer.valueOf(i));
+        stateFlowImpl.setValue(Integer.valueOf(i));
 
     }
 
@@ -96,10 +97,10 @@ public final class ConfigStore {
         try {
             String text = FileIO.readText(path);
             JSONObject jsonObj = new JSONObject(text);
-            StateFlowImpl stateFlow = ConfigStore.configState;
+            MutableStateFlow stateFlow = ConfigStore.configState;
             HomeConfig config = HomeUtils.configFromJson(jsonObj);
             Set value = null;
-            stateFlow.compareAndSet(null, config);
+            stateFlow.setValue(config);
             config = (HomeConfig) stateFlow.getValue();
             ColorSpace2.updateTheme(config.theme);
             // sections_known is optional; when it is absent, mergeSections receives null.
@@ -163,8 +164,8 @@ public final class ConfigStore {
             File file3 = new File(context.getFilesDir(), "config.json");
             FileIO.writeText(file3, text);
         }
-        StateFlowImpl stateFlow = ConfigStore.configState;
-        stateFlow.compareAndSet(null, configObj2);
+        MutableStateFlow stateFlow = ConfigStore.configState;
+        stateFlow.setValue(configObj2);
         ColorSpace2.updateTheme(configObj2.theme);
         if (!applyLook) {
             return configObj2;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that bounds the incoming constraints by optional minimum and maximum sizes; a NaN value leaves
  * that bound unset.
  */
-public final class ConstraintMeasurePolicy extends InputEvent2 implements LayoutNodeModifier {
+public final class ConstraintMeasurePolicy extends Modifier.Node implements LayoutNodeModifier {
 
     /**
      * Each bound goes through roundToPx; NaN leaves that bound unset.

@@ -14,12 +14,12 @@ import androidx.compose.runtime.ProvidedValue;
 public final class ContentLambda implements Function3 {
     public final byte mode;
     public final ScopeHolder scope;
-    public final InteractionSource interaction;
+    public final LayoutModifier interaction;
     public final AppListSections state;
     public final Preferences items;
     public final HomeConfig theme;
 
-    public ContentLambda(ScopeHolder scope, InteractionSource interaction, AppListSections state, Preferences items, HomeConfig theme) {
+    public ContentLambda(ScopeHolder scope, LayoutModifier interaction, AppListSections state, Preferences items, HomeConfig theme) {
         this.mode = 0;
         this.scope = scope;
         this.interaction = interaction;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function3 {
         this.theme = theme;
     }
 
-    public ContentLambda(AppListSections state, Preferences items, HomeConfig theme, ScopeHolder scope, InteractionSource interaction, byte mode) {
+    public ContentLambda(AppListSections state, Preferences items, HomeConfig theme, ScopeHolder scope, LayoutModifier interaction, byte mode) {
         this.mode = mode;
         this.state = state;
         this.items = items;

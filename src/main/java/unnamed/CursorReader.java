@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.media.AudioManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 /**
  * type selects the behavior, and cursor holds that branch's target. The Cursor constructor sets
@@ -42,9 +43,9 @@ public final class CursorReader implements Function1 {
             case 1: {
                 fw1 bounded = (fw1) target;
                 float floatValue = (Float) obj;
-                ParcelableMutableFloatState mutableFloatState = bounded.a;
+                ParcelableSnapshotMutableFloatState mutableFloatState = bounded.a;
                 float floatValue2 = mutableFloatState.getFloatValue() + floatValue;
-                ParcelableMutableFloatState mutableFloatState2 = bounded.b;
+                ParcelableSnapshotMutableFloatState mutableFloatState2 = bounded.b;
                 // Clamps the delta so a stays within 0 and b. With a=8 and b=10, a delta of 5
                 // applies 2 and a delta of -12 applies -8. The applied delta is returned.
                 if (floatValue2 > mutableFloatState2.getFloatValue()) {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Dashboard body: a weather block and a block for screen time and music, each with weight 1 so
@@ -180,7 +181,7 @@ public final class DashboardContent implements Function3 {
                 ComposeRuntime.updateCompositeKey(hash3, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w3);
                 String format2 = day.date.format(self.timeFormatter);
-                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, y50.k, new WeightModifier(1.0f, true), $composer, 196608);
+                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, FontWeight.Companion.getNormal(), new WeightModifier(1.0f, true), $composer, 196608);
                 $composer.endNode();
             }
             ComposeRuntime.endNode($composer, false, true, false);

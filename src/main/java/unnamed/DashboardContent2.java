@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for the dashboard. It lays out an index column of dock apps and extra items, an
@@ -465,10 +466,10 @@ public final class DashboardContent2 implements a70 {
             String status = (((Boolean) debugEnabled.getValue()).booleanValue() ? PointerFilter.localize("On") : PointerFilter.localize("Off")).toUpperCase(Locale.ROOT);
             status.getClass();
             long badgeTextColor = LauncherUiKt.badgeTextColor;
-            y50 fontWeight = y50.m;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             Texts.text(status,
                     qw0.J(n4.j(qw0.L(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                    ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, tk0.s), 6.0F, 0.0F, 2),
+                    ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, UiKit.s), 6.0F, 0.0F, 2),
                     badgeTextColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122840);
             // Closes the footer row, the info column and the outer row, in that order.
             h10.p(composer, true, true, true);

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Suspend lambda with two jobs. Mode 0 builds a text classifier for a ClassifierHolder and stores
@@ -79,9 +81,9 @@ public final class DecodeBitmapTask extends SuspendLambdaBase implements Functio
                             // RGB_565 uses two bytes per pixel and keeps no alpha.
                             decodeOptions.inPreferredConfig = Bitmap.Config.RGB_565;
                             Bitmap bitmap = BitmapFactory.decodeFile(path, decodeOptions);
-                            ArtworkBitmap artworkBitmap = null;
+                            ImageBitmap artworkBitmap = null;
                             if (bitmap != null) {
-                                artworkBitmap = new ArtworkBitmap(bitmap);
+                                artworkBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             }
                             return artworkBitmap;
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class DelegateWrapper implements FunctionAdapter {
     public final Function1 delegate;
@@ -11,7 +12,7 @@ public final class DelegateWrapper implements FunctionAdapter {
     }
 
     @Override
-    public final Function getDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -23,7 +24,7 @@ public final class DelegateWrapper implements FunctionAdapter {
     public final boolean equals(Object obj) {
         if (obj instanceof DelegateWrapper) {
             // Assumes obj is a FunctionAdapter, which the instanceof check guarantees.
-            return ListUtils.areEqual(this.delegate, ((FunctionAdapter) obj).getDelegate());
+            return ListUtils.areEqual(this.delegate, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

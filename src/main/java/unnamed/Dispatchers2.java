@@ -50,6 +50,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class Dispatchers2 {
     /**
@@ -109,7 +111,7 @@ public abstract class Dispatchers2 {
      * sections 4 when changed and 2 when unchanged, state 32/16 and bounds 2048/1024. Modifier and
      * imageSize rely only on what the caller put in changed.
      */
-    public static final void cardImageElement(AppListSections sections, ScreenState state, Modifier modifier, CardBounds bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void cardImageElement(AppListSections sections, Preferences state, Modifier modifier, CardBounds bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(846359125);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(bounds) ? 2048 : 1024);
         int enabledDefault = defaults & 0x20;
@@ -168,7 +170,7 @@ public abstract class Dispatchers2 {
      * against 1170, which is 2 + 16 + 128 + 1024: the unchanged value of the sections, state, rows
      * and onClick slots.
      */
-    public static final void LoadingSection(AppListSections sections, ScreenState state, ArrayList rows, Function1 onClick, Composer composer, int changed) {
+    public static final void LoadingSection(AppListSections sections, Preferences state, ArrayList rows, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1338787908);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
@@ -249,16 +251,16 @@ public abstract class Dispatchers2 {
             Modifier materialized = BoundaryIterator.materialize(composer, background);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeDefaults.nodeFactory);
+                composer.createNode(LayoutNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeLayout.set(StringFormats.setMeasurePolicy, composer, boxPolicy);
-            ComposeLayout.set(StringFormats.setLocalMap, composer, localMap);
+            ScreenComposables.set(StringFormats.setMeasurePolicy, composer, boxPolicy);
+            ScreenComposables.set(StringFormats.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeLayout.set(StringFormats.setKeyHash, composer, keyHash);
-            ComposeLayout.reuseKeyHash(composer);
-            ComposeLayout.set(StringFormats.setModifier, composer, materialized);
+            ScreenComposables.set(StringFormats.setKeyHash, composer, keyHash);
+            ScreenComposables.reuseKeyHash(composer);
+            ScreenComposables.set(StringFormats.setModifier, composer, materialized);
             renderTopSpacer(composer, 0);
             Modifier aligned = BoxScopeImpl.INSTANCE.align(StringFormats.bottomStart);
             // The clock block moves by a few units as the minutes change.
@@ -273,21 +275,21 @@ public abstract class Dispatchers2 {
             Modifier materialized1 = BoundaryIterator.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeDefaults.nodeFactory);
+                composer.createNode(LayoutNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeLayout.set(StringFormats.setMeasurePolicy, composer, columnPolicy);
-            ComposeLayout.set(StringFormats.setLocalMap, composer, localMap1);
+            ScreenComposables.set(StringFormats.setMeasurePolicy, composer, columnPolicy);
+            ScreenComposables.set(StringFormats.setLocalMap, composer, localMap1);
             StringUtils.applyKeyHash(hashCode1, composer, StringFormats.setKeyHash, composer);
-            ComposeLayout.set(StringFormats.setModifier, composer, materialized1);
+            ScreenComposables.set(StringFormats.setModifier, composer, materialized1);
             // Style 3 is DateFormat.SHORT, giving the locale's short time; the date below uses
             // style 0, DateFormat.FULL. Both format the same Date value, so the time and date
             // shown in one composition agree.
             String time = DateFormat.getTimeInstance(3).format((Date) now.getValue());
 
             long timeSize = ResultUtils.sp(64);
-            ConfigFlow configState = ConfigStore.configState;
+            MutableStateFlow configState = ConfigStore.configState;
             // The font comes from the live ConfigStore.configState rather than from an argument,
             // and is looked up again for the date text.
             FontFamily timeFont = fontFamilyFor((HomeConfig) configState.getValue());
@@ -298,10 +300,10 @@ public abstract class Dispatchers2 {
             FontFamily dateFont = fontFamilyFor((HomeConfig) configState.getValue());
             TextRenderer.text(date, null, colorGrey, dateSize, null, dateFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
 
-            NowPlayingInfo info = (NowPlayingInfo) nowPlaying.getValue();
+            NowPlaying info = (NowPlaying) nowPlaying.getValue();
             // An inactive session is treated the same as no session, so the subtitle appears only
             // while info.active is true.
-            if (info == null || !info.active) {
+            if (info == null || !info.playing) {
                 info = null;
             }
 
@@ -359,33 +361,33 @@ public abstract class Dispatchers2 {
      * rows list pushed to the column's bottom. cardImageElement is then called with a full-size
      * modifier. Every row shares the same onClick.
      */
-    public static final void renderItemList(AppListSections sections, ScreenState state, ArrayList rows, Function1 onClick, Composer composer, int changed) {
+    public static final void renderItemList(AppListSections sections, Preferences state, ArrayList rows, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1842858836);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             ColorInfo[] colors = new ColorInfo[]{new ColorInfo(adjustColorAlpha(state.config, 0.7F)), new ColorInfo(ColorInfo.transparent)};
             BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.gradient(10, ListUtils.listOf(colors))), composer, 0);
-            RowMeasure rowPolicy = RowPolicies.row(ComposeRuntime.start, StringFormats.top, composer, 0);
+            RowMeasure rowPolicy = RowCreator.row(ComposeRuntime.start, StringFormats.top, composer, 0);
 
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, SizeModifiers.fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeDefaults.nodeFactory);
+                composer.createNode(LayoutNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeLayout.set(StringFormats.setMeasurePolicy, composer, rowPolicy);
+            ScreenComposables.set(StringFormats.setMeasurePolicy, composer, rowPolicy);
 
-            ComposeLayout.set(StringFormats.setLocalMap, composer, localMap);
+            ScreenComposables.set(StringFormats.setLocalMap, composer, localMap);
 
             Integer keyHash = hashCode;
-            ComposeLayout.set(StringFormats.setKeyHash, composer, keyHash);
-            ComposeLayout.reuseKeyHash(composer);
+            ScreenComposables.set(StringFormats.setKeyHash, composer, keyHash);
+            ScreenComposables.reuseKeyHash(composer);
 
-            ComposeLayout.set(StringFormats.setModifier, composer, materialized);
+            ScreenComposables.set(StringFormats.setModifier, composer, materialized);
             // The side column takes 0.32 of the available width and full height, with padding
             // values sidePadding, spacingSmall + 24, 0 and spacingSmall + 48.
             Modifier columnModifier = UiFunctions.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 0.32F).then(SizeModifiers.fillMaxHeight), sidePadding, spacingSmall + 24.0F, 0.0F, spacingSmall + 48.0F, 4);
@@ -396,18 +398,18 @@ public abstract class Dispatchers2 {
             Modifier materialized1 = BoundaryIterator.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeDefaults.nodeFactory);
+                composer.createNode(LayoutNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeLayout.set(StringFormats.setMeasurePolicy, composer, columnPolicy);
+            ScreenComposables.set(StringFormats.setMeasurePolicy, composer, columnPolicy);
 
-            ComposeLayout.set(StringFormats.setLocalMap, composer, localMap1);
+            ScreenComposables.set(StringFormats.setLocalMap, composer, localMap1);
 
             StringUtils.applyKeyHash(hashCode1, composer, StringFormats.setKeyHash, composer);
 
-            ComposeLayout.set(StringFormats.setModifier, composer, materialized1);
+            ScreenComposables.set(StringFormats.setModifier, composer, materialized1);
             long titleSize = ResultUtils.sp(46);
             renderTitle(state.config, titleSize, ResultUtils.sp(15), StringFormats.start, composer, 3504);
             long primarySize = ResultUtils.sp(15);
@@ -426,12 +428,12 @@ public abstract class Dispatchers2 {
             Modifier footerPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             renderFooterLine(state, footerSize, footerPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
 
-            ComposeLayout.spacer(composer, SizeModifiers.height(Modifier.Companion, 14.0F));
+            ScreenComposables.spacer(composer, SizeModifiers.height(Modifier.Companion, 14.0F));
             renderSubtitle(state.config, ResultUtils.sp(18), composer, 48);
 
             // A weight-1 spacer takes the column's leftover height, which pushes the rows list
             // below it to the bottom.
-            ComposeLayout.spacer(composer, new WeightModifier(1.0F, true));
+            ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
             Modifier listModifier = ComposeRuntime.fillWidth(Modifier.Companion);
             // The rows are stacked with a spacing of 6 between them.
             MeasurePolicy listPolicy = MeasurePolicies.column(new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0)), StringFormats.start, composer, 6);
@@ -440,16 +442,16 @@ public abstract class Dispatchers2 {
             Modifier materialized2 = BoundaryIterator.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeDefaults.nodeFactory);
+                composer.createNode(LayoutNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeLayout.set(StringFormats.setMeasurePolicy, composer, listPolicy);
-            ComposeLayout.set(StringFormats.setLocalMap, composer, localMap2);
+            ScreenComposables.set(StringFormats.setMeasurePolicy, composer, listPolicy);
+            ScreenComposables.set(StringFormats.setLocalMap, composer, localMap2);
 
             StringUtils.applyKeyHash(hashCode2, composer, StringFormats.setKeyHash, composer);
-            ComposeLayout.set(StringFormats.setModifier, composer, materialized2);
+            ScreenComposables.set(StringFormats.setModifier, composer, materialized2);
 
             composer.startReplaceableGroup(1521808946);
             // Rows are visited by index in list order. Each call's flags keep state's slot (dirty
@@ -537,7 +539,7 @@ public abstract class Dispatchers2 {
      * containerType, item, context or labelAlpha. A remembered positioned flag starts false and is
      * passed to the tracker, the decoration and the tile content; it also drives label fading.
      */
-    public static final void renderShapeTile(String containerType, AppEntry item, ScreenState state, Modifier modifier, boolean large, Composer composer, int changed) {
+    public static final void renderShapeTile(String containerType, AppEntry item, Preferences state, Modifier modifier, boolean large, Composer composer, int changed) {
         String iconShape = state.iconShape;
         composer.startRestartGroup(1996193477);
         // containerType's slot is filled only when the caller left bits 1–2 empty, while item and
@@ -557,7 +559,7 @@ public abstract class Dispatchers2 {
             HomeConfig config = state.config;
             // Unknown shape names fall back to rounded corners.
             int hashCode = iconShape.hashCode();
-            TileShape shape;
+            ClickableSurfaceShape shape;
             // The hash is compared first and then confirmed with equals, so a different string
             // with a colliding hash still ends in the default. "round" gives a circle, "squircle"
             // gives squircleShape and "square" gives 22 percent corners. Anything else, "wide"
@@ -618,20 +620,20 @@ public abstract class Dispatchers2 {
             Modifier materialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeDefaults.nodeFactory);
+                composer.createNode(LayoutNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposeLayout.set(StringFormats.setMeasurePolicy, composer, columnPolicy);
+            ScreenComposables.set(StringFormats.setMeasurePolicy, composer, columnPolicy);
 
-            ComposeLayout.set(StringFormats.setLocalMap, composer, localMap);
+            ScreenComposables.set(StringFormats.setLocalMap, composer, localMap);
 
             Integer keyHash = hashCode1;
-            ComposeLayout.set(StringFormats.setKeyHash, composer, keyHash);
-            ComposeLayout.reuseKeyHash(composer);
+            ScreenComposables.set(StringFormats.setKeyHash, composer, keyHash);
+            ScreenComposables.reuseKeyHash(composer);
 
-            ComposeLayout.set(StringFormats.setModifier, composer, materialized);
+            ScreenComposables.set(StringFormats.setModifier, composer, materialized);
             int stateBits = dirty & 0x380;
             // A state slot of 256, a containerType slot of 4 or an item slot of 32 means a change
             // was already seen; otherwise changedInstance is asked again. Any change rebuilds the
@@ -692,7 +694,7 @@ public abstract class Dispatchers2 {
                 longClickRemembered = new TileAction(state, containerType, item, (byte) 1);
                 composer.updateRememberedValue(longClickRemembered);
             }
-            ComposeLayout.card(cardClick, decorated, (Function0) longClickRemembered, false, shapes, containerColors, colorSet, border, tint,
+            ScreenComposables.card(cardClick, decorated, (Function0) longClickRemembered, false, shapes, containerColors, colorSet, border, tint,
                     ComposableLambdas.composableLambda(-226114450, new TileContent(banner, item, state, plainStyle, large, containerType, shape, positioned), composer), composer, 0, 1048);
             if (config.showLabels) {
                 composer.startReplaceableGroup(-2115190787);
@@ -745,7 +747,7 @@ public abstract class Dispatchers2 {
      * ThemedContent inside provideLocals, so what it composes reads the provided
      * ThemeLocals.localTheme value.
      */
-    public static final void renderLabeledList(String title, List entries, ScreenState state, float itemSize, boolean expanded, Theme theme, CardBounds bounds, Composer composer, int changed) {
+    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, Theme theme, CardBounds bounds, Composer composer, int changed) {
         composer.startRestartGroup(1884681508);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(entries) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128)
                 | (composer.changed(itemSize) ? 2048 : 1024);
@@ -809,7 +811,7 @@ public abstract class Dispatchers2 {
             Modifier materialized = ModifierFactory.materialize(composer, panelModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodes.constructor;
+            Function0 constructor = ScreenComposables.constructor;
             // A new node is built only while the composer is inserting. On later passes the
             // existing node is reused and receives only the updates that follow.
             if (inserting) {
@@ -820,15 +822,15 @@ public abstract class Dispatchers2 {
             Function2 setMeasurePolicy = StringFormats.setMeasurePolicy;
             // These setters act on the node just created or reused, so they must come after the
             // createNode/useNode branch and before the matching end.
-            ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
+            ScreenComposables.update(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = StringFormats.setLocalMap;
-            ComposeLayout.update(setLocalMap, composer, localMap);
+            ScreenComposables.update(setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
             Function2 setCompositeHash = StringFormats.setCompositeHash;
-            ComposeLayout.update(setCompositeHash, composer, boxedHash);
-            ComposeLayout.markInitialized(composer);
+            ScreenComposables.update(setCompositeHash, composer, boxedHash);
+            ScreenComposables.markInitialized(composer);
             Function2 setModifier = StringFormats.setModifier;
-            ComposeLayout.update(setModifier, composer, materialized);
+            ScreenComposables.update(setModifier, composer, materialized);
             boolean contextChanged = composer.changedInstance(context);
             Object openAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -863,7 +865,7 @@ public abstract class Dispatchers2 {
             }
             // The button content is a cached lambda under a fixed key that draws nowPlaying
             // through NowPlayingInfo.
-            ComposeLayout.button((Callback) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
+            ScreenComposables.button((Callback) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
                     ComposableLambdas.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
                     1564);
             // Playback controls row
@@ -880,12 +882,12 @@ public abstract class Dispatchers2 {
             } else {
                 composer.useNode();
             }
-            ComposeLayout.update(setMeasurePolicy, composer, controlsPolicy);
-            ComposeLayout.update(setLocalMap, composer, controlsLocalMap);
+            ScreenComposables.update(setMeasurePolicy, composer, controlsPolicy);
+            ScreenComposables.update(setLocalMap, composer, controlsLocalMap);
             // The hash is written through ComposeHelpers.updateCompositeHash instead of the boxed
             // update used for the outer row.
             ComposeHelpers.updateCompositeHash(controlsHash, composer, setCompositeHash, composer);
-            ComposeLayout.update(setModifier, composer, controlsModifier);
+            ScreenComposables.update(setModifier, composer, controlsModifier);
             // While isPlaying is true the button shows the pause icon and the "Pause" label;
             // otherwise it shows play.
             IconImage playIcon = nowPlaying.playing ? UtilityHelpers.pauseIcon() : ComposableCache.playIcon();
@@ -975,16 +977,16 @@ public abstract class Dispatchers2 {
             Modifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(ScreenComposables.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLayout.update(StringFormats.setMeasurePolicy, composer, columnPolicy);
-            ComposeLayout.update(StringFormats.setLocalMap, composer, localMap);
+            ScreenComposables.update(StringFormats.setMeasurePolicy, composer, columnPolicy);
+            ScreenComposables.update(StringFormats.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            ComposeLayout.update(StringFormats.setCompositeHash, composer, boxedHash);
-            ComposeLayout.markInitialized(composer);
-            ComposeLayout.update(StringFormats.setModifier, composer, materialized);
+            ScreenComposables.update(StringFormats.setCompositeHash, composer, boxedHash);
+            ScreenComposables.markInitialized(composer);
+            ScreenComposables.update(StringFormats.setModifier, composer, materialized);
             // Style 3 is DateFormat.SHORT in the default locale, for example "9:05 PM" in a US
             // locale.
             String time = DateFormat.getTimeInstance(3).format((Date) now.getValue());
@@ -1079,7 +1081,7 @@ public abstract class Dispatchers2 {
                 buttonAction = new PrimaryButtonLambda(onLongPress, item, (byte) 3);
                 composer.updateRememberedValue(buttonAction);
             }
-            ComposeLayout.button((Callback) buttonAction, buttonModifier, null, false, corners, colors, scale, border, glow,
+            ScreenComposables.button((Callback) buttonAction, buttonModifier, null, false, corners, colors, scale, border, glow,
                     ComposableLambdas.lambda(94246388, new ItemRowLambda(item, prefs, focused, (byte) 1), composer), composer, 0,
                     1052);
         } else {
@@ -1195,7 +1197,7 @@ public abstract class Dispatchers2 {
             if (tintDefaulted != 0) {
                 tint = null;
             }
-            ArtworkBitmap image = item.image;
+            ImageBitmap image = item.image;
             Modifier.Companion base = Modifier.Companion;
             if (image != null) {
                 composer.startReplaceGroup(-1101624198);
@@ -1343,16 +1345,16 @@ public abstract class Dispatchers2 {
             int contentChanged = (dirty << 3 & 0x70 | dirty >> 6 & 0xe) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodes.constructor);
+                composer.createNode(ScreenComposables.constructor);
             } else {
                 composer.useNode();
             }
-            ComposeLayout.update(StringFormats.setMeasurePolicy, composer, policy);
-            ComposeLayout.update(StringFormats.setLocalMap, composer, localMap);
+            ScreenComposables.update(StringFormats.setMeasurePolicy, composer, policy);
+            ScreenComposables.update(StringFormats.setLocalMap, composer, localMap);
             Integer boxedHash = hashCode;
-            ComposeLayout.update(StringFormats.setCompositeHash, composer, boxedHash);
-            ComposeLayout.markInitialized(composer);
-            ComposeLayout.update(StringFormats.setModifier, composer, materialized);
+            ScreenComposables.update(StringFormats.setCompositeHash, composer, boxedHash);
+            ScreenComposables.markInitialized(composer);
+            ScreenComposables.update(StringFormats.setModifier, composer, materialized);
             // Content runs before end(true), so what it emits lands inside this node.
             content.invoke(composer, contentChanged >> 6 & 0xe);
             composer.endNode();
@@ -1433,7 +1435,7 @@ public abstract class Dispatchers2 {
             PressScale scale = StringFormats.scaleDefaults(1.04F, 29);
             // Shifting right by 15 moves onClick's bits into the first slot of the button, whose
             // first argument is onClick. For example, 131072 becomes 4.
-            ComposeLayout.button(onClick, buttonModifier, null, false, corners,
+            ScreenComposables.button(onClick, buttonModifier, null, false, corners,
                     StringFormats.colorDefaults(ColorInfo.clear, 0L, pressedColor(prefs), 0L, 0L, 0L, 0L, composer, 100663302, 250),
                     scale, border, glow,
                     ComposableLambdas.lambda(1068808193, new PageButtonContent(expanded, label, contentColor, trailingUsed = trailingValue, icon, focused), composer),

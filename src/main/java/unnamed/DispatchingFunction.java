@@ -92,7 +92,7 @@ public final class DispatchingFunction implements Function2 {
                 ((Integer) changed).getClass();
                 // Here flags goes to HomeScreen as a plain argument, and the bits passed to
                 // mixBits are the fixed value 9.
-                AppTheme.HomeScreen((ScreenState) target, flags, (MutableState) payload, composer, WidgetUtils.mixBits(9));
+                AppTheme.HomeScreen((Preferences) target, flags, (MutableState) payload, composer, WidgetUtils.mixBits(9));
                 return unit;
             }
             case 5: {

@@ -6,7 +6,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.graphics.luminance as colorLuminance
@@ -25,3 +28,7 @@ fun getDefaultDecoration(): kotlin.jvm.functions.Function3<*, *, *, *> =
 fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
     Matrix(values).setFrom(matrix)
 }
+
+/** Modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen). */
+fun offscreenLayer(modifier: Modifier): Modifier =
+    modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class EntryView extends NodeElement {
 
   public final Owner2 holder;
@@ -9,7 +11,7 @@ public final class EntryView extends NodeElement {
   }
 
   @Override
-  public final InputEvent2 getNode() {
+  public final Modifier.Node getNode() {
     return this.holder.node;
   }
 
@@ -20,7 +22,7 @@ public final class EntryView extends NodeElement {
   }
 
   @Override
-  public final void bind(InputEvent2 node) {
+  public final void bind(Modifier.Node node) {
     ElementState state = (ElementState) node;
   }
 

@@ -6,12 +6,13 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableLongState
 
 /**
  * If autoShow applies, waits for rootView to gain window focus for up to 60 attempts, then awaits
  * one more frame. handle is triggered only if startClock is not past endClock.
  */
-class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: LongState, val endClock: LongState, val handle: ColorProvider, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: MutableLongState, val endClock: MutableLongState, val handle: ColorProvider, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     var focusView: View? = null
 
@@ -111,7 +112,7 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
         }
         // handle is triggered only when startClock is not past endClock. Any exception it throws
         // is swallowed.
-        if (startClock.valueNow() <= endClock.valueNow()) {
+        if (startClock.longValue <= endClock.longValue) {
             val h = handle
             try {
                 ColorProvider.trigger(h)

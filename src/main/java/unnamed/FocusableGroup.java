@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.Modifier;
 
-public abstract class FocusableGroup extends InputEvent2 implements FocusEvent, PointerListener, LayoutNodeScope {
+public abstract class FocusableGroup extends Modifier.Node implements FocusEvent, PointerListener, LayoutNodeScope {
 	public boolean active;
 	public TouchBoundsSource boundsSource;
 	public FocusIcon focusState;
@@ -41,9 +41,9 @@ public abstract class FocusableGroup extends InputEvent2 implements FocusEvent, 
 	}
 
 	public final void restoreFocus() {
-		Ref.ObjectRef mutableRef = new Ref.ObjectRef();
+		RegexReplacer mutableRef = new RegexReplacer();
 		RangeUtils.traverseAncestors(this, new AncestorFinder(mutableRef));
-		FocusableGroup focusTarget = (FocusableGroup) mutableRef.element;
+		FocusableGroup focusTarget = (FocusableGroup) mutableRef.value;
 		FocusIcon state;
 		// Falls back to this node's own state when no ancestor is found or the ancestor's state is
 		// null.
@@ -80,9 +80,9 @@ public abstract class FocusableGroup extends InputEvent2 implements FocusEvent, 
 		if (active) {
 			active = false;
 			if (attached) {
-				Ref.ObjectRef mutableRef = new Ref.ObjectRef();
+				RegexReplacer mutableRef = new RegexReplacer();
 				RangeUtils.traverseAncestors(this, new AncestorVisitor(mutableRef, (byte) 2));
-				FocusableGroup focusTarget = (FocusableGroup) mutableRef.element;
+				FocusableGroup focusTarget = (FocusableGroup) mutableRef.value;
 				if (focusTarget != null) {
 					focusTarget.restoreFocus();
 					return;

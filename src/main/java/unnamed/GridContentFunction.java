@@ -17,7 +17,7 @@ public final class GridContentFunction implements Function1 {
         HandlerBinder lazyRow = (HandlerBinder) obj;
         lazyRow.getClass();
         float itemWidth = this.maxWidth;
-        if (!ComposeUtils.i(this.config.q, "wide")) {
+        if (!ComposeUtils.i(this.config.iconShape, "wide")) {
             // Any style other than "wide" shrinks items to 72 percent. For example, 200 becomes
             // 144.
             itemWidth *= 0.72f;

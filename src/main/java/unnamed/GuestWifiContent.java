@@ -52,7 +52,7 @@ public final class GuestWifiContent implements Function2 {
             long backdropColor = ColorPalette.withAlpha(0.82f, ColorPalette.BLACK);
             ShapeType shapeType = ShapeDefaults.DEFAULT_SHAPE;
             Modifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
-            MeasurePolicy dialogPolicy = BoxPolicies.create(LayoutDefaults.DIALOG_ALIGNMENT, false);
+            MeasurePolicy dialogPolicy = BoxPolicies.create(ScreenBoundsPolicy.DIALOG_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier backdropModifier = ModifierMaterializer.materialize(composer, backdrop);
@@ -62,27 +62,27 @@ public final class GuestWifiContent implements Function2 {
             // each child.
             composer.startNode();
             boolean z = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.NODE_FACTORY;
+            Function0 nodeConstructor = LayoutNodes.NODE_FACTORY;
             if (z) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = LayoutDefaults.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, dialogPolicy);
-            Function2 setLocals = LayoutDefaults.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setPolicy = ScreenBoundsPolicy.SET_POLICY;
+            ScreenComposables.set(setPolicy, composer, dialogPolicy);
+            Function2 setLocals = ScreenBoundsPolicy.SET_LOCALS;
+            ScreenComposables.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.applyPending(composer);
-            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, backdropModifier);
+            Function2 setKeyHash = ScreenBoundsPolicy.SET_KEY_HASH;
+            ScreenComposables.set(setKeyHash, composer, hashValue);
+            ScreenComposables.applyPending(composer);
+            Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
+            ScreenComposables.set(setModifier, composer, backdropModifier);
             long cardColor = ColorPalette.withAlpha(0.95f, ThemeColors.panelColor());
             Shape cardShape = RoundedShapes.rounded(20.0f);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
-            MeasurePolicy cardPolicy = RowPolicies.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.ROW_ALIGNMENT, composer, 54);
+            MeasurePolicy cardPolicy = RowCreator.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), ScreenBoundsPolicy.ROW_ALIGNMENT, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
@@ -92,10 +92,10 @@ public final class GuestWifiContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, cardPolicy);
-            NodeUpdater.set(setLocals, composer, locals2);
+            ScreenComposables.set(setPolicy, composer, cardPolicy);
+            ScreenComposables.set(setLocals, composer, locals2);
             RuntimeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, cardModifier);
+            ScreenComposables.set(setModifier, composer, cardModifier);
             CodeImage image = this.codeImage;
             // Both branches open a group with its own key, and the shared endGroup(false) below
             // closes it. This lets the composer tell apart compositions with and without the
@@ -103,7 +103,7 @@ public final class GuestWifiContent implements Function2 {
             if (image != null) {
                 composer.startReplaceGroup(-112266306);
                 Modifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorPalette.WHITE, shapeType), 12.0f);
-                MeasurePolicy codePolicy = BoxPolicies.create(LayoutDefaults.CODE_ALIGNMENT, false);
+                MeasurePolicy codePolicy = BoxPolicies.create(ScreenBoundsPolicy.CODE_ALIGNMENT, false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier codeModifier = ModifierMaterializer.materialize(composer, codeBox);
@@ -113,10 +113,10 @@ public final class GuestWifiContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, composer, codePolicy);
-                NodeUpdater.set(setLocals, composer, locals3);
+                ScreenComposables.set(setPolicy, composer, codePolicy);
+                ScreenComposables.set(setLocals, composer, locals3);
                 RuntimeHelpers.setKeyHash(keyHash3, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, codeModifier);
+                ScreenComposables.set(setModifier, composer, codeModifier);
                 CodeImageView.draw(image, composer, 0);
                 // Closes the code box node only. The conditional group is closed just after.
                 composer.endNode();
@@ -126,7 +126,7 @@ public final class GuestWifiContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier textColumn = SizeModifiers.width(modifier, 340.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy columnPolicy = ColumnCreator.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), ScreenBoundsPolicy.COLUMN_ALIGNMENT, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
@@ -136,10 +136,10 @@ public final class GuestWifiContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, locals4);
+            ScreenComposables.set(setPolicy, composer, columnPolicy);
+            ScreenComposables.set(setLocals, composer, locals4);
             RuntimeHelpers.setKeyHash(keyHash4, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            ScreenComposables.set(setModifier, composer, columnModifier);
             TextLabel.show(Localizer.translate("Guest Wi-Fi"), null, UiUtils.color(4293979109L), TextUnits.sp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             boolean configured = this.wifiConfigured;
             HomeConfig homeConfig = this.homeConfig;
@@ -181,7 +181,7 @@ public final class GuestWifiContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier buttonRow = UiUtils.paddingEach(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy buttonPolicy = RowPolicies.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), LayoutDefaults.BUTTON_ALIGNMENT, composer, 6);
+            MeasurePolicy buttonPolicy = RowCreator.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), ScreenBoundsPolicy.BUTTON_ALIGNMENT, composer, 6);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
             Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonRow);
@@ -191,10 +191,10 @@ public final class GuestWifiContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, buttonPolicy);
-            NodeUpdater.set(setLocals, composer, locals5);
+            ScreenComposables.set(setPolicy, composer, buttonPolicy);
+            ScreenComposables.set(setLocals, composer, locals5);
             RuntimeHelpers.setKeyHash(keyHash5, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, buttonModifier);
+            ScreenComposables.set(setModifier, composer, buttonModifier);
             String closeLabel = Localizer.translate("Close");
             Modifier focusModifier = UiUtils.focusTarget(modifier, this.focusHandle);
             Function0 actionSupplier = this.onClose;

@@ -23,6 +23,8 @@ public final class HomeConfig {
    // Actions a remote button can be mapped to.
    public static final LinkedHashSet BUTTON_ACTIONS;
    public static final RegexReplacer HEX_COLOUR;
+   // HEX_COLOUR under the name the screens read it by; reading it also loads this class.
+   public static final RegexReplacer hexColourPattern;
    public static final RegexReplacer PACKAGE_NAME;
    public static final Set FONTS;
    public static final RegexReplacer NAME_AND_DIGIT;
@@ -880,6 +882,7 @@ public final class HomeConfig {
       // Exactly "#" followed by six hex digits in either case. There is no alpha byte and no
       // three-digit form: "#a1B2c3" matches, while "#abc" and "#FFa1b2c3" do not.
       HEX_COLOUR = new RegexReplacer("^#[0-9A-Fa-f]{6}$");
+      hexColourPattern = HEX_COLOUR;
       // Needs at least two dot-separated parts, and only the first part must start with a letter
       // or underscore. "a.b" and "a_1.2c" match; "a", "1a.b" and "a-b.c" do not.
       PACKAGE_NAME = new RegexReplacer("^[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z0-9_]+)+$");

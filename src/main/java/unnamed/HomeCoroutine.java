@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One class holds nine suspend bodies. stateIndex picks which body runs, and create keeps the same
@@ -113,7 +114,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                 return continuation4;
             }
             case 5:
-                return new HomeCoroutine((MutableState) this.scope, (LongState) this.captured, completion, (byte) 5);
+                return new HomeCoroutine((MutableState) this.scope, (MutableLongState) this.captured, completion, (byte) 5);
             case 6:
                 return new HomeCoroutine((KeyService) this.scope, (LocalDate) this.captured, completion, (byte) 6);
             case 7: {
@@ -202,7 +203,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                     ResultUtils.throwOnFailure(result);
                     MutableState anchor6 = (MutableState) this.scope;
                     anchor6.setValue(Boolean.FALSE);
-                    ((LongState) this.captured).setLongValue(System.currentTimeMillis());
+                    ((MutableLongState) this.captured).setLongValue(System.currentTimeMillis());
                     return Unit.INSTANCE;
                 }
                 case 6: {

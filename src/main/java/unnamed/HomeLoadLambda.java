@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One coroutine body per caseId. Every case runs with the same Context and returns its result
@@ -270,7 +271,7 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                 ResultUtils.throwOnFailure(entries);
                 Context context6 = this.context;
                 ExternalStorage externalStorage = ExternalStorage.INSTANCE;
-                ArtworkBitmap artworkBitmap = null;
+                ImageBitmap artworkBitmap = null;
                 // The bitmap loads only when the wallpaper file exists. Otherwise the pair's first
                 // item is null.
                 File wallpaper = ExternalStorage.wallpaperFile(context6);

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -250,7 +251,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy rowPolicy = RowCreator.create(rowStart, top, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, rowModifier);
             LayoutKey.placeholder.getClass();
             // materialize resolves the modifier before startNode. On the first composition at this
             // position, inserting is true and a new layout node is created; later passes reuse it.
@@ -258,7 +259,7 @@ public abstract class HomeScreenComponents {
             // hash, initNode, then modifier.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -278,7 +279,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, fillWeight);
+            Modifier columnMaterialized = BoundaryIterator.materialize(composer, fillWeight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -287,7 +288,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, columnMap);
-            RuntimeHelper.updateNode(columnHash, composer, setHash, composer);
+            ScreenComposables.updateNode(columnHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, columnMaterialized);
             HomeConfig homeConfig = preferences.config;
             // "off" hides the clock row entirely. Any other value shows at least the time.
@@ -297,7 +298,7 @@ public abstract class HomeScreenComponents {
                 MeasurePolicy clockPolicy = RowCreator.create(rowStart, centerVertically, composer, 48);
                 int clockHash = composer.getCompoundKeyHash();
                 CompositionLocalMap clockMap = composer.getCurrentCompositionLocalMap();
-                Modifier clockMaterialized = Materializer.materialize(composer, clockModifier);
+                Modifier clockMaterialized = BoundaryIterator.materialize(composer, clockModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -306,7 +307,7 @@ public abstract class HomeScreenComponents {
                 }
                 ScreenComposables.setNodeValue(setMeasurePolicy, composer, clockPolicy);
                 ScreenComposables.setNodeValue(setLocalMap, composer, clockMap);
-                RuntimeHelper.updateNode(clockHash, composer, setHash, composer);
+                ScreenComposables.updateNode(clockHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, clockMaterialized);
                 // Style 3 is DateFormat.SHORT, formatted in the default locale.
                 String strFormat = DateFormat.getTimeInstance(3).format((Date) now.getValue());
@@ -366,7 +367,7 @@ public abstract class HomeScreenComponents {
                     new SpacedArrangement(11.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
             int labelHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = Materializer.materialize(composer, labelModifier);
+            Modifier labelMaterialized = BoundaryIterator.materialize(composer, labelModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -375,7 +376,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, labelPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, labelMap);
-            RuntimeHelper.updateNode(labelHash, composer, setHash, composer);
+            ScreenComposables.updateNode(labelHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, labelMaterialized);
             // overrideLabel is handed to each section's focus-event handler below. While it holds
             // a string, that string replaces the label loaded from settings.
@@ -409,7 +410,7 @@ public abstract class HomeScreenComponents {
                 MeasurePolicy sectionsPolicy = RowCreator.create(rowStart, top, composer, 0);
                 int sectionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap sectionsMap = composer.getCurrentCompositionLocalMap();
-                Modifier sectionsMaterialized = Materializer.materialize(composer, sectionsModifier);
+                Modifier sectionsMaterialized = BoundaryIterator.materialize(composer, sectionsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -418,7 +419,7 @@ public abstract class HomeScreenComponents {
                 }
                 ScreenComposables.setNodeValue(setMeasurePolicy, composer, sectionsPolicy);
                 ScreenComposables.setNodeValue(setLocalMap, composer, sectionsMap);
-                RuntimeHelper.updateNode(sectionsHash, composer, setHash, composer);
+                ScreenComposables.updateNode(sectionsHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, sectionsMaterialized);
                 composer.startReplaceGroup(-38594533);
                 // At most five sections are shown. Later entries in the list are not drawn.
@@ -468,7 +469,7 @@ public abstract class HomeScreenComponents {
                             Preferences.stableFlags << 3 | dirty << 3 & 0x70);
                     index = nextIndex;
                 }
-                RuntimeHelper.endCompose(composer, false, true, false);
+                ScreenComposables.endCompose(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-246668290);
                 composer.endReplaceGroup();
@@ -511,7 +512,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(focusedRemembered);
             }
             MutableState focused = (MutableState) focusedRemembered;
-            Modifier clickable = LayoutModifiers.size(Materializer.clickable(outerModifier, null, onClick), 28.0F);
+            Modifier clickable = LayoutModifiers.size(BoundaryIterator.clickable(outerModifier, null, onClick), 28.0F);
             Object updaterRemembered = composer.rememberedValue();
             if (updaterRemembered == empty) {
                 updaterRemembered = new StateUpdater2(focused, (byte) 7);
@@ -578,7 +579,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(focusedRemembered);
             }
             MutableState focused = (MutableState) focusedRemembered;
-            Modifier clickable = LayoutModifiers.size(Materializer.clickable(outerModifier, null, actionSupplier), 28.0F);
+            Modifier clickable = LayoutModifiers.size(BoundaryIterator.clickable(outerModifier, null, actionSupplier), 28.0F);
             Object updaterRemembered = composer.rememberedValue();
             if (updaterRemembered == empty) {
                 updaterRemembered = new StateUpdater2(focused, (byte) 9);
@@ -659,11 +660,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, framed);
+            Modifier materialized = BoundaryIterator.materialize(composer, framed);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodes.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -801,12 +802,12 @@ public abstract class HomeScreenComponents {
             // follows the screen density.
             int artworkSize = DensityUnits.roundToPx((Density) composer.consume(ThemeKeys.density), 216.0F);
             String iconKey = itemData.iconKey;
-            ArtworkBitmap cached;
+            ImageBitmap cached;
             // A bitmap already in the shared cache under iconKey is used as the starting value.
             // Without a key there is none.
             if (iconKey != null) {
                 WatchNextHelper helper = WatchNextHelper.INSTANCE;
-                cached = (ArtworkBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(iconKey);
+                cached = (ImageBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(iconKey);
             } else {
                 cached = null;
             }
@@ -938,7 +939,7 @@ public abstract class HomeScreenComponents {
             ParcelableSnapshotMutableIntState revision = (ParcelableSnapshotMutableIntState) revisionRemembered;
             Object focusRemembered = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (focusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : focusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : focusRemembered);
             Object confirmRemembered = composer.rememberedValue();
             if (confirmRemembered == empty) {
                 confirmRemembered = ResultUtils.mutableStateOf(Boolean.FALSE);
@@ -1046,11 +1047,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy outerPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, outer);
+            Modifier materialized = BoundaryIterator.materialize(composer, outer);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1080,7 +1081,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = BoundaryIterator.materialize(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1089,7 +1090,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, innerPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, innerMap);
-            RuntimeHelper.updateNode(innerHash, composer, setHash, composer);
+            ScreenComposables.updateNode(innerHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, innerMaterialized);
             Modifier tileModifier = LayoutModifiers.height(LayoutModifiers.width(emptyModifier, 104.0F), 59.0F);
             // A moving tile keeps scale 1.0 and lift 0. A resting tile grows to 1.14 and rises 5
@@ -1291,11 +1292,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, cardModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, cardModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1303,14 +1304,14 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, boxPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
-            RuntimeHelper.updateNode(hashCode, composer, setHash, composer);
+            ScreenComposables.updateNode(hashCode, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             long white = ColorPalette.baseColor;
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
             MeasurePolicy columnPolicy = ColumnCreator.create(columnTop, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, contentModifier);
+            Modifier columnMaterialized = BoundaryIterator.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1319,7 +1320,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, columnMap);
-            RuntimeHelper.updateNode(columnHash, composer, setHash, composer);
+            ScreenComposables.updateNode(columnHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, columnMaterialized);
             CaptionText(CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{showHours != 0
                     ? Localizer.translate("Next hours") : Localizer.translate("Next days"), place}), " \u00b7 ", null, null,
@@ -1331,7 +1332,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy currentPolicy = RowCreator.create(rowStart, bottom, composer, 48);
             int currentHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
-            Modifier currentMaterialized = Materializer.materialize(composer, currentModifier);
+            Modifier currentMaterialized = BoundaryIterator.materialize(composer, currentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1340,7 +1341,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, currentPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, currentMap);
-            RuntimeHelper.updateNode(currentHash, composer, setHash, composer);
+            ScreenComposables.updateNode(currentHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, currentMaterialized);
             BasicText.draw(forecast.temp + "\u00b0", null, white, ResultUtils.textSize(22), FontWeight.Companion.getSemiBold(), null,
                     ResultUtils.letterSpacing(-0.02), null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122706);
@@ -1355,7 +1356,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy entriesPolicy = RowCreator.create(rowStart, ScreenBoundsPolicy.top, composer, 0);
             int entriesHash = composer.getCompoundKeyHash();
             CompositionLocalMap entriesMap = composer.getCurrentCompositionLocalMap();
-            Modifier entriesMaterialized = Materializer.materialize(composer, emptyModifier);
+            Modifier entriesMaterialized = BoundaryIterator.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1364,7 +1365,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, entriesPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, entriesMap);
-            RuntimeHelper.updateNode(entriesHash, composer, setHash, composer);
+            ScreenComposables.updateNode(entriesHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, entriesMaterialized);
             composer.startReplaceGroup(1786451327);
             int size = entries.size();
@@ -1381,7 +1382,7 @@ public abstract class HomeScreenComponents {
                 MeasurePolicy entryPolicy = ColumnCreator.create(columnTop, start, composer, 0);
                 int entryHash = composer.getCompoundKeyHash();
                 CompositionLocalMap entryMap = composer.getCurrentCompositionLocalMap();
-                Modifier entryMaterialized = Materializer.materialize(composer, fillWeight);
+                Modifier entryMaterialized = BoundaryIterator.materialize(composer, fillWeight);
                 LayoutKey.placeholder.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1391,7 +1392,7 @@ public abstract class HomeScreenComponents {
                 }
                 ScreenComposables.setNodeValue(setMeasurePolicy, composer, entryPolicy);
                 ScreenComposables.setNodeValue(setLocalMap, composer, entryMap);
-                RuntimeHelper.updateNode(entryHash, composer, setHash, composer);
+                ScreenComposables.updateNode(entryHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, entryMaterialized);
                 label.getClass();
                 BasicText.draw(label, null, ColorPalette.withAlpha(0.72F, white), ResultUtils.textSize(12), FontWeight.Companion.getNormal(),
@@ -1475,11 +1476,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, columnModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, columnModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1602,7 +1603,7 @@ public abstract class HomeScreenComponents {
                     MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                     int trackHash = composer.getCompoundKeyHash();
                     CompositionLocalMap trackMap = composer.getCurrentCompositionLocalMap();
-                    Modifier trackMaterialized = Materializer.materialize(composer, trackBackground);
+                    Modifier trackMaterialized = BoundaryIterator.materialize(composer, trackBackground);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1611,7 +1612,7 @@ public abstract class HomeScreenComponents {
                     }
                     ScreenComposables.setNodeValue(setMeasurePolicy, composer, trackPolicy);
                     ScreenComposables.setNodeValue(setLocalMap, composer, trackMap);
-                    RuntimeHelper.updateNode(trackHash, composer, setHash, composer);
+                    ScreenComposables.updateNode(trackHash, composer, setHash, composer);
                     ScreenComposables.setNodeValue(setModifier, composer, trackMaterialized);
                     // The fill covers fraction of the 260-wide track, in the accent color from
                     // colorOf.
@@ -1723,7 +1724,7 @@ public abstract class HomeScreenComponents {
             }
             Object firstFocusRemembered = composer.rememberedValue();
             FocusRequester firstDockFocus = (FocusRequester) (firstFocusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : firstFocusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : firstFocusRemembered);
             String background = preferences.background;
             boolean dockBackground;
             // A background value starting with "dock:" changes focus in two ways. The first dock
@@ -1751,11 +1752,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, screenModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, screenModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1763,7 +1764,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
-            RuntimeHelper.updateNode(hashCode, composer, setHash, composer);
+            ScreenComposables.updateNode(hashCode, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             AppEntry selected = (AppEntry) selectedApp.getValue();
             // A remembered selection that is no longer among the first six dock entries falls back
@@ -1930,13 +1931,13 @@ public abstract class HomeScreenComponents {
             }
             Object headerFocusRemembered = composer.rememberedValue();
             FocusRequester headerFocus = (FocusRequester) (headerFocusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : headerFocusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : headerFocusRemembered);
             Object tileFocusRemembered = composer.rememberedValue();
             FocusRequester tileFocus = (FocusRequester) (tileFocusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : tileFocusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : tileFocusRemembered);
             Object selectedFocusRemembered = composer.rememberedValue();
             FocusRequester selectedDockFocus = (FocusRequester) (selectedFocusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : selectedFocusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : selectedFocusRemembered);
             boolean routeChanged = composer.changed(hasFocusableTile);
             Object routeRemembered = composer.rememberedValue();
             if (routeChanged || routeRemembered == empty) {
@@ -2002,7 +2003,7 @@ public abstract class HomeScreenComponents {
                     ScreenBoundsPolicy.centerVertically, composer, 54);
             int dockHash = composer.getCompoundKeyHash();
             CompositionLocalMap dockMap = composer.getCurrentCompositionLocalMap();
-            Modifier dockMaterialized = Materializer.materialize(composer, dockModifier);
+            Modifier dockMaterialized = BoundaryIterator.materialize(composer, dockModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2012,7 +2013,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, dockPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, dockMap);
-            RuntimeHelper.updateNode(dockHash, composer, setHash, composer);
+            ScreenComposables.updateNode(dockHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, dockMaterialized);
             composer.startReplaceGroup(-668240147);
             int dockIndex = 0;
@@ -2083,7 +2084,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy addPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int addHash = composer.getCompoundKeyHash();
             CompositionLocalMap addMap = composer.getCurrentCompositionLocalMap();
-            Modifier addMaterialized = Materializer.materialize(composer, addModifier);
+            Modifier addMaterialized = BoundaryIterator.materialize(composer, addModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2093,7 +2094,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, addPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, addMap);
-            RuntimeHelper.updateNode(addHash, composer, setHash, composer);
+            ScreenComposables.updateNode(addHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, addMaterialized);
             Modifier addTile = LayoutModifiers.height(LayoutModifiers.width(emptyModifier, 104.0F), 59.0F);
             boolean addChanged = composer.changed(hasFocusableTile);
@@ -2108,7 +2109,7 @@ public abstract class HomeScreenComponents {
             AnimatedButton(12.0F, ListUtils.onFocusChanged(addTile, (Function1) addFocusRemembered), 0.0F, 0.0F, false,
                     false, null, null, actionSupplier, ModifierOffsets.trailingTileContent, composer,
                     dirty2 << 12 & 0xe000000 | 0x30000006, 252);
-            RuntimeHelper.endCompose(composer, true, true, true);
+            ScreenComposables.endCompose(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2190,11 +2191,11 @@ public abstract class HomeScreenComponents {
                     new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.start, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, panelModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, panelModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodes.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -2255,7 +2256,7 @@ public abstract class HomeScreenComponents {
         }
     }
 
-    public static final void OptionSheet(String str, String str2, List list, Function0 actionSupplier, Composer composer,
+    public static final void OptionSheet(String str, String str2, List list, FocusRequester actionSupplier, Composer composer,
             int i) {
         actionSupplier.getClass();
         composer.startRestartGroup(1632899440);
@@ -2267,7 +2268,7 @@ public abstract class HomeScreenComponents {
             Object focusRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (focusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : focusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : focusRemembered);
             Object shownRemembered = composer.rememberedValue();
             if (shownRemembered == empty) {
                 shownRemembered = ResultUtils.mutableStateOf(Boolean.FALSE);
@@ -2315,11 +2316,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, centerHorizontally, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, columnModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, columnModifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2327,7 +2328,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
-            RuntimeHelper.updateNode(hashCode, composer, setHash, composer);
+            ScreenComposables.updateNode(hashCode, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
             String heading = Localizer.translate("Moving in the dock");
             long headingSize = ResultUtils.textSize(12);
@@ -2358,7 +2359,7 @@ public abstract class HomeScreenComponents {
                     ScreenBoundsPolicy.top, composer, 6);
             int keysHash = composer.getCompoundKeyHash();
             CompositionLocalMap keysMap = composer.getCurrentCompositionLocalMap();
-            Modifier keysMaterialized = Materializer.materialize(composer, keysModifier);
+            Modifier keysMaterialized = BoundaryIterator.materialize(composer, keysModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2367,7 +2368,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, keysPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, keysMap);
-            RuntimeHelper.updateNode(keysHash, composer, setHash, composer);
+            ScreenComposables.updateNode(keysHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, keysMaterialized);
             composer.startReplaceGroup(-2037916996);
             Pair[] keys = new Pair[3];
@@ -2389,7 +2390,7 @@ public abstract class HomeScreenComponents {
                 MeasurePolicy keyPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap keyMap = composer.getCurrentCompositionLocalMap();
-                Modifier keyMaterialized = Materializer.materialize(composer, emptyModifier);
+                Modifier keyMaterialized = BoundaryIterator.materialize(composer, emptyModifier);
                 LayoutKey.placeholder.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -2399,7 +2400,7 @@ public abstract class HomeScreenComponents {
                 }
                 ScreenComposables.setNodeValue(setMeasurePolicy, composer, keyPolicy);
                 ScreenComposables.setNodeValue(setLocalMap, composer, keyMap);
-                RuntimeHelper.updateNode(keyHash, composer, setHash, composer);
+                ScreenComposables.updateNode(keyHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, keyMaterialized);
                 long keyWhite = ColorPalette.baseColor;
                 long keySize = ResultUtils.textSize(12);
@@ -2415,7 +2416,7 @@ public abstract class HomeScreenComponents {
                         actionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
                 composer.endNode();
             }
-            RuntimeHelper.endCompose(composer, false, true, true);
+            ScreenComposables.endCompose(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2425,7 +2426,7 @@ public abstract class HomeScreenComponents {
         }
     }
 
-    public static final void NullableDetails(ArtworkBitmap artworkBitmap, Composer composer, int i) {
+    public static final void NullableDetails(ImageBitmap artworkBitmap, Composer composer, int i) {
         composer.startRestartGroup(-1178400568);
         int dirty = (composer.changed(artworkBitmap) ? 4 : 2) | i;
         // There is one slot, so mask 3 is bit 0 plus the "same" bit 2.
@@ -2470,10 +2471,10 @@ public abstract class HomeScreenComponents {
             Object cardFocusRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusRequester cardFocus = (FocusRequester) (cardFocusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : cardFocusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : cardFocusRemembered);
             Object playFocusRemembered = composer.rememberedValue();
             FocusRequester playFocus = (FocusRequester) (playFocusRemembered == empty
-                    ? RuntimeHelper.newFocusRequester(composer) : playFocusRemembered);
+                    ? ScreenComposables.newFocusRequester(composer) : playFocusRemembered);
             Object focusedRemembered = composer.rememberedValue();
             if (focusedRemembered == empty) {
                 focusedRemembered = ResultUtils.mutableStateOf(Boolean.FALSE);
@@ -2512,11 +2513,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, card);
+            Modifier materialized = BoundaryIterator.materialize(composer, card);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.layoutNode;
+            Function0 constructor = LayoutNodes.layoutNode;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2536,7 +2537,7 @@ public abstract class HomeScreenComponents {
             MeasurePolicy columnPolicy = ColumnCreator.create(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, contentModifier);
+            Modifier columnMaterialized = BoundaryIterator.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2545,7 +2546,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, columnPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, columnMap);
-            RuntimeHelper.updateNode(columnHash, composer, setHash, composer);
+            ScreenComposables.updateNode(columnHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, columnMaterialized);
             long contentColor = ((Boolean) focused.getValue()).booleanValue() ? PrimaryTint : ColorPalette.baseColor;
             boolean contextChanged = composer.changed(context);
@@ -2554,7 +2555,7 @@ public abstract class HomeScreenComponents {
                 openRemembered = new ClickLambda(context, (byte) 6);
                 composer.updateRememberedValue(openRemembered);
             }
-            Modifier infoArea = ColorUtils.focusRequester(LayoutModifiers.fillMaxWidth(Materializer.clickable(emptyModifier, null,
+            Modifier infoArea = ColorUtils.focusRequester(LayoutModifiers.fillMaxWidth(BoundaryIterator.clickable(emptyModifier, null,
                     (Function0) openRemembered), 1.0F).then(new WeightModifier(1.0F, true)).then(modifier2), cardFocus);
             // The info area is given playFocus and the play button is given cardFocus, so each
             // side's focus handler can reach the other.
@@ -2589,7 +2590,7 @@ public abstract class HomeScreenComponents {
                     ScreenBoundsPolicy.top, composer, 6);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = Materializer.materialize(composer, emptyModifier);
+            Modifier buttonsMaterialized = BoundaryIterator.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2598,7 +2599,7 @@ public abstract class HomeScreenComponents {
             }
             ScreenComposables.setNodeValue(setMeasurePolicy, composer, buttonsPolicy);
             ScreenComposables.setNodeValue(setLocalMap, composer, buttonsMap);
-            RuntimeHelper.updateNode(buttonsHash, composer, setHash, composer);
+            ScreenComposables.updateNode(buttonsHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, buttonsMaterialized);
             // The icon and label follow isPlaying: pause while playing, play otherwise.
             ImageVector playIcon = nowPlaying.playing ? MediaIcons.pauseIcon() : ComposableLambdas.playIcon();
@@ -2631,7 +2632,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(nextRemembered);
             }
             ToggleIconButton(nextIcon, nextLabel, showNextLabel, nextModifier, (Function0) nextRemembered, composer, 24576);
-            RuntimeHelper.endCompose(composer, true, true, true);
+            ScreenComposables.endCompose(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2643,7 +2644,7 @@ public abstract class HomeScreenComponents {
     }
 
     public static final void TemperatureChart(Preferences preferences, Modifier modifier, Composer composer, int i) {
-        UsageSummary usage = preferences.extra;
+        TodayUsage usage = preferences.extra;
         composer.startRestartGroup(1820851841);
         int dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 4 : 2) | i
                 | (composer.changed(modifier) ? 32 : 16);
@@ -2752,11 +2753,11 @@ public abstract class HomeScreenComponents {
             MeasurePolicy rowPolicy = RowCreator.create(FontStyles.rowStart, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, modifier);
             LayoutKey.placeholder.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(LayoutNodes.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -2934,7 +2935,7 @@ public abstract class HomeScreenComponents {
             } else {
                 background = SurfaceDim;
             }
-            Modifier clickable = Materializer.clickable(modifier, longClick, actionSupplier3);
+            Modifier clickable = BoundaryIterator.clickable(modifier, longClick, actionSupplier3);
             // (dirty2 & 0x380000) == 1048576 holds only when a passed onFocused reported a new
             // value. A defaulted onFocused (0x180000) never rebuilds the press lambda after the
             // first pass.

@@ -35,10 +35,10 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.Result;
-import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
+import androidx.compose.ui.Modifier;
 
 /**
  * The byte mode selects behaviour: 7 picks the direct shortcut table in toEditAction, and 23
@@ -107,7 +107,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    public static String parseAppPackage(String value) {
       value.getClass();
       String rest = TextIO.removePrefix(value, "app:");
-      if (value.startsWith("app:") && ((Pattern)HomeConfig.qualifiedNamePattern.pattern).matcher(rest).matches()) {
+      if (value.startsWith("app:") && ((Pattern)HomeConfig.qualifiedNamePattern.value).matcher(rest).matches()) {
          return rest;
       }
 
@@ -266,7 +266,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       // configured: button mapping, lock, a stock redirect, power-on input, limits, bedtime or a
       // screen goal.
       if (!force) {
-         HomeConfig config = (HomeConfig)AppState.config.getValue();
+         HomeConfig config = (HomeConfig)ConfigStore.configState.getValue();
          config.getClass();
          if (!config.buttonsOn && !config.lockOn && config.stockRedirect.length() <= 0 && !config.powerOnInput
                && config.limits.isEmpty() && !config.bedtimeOn && config.screenGoal <= 0) {
@@ -371,8 +371,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
                int code = entry.optInt("code", -1);
                String action = entry.optString("action");
                String app = entry.optString("app");
-               TextPattern packagePattern = HomeConfig.qualifiedNamePattern;
-               if (!((Pattern)packagePattern.pattern).matcher(app).matches()) {
+               RegexReplacer packagePattern = HomeConfig.qualifiedNamePattern;
+               if (!((Pattern)packagePattern.value).matcher(app).matches()) {
                   app = null;
                }
 
@@ -385,7 +385,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
                }
 
                String holdApp = entry.optString("hold_app");
-               if (!((Pattern)packagePattern.pattern).matcher(holdApp).matches()) {
+               if (!((Pattern)packagePattern.value).matcher(holdApp).matches()) {
                   holdApp = null;
                }
 
@@ -439,7 +439,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          String redirect = json.optString("stock_redirect");
          // An empty string is accepted and clears the redirect; a value not matching the package
          // pattern keeps base's.
-         if (redirect.length() != 0 && !((Pattern)HomeConfig.qualifiedNamePattern.pattern).matcher(redirect).matches()) {
+         if (redirect.length() != 0 && !((Pattern)HomeConfig.qualifiedNamePattern.value).matcher(redirect).matches()) {
             redirect = null;
          }
 
@@ -452,7 +452,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       if (json.has("power_on_target")) {
          String target = json.optString("power_on_target");
          // The same rule as stock_redirect applies, checked against safeTextPattern.
-         if (target.length() != 0 && !((Pattern)HomeConfig.safeTextPattern.pattern).matcher(target).matches()) {
+         if (target.length() != 0 && !((Pattern)HomeConfig.safeTextPattern.value).matcher(target).matches()) {
             target = null;
          }
 
@@ -657,7 +657,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
       boolean intro = json.has("intro") ? json.optBoolean("intro", base.intro) : base.intro;
       if (json.has("wallpaper_from")) {
          String source = json.optString("wallpaper_from");
-         if (source.length() != 0 && !((Pattern)HomeConfig.appSlotPattern.pattern).matcher(source).matches()) {
+         if (source.length() != 0 && !((Pattern)HomeConfig.appSlotPattern.value).matcher(source).matches()) {
             source = null;
          }
 
@@ -702,7 +702,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          JsonFieldMapper mapper = new JsonFieldMapper(limitsJson, (byte)0);
          TransformingSequence mapped = new TransformingSequence(sequence, mapper);
          EntryFilter filter = new EntryFilter((byte)27);
-         limits = MapUtils.toMap(new FilteringSequence(mapped, false, filter));
+         limits = MapUtils.toMap(new FilteredIterable(mapped, false, filter));
       } else {
          limits = base.limits;
       }
@@ -722,7 +722,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          JsonFieldMapper mapper = new JsonFieldMapper(namesJson, (byte)1);
          TransformingSequence mapped = new TransformingSequence(sequence, mapper);
          EntryFilter filter = new EntryFilter((byte)27);
-         names = MapUtils.toMap(new FilteringSequence(mapped, false, filter));
+         names = MapUtils.toMap(new FilteredIterable(mapped, false, filter));
       } else {
          names = base.names;
       }
@@ -849,8 +849,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
     */
    public static final long optColour(JSONObject json, String key, long fallback) {
       String value = json.optString(key);
-      TextPattern hexColour = HomeConfig.hexColourPattern;
-      if (!((Pattern)hexColour.pattern).matcher(value).matches()) {
+      RegexReplacer hexColour = HomeConfig.hexColourPattern;
+      if (!((Pattern)hexColour.value).matcher(value).matches()) {
          value = null;
       }
 
@@ -915,8 +915,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
                      Object item = entries.get(i);
                      ++i;
                      String packageName = (String)item;
-                     TextPattern packagePattern = HomeConfig.qualifiedNamePattern;
-                     if (((Pattern)packagePattern.pattern).matcher(packageName).matches()) {
+                     RegexReplacer packagePattern = HomeConfig.qualifiedNamePattern;
+                     if (((Pattern)packagePattern.value).matcher(packageName).matches()) {
                         valid.add(item);
                      }
                   }
@@ -959,7 +959,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    public static final String optUpperString(JSONObject json, String key, String fallback) {
       if (json.has(key)) {
          String value = json.optString(key);
-         if (value.length() != 0 && !((Pattern)HomeConfig.hexColourPattern.pattern).matcher(value).matches()) {
+         if (value.length() != 0 && !((Pattern)HomeConfig.hexColourPattern.value).matcher(value).matches()) {
             value = null;
          }
 
@@ -999,8 +999,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
             Object item = entries.get(i);
             ++i;
             String packageName = (String)item;
-            TextPattern packagePattern = HomeConfig.qualifiedNamePattern;
-            if (((Pattern)packagePattern.pattern).matcher(packageName).matches()) {
+            RegexReplacer packagePattern = HomeConfig.qualifiedNamePattern;
+            if (((Pattern)packagePattern.value).matcher(packageName).matches()) {
                valid.add(item);
             }
          }
@@ -1350,7 +1350,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    }
 
    @Override
-   public boolean canHandle(InputEvent2 event) {
+   public boolean canHandle(Modifier.Node event) {
       return false;
    }
 
@@ -1360,7 +1360,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    }
 
    @Override
-   public boolean isSupported(InputEvent2 event) {
+   public boolean isSupported(Modifier.Node event) {
       return NodeChecks.isLayoutNode(UiHelpers.findTargetNode(IconExtractor.getNodeCoordinator(event), false));
    }
 

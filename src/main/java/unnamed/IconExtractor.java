@@ -48,11 +48,14 @@ import kotlin.Result;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.FilteringSequence;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 public abstract class IconExtractor {
-    public static ArtworkBitmap cachedArtwork;
+    public static ImageBitmap cachedArtwork;
     public static SharedState sharedState;
     public static SharedConfig sharedConfig;
     public static Map drawnIcons;
@@ -126,7 +129,7 @@ public abstract class IconExtractor {
         }
         // Without a background, an image more than 80% opaque is returned whole and uncropped.
         if (!(background != null) && opaqueCount > pixelCount * 0.8d) {
-            return new IconResult(new ArtworkBitmap(bitmap), null, null, 16);
+            return new IconResult(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, null, 16);
         }
         int[] foreground = Arrays.copyOf(pixels, pixelCount);
         for (int index = 0; index < foreground.length; index++) {
@@ -153,7 +156,7 @@ public abstract class IconExtractor {
         if (cropped == null) {
             return null;
         }
-        ArtworkBitmap artworkBitmap = new ArtworkBitmap(cropped);
+        ImageBitmap artworkBitmap = AndroidImageBitmap_androidKt.asImageBitmap(cropped);
         // The background is used for foreground removal above even when unsaturated. It is
         // reported as a tint only when its saturation exceeds 0.25, so greys and whites are
         // dropped here.
@@ -318,7 +321,7 @@ public abstract class IconExtractor {
         canvas.drawPath(path, paint);
         Bitmap cropped = cropToContent(bitmap);
         if (cropped != null) {
-            return new IconResult(new ArtworkBitmap(cropped), color, null, 24);
+            return new IconResult(AndroidImageBitmap_androidKt.asImageBitmap(cropped), color, null, 24);
         }
         return null;
     }
@@ -456,7 +459,7 @@ public abstract class IconExtractor {
      * Returns a copy of the bitmap with its background faded or cleared. Returns null when there
      * are no opaque pixels or no pass removes enough.
      */
-    public static ArtworkBitmap maskBackground(Bitmap bitmap) {
+    public static ImageBitmap maskBackground(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int pixelCount = width * height;
@@ -567,7 +570,7 @@ public abstract class IconExtractor {
         }
         if (masked != null) {
             Bitmap createBitmap = Bitmap.createBitmap(masked, width, height, Bitmap.Config.ARGB_8888);
-            return new ArtworkBitmap(createBitmap);
+            return AndroidImageBitmap_androidKt.asImageBitmap(createBitmap);
         }
         return null;
     }
@@ -1712,10 +1715,10 @@ public abstract class IconExtractor {
                 Iterator<String> keys = object.keys();
                 Sequence sequence = SequencesKt.asSequence(keys);
                 Predicates filter = new Predicates((byte) 27);
-                FilteringSequence filtered = new FilteringSequence(sequence, true, filter);
+                FilteredIterable filtered = new FilteredIterable(sequence, true, filter);
                 LinkedHashMap map = new LinkedHashMap<>();
                 result = map;
-                Iterator iterator = filtered.iterator();
+                FilteredIterator iterator = new FilteredIterator(filtered);
                 while (iterator.hasNext()) {
                     Object key = iterator.next();
                     JSONObject entry = object.getJSONObject((String) key);
@@ -1756,9 +1759,9 @@ public abstract class IconExtractor {
      * Keeps index when it is in range and holds key. Otherwise it looks the key up, falling back
      * to index when the key is absent.
      */
-    public static final int findIndexByKey(int index, ItemKeyProvider provider, Object key) {
-        if (key != null && provider.itemCount() != 0 && (index >= provider.itemCount() || !key.equals(provider.keyAt(index)))) {
-            int found = provider.indexOf(key);
+    public static final int findIndexByKey(int index, LazyLayoutItemProvider provider, Object key) {
+        if (key != null && provider.getItemCount() != 0 && (index >= provider.getItemCount() || !key.equals(provider.getKey(index)))) {
+            int found = provider.getIndex(key);
             if (found != -1) {
                 return found;
             }
@@ -1930,7 +1933,7 @@ public abstract class IconExtractor {
             }
             Bitmap trimmed = cropToContent(cropped);
             if (trimmed != null) {
-                return new IconResult(new ArtworkBitmap(trimmed), tint, maskBackground(trimmed), 8);
+                return new IconResult(AndroidImageBitmap_androidKt.asImageBitmap(trimmed), tint, maskBackground(trimmed), 8);
             }
         }
         return null;

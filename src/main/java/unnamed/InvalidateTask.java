@@ -8,6 +8,7 @@ import io.github.belnerex.cleanmytv.home.KeyService;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusStateImpl;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /* Bound function reference; kind selects the referenced member. */
 public final class InvalidateTask extends ReferenceBase implements Function0 {
@@ -92,13 +93,13 @@ public final class InvalidateTask extends ReferenceBase implements Function0 {
                     if (!focused.node.attached) {
                         Log2.report("visitAncestors called on an unattached node");
                     }
-                    InputEvent2 pointerInputFilter = focused.node;
+                    Modifier.Node pointerInputFilter = focused.node;
                     LayoutKey coordinator = IconExtractor.getNodeCoordinator(focused);
                     int depth = 0;
                     while (coordinator != null) {
-                        if ((((InputEvent2) coordinator.nodes.head).aggregateKindSet & 0x1400) != 0) {
-                            for (; pointerInputFilter != null; pointerInputFilter = pointerInputFilter.parent) {
-                                int kindSet = pointerInputFilter.kindSet;
+                        if ((((Modifier.Node) coordinator.nodes.head).getAggregateChildKindSet$ui_release() & 0x1400) != 0) {
+                            for (; pointerInputFilter != null; pointerInputFilter = pointerInputFilter.getParent$ui_release()) {
+                                int kindSet = pointerInputFilter.getKindSet$ui_release();
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
                                         // Nodes up to and including the first one with bit 0x400

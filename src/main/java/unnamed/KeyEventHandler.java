@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Key and state handler whose behavior is picked by kind; what first, second and third hold
@@ -44,7 +45,7 @@ public final class KeyEventHandler implements Function1 {
     public final String screenRoute;
     public final MutableState focusedItem;
     public final MutableState pendingSelection;
-    public final LongState navigator;
+    public final MutableLongState navigator;
 
     /** Kind of the home-screen key router built by the long constructor; see routeKey. */
     public static final byte ROUTE_KEY = 7;
@@ -93,7 +94,7 @@ public final class KeyEventHandler implements Function1 {
         this.toggleFlow = null;
     }
 
-    public KeyEventHandler(Context context, boolean gridMode, String route, AppListSections keyStateHolder, Shelf dockState, LongState navigator, MutableState focusedItem, MutableState pendingSelection, MutableState settingsFlow, MutableState menuFlow, MutableState dockFlow, MutableState glassFlow, MutableState toggleFlow) {
+    public KeyEventHandler(Context context, boolean gridMode, String route, AppListSections keyStateHolder, Shelf dockState, MutableLongState navigator, MutableState focusedItem, MutableState pendingSelection, MutableState settingsFlow, MutableState menuFlow, MutableState dockFlow, MutableState glassFlow, MutableState toggleFlow) {
         this.kind = ROUTE_KEY;
         this.first = null;
         this.second = null;
@@ -273,7 +274,7 @@ public final class KeyEventHandler implements Function1 {
         ArrayList dockItems = holder.dockItems;
         keyEvent.getClass();
         long now = System.currentTimeMillis();
-        LongState navigator = this.navigator;
+        MutableLongState navigator = this.navigator;
         // Every event stamps navigator with the current time, whether or not it is consumed.
         navigator.setLongValue(now);
         int actionType = UtilityHelpers.keyActionType(keyEvent);

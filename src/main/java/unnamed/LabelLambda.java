@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Re-runs ItemRow with the arguments captured at construction. The composer's change mask passed
@@ -24,13 +25,13 @@ public final class LabelLambda implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final Function1 content;
-    public final InteractionTracker interaction;
+    public final MutableInteractionSource interaction;
     public final TextTransformation textStyle;
     public final Function3 density;
     public final int flags;
     public final char separator;
 
-    public LabelLambda(String label, Function1 content, Modifier modifier, boolean enabled, TextStyle colors, InputOptions shape, InputActions border, boolean selected, int maxLines, int singleLine, TextTransformation textStyle, Function1 trailing, InteractionTracker interaction, Function3 density, int flags, int separator) {
+    public LabelLambda(String label, Function1 content, Modifier modifier, boolean enabled, TextStyle colors, InputOptions shape, InputActions border, boolean selected, int maxLines, int singleLine, TextTransformation textStyle, Function1 trailing, MutableInteractionSource interaction, Function3 density, int flags, int separator) {
         this.label = label;
         this.content = content;
         this.modifier = modifier;

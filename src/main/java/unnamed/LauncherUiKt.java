@@ -29,6 +29,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Result;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LauncherUiKt {
 
@@ -53,7 +54,7 @@ public abstract class LauncherUiKt {
     public static final long applyDimmedStyle = ll.b(0.7F, SoftTint);
 
     public static final b50 accentColor = new b50(Objects.requireNonNull(Arrays.asList(
-            new zf1[]{bo.a(2131034115, y50.k), bo.a(2131034114, y50.m)})));
+            new zf1[]{bo.a(2131034115, FontWeight.Companion.getNormal()), bo.a(2131034114, FontWeight.Companion.getBold())})));
 
     public static final float backgroundColor = 40.0F;
 
@@ -96,8 +97,8 @@ public abstract class LauncherUiKt {
             // default locale.
             String label = (on ? Messages.tr("On") : Messages.tr("Off")).toUpperCase(Locale.ROOT);
             long textColor = on ? PaleTint : SoftTint;
-            y50 weight = y50.m;
-            Texts.text(label, qw0.J(n4.j(modifier, on ? sharedShape : strokeWidth, tk0.s), 6.0F, 0.0F, 2), textColor, 0L,
+            FontWeight weight = FontWeight.Companion.getBold();
+            Texts.text(label, qw0.J(n4.j(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
                     weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -139,7 +140,7 @@ public abstract class LauncherUiKt {
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
             // none.
             for (int index = 0; index < total; index++) {
-                BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, tk0.s),
+                BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.s),
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -157,7 +158,7 @@ public abstract class LauncherUiKt {
 
     // label/value row with a dotted leader between them
     public static final void labelRow(String label, String value, long labelColor, long dividerColor, long valueColor,
-            y50 metaFontWeight, WeightModifier modifier, Composer composer, int changed) {
+            FontWeight metaFontWeight, WeightModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1188899352);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
                 | (composer.changed(labelColor) ? 256 : 128) | (composer.changed(dividerColor) ? 2048 : 1024)
@@ -209,7 +210,7 @@ public abstract class LauncherUiKt {
     }
 
     // the home screen; switches to the arrange screen while an app on the main row is being moved
-    public static final void homeSection(TvMenuItems home, ScreenState state, int initialDigit, MoveEvent move,
+    public static final void homeSection(TvMenuItems home, Preferences state, int initialDigit, MoveEvent move,
             Integer reorderFrom, NodeHolder actions, Composer composer, int changed) {
         Function0 onQuickSettings = (Function0) actions.onQuickSettings;
         Function0 onSearch = (Function0) actions.onSearch;
@@ -264,7 +265,7 @@ public abstract class LauncherUiKt {
                 // 0xe000, 0x70000. Shifting moves state up one slot, from 0x70 to 0x380. It moves
                 // reorderFrom down from 0xe000 to 0x1c00 and actions from 0x70000 to 0xe000,
                 // matching their positions in settingsCardFor.
-                int flags = ScreenState.$stable << 6 | dirty1 << 3 & 0x380;
+                int flags = Preferences.$stable << 6 | dirty1 << 3 & 0x380;
                 int shifted = dirty1 >> 3;
                 settingsCardFor(activeMove, apps, state, reorderFrom, actions, composer,
                         flags | shifted & 0x1c00 | shifted & 0xe000);
@@ -404,7 +405,7 @@ public abstract class LauncherUiKt {
     }
 
     // the arrange screen shown while an app on the main row is being moved
-    public static final void settingsCardFor(MoveEvent move, List apps, ScreenState state, Integer reorderFrom,
+    public static final void settingsCardFor(MoveEvent move, List apps, Preferences state, Integer reorderFrom,
             NodeHolder actions, Composer composer, int changed) {
         String packageName = move.packageName;
         composer.startRestartGroup(1158567750);
@@ -514,7 +515,7 @@ public abstract class LauncherUiKt {
             SimpleDateFormat dateFormat = (SimpleDateFormat) formats.getFirst();
             SimpleDateFormat timeFormat = (SimpleDateFormat) formats.getSecond();
             String dateText = dateFormat.format(new Date(now.h()));
-            y50 weight = y50.m;
+            FontWeight weight = FontWeight.Companion.getBold();
             Texts.text(dateText, null, horizontalPadding, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 196992, 3072, 122842);
             String timeText = timeFormat.format(new Date(now.h()));
@@ -605,8 +606,8 @@ public abstract class LauncherUiKt {
                 focusHandler = new c90(onFocus, focused, (byte) 5);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier buttonModifier = tk0.w(clickable, (Function1) focusHandler);
-            eh0 shape = tk0.s;
+            Modifier buttonModifier = UiKit.w(clickable, (Function1) focusHandler);
+            eh0 shape = UiKit.s;
             vk shapes = new vk(shape, shape, shape, shape, shape);
             uk scale = ScreenBoundsPolicy.w(1.0F, 25);
             vc1.c(onClick, buttonModifier, onLongClick, false, shapes,
@@ -633,7 +634,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Upper-cased with Locale.ROOT for the same reason as statusLabel.
             String upper = text.toUpperCase(Locale.ROOT);
-            y50 weight = y50.m;
+            FontWeight weight = FontWeight.Companion.getBold();
             Texts.text(upper, qw0.J(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x30030, 3072, 122840);
         } else {
@@ -930,7 +931,7 @@ public abstract class LauncherUiKt {
             // Base text is size 20 with line height 30.
             long fontSize = pd1.r(20);
             long lineHeight = pd1.r(30);
-            y50 weight = y50.k;
+            FontWeight weight = FontWeight.Companion.getNormal();
             jn.a(localTextStyle.a(new ey1(SoftTint, fontSize, weight, accentColor, 0L, null, 0, lineHeight,
                             16646104)),
                     ComposableLambdas.G(1393195192, new bu1(onKey, context, actions, titleColor, topPadding, hint, title, status,
@@ -1011,7 +1012,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (action == null) {
                 composer.startReplaceGroup(-2070452228);
-                BoxPolicies.a(n4.j(modifier.then(LayoutModifiers.b), strokeWidth, tk0.s), composer, 0);
+                BoxPolicies.a(n4.j(modifier.then(LayoutModifiers.b), strokeWidth, UiKit.s), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {

@@ -24,12 +24,12 @@ public final class LayoutAction implements Function0 {
                 mv0 delegate = this.delegate;
                 lo0 layoutState = delegate.j;
                 layoutState.h = 0;
-                ComposeDefaults node = layoutState.a;
+                LayoutNodes node = layoutState.a;
                 NodeVector children = node.z();
                 Object[] items = children.e;
                 int count = children.g;
                 for (int i = 0; i < count; i++) {
-                    mv0 child = ((ComposeDefaults) items[i]).K.q;
+                    mv0 child = ((LayoutNodes) items[i]).K.q;
                     child.getClass();
                     // Saves the old m in l and resets m to MAX_VALUE, so any child whose m is
                     // still MAX_VALUE afterwards can be detected.
@@ -43,7 +43,7 @@ public final class LayoutAction implements Function0 {
                 Object[] items2 = children2.e;
                 int count2 = children2.g;
                 for (int i = 0; i < count2; i++) {
-                    mv0 child = ((ComposeDefaults) items2[i]).K.q;
+                    mv0 child = ((LayoutNodes) items2[i]).K.q;
                     child.getClass();
                     child.u.getClass();
                 }
@@ -54,7 +54,7 @@ public final class LayoutAction implements Function0 {
                     nz0 nodes = (nz0) node.n();
                     int nodeCount = ((NodeVector) nodes.f).g;
                     for (int i = 0; i < nodeCount; i++) {
-                        ComposeDefaults child = (ComposeDefaults) nodes.get(i);
+                        LayoutNodes child = (LayoutNodes) nodes.get(i);
                         gv0 childLookahead = ((ShelfCore) child.J.e).X0();
                         if (childLookahead != null) {
                             // remember which children had the flag before it is overwritten
@@ -75,7 +75,7 @@ public final class LayoutAction implements Function0 {
                     // Restores every child's s to its value before the pass. Children not in the
                     // set get false.
                     for (int i = 0; i < nodeCountAfter; i++) {
-                        ComposeDefaults child = (ComposeDefaults) nodesAfter.get(i);
+                        LayoutNodes child = (LayoutNodes) nodesAfter.get(i);
                         boolean wasSet = previouslySet != null && previouslySet.e(child);
                         gv0 childLookahead = ((ShelfCore) child.J.e).X0();
                         if (childLookahead != null) {
@@ -86,7 +86,7 @@ public final class LayoutAction implements Function0 {
                     Object[] items3 = children3.e;
                     int count3 = children3.g;
                     for (int i = 0; i < count3; i++) {
-                        mv0 child = ((ComposeDefaults) items3[i]).K.q;
+                        mv0 child = ((LayoutNodes) items3[i]).K.q;
                         child.getClass();
                         int previousIndex = child.l;
                         int currentIndex = child.m;
@@ -100,7 +100,7 @@ public final class LayoutAction implements Function0 {
                     Object[] items4 = children4.e;
                     int count4 = children4.g;
                     for (int i = 0; i < count4; i++) {
-                        mv0 child = ((ComposeDefaults) items4[i]).K.q;
+                        mv0 child = ((LayoutNodes) items4[i]).K.q;
                         child.getClass();
                         io0 io = child.u;
                         io.getClass();

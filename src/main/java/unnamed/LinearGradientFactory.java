@@ -2,10 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
 
 public final class LinearGradientFactory implements Function1 {
-    public final Ref.ObjectRef target;
+    public final RegexReplacer target;
     public final Object data;
     public final Timeline timeline;
     public final Resource resource;
@@ -13,7 +12,7 @@ public final class LinearGradientFactory implements Function1 {
     public final float scale;
     public final Function1 next;
 
-    public LinearGradientFactory(Ref.ObjectRef target, Object data, Timeline timeline, Resource resource, ta animState, float scale, Function1 next) {
+    public LinearGradientFactory(RegexReplacer target, Object data, Timeline timeline, Resource resource, ta animState, float scale, Function1 next) {
         this.target = target;
         this.data = data;
         this.timeline = timeline;
@@ -52,7 +51,7 @@ public final class LinearGradientFactory implements Function1 {
 
         // Written only after updateAnimationFrame returns, so target never holds a frame that has
         // not yet been updated.
-        this.target.element = frame;
+        this.target.value = frame;
         return Unit.INSTANCE;
     }
 }

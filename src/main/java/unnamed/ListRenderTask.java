@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class ListRenderTask implements Function2 {
     public final byte tag;
@@ -14,10 +15,10 @@ public final class ListRenderTask implements Function2 {
     public final Function1 first;
     public final Function1 second;
     public final Function0 action;
-    public final ArtworkBitmap state;
+    public final ImageBitmap state;
     public final Function0 onComplete;
 
-    public ListRenderTask(HomeConfig config, List items, Function1 first, Function1 second, Function0 action, ArtworkBitmap state, Function0 onComplete, int num, byte tag) {
+    public ListRenderTask(HomeConfig config, List items, Function1 first, Function1 second, Function0 action, ImageBitmap state, Function0 onComplete, int num, byte tag) {
         this.tag = tag;
         this.config = config;
         this.items = items;

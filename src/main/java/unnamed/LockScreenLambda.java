@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Several composable lambdas share this class; caseIndex selects which one runs.
 public final class LockScreenLambda implements Function2 {
@@ -81,7 +82,7 @@ public final class LockScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
-                    Function0 factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     // inserting is true only while the node is composed for the first time, so a
                     // new node is created then. On later passes the existing node is reused.
@@ -90,16 +91,16 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
-                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
-                    CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
-                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                    ScreenComposables.update(setMeasurePolicy, composer, boxPolicy);
+                    Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                    ScreenComposables.update(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
-                    ComposeLayout.update(setKeyHash, composer, keyHashValue);
-                    ComposeLayout.applyKeyHash(composer);
-                    CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
-                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Function2 setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    ScreenComposables.update(setKeyHash, composer, keyHashValue);
+                    ScreenComposables.applyKeyHash(composer);
+                    Function2 setModifier = ScreenBoundsPolicy.setModifier;
+                    ScreenComposables.update(setModifier, composer, boxModifier);
                     Modifier panel = ColorUtils.padding(CloseableUtils.background(
                             BasicText.clip(LayoutModifiers.width(modifier, 460.0F), ColorInfo.rounded(16.0F)),
                             ThemeColors.surface(), rectangle), 24.0F);
@@ -116,10 +117,10 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
-                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    ScreenComposables.update(setMeasurePolicy, composer, columnPolicy);
+                    ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    ScreenComposables.update(setModifier, composer, columnModifier);
                     FontFamilyHolder.text(title, null, BaseColors.light, ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Modifier listModifier = ColorUtils.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
@@ -178,23 +179,23 @@ public final class LockScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
-                    Function0 factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
-                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
-                    CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
-                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                    ScreenComposables.update(setMeasurePolicy, composer, boxPolicy);
+                    Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                    ScreenComposables.update(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
-                    ComposeLayout.update(setKeyHash, composer, keyHashValue);
-                    ComposeLayout.applyKeyHash(composer);
-                    CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
-                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Function2 setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    ScreenComposables.update(setKeyHash, composer, keyHashValue);
+                    ScreenComposables.applyKeyHash(composer);
+                    Function2 setModifier = ScreenBoundsPolicy.setModifier;
+                    ScreenComposables.update(setModifier, composer, boxModifier);
                     Modifier panel = ColorUtils.padding(CloseableUtils.background(
                             BasicText.clip(LayoutModifiers.width(modifier, 460.0F), ColorInfo.rounded(16.0F)),
                             ThemeColors.surface(), rectangle), 24.0F);
@@ -209,10 +210,10 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
-                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    ScreenComposables.update(setMeasurePolicy, composer, columnPolicy);
+                    ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    ScreenComposables.update(setModifier, composer, columnModifier);
                     FontFamilyHolder.text(Localizer.tr("Press the button on your remote"), null, BaseColors.light,
                             ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
@@ -243,10 +244,10 @@ public final class LockScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
-                CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
-                CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
-                CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                Function2 setModifier = ScreenBoundsPolicy.setModifier;
+                Function2 setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
                 Modifier.Companion modifier = Modifier.Companion;
                 Preferences preferences = (Preferences) this.thirdArg;
                 String title = (String) this.firstArg;
@@ -255,7 +256,7 @@ public final class LockScreenLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 Unit unit = Unit.INSTANCE;
-                Function0 factory = ComposeDefaults.nodeConstructor;
+                Function0 factory = LayoutNodes.nodeConstructor;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // This scrim takes its colour from the theme at 0.9 alpha, unlike the fixed
                     // scrim literal in cases 0, 1 and 3.
@@ -272,10 +273,10 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
-                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    ScreenComposables.update(setMeasurePolicy, composer, boxPolicy);
+                    ScreenComposables.update(setLocalMap, composer, localMap);
                     StringUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
-                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    ScreenComposables.update(setModifier, composer, boxModifier);
                     Modifier panel = ColorUtils.paddingSymmetric(CloseableUtils.background(modifier,
                             HdUtils.panelBackground(), ColorInfo.rounded(16.0F)), 20.0F, 18.0F);
                     MeasurePolicy columnPolicy = MeasurePolicies.column(BasicText.topArrangement,
@@ -289,17 +290,17 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
-                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    ScreenComposables.update(setMeasurePolicy, composer, columnPolicy);
+                    ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    ScreenComposables.update(setModifier, composer, columnModifier);
                     long titleColor = ColorSpace2.primary;
                     long titleSize = ResultUtils.sp(24);
                     FontWeight bold = FontWeight.Companion.getBold();
                     FontFamilyHolder.text(title, ColorUtils.paddingWithDefaults(modifier, ColorSpace2.horizontalPadding,
                             0.0F, 0.0F, 6.0F, 6), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200112, 0, 131024);
-                    AppTheme theme = preferences.theme;
+                    HomeConfig theme = preferences.theme;
                     long tint = preferences.tint;
                     // This is null when apps is empty. In that case no focus key is set and no
                     // rows are built.
@@ -340,10 +341,10 @@ public final class LockScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
-                        ComposeLayout.update(setLocalMap, composer, rowLocalMap);
+                        ScreenComposables.update(setMeasurePolicy, composer, rowPolicy);
+                        ScreenComposables.update(setLocalMap, composer, rowLocalMap);
                         StringUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        ComposeLayout.update(setModifier, composer, rowModifier);
+                        ScreenComposables.update(setModifier, composer, rowModifier);
                         // Each row gets its own node and an inner replace group. Both are closed
                         // at the end of each pass, so the row loop leaves nothing open.
                         composer.startReplaceGroup(2140726505);
@@ -395,23 +396,23 @@ public final class LockScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
                     ComposeNode.companion.getClass();
-                    Function0 factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionLocalKey setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
-                    ComposeLayout.update(setMeasurePolicy, composer, boxPolicy);
-                    CompositionLocalKey setLocalMap = ScreenBoundsPolicy.setLocalMap;
-                    ComposeLayout.update(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+                    ScreenComposables.update(setMeasurePolicy, composer, boxPolicy);
+                    Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+                    ScreenComposables.update(setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    CompositionLocalKey setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
-                    ComposeLayout.update(setKeyHash, composer, keyHashValue);
-                    ComposeLayout.applyKeyHash(composer);
-                    CompositionLocalKey setModifier = ScreenBoundsPolicy.setModifier;
-                    ComposeLayout.update(setModifier, composer, boxModifier);
+                    Function2 setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    ScreenComposables.update(setKeyHash, composer, keyHashValue);
+                    ScreenComposables.applyKeyHash(composer);
+                    Function2 setModifier = ScreenBoundsPolicy.setModifier;
+                    ScreenComposables.update(setModifier, composer, boxModifier);
                     Modifier panel = ColorUtils.padding(CloseableUtils.background(
                             BasicText.clip(modifier, ColorInfo.rounded(16.0F)), ThemeColors.surface(), rectangle), 28.0F);
                     // The row puts 28 between the QR frame and the text column. With the QR shown,
@@ -427,10 +428,10 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(setMeasurePolicy, composer, rowPolicy);
-                    ComposeLayout.update(setLocalMap, composer, rowLocalMap);
+                    ScreenComposables.update(setMeasurePolicy, composer, rowPolicy);
+                    ScreenComposables.update(setLocalMap, composer, rowLocalMap);
                     StringUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    ComposeLayout.update(setModifier, composer, rowModifier);
+                    ScreenComposables.update(setModifier, composer, rowModifier);
                     // With a null qrImage, only the empty replace group is emitted and the text
                     // column is the row's only child.
                     if (qrImage != null) {
@@ -448,10 +449,10 @@ public final class LockScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeLayout.update(setMeasurePolicy, composer, qrPolicy);
-                        ComposeLayout.update(setLocalMap, composer, qrLocalMap);
+                        ScreenComposables.update(setMeasurePolicy, composer, qrPolicy);
+                        ScreenComposables.update(setLocalMap, composer, qrLocalMap);
                         StringUtils.setKeyHash(qrKeyHash, composer, setKeyHash, composer);
-                        ComposeLayout.update(setModifier, composer, qrModifier);
+                        ScreenComposables.update(setModifier, composer, qrModifier);
                         BasicTextHolder.qrCode(qrImage, composer, 0);
                         // This closes the QR box node. The replace group it sits in is closed by
                         // the end(false) after the if/else.
@@ -472,10 +473,10 @@ public final class LockScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(setMeasurePolicy, composer, columnPolicy);
-                    ComposeLayout.update(setLocalMap, composer, columnLocalMap);
+                    ScreenComposables.update(setMeasurePolicy, composer, columnPolicy);
+                    ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    ComposeLayout.update(setModifier, composer, columnModifier);
+                    ScreenComposables.update(setModifier, composer, columnModifier);
                     FontFamilyHolder.text(Localizer.tr("Send a photo or a note from your phone"), null, BaseColors.light,
                             ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
@@ -586,19 +587,19 @@ public final class LockScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
                     ComposeNode.companion.getClass();
-                    Function0 factory = ComposeDefaults.nodeConstructor;
+                    Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.update(ScreenBoundsPolicy.setMeasurePolicy, composer, boxPolicy);
-                    ComposeLayout.update(ScreenBoundsPolicy.setLocalMap, composer, localMap);
+                    ScreenComposables.update(ScreenBoundsPolicy.setMeasurePolicy, composer, boxPolicy);
+                    ScreenComposables.update(ScreenBoundsPolicy.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    ComposeLayout.update(ScreenBoundsPolicy.setCompositeKeyHash, composer, keyHashValue);
-                    ComposeLayout.applyKeyHash(composer);
-                    ComposeLayout.update(ScreenBoundsPolicy.setModifier, composer, boxModifier);
+                    ScreenComposables.update(ScreenBoundsPolicy.setCompositeKeyHash, composer, keyHashValue);
+                    ScreenComposables.applyKeyHash(composer);
+                    ScreenComposables.update(ScreenBoundsPolicy.setModifier, composer, boxModifier);
                     // The content is the box's first child and the popup host comes after it. Keep
                     // this order when adding children.
                     content.invoke(composer, 0);
@@ -666,7 +667,7 @@ public final class LockScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowScrollState scrollState = (RowScrollState) this.firstArg;
+                PaddingValues scrollState = (PaddingValues) this.firstArg;
                 GroupModel group = (GroupModel) this.secondArg;
                 Preferences preferences = (Preferences) this.thirdArg;
                 AppTheme theme = (AppTheme) this.fourthArg;
@@ -768,7 +769,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onToggle = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeLayout.appPicker(items, selected, onDone, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ScreenComposables.appPicker(items, selected, onDone, onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -778,7 +779,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 thirdAction = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ComposeLayout.settingsPanel(preferences, firstAction, secondAction, thirdAction, composer,
+                ScreenComposables.settingsPanel(preferences, firstAction, secondAction, thirdAction, composer,
                         RecomposeScopeImplKt.updateChangedFlags(3129));
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,7 @@
 // The app's user-facing texts, the list of apps Home shows, and small helpers R8 merged into the
-// same class. A text is
-// written in English at its call site with {name} placeholders, which the Pair arguments fill in
-// (Messages.tr("{n} days ago", new Pair("n", 3)) gives "3 days ago"). No translation tables ship
-// with the project, so every language shows the English text.
+// same class. A text is written in English at its call site with {name} placeholders, which the
+// Pair arguments fill in (Messages.tr("{n} days ago", new Pair("n", 3)) gives "3 days ago"). No
+// translation tables ship with the project, so every language shows the English text.
 package unnamed;
 
 import android.content.Context;
@@ -122,8 +121,8 @@ public final class Messages {
         return LayoutCompat_androidKt.getLineForOffset(layout, offset, upstream);
     }
 
-    /** The value stored for key in the locals, or null when they hold none. */
-    public static Object readLocal(PersistentHashMap locals, Object key) {
+    /** The value stored for key in the locals (a PersistentCompositionLocalMap), or null when they hold none. */
+    public static Object readLocal(Map locals, Object key) {
         return locals.get(key);
     }
 

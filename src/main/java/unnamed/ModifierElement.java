@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+
 /**
  * Immutable description of a modifier node. createNode builds a node from it, and updateNode
  * refreshes an existing one.
@@ -11,7 +14,7 @@ final class ModifierElement extends NodeElement {
 
     public final boolean enabled;
 
-    public final InteractionTracker interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     public final BorderSpec border;
 
@@ -25,7 +28,7 @@ final class ModifierElement extends NodeElement {
      * Parameter order differs from field order: z is enabled, z2 is clipped, and orientation
      * becomes brush.
      */
-    public ModifierElement(NodeScope nodeScope, AlignmentSpec alignmentSpec, InteractionTracker interactionTracker, BorderSpec borderSpec, Orientation orientation, ShapeSource shapeSource, boolean z, boolean z2) {
+    public ModifierElement(NodeScope nodeScope, AlignmentSpec alignmentSpec, MutableInteractionSource interactionTracker, BorderSpec borderSpec, Orientation orientation, ShapeSource shapeSource, boolean z, boolean z2) {
         this.shape = shapeSource;
         this.brush = orientation;
         this.enabled = z;
@@ -37,7 +40,7 @@ final class ModifierElement extends NodeElement {
     }
 
     @Override
-    public final InputEvent2 createNode() {
+    public final Modifier.Node createNode() {
         // Every field is copied, so a new node starts with the same state that updateNode would
         // push.
         ModifierCore core = new ModifierCore();
@@ -67,12 +70,12 @@ final class ModifierElement extends NodeElement {
     }
 
     @Override
-    public final void updateNode(InputEvent2 inputEvent2) {
+    public final void updateNode(Modifier.Node inputEvent2) {
         BorderSpec local;
         ModifierCore modifierCore = (ModifierCore) inputEvent2;
         local = this.border;
         AlignmentSpec alignmentSpec = this.alignment;
-        InteractionTracker interactionTracker = this.interactionSource;
+        MutableInteractionSource interactionTracker = this.interactionSource;
         // Arguments follow the parameter order of ModifierCore.update, not the field order.
         modifierCore.update(this.scope, alignmentSpec, interactionTracker, local, this.brush, this.shape, this.clipped, this.enabled);
     }
@@ -85,7 +88,7 @@ final class ModifierElement extends NodeElement {
         // The constant false is mixed in at a fixed position, so it shifts every hash the same way
         // and keeps agreement with equals.
         int iC = ValueHashMixer.mix(ValueHashMixer.mix((this.brush.hashCode() + (iHashCode * 31)) * 31, 31, this.enabled), 31, false);
-        InteractionTracker interactionTracker = this.interactionSource;
+        MutableInteractionSource interactionTracker = this.interactionSource;
         int iHashCode2 = (iC + (interactionTracker != null ? interactionTracker.hashCode() : 0)) * 31;
         BorderSpec borderSpec = this.border;
         int iHashCode3 = (iHashCode2 + (borderSpec != null ? borderSpec.hashCode() : 0)) * 31;

@@ -6,6 +6,8 @@ import org.json.JSONObject
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * kind 0 loads apps and appends newly installed packages to the new-apps row. kind 1 runs one
@@ -80,31 +82,31 @@ class NewAppsLoader : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // 200 keep the last two, and seen becomes 200.
                 if (lastSeen < 0) return loadedApps
 
-                val mutableList = ConfigStore.state.value as HomeLayout
+                val mutableList = ConfigStore.configState.value as HomeConfig
 
                 // Packages installed since the last check, in comparator order
                 val newPackages = loadedApps.associate { it.packageName to it.installedAt }
                     .entries
                     .filter { (it.value as Number).toLong() > lastSeen }
-                    .sortedWith(Pair(12))
+                    .sortedBy { (it.value as Number).toLong() }
                     .map { it.key as String }
 
-                val rowId = mutableList.newAppsRow
-                val rows = mutableList.rows
-                val rowIndex = rows.indexOfFirst { it.id == rowId }
+                val rowId = mutableList.newAppsTo
+                val rows = mutableList.rows.map { it as Folder }
+                val rowIndex = rows.indexOfFirst { it.name == rowId }
 
-                var updatedRows: List<FolderEntry>? = null
+                var updatedRows: List<Folder>? = null
                 // The dock is never used as the new-apps row, and the row must exist in rows.
                 if (rowId != "dock" && rowIndex >= 0) {
                     // Packages already in any row, in extraRows or in hiddenApps are skipped.
-                    val placed = (rows + mutableList.extraRows).flatMap { it.apps }.toSet() + mutableList.hiddenApps
+                    val placed = (rows + mutableList.folders.map { it as Folder }).flatMap { it.apps.map { app -> app as String } }.toSet() + mutableList.hidden.map { it as String }
                     val newApps = newPackages.filter { it !in placed }.distinct()
                     if (newApps.isNotEmpty()) {
                         updatedRows = rows.mapIndexed { index, row ->
                             if (index == rowIndex) {
                                 // New packages go at the end and the row is cut to 60. Example: 58
                                 // apps plus 5 new keeps only the first 2 new.
-                                row.copy(apps = (row.apps + newApps).take(60))
+                                Folder(row.name, (row.apps.map { it as String } + newApps).take(60))
                             } else row
                         }
                     }
@@ -112,8 +114,8 @@ class NewAppsLoader : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                 // Config is saved only when the row changed.
                 if (updatedRows == null) return loadedApps
-                val json = JSONObject().put("rows", RowEntry.toJson(updatedRows))
-                ConfigStore.save(appContext, json, false)
+                val json = JSONObject().put("rows", HomeUtils.foldersToJson(updatedRows))
+                ConfigStore.INSTANCE.saveConfig(appContext, json, false)
                 return loadedApps
             }
             else -> {
@@ -125,17 +127,19 @@ class NewAppsLoader : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // checkUpdates doubles as a resume flag here. It is set before withContext, so
                     // a resume skips straight to using the result.
                     checkUpdates = true
-                    updateInfo = ListUtils.withContext(AppList.dispatcher, UpdateCheckCoroutine(null, appContext, false), this)
+                    val check: suspend CoroutineScope.() -> HomeRelease? = { updateCheck(appContext, false) }
+                    @Suppress("UNCHECKED_CAST")
+                    updateInfo = CoroutineLaunch.switchTo(Dispatchers.IO, check as Function2<Any?, Any?, Any?>, this)
                     if (updateInfo === COROUTINE_SUSPENDED) return updateInfo
                 }
-                justCheckedForUpdate(updateInfo as ReleaseInfo?, appContext)
+                justCheckedForUpdate(updateInfo as HomeRelease?, appContext)
                 return Unit
             }
         }
     }
 
     private fun justCheckedForUpdate(
-        release: ReleaseInfo?,
+        release: HomeRelease?,
         context: Context
     ) {
         if (release == null) return

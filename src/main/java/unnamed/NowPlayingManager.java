@@ -326,7 +326,7 @@ public abstract class NowPlayingManager {
     public static final p3 refreshTask = new p3((byte) 2);
 
 
-    public static final sq1 stateFlow = tk0.g(null);
+    public static final sq1 stateFlow = UiKit.g(null);
 
     /**
      * The same object as stateFlow.

@@ -36,7 +36,7 @@ public final class PhoneUploadServer {
      * Starts empty. After each handled photo or note, the handler stores the same message it sends
      * back to the phone.
      */
-    public static final sq1 messageState = tk0.g("");
+    public static final sq1 messageState = UiKit.g("");
     /**
      * The same object as messageState, not a copy.
      */

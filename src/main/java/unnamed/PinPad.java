@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable PIN entry screen and the helpers its key handlers call to add digits and submit the

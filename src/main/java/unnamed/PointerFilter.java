@@ -1,7 +1,9 @@
-// Static helpers that R8 merged into one class: the app's texts (Messages), IntSize.toSize, and the
-// plain ViewModel factory's reflective constructor call.
+// Static helpers that R8 merged into one class: the app's texts (Messages), IntSize.toSize, a draw
+// node's redraw request, and the plain ViewModel factory's reflective constructor call.
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Pair;
@@ -74,5 +76,14 @@ public final class PointerFilter {
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
+    }
+
+    /** Asks for the draw node to be drawn again (DrawModifierNode.invalidateDraw()). */
+    public static void invalidateDraw(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    public static void onChanged(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer handler with two gesture setups. Mode 0 hands a focus requester and both states to a
  * GestureTask. Mode 1 uses action as the coroutine scope of a ScopedStateTask.
  */
-public final class PointerHandlerImpl implements PointerInputEventHandler {
+public final class PointerHandlerImpl implements Function2<PointerInputScope, Continuation, Object> {
     public final byte mode;
     public final Object action;
     public final MutableState source;

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tasks posted by {@link KeyService}; {@link #action} picks which one runs: the bedtime check, the power-on
@@ -52,7 +53,7 @@ public final class PowerActionTask implements Runnable {
                 // The saved app is removed as soon as it is read, so one save is used by at most
                 // one power-on run, whatever the outcome below.
                 service.getSharedPreferences("power_on", 0).edit().remove("app").apply();
-                StateFlowImpl stateFlowImpl = ConfigStore.configStateRef;
+                MutableStateFlow stateFlowImpl = ConfigStore.configStateRef;
                 HomeConfig homeConfig = (HomeConfig) stateFlowImpl.getValue();
                 // With the input setting off and no saved app there is nothing to restore and
                 // nothing is logged.

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Composable body of the quick settings panel. The captured fields are copied into locals once per
@@ -98,7 +99,7 @@ public final class QuickSettingsPage implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Unit unit = Unit.INSTANCE;
-        Function0 nodeConstructor = NodeFactories.create;
+        Function0 nodeConstructor = LayoutNodes.create;
         Float one = 1.0F;
         Object empty = Composer.Companion.getEmpty();
         // When this check fails, skipToGroupEnd keeps the slot table aligned without running any
@@ -331,14 +332,14 @@ public final class QuickSettingsPage implements Function2 {
                 String animationTitle = Messages.text("Animations");
                 List animationLabels = ComposeUtils.listOf(new String[]{Messages.text("Off"), Messages.text("Fast"), Messages.text("Normal")});
                 // scales must be non-empty, or NoSuchElementException is thrown.
-                IntRangeIterator indices = (IntRangeIterator) ComposeUtils.indices(scales).iterator();
-                if (!indices.hasNextValue) {
+                IntProgressionIterator indices = (IntProgressionIterator) ComposeUtils.indices(scales).iterator();
+                if (!indices.hasNext()) {
                     ErrorThrower.throwNoSuchElement();
                     return null;
                 }
                 // Pick the scale option closest to the current system value.
                 int closest = indices.nextInt();
-                if (indices.hasNextValue) {
+                if (indices.hasNext()) {
                     float closestDistance = Math.abs(((Number) scales.get(closest)).floatValue() - scale);
                     do {
                         int candidate = indices.nextInt();
@@ -349,7 +350,7 @@ public final class QuickSettingsPage implements Function2 {
                             closest = candidate;
                             closestDistance = distance;
                         }
-                    } while (indices.hasNextValue);
+                    } while (indices.hasNext());
                 }
                 SettingsWriter animationAction = !animationEditable ? null : new SettingsWriter(context, (byte) 25);
                 SettingState animations = new SettingState(animationTitle, animationLabels, closest, animationEditable, animationAction, null);

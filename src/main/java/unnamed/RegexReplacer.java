@@ -21,7 +21,7 @@ public final class RegexReplacer implements Serializable {
         Pattern pattern = (Pattern) this.value;
         Matcher firstMatcher = pattern.matcher(input);
         firstMatcher.getClass();
-        RegexMatch matchResult = AppUsageHelper.findMatchFrom(firstMatcher, 0, input);
+        MatchResult matchResult = AppUsageHelper.findMatchFrom(firstMatcher, 0, input);
         // With no match, the input is returned unchanged.
         if (matchResult == null) {
             return input.toString();
@@ -32,10 +32,10 @@ public final class RegexReplacer implements Serializable {
         int index = 0;
         do {
             Matcher current = matchResult.a;
-            sb.append(input, index, RangeUtils.J(current.start(), current.end()).e);
+            sb.append(input, index, RangeUtils.J(current.start(), current.end()).getFirst());
             // The transform gets the whole match result, and its output replaces the matched text.
             sb.append((CharSequence) transform.invoke(matchResult));
-            index = RangeUtils.J(current.start(), current.end()).f + 1;
+            index = RangeUtils.J(current.start(), current.end()).getLast() + 1;
             CharSequence input2 = matchResult.b;
             // An empty match advances one position so the search makes progress.
             int end = current.end() + (current.end() == current.start() ? 1 : 0);

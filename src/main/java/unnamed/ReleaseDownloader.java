@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class ReleaseDownloader {
     /**
@@ -20,10 +21,10 @@ public abstract class ReleaseDownloader {
      */
     public static final RegexReplacer VERSION_PATTERN = new RegexReplacer("^CleanMyTV-Home-(\\d+\\.\\d+\\.\\d+)\\.apk$");
     public static final Set ALLOWED_HOSTS = WidgetUtils.setOf(new String[]{"api.github.com", "github.com", "objects.githubusercontent.com", "release-assets.githubusercontent.com"});
-    public static final StateFlowImpl NULL_OPTIONAL = Shapes.mutableStateFlowOf(null);
-    public static final StateFlowImpl NULL_OPTIONAL_VIEW = NULL_OPTIONAL;
-    public static final StateFlowImpl EMPTY_STRING_OPTIONAL = Shapes.mutableStateFlowOf("");
-    public static final StateFlowImpl EMPTY_STRING_OPTIONAL_VIEW = EMPTY_STRING_OPTIONAL;
+    public static final MutableStateFlow NULL_OPTIONAL = Shapes.mutableStateFlowOf(null);
+    public static final MutableStateFlow NULL_OPTIONAL_VIEW = NULL_OPTIONAL;
+    public static final MutableStateFlow EMPTY_STRING_OPTIONAL = Shapes.mutableStateFlowOf("");
+    public static final MutableStateFlow EMPTY_STRING_OPTIONAL_VIEW = EMPTY_STRING_OPTIONAL;
 
     /**
      * Keeps the text above a "Downloads" line (optionally bold), drops table rows and the "**Full
@@ -71,8 +72,8 @@ public abstract class ReleaseDownloader {
     }
 
     public static void setStatus(String str) {
-        StateFlowImpl stateFlowImpl = EMPTY_STRING_OPTIONAL;
-        stateFlowImpl.updateState(null, str);
+        MutableStateFlow stateFlowImpl = EMPTY_STRING_OPTIONAL;
+        stateFlowImpl.setValue(str);
     }
 
     public static String getInstalledVersion(Context context) {

@@ -150,7 +150,7 @@ public abstract class RemoteButtonsKt {
                     final ButtonMap buttonMap = (ButtonMap) it.next();
                     Modifier modifierA = EffectRunner.padding(Closer.background(FontStyles.clip(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(10.0f)), EffectRunner.color(301989887), Shapes.rectangle), 12.0f);
                     VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
-                    Alignment alignmentA = RowCreator.rowPolicy(new SpacedArrangement(8.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, compositionImpl, 54);
+                    MeasurePolicy alignmentA = RowCreator.rowPolicy(new SpacedArrangement(8.0f, new ColorTransferFunction((byte) 0)), verticalAlignment, compositionImpl, 54);
                     int iHashCode2 = compositionImpl.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM3 = compositionImpl.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(compositionImpl, modifierA);

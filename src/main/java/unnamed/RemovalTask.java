@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Ref;
 
 public final class RemovalTask implements CleanupAction {
     
@@ -37,7 +36,7 @@ public final class RemovalTask implements CleanupAction {
             }
             case 1: {
                 ((LifecycleHolder) target).lifecycle().removeObserver((LifecycleWatcher) key);
-                Cancellable pending = (Cancellable) ((Ref.ObjectRef) holder).element;
+                Cancellable pending = (Cancellable) ((RegexReplacer) holder).value;
                 if (pending != null) {
                     pending.cancel();
                 }

@@ -23,7 +23,7 @@ public final class ReorderKeyHandler implements Function1 {
     public final Object onSelect;
     public final Object selectedList;
 
-    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, AnimationState animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
+    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, ReorderState animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
         this.mode = (byte) 1;
         this.text = coroutineScope;
         this.onUp = onLongPress;
@@ -95,7 +95,7 @@ public final class ReorderKeyHandler implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.text;
                 KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
                 ActivityStartedEvent startedEvent = (ActivityStartedEvent) this.onSelect;
-                AnimationState animationState = (AnimationState) this.list;
+                ReorderState animationState = (ReorderState) this.list;
                 // Only the first three entries of this array are compared, so it must hold at
                 // least three codes.
                 int[] keyCodes = ThemeColors.alphaLevels;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ReorderNodeElement extends ModifierElement {
     public final CoroutineOwner state;
 
@@ -8,7 +10,7 @@ final class ReorderNodeElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final InputEvent2 createNode() {
+    public final Modifier.Node createNode() {
         // createNode only sets the owner. Adding the node to the owner's node collection happens
         // in updateNode.
         OwnerNode node = new OwnerNode();
@@ -34,7 +36,7 @@ final class ReorderNodeElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final void updateNode(InputEvent2 inputEvent) {
+    public final void updateNode(Modifier.Node inputEvent) {
         OwnerNode node = (OwnerNode) inputEvent;
         // The node is detached from its previous owner before attaching to the current one. An
         // unchanged owner gets a remove then an add of the same node.

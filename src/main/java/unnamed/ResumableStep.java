@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class ResumableStep extends ContinuationImpl {
     public ChannelIterator owner;

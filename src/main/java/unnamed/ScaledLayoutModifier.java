@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledLayoutModifier extends InputEvent2 implements yn0 {
+import androidx.compose.ui.Modifier;
+
+public final class ScaledLayoutModifier extends Modifier.Node implements yn0 {
     public Object alignment;
     public float fraction;
 

@@ -35,6 +35,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
 class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineContext.Key<CoroutineContext.Element>, Equivalence, DensityProvider, LayoutDirectionProvider, Resolver, StringRenderer {
     override fun getVisibleBounds(activity: Activity): Rect {
@@ -320,7 +326,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
      * leaves 300000.
      */
     fun remainingMillis(context: Context, packageName: String): Long? {
-        val minutes = AppState.config.value.appLimits[packageName]
+        val minutes = (ConfigStore.configState.value.limits[packageName] as Number?)?.toLong()
         if (minutes != null) {
             resetLimitsIfNewDay(context)
             if (!context.getSharedPreferences("limits", 0).getBoolean("more:" + packageName, false)) {
@@ -407,6 +413,35 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         @JvmField val q = endBias
         @JvmField val r = topBias
         @JvmField val s = middleBias
+        @JvmField val DIALOG_ALIGNMENT = center
+        @JvmField val CODE_ALIGNMENT = center
+        @JvmField val topAlignment = startBias
+        @JvmField val BUTTON_ALIGNMENT = startBias
+        @JvmField val ROW_ALIGNMENT = centerBias
+        @JvmField val alignCenterVertically = centerBias
+        @JvmField val startAlignment = topBias
+        @JvmField val COLUMN_ALIGNMENT = topBias
+        @JvmField val arrangement = topBias
+
+        // Layout helpers the screens call through this holder
+        @JvmStatic
+        fun columnMeasurePolicy(first: Any?, second: Any?, composer: Composer, changed: Int): MeasurePolicy =
+            LayoutFactory.columnMeasurePolicy(first, second, composer, changed)
+
+        @JvmStatic
+        fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+        @JvmStatic
+        fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            modifier.padding(horizontal.dp, vertical.dp)
+
+        /** padding(start, top, end, bottom); bits 1, 2, 4 and 8 of the mask leave that side at 0. */
+        @JvmStatic
+        fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            LayoutModifiers.padding(modifier, start, top, end, bottom, mask)
+
+        @JvmStatic
+        fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier.focusRequester(requester)
 
         @JvmField val displayBounds = ScreenBoundsPolicy(1)
         @JvmField val windowBounds = ScreenBoundsPolicy(2)
@@ -436,6 +471,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         @JvmField val setCompositeKey = sizeTwentyThree
         @JvmField val SET_KEY_HASH = sizeTwentyThree
         @JvmField val hashKey = sizeTwentyThree
+        @JvmField val SET_POLICY = sizeTwentyTwo
         @JvmField val z = sizeTwenty
         @JvmField val A = sizeTwentyOne
         @JvmField val B = sizeTwentyTwo
@@ -483,7 +519,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                 val previous = perApp[packageName] ?: DayUsage(0, 0L, 0L)
                 // The count rises by one for each piece, so a session crossing midnight counts
                 // once on each day it touches.
-                perApp[packageName] = DayUsage(previous.count + 1, Math.max(previous.longest, until - from), Math.max(previous.lastEnd, until))
+                perApp[packageName] = DayUsage(previous.opens + 1, Math.max(previous.longestStretch, until - from), Math.max(previous.lastUsed, until))
                 from = until
             }
         }
@@ -529,7 +565,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         fun addUsage(context: Context, packageName: String, millis: Long) {
             // Only packages that have a limit accumulate time, and zero or negative spans are
             // ignored.
-            if (millis > 0L && AppState.config.value.appLimits.containsKey(packageName)) {
+            if (millis > 0L && ConfigStore.configState.value.limits.containsKey(packageName)) {
                 resetLimitsIfNewDay(context)
                 val prefs = context.getSharedPreferences("limits", 0)
                 prefs.edit().putLong("used:" + packageName, prefs.getLong("used:" + packageName, 0L) + millis).apply()
@@ -660,7 +696,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                         while (keys.hasNext()) {
                             val key = keys.next()
                             val date = LocalDate.parse(key)
-                            days[date] = UsageJson.parseDay(date, daysJson.getJSONObject(key))
+                            days[date] = UtilityHelpers.parseUsageRecord(date, daysJson.getJSONObject(key))
                         }
                     }
                 } catch (e: Throwable) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,6 +14,9 @@ import kotlin.jvm.functions.Function2;
  * table and the setter runs on the node only when the node is new or the value changed.
  */
 public final class ScreenComposables {
+    /** The factory that makes a new layout node, as the layout code hands it to createNode. */
+    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+
     private ScreenComposables() {
     }
 
@@ -53,11 +61,38 @@ public final class ScreenComposables {
         set(setter, composer, value);
     }
 
+    /** Updater.set for the composite key hash: the hash is boxed and set like any other value. */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        set(setter, nodeComposer, Integer.valueOf(hash));
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        updateNode(hash, composer, setter, nodeComposer);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        updateNode(hash, composer, setter, nodeComposer);
+    }
+
+    /** The first-composition branch of remember { FocusRequester() }: a new requester, stored in the slot. */
+    public static FocusRequester newFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /**
      * The step that the layout code calls between the key-hash setter and the modifier setter. The
      * key hash is already set by the setter before it, so nothing is left to do here.
      */
     public static void initNode(Composer composer) {
+    }
+
+    public static void updateNode(Composer composer) {
+        initNode(composer);
     }
 
     public static void applyCompositeKeyHash(Composer composer) {
@@ -85,6 +120,51 @@ public final class ScreenComposables {
     }
 
     public static void applyPending(Composer composer) {
+        initNode(composer);
+    }
+
+    public static void emitNode(Composer composer) {
+        initNode(composer);
+    }
+
+    public static void endProvide(Composer composer) {
+        initNode(composer);
+    }
+
+    /** An empty layout of the modifier's size: Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void b(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void applyModifier(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        initNode(composer);
+    }
+
+    public static void reuseKeyHash(Composer composer) {
+        initNode(composer);
+    }
+
+    public static void markInitialized(Composer composer) {
+        initNode(composer);
+    }
+
+    public static void updateHash(Composer composer) {
+        initNode(composer);
+    }
+
+    public static void commitKeyHash(Composer composer) {
         initNode(composer);
     }
 }

@@ -38,6 +38,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Composables for the screen time views: the overview, the per-app detail with limits, the today
@@ -53,12 +55,12 @@ public abstract class ScreenTimeUi {
     public static final List limitMinutesOptions = CollectionUtils.listOf(new Integer[]{15, 30, 45, 60, 90, 120, 180});
 
     public static final void AppDetailScreen(List stats, String item, LocalDate from, LocalDate to, long accent, long background, Composer composer, int changed) {
-        Function2 setModifier = UiCommon.setModifier;
-        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        Function2 setLocalMap = UiCommon.setLocalMap;
-        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
-        Alignment.Horizontal start = UiCommon.start;
-        VerticalAlignment top = UiCommon.top;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Alignment.Horizontal start = ScreenBoundsPolicy.start;
+        VerticalAlignment top = ScreenBoundsPolicy.top;
         composer.startRestartGroup(927025103);
         int dirty0 = changed | (composer.changed(stats) ? 4 : 2);
         // Each parameter owns three bits of dirty. The layout is: stats at bits 1 to 3, item at 4
@@ -85,13 +87,13 @@ public abstract class ScreenTimeUi {
             }
             Pair labelAndIcon = (Pair) remembered;
             String label = (String) labelAndIcon.getFirst();
-            ArtworkBitmap icon = (ArtworkBitmap) labelAndIcon.getSecond();
+            ImageBitmap icon = (ImageBitmap) labelAndIcon.getSecond();
             // The count is inclusive: from equal to to gives 1, and a week gives 7.
             int dayCount = (int) (ChronoUnit.DAYS.between(from, to) + 1L);
             ArrayList shownDays = new ArrayList<>();
             // Days are kept when they fall between from and to, both ends included.
             for (Object entry : stats) {
-                DayStats day = (DayStats) entry;
+                DailyUsage day = (DailyUsage) entry;
                 if (!day.date.isBefore(from) && !day.date.isAfter(to)) {
                     shownDays.add(entry);
                 }
@@ -102,7 +104,7 @@ public abstract class ScreenTimeUi {
             while (totalIndex < shownSize) {
                 Object entry = shownDays.get(totalIndex);
                 totalIndex++;
-                Long appTime = (Long) ((DayStats) entry).appTotals.get(item);
+                Long appTime = (Long) ((DailyUsage) entry).appTotals.get(item);
                 total += appTime != null ? appTime.longValue() : 0L;
             }
             // first day with any recorded use
@@ -114,10 +116,10 @@ public abstract class ScreenTimeUi {
                     break;
                 }
                 found = usedIterator.next();
-            } while (((DayStats) found).total() <= 0L);
+            } while (((DailyUsage) found).total() <= 0L);
             // The first entry of stats, in list order, whose total is above zero; null when no day
             // has any use.
-            DayStats firstUsed = (DayStats) found;
+            DailyUsage firstUsed = (DailyUsage) found;
             LocalDate firstUsedDate;
             if (firstUsed != null) {
                 firstUsedDate = firstUsed.date;
@@ -134,7 +136,7 @@ public abstract class ScreenTimeUi {
                 while (countIndex < countSize) {
                     Object entry = shownDays.get(countIndex);
                     countIndex++;
-                    DayStats day = (DayStats) entry;
+                    DailyUsage day = (DailyUsage) entry;
                     // Only shown days on or after the first day with any use are counted, so days
                     // before data existed do not pull the average down. The first-use day is found
                     // from the total of all apps, not from item alone.
@@ -157,7 +159,7 @@ public abstract class ScreenTimeUi {
                 detailIndex++;
                 // Days with no details entry for item are skipped, so details can be shorter than
                 // shownDays.
-                DayUsage usage = (DayUsage) ((DayStats) entry).appDetails.get(item);
+                DayUsage usage = (DayUsage) ((DailyUsage) entry).appDetails.get(item);
                 if (usage != null) {
                     details.add(usage);
                 }
@@ -168,7 +170,7 @@ public abstract class ScreenTimeUi {
             if (dayCount == 1) {
                 shownDays = new ArrayList<>();
                 for (Object entry : stats) {
-                    DayStats day = (DayStats) entry;
+                    DailyUsage day = (DailyUsage) entry;
                     if (!day.date.isBefore(to.minusDays(6L)) && !day.date.isAfter(to)) {
                         shownDays.add(entry);
                     }
@@ -217,7 +219,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, fillMaxSize);
+            Modifier rowMaterialized = BoundaryIterator.materialize(composer, fillMaxSize);
             // Node pattern used throughout: a new node is created on first composition and the
             // existing one reused later. Then the measure policy, local map, key hash and modifier
             // are set in this order, and each startReusableNode is closed by end(true).
@@ -239,7 +241,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
             int leftHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = Materializer.materialize(composer, leftModifier);
+            Modifier leftMaterialized = BoundaryIterator.materialize(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -250,10 +252,10 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setLocalMap, composer, leftLocals);
             ComposeRuntime.setCompositeKeyHash(leftHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, leftMaterialized);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, UiCommon.centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, ScreenBoundsPolicy.centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Materializer.materialize(composer, modifier);
+            Modifier headerMaterialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -265,10 +267,10 @@ public abstract class ScreenTimeUi {
             ComposeRuntime.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, headerMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifier, 36.0F);
-            MeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
+            MeasurePolicy iconPolicy = Closer.boxMeasurePolicy(ScreenBoundsPolicy.center, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = Materializer.materialize(composer, iconModifier);
+            Modifier iconMaterialized = BoundaryIterator.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -300,13 +302,13 @@ public abstract class ScreenTimeUi {
             if (dayCount == 1) {
                 // Adding half a minute before the integer division rounds to the nearest minute.
                 // 89,999 ms gives 1; 90,000 ms gives 2.
-                headline = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
+                headline = ScreenBoundsPolicy.formatMinutes((int) ((total + 30000L) / 60000L));
             } else {
                 Pair[] args = new Pair[1];
                 // The average is taken over used days and rounded to the nearest minute. For
                 // example, 90 minutes over 3 used days of a 7-day range gives 30 minutes a day
                 // rather than about 13.
-                String perDay = UiCommon.formatMinutes((int) ((total / usedDays + 30000L) / 60000L));
+                String perDay = ScreenBoundsPolicy.formatMinutes((int) ((total / usedDays + 30000L) / 60000L));
                 args[0] = new Pair("time", perDay);
                 headline = Messages.localize("{time} a day", args);
             }
@@ -314,7 +316,7 @@ public abstract class ScreenTimeUi {
             String inAllText;
             if (dayCount > 1) {
                 Pair[] args = new Pair[1];
-                String allTime = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
+                String allTime = ScreenBoundsPolicy.formatMinutes((int) ((total + 30000L) / 60000L));
                 args[0] = new Pair("time", allTime);
                 inAllText = Messages.localize("{time} in all", args);
             } else {
@@ -363,7 +365,7 @@ public abstract class ScreenTimeUi {
                 }
                 if (longest != null) {
                     Pair[] args = new Pair[1];
-                    String stretchTime = UiCommon.formatMinutes((int) ((longest.longValue() + 30000L) / 60000L));
+                    String stretchTime = ScreenBoundsPolicy.formatMinutes((int) ((longest.longValue() + 30000L) / 60000L));
                     args[0] = new Pair("time", stretchTime);
                     stretchText = Messages.localize("longest stretch {time}", args);
                 } else {
@@ -434,7 +436,7 @@ public abstract class ScreenTimeUi {
             while (valueIndex < valueSize) {
                 Object entry = shownDays.get(valueIndex);
                 valueIndex++;
-                Long appTime = (Long) ((DayStats) entry).appTotals.get(item);
+                Long appTime = (Long) ((DailyUsage) entry).appTotals.get(item);
                 values.add(Long.valueOf(appTime != null ? appTime.longValue() : 0L));
             }
             ArrayList labels = dayLabels(shownDays);
@@ -455,7 +457,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Marker((byte) 0)), start, composer, 6);
             int rightHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rightMaterialized = Materializer.materialize(composer, rightModifier);
+            Modifier rightMaterialized = BoundaryIterator.materialize(composer, rightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -473,7 +475,7 @@ public abstract class ScreenTimeUi {
             String limitText;
             if (limit != null) {
                 Pair[] args = new Pair[1];
-                String limitTime = UiCommon.formatMinutes(limit.intValue());
+                String limitTime = ScreenBoundsPolicy.formatMinutes(limit.intValue());
                 args[0] = new Pair("time", limitTime);
                 limitText = Messages.localize("{time} a day, then it needs the PIN", args);
                 if (limitText == null) {
@@ -503,7 +505,7 @@ public abstract class ScreenTimeUi {
                 MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Marker((byte) 0)), top, composer, 6);
                 int optionRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier optionRowMaterialized = Materializer.materialize(composer, modifier);
+                Modifier optionRowMaterialized = BoundaryIterator.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -529,7 +531,7 @@ public abstract class ScreenTimeUi {
                     if (minutes == 0) {
                         optionLabel = Messages.localize("None");
                     } else {
-                        optionLabel = UiCommon.formatMinutes(minutes);
+                        optionLabel = ScreenBoundsPolicy.formatMinutes(minutes);
                     }
                     Modifier optionModifier;
                     // Only the first chip, "None", takes the focus requester.
@@ -629,13 +631,13 @@ public abstract class ScreenTimeUi {
             // accentColor and mutedColor.
             nameColor = nameDefault != 0 ? ScreenTimeUi.accentColor : nameColor;
             timeColor = timeDefault != 0 ? ScreenTimeUi.mutedColor : timeColor;
-            VerticalAlignment centerVertically = UiCommon.centerVertically;
+            VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
             int shifted = dirty >> 9;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowMaterialized = Materializer.materialize(composer, modifierCompanion);
+            Modifier rowMaterialized = BoundaryIterator.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
@@ -644,21 +646,21 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = UiCommon.setLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
             ScreenComposables.set(setLocalMap, composer, rowLocals);
             Integer hashValue = rowHash;
-            Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.set(setCompositeKeyHash, composer, hashValue);
             ScreenComposables.updateKeyHash(composer);
-            Function2 setModifier = UiCommon.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.set(setModifier, composer, rowMaterialized);
             Modifier iconModifier = LayoutModifiers.size(modifierCompanion, iconSize);
-            MeasurePolicy iconPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
+            MeasurePolicy iconPolicy = Closer.boxMeasurePolicy(ScreenBoundsPolicy.center, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = Materializer.materialize(composer, iconModifier);
+            Modifier iconMaterialized = BoundaryIterator.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -669,7 +671,7 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setLocalMap, composer, iconLocals);
             ComposeRuntime.setCompositeKeyHash(iconHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, iconMaterialized);
-            ArtworkBitmap icon = appUsage.icon;
+            ImageBitmap icon = appUsage.icon;
             if (icon == null) {
                 composer.startReplaceGroup(292753430);
                 composer.endReplaceGroup();
@@ -689,7 +691,7 @@ public abstract class ScreenTimeUi {
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifierCompanion, 10.0F));
             // The duration is rounded to the nearest minute. timeColor's bits move from 16 to 18
             // into the colour slot.
-            Texts.text(UiCommon.formatMinutes((int) ((appUsage.duration + 30000L) / 60000L)), null, timeColor, ComposeKit.pack(textSize, 4294967296L), null, null, 0L, null, 0L, 0,
+            Texts.text(ScreenBoundsPolicy.formatMinutes((int) ((appUsage.duration + 30000L) / 60000L)), null, timeColor, ComposeKit.pack(textSize, 4294967296L), null, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, shifted & 0x380, 3456, 118770);
             composer.endNode();
             resolvedModifier = modifierCompanion;
@@ -710,7 +712,7 @@ public abstract class ScreenTimeUi {
             Modifier cardModifier = EffectRunner.paddingXYDefaults(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2.0F, 1);
             Shape shape = CornerShapes.rounded(10.0F);
             ScreenComposables.button(onClick, cardModifier, null, false, new ButtonShapes(shape, shape, shape, shape, shape),
-                    UiCommon.buttonColors(ColorPalette.transparent, 0L, ColorPalette.withAlpha(0.1F, ColorPalette.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), UiCommon.focusScale(1.0F, 29), null, null,
+                    ScreenBoundsPolicy.buttonColors(ColorPalette.transparent, 0L, ColorPalette.withAlpha(0.1F, ColorPalette.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), ScreenBoundsPolicy.focusScale(1.0F, 29), null, null,
                     ComposableLambdas.composableLambda(592387177, new UsageCardLambda(appUsage, nameColor, timeColor, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30, 1820);
         } else {
             composer.skipToGroupEnd();
@@ -770,8 +772,8 @@ public abstract class ScreenTimeUi {
             ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
             // Selected chips fill with accent at 35% alpha and others with white at 6%. Accent's
             // change bits pass on in their own slot.
-            ButtonColors colors = UiCommon.buttonColors(selected ? ColorPalette.withAlpha(0.35F, accent) : ColorPalette.withAlpha(0.06F, ColorPalette.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
-            ButtonScale scale = UiCommon.focusScale(1.05F, 29);
+            ButtonColors colors = ScreenBoundsPolicy.buttonColors(selected ? ColorPalette.withAlpha(0.35F, accent) : ColorPalette.withAlpha(0.06F, ColorPalette.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
+            ButtonScale scale = ScreenBoundsPolicy.focusScale(1.05F, 29);
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(1880076234, new ChipTextLambda(selected, label), composer);
             int shifted = dirty >> 6;
             // Bits for onClick (16 to 18), modifier (10 to 12) and onLongClick (13 to 15) are
@@ -787,11 +789,11 @@ public abstract class ScreenTimeUi {
     }
 
     public static final void RangeUsageScreen(List stats, LocalDate from, LocalDate to, long accent, long background, int dailyGoal, Function1 onAppClick, Composer composer, int changed) {
-        Function2 setModifier = UiCommon.setModifier;
-        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        Function2 setLocalMap = UiCommon.setLocalMap;
-        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
-        Alignment.Horizontal start = UiCommon.start;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Alignment.Horizontal start = ScreenBoundsPolicy.start;
         VerticalArrangement columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1563499747);
         int dirty0 = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(from) ? 32 : 16) | (composer.changedInstance(to) ? 256 : 128) | (composer.changed(accent) ? 2048 : 1024)
@@ -806,7 +808,7 @@ public abstract class ScreenTimeUi {
             Iterator iterator = stats.iterator();
             while (iterator.hasNext()) {
                 Object entry = iterator.next();
-                DayStats day = (DayStats) entry;
+                DailyUsage day = (DailyUsage) entry;
                 if (!day.date.isBefore(from) && !day.date.isAfter(to)) {
                     inRange.add(entry);
                 }
@@ -814,7 +816,7 @@ public abstract class ScreenTimeUi {
             // the same number of days right before the range
             ArrayList previous = new ArrayList<>();
             for (Object entry : stats) {
-                DayStats day = (DayStats) entry;
+                DailyUsage day = (DailyUsage) entry;
                 // Example: with from on the 10th and 7 days, this takes the 3rd through the 9th.
                 // For a single day it holds only the day before from.
                 if (!day.date.isBefore(from.minusDays(dayCount)) && day.date.isBefore(from)) {
@@ -832,8 +834,8 @@ public abstract class ScreenTimeUi {
                     break;
                 }
                 found = usedIterator.next();
-            } while (((DayStats) found).total() <= 0L);
-            DayStats firstUsed = (DayStats) found;
+            } while (((DailyUsage) found).total() <= 0L);
+            DailyUsage firstUsed = (DailyUsage) found;
             LocalDate firstUsedDate;
             if (firstUsed != null) {
                 firstUsedDate = firstUsed.date;
@@ -850,7 +852,7 @@ public abstract class ScreenTimeUi {
                 while (countIndex < countSize) {
                     Object entry = inRange.get(countIndex);
                     countIndex++;
-                    DayStats day = (DayStats) entry;
+                    DailyUsage day = (DailyUsage) entry;
                     if (firstUsedDate != null && !day.date.isBefore(firstUsedDate) && ++usedDays < 0) {
                         CollectionUtils.countOverflow();
                         throw null;
@@ -866,7 +868,7 @@ public abstract class ScreenTimeUi {
             while (totalIndex < totalSize) {
                 Object entry = inRange.get(totalIndex);
                 totalIndex++;
-                total = ((DayStats) entry).total() + total;
+                total = ((DailyUsage) entry).total() + total;
             }
             // (dirty & 0xe) == 4 means stats changed. Together with from and to, this decides when
             // the app ranking is rebuilt.
@@ -898,10 +900,10 @@ public abstract class ScreenTimeUi {
             }
             List labelList = (List) rememberedLabels;
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, ScreenBoundsPolicy.top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, fillMaxSize);
+            Modifier rowMaterialized = BoundaryIterator.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
@@ -919,7 +921,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy leftPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int leftHash = composer.getCompoundKeyHash();
             CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = Materializer.materialize(composer, leftModifier);
+            Modifier leftMaterialized = BoundaryIterator.materialize(composer, leftModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -932,19 +934,19 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, leftMaterialized);
             if (dayCount == 1) {
                 composer.startReplaceGroup(520271384);
-                String totalText = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
+                String totalText = ScreenBoundsPolicy.formatMinutes((int) ((total + 30000L) / 60000L));
                 long totalSize40 = ComposeKit.sp(40);
                 FontWeight strong = FontWeight.Companion.getBold();
                 Texts.text(totalText, null, ScreenTimeUi.accentColor, totalSize40, strong, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 // Takes the last of the previous days in list order; for a single-day range that
                 // is the only one.
-                DayStats before = (DayStats) ListUtils.lastOrNull(previous);
+                DailyUsage before = (DailyUsage) ListUtils.lastOrNull(previous);
                 if (before == null) {
                     composer.startReplaceGroup(520403505);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(520403506);
-                    String beforeTime = UiCommon.formatMinutes((int) ((before.total() + 30000L) / 60000L));
+                    String beforeTime = ScreenBoundsPolicy.formatMinutes((int) ((before.total() + 30000L) / 60000L));
                     // The "Yesterday" wording is used only when the range ends today; for any
                     // earlier day the text reads "The day before".
                     String beforeText = to.equals(LocalDate.now()) ? Messages.localize("Yesterday: {time}", new Pair("time", beforeTime))
@@ -963,12 +965,12 @@ public abstract class ScreenTimeUi {
                     String goalText;
                     if (left > 0L) {
                         Pair[] args = new Pair[1];
-                        String leftTime = UiCommon.formatMinutes((int) ((left + 30000L) / 60000L));
+                        String leftTime = ScreenBoundsPolicy.formatMinutes((int) ((left + 30000L) / 60000L));
                         args[0] = new Pair("time", leftTime);
                         goalText = Messages.localize("{time} left of the daily goal", args);
                     } else {
                         Pair[] args = new Pair[1];
-                        String goalTime = UiCommon.formatMinutes(dailyGoal);
+                        String goalTime = ScreenBoundsPolicy.formatMinutes(dailyGoal);
                         args[0] = new Pair("time", goalTime);
                         goalText = Messages.localize("Past the daily goal of {time}", args);
                     }
@@ -983,7 +985,7 @@ public abstract class ScreenTimeUi {
             } else {
                 Pair[] args = new Pair[1];
                 composer.startReplaceGroup(521128720);
-                String perDay = UiCommon.formatMinutes((int) ((total / usedDays + 30000L) / 60000L));
+                String perDay = ScreenBoundsPolicy.formatMinutes((int) ((total / usedDays + 30000L) / 60000L));
                 args[0] = new Pair("time", perDay);
                 String perDayText = Messages.localize("{time} a day", args);
                 long perDaySize = ComposeKit.sp(40);
@@ -999,7 +1001,7 @@ public abstract class ScreenTimeUi {
                     while (previousIndex < previousSize) {
                         Object entry = previous.get(previousIndex);
                         previousIndex++;
-                        DayStats day = (DayStats) entry;
+                        DailyUsage day = (DailyUsage) entry;
                         // Same rule as usedDays: previous days before the first recorded use are
                         // not counted.
                         if (firstUsedDate != null && !day.date.isBefore(firstUsedDate) && ++previousUsed < 0) {
@@ -1009,7 +1011,7 @@ public abstract class ScreenTimeUi {
                     }
                 }
                 Pair[] totalArgs = new Pair[1];
-                String allTime = UiCommon.formatMinutes((int) ((total + 30000L) / 60000L));
+                String allTime = ScreenBoundsPolicy.formatMinutes((int) ((total + 30000L) / 60000L));
                 totalArgs[0] = new Pair("time", allTime);
                 String inAllText = Messages.localize("{time} in all", totalArgs);
                 String beforeText;
@@ -1024,12 +1026,12 @@ public abstract class ScreenTimeUi {
                     while (previousIndex < previousSize) {
                         Object entry = previous.get(previousIndex);
                         previousIndex++;
-                        previousTotal = ((DayStats) entry).total() + previousTotal;
+                        previousTotal = ((DailyUsage) entry).total() + previousTotal;
                     }
                     Pair[] beforeArgs = new Pair[2];
                     beforeArgs[0] = daysArg;
                     // Example: 14 hours over 7 counted previous days gives 2 hours a day.
-                    String beforeTime = UiCommon.formatMinutes((int) ((previousTotal / previousUsed + 30000L) / 60000L));
+                    String beforeTime = ScreenBoundsPolicy.formatMinutes((int) ((previousTotal / previousUsed + 30000L) / 60000L));
                     beforeArgs[1] = new Pair("time", beforeTime);
                     beforeText = Messages.localize("the {n} days before: {time} a day", beforeArgs);
                 } else {
@@ -1057,7 +1059,7 @@ public abstract class ScreenTimeUi {
                 while (dayIndex < daySize) {
                     Object entry = inRange.get(dayIndex);
                     dayIndex++;
-                    dayTotals.add(Long.valueOf(((DayStats) entry).total()));
+                    dayTotals.add(Long.valueOf(((DailyUsage) entry).total()));
                 }
                 ArrayList dayLabelList = dayLabels(inRange);
                 Modifier dayChartModifier = BoxPolicy.weight(columnScope, chartModifier, 1.0F);
@@ -1081,8 +1083,8 @@ public abstract class ScreenTimeUi {
                 ArrayList hourAverages = new ArrayList<>(Iterables.sizeOrDefault(hours));
                 Iterator hourIterator = hours.iterator();
                 while (true) {
-                    IntStepIterator stepIterator = (IntStepIterator) hourIterator;
-                    if (!stepIterator.hasMore) {
+                    IntProgressionIterator stepIterator = (IntProgressionIterator) hourIterator;
+                    if (!stepIterator.hasNext()) {
                         break;
                     }
                     int hour = stepIterator.nextInt();
@@ -1092,7 +1094,7 @@ public abstract class ScreenTimeUi {
                     while (hourIndex < hourSize) {
                         Object entry = inRange.get(hourIndex);
                         hourIndex++;
-                        hourSum += ((DayStats) entry).hourly[hour];
+                        hourSum += ((DailyUsage) entry).hourly[hour];
                     }
                     // Each hour's sum is divided by usedDays, not by the number of days in range,
                     // so days before the first recorded use do not dilute it. Every
@@ -1111,7 +1113,7 @@ public abstract class ScreenTimeUi {
                 Texts.text(hourTitle, EffectRunner.paddingOnly(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), ScreenTimeUi.mutedColor, hourTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3504, 0, 131056);
                 // This branch relies on inRange holding exactly one day, since dayCount is 1 here.
-                long[] hourly = ((DayStats) ListUtils.single(inRange)).hourly;
+                long[] hourly = ((DailyUsage) ListUtils.single(inRange)).hourly;
                 int length = hourly.length;
                 List hourValues;
                 // hourly is copied into a boxed list for the chart. Zero and one element arrays
@@ -1141,7 +1143,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
             int appsHash = composer.getCompoundKeyHash();
             CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier appsMaterialized = Materializer.materialize(composer, appsModifier);
+            Modifier appsMaterialized = BoundaryIterator.materialize(composer, appsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1198,11 +1200,11 @@ public abstract class ScreenTimeUi {
     }
 
     public static final void TodayUsageCard(TodayUsage todayUsage, TodayColors todayColors, Composer composer, int changed) {
-        Function2 setModifier = UiCommon.setModifier;
-        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        Function2 setLocalMap = UiCommon.setLocalMap;
-        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
-        Alignment.Horizontal start = UiCommon.start;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Alignment.Horizontal start = ScreenBoundsPolicy.start;
         composer.startRestartGroup(323582236);
         int dirty = changed | (composer.changed(todayUsage) ? 4 : 2) | (composer.changed(todayColors) ? 32 : 16);
         ScopeUpdateScope endRestartGroup;
@@ -1233,13 +1235,13 @@ public abstract class ScreenTimeUi {
             composer.startReplaceGroup(1932086982);
             composer.endReplaceGroup();
             // days must not be empty; its last entry is taken as today.
-            DayStats today = (DayStats) ListUtils.last(days);
+            DailyUsage today = (DailyUsage) ListUtils.last(days);
             Modifier rowModifier = EffectRunner.paddingXY(LayoutModifiers.fillMaxSize, 18.0F, 14.0F);
-            VerticalAlignment centerVertically = UiCommon.centerVertically;
+            VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
@@ -1256,7 +1258,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy summaryPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, start, composer, 0);
             int summaryHash = composer.getCompoundKeyHash();
             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
-            Modifier summaryMaterialized = Materializer.materialize(composer, summaryModifier);
+            Modifier summaryMaterialized = BoundaryIterator.materialize(composer, summaryModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1269,7 +1271,7 @@ public abstract class ScreenTimeUi {
             ScreenComposables.set(setModifier, composer, summaryMaterialized);
             Texts.text(Messages.localize("Screen time today"), null, todayColors.secondary, ComposeKit.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3456, 118770);
-            Texts.text(UiCommon.formatMinutes((int) ((today.total() + 30000L) / 60000L)), null, todayColors.primary, ComposeKit.sp(26), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
+            Texts.text(ScreenBoundsPolicy.formatMinutes((int) ((today.total() + 30000L) / 60000L)), null, todayColors.primary, ComposeKit.sp(26), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 199680, 3456, 118738);
             // A note, when present, replaces the yesterday line.
             if (todayUsage.note != null) {
@@ -1281,14 +1283,14 @@ public abstract class ScreenTimeUi {
                 composer.startReplaceGroup(-2098755026);
                 // Index size minus 2 is the day before today. With fewer than two days no line is
                 // shown.
-                DayStats yesterday = (DayStats) ListUtils.getOrNull(days.size() - 2, days);
+                DailyUsage yesterday = (DailyUsage) ListUtils.getOrNull(days.size() - 2, days);
                 if (yesterday == null) {
                     composer.startReplaceGroup(-2098755027);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2098755026);
                     Pair[] args = new Pair[1];
-                    String yesterdayTime = UiCommon.formatMinutes((int) ((yesterday.total() + 30000L) / 60000L));
+                    String yesterdayTime = ScreenBoundsPolicy.formatMinutes((int) ((yesterday.total() + 30000L) / 60000L));
                     args[0] = new Pair("time", yesterdayTime);
                     Texts.text(Messages.localize("Yesterday: {time}", args), null, todayColors.secondary, ComposeKit.sp(13), null, null, 0L, null, 0L, 2, false, 1,
                             0, null, null, composer, 3072, 3120, 120818);
@@ -1300,12 +1302,12 @@ public abstract class ScreenTimeUi {
             ArrayList totals = new ArrayList<>(Iterables.sizeOrDefault(days));
             Iterator totalIterator = days.iterator();
             while (totalIterator.hasNext()) {
-                totals.add(Long.valueOf(((DayStats) totalIterator.next()).total()));
+                totals.add(Long.valueOf(((DailyUsage) totalIterator.next()).total()));
             }
             ArrayList labels = new ArrayList<>(Iterables.sizeOrDefault(days));
             Iterator labelIterator = days.iterator();
             while (labelIterator.hasNext()) {
-                LocalDate date = ((DayStats) labelIterator.next()).date;
+                LocalDate date = ((DailyUsage) labelIterator.next()).date;
                 // "EEEEE" gives the narrow weekday form for each bar.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEEE", Locale.getDefault());
                 labels.add(date.format(formatter));
@@ -1318,7 +1320,7 @@ public abstract class ScreenTimeUi {
             MeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, new Marker((byte) 0)), start, composer, 6);
             int appsHash = composer.getCompoundKeyHash();
             CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier appsMaterialized = Materializer.materialize(composer, weight);
+            Modifier appsMaterialized = BoundaryIterator.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1357,12 +1359,12 @@ public abstract class ScreenTimeUi {
     }
 
     public static final void ScreenTimeScreen(Composer composer, int changed) {
-        Function2 setModifier = UiCommon.setModifier;
-        Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
-        Function2 setLocalMap = UiCommon.setLocalMap;
-        Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         HorizontalArrangement rowStart = FontStyles.rowStart;
-        VerticalAlignment centerVertically = UiCommon.centerVertically;
+        VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
         composer.startRestartGroup(172704759);
         // This function takes no arguments, so only changed decides whether the body runs.
         if ((changed != 0 || !composer.getSkipping())) {
@@ -1452,10 +1454,10 @@ public abstract class ScreenTimeUi {
             }
             FontStyles.backHandler(hasSelection, (Function0) back, composer, 0);
             Modifier screenModifier = EffectRunner.paddingXY(Backgrounds.background(LayoutModifiers.fillMaxSize, background, Drawing.rectangle), 48.0F, 27.0F);
-            MeasurePolicy boxPolicy = Closer.boxMeasurePolicy(UiCommon.center, false);
+            MeasurePolicy boxPolicy = Closer.boxMeasurePolicy(ScreenBoundsPolicy.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = Materializer.materialize(composer, screenModifier);
+            Modifier boxMaterialized = BoundaryIterator.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
@@ -1481,8 +1483,8 @@ public abstract class ScreenTimeUi {
                         break;
                     }
                     found = usedIterator.next();
-                } while (((DayStats) found).total() <= 0L);
-                DayStats firstUsed = (DayStats) found;
+                } while (((DailyUsage) found).total() <= 0L);
+                DailyUsage firstUsed = (DailyUsage) found;
                 if (firstUsed != null) {
                     earliest = firstUsed.date;
                     if (earliest == null) {
@@ -1495,10 +1497,10 @@ public abstract class ScreenTimeUi {
                 earliest = today;
             }
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, fillMaxSize);
+            Modifier columnMaterialized = BoundaryIterator.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1513,7 +1515,7 @@ public abstract class ScreenTimeUi {
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier headerMaterialized = Materializer.materialize(composer, modifier);
+            Modifier headerMaterialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1598,7 +1600,7 @@ public abstract class ScreenTimeUi {
                 MeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int pickerHash = composer.getCompoundKeyHash();
                 CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier pickerMaterialized = Materializer.materialize(composer, pickerModifier);
+                Modifier pickerMaterialized = BoundaryIterator.materialize(composer, pickerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1859,10 +1861,10 @@ public abstract class ScreenTimeUi {
             // is 0, and the outer max keeps the top at one step (15 minutes), so scaleTop is never
             // zero.
             long scaleTop = Math.max(step, (max + step - 1L) / step * step);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, UiCommon.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(FontStyles.columnTop, ScreenBoundsPolicy.start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, modifier);
+            Modifier columnMaterialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
@@ -1871,20 +1873,20 @@ public abstract class ScreenTimeUi {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiCommon.setMeasurePolicy;
+            Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiCommon.setLocalMap;
+            Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
             ScreenComposables.set(setLocalMap, composer, columnLocals);
             Integer hashValue = columnHash;
-            Function2 setCompositeKeyHash = UiCommon.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.set(setCompositeKeyHash, composer, hashValue);
             ScreenComposables.updateKeyHash(composer);
-            Function2 setModifier = UiCommon.setModifier;
+            Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.set(setModifier, composer, columnMaterialized);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (showScale) {
                 composer.startReplaceGroup(-1122702176);
-                String scaleText = UiCommon.formatMinutes((int) ((30000L + scaleTop) / 60000L));
+                String scaleText = ScreenBoundsPolicy.formatMinutes((int) ((30000L + scaleTop) / 60000L));
                 long scaleColor = ColorPalette.withAlpha(0.7F, labelColor);
                 long scaleSize = ComposeKit.pack(textSize, 4294967296L);
                 Texts.text(scaleText, EffectRunner.paddingOnly(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), scaleColor, scaleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1916,10 +1918,10 @@ public abstract class ScreenTimeUi {
             }
             Drawing.canvas(canvasModifier, (Function1) draw, composer, 0);
             Modifier labelRowModifier = EffectRunner.paddingOnly(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, UiCommon.top, composer, 0);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, ScreenBoundsPolicy.top, composer, 0);
             int labelHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = Materializer.materialize(composer, labelRowModifier);
+            Modifier labelMaterialized = BoundaryIterator.materialize(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2000,7 +2002,7 @@ public abstract class ScreenTimeUi {
                 CollectionUtils.indexOverflow();
                 throw null;
             }
-            DayStats day = (DayStats) entry;
+            DailyUsage day = (DailyUsage) entry;
             // Up to 7 days, every bar gets its short weekday name. Beyond that, step is the size
             // divided by 6, rounded up. The count runs back from the last day, so the newest bar
             // is always labelled. For 30 days, step is 5: indices 29, 24, 19, 14, 9 and 4 get
@@ -2020,7 +2022,7 @@ public abstract class ScreenTimeUi {
         HashMap totals = new HashMap<>();
         Iterator iterator = days.iterator();
         while (iterator.hasNext()) {
-            for (Map.Entry entry : (Set<Map.Entry>) ((DayStats) iterator.next()).appTotals.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((DailyUsage) iterator.next()).appTotals.entrySet()) {
                 String key = (String) entry.getKey();
                 Long value = ((Number) entry.getValue()).longValue();
                 totals.merge(key, value, new MergeFunction((byte) 1));

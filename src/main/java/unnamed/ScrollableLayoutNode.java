@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Owns one ScrollDelegate and at most one attached effect node. The effect comes from localEffect
@@ -93,17 +94,17 @@ public final class ScrollableLayoutNode extends DelegatingNode implements Layout
                 provider = this.effect;
             }
             if(provider != null) {
-                InputEvent2 node = provider.effectNode;
+                Modifier.Node node = provider.effectNode;
                 // The effect node is added only if it is not already attached. Otherwise
                 // attachedEffect stays null.
-                if(!node.node.attached) {
+                if(!node.getNode().isAttached()) {
                     this.addDelegate(node);
                     this.attachedEffect = node;
                     return;
                 }
             }
         }
-        else if(!((InputEvent2)pending).node.attached) {
+        else if(!((Modifier.Node)pending).getNode().isAttached()) {
             this.addDelegate(pending);
         }
     }

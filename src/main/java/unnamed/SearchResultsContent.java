@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Holds everything the search screen needs. invoke builds a root box with a key handler and the
@@ -22,7 +24,7 @@ import kotlin.Unit;
  */
 public final class SearchResultsContent implements Function2 {
     public final MutableState query;
-    public final ArtworkBitmap artwork;
+    public final ImageBitmap artwork;
     public final long background;
     public final List apps;
     public final Intent speechIntent;
@@ -38,7 +40,7 @@ public final class SearchResultsContent implements Function2 {
     public final List topResultActions;
     public final FocusRequester moreRequester;
 
-    public SearchResultsContent(MutableState query, ArtworkBitmap artwork, long background, List apps, Intent speechIntent,
+    public SearchResultsContent(MutableState query, ImageBitmap artwork, long background, List apps, Intent speechIntent,
             LauncherIntentBridge launcher, FocusRequester spaceRequester, FocusRequester deleteRequester,
             FocusRequester modeRequester, MutableState numberMode, FocusRequester firstKeyRequester, List keyRequesters,
             MutableState resultFocusState, FocusRequester topResultRequester, List topResultActions,
@@ -63,13 +65,13 @@ public final class SearchResultsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeUpdater setModifier = Layouts.setModifier;
-        NodeUpdater setKeyHash = Layouts.setCompositeKeyHash;
-        NodeUpdater setLocals = Layouts.setLocals;
-        NodeUpdater setMeasurePolicy = Layouts.setMeasurePolicy;
+        ScreenComposables setModifier = ScreenBoundsPolicy.setModifier;
+        ScreenComposables setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        ScreenComposables setLocals = ScreenBoundsPolicy.setLocals;
+        ScreenComposables setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign start = Layouts.start;
+        HorizontalAlign start = ScreenBoundsPolicy.start;
         ColumnArrangement top = Ui.topArrangement;
         // The low two bits of changed go to shouldExecute. When it returns false, the else branch
         // skips the whole group and reuses the last output.
@@ -85,8 +87,8 @@ public final class SearchResultsContent implements Function2 {
                 composer.updateRememberedValue(rootKeys);
             }
             Modifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
-            BoxAlign topStart = Layouts.topStart;
-            MeasurePolicy rootPolicy = Boxes.measurePolicy(topStart, false);
+            BoxAlign topStart = ScreenBoundsPolicy.topStart;
+            MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = BoundaryIterator.materialize(composer, rootModifier);
@@ -132,7 +134,7 @@ public final class SearchResultsContent implements Function2 {
             Modifier fieldModifier = Paddings.paddingDefault(
                     Ui.border(fieldBackground, 1.0F, Colors.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
                     18.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Layouts.centerVertically;
+            VerticalAlign centerVertically = ScreenBoundsPolicy.centerVertically;
             MeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
             int fieldHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +162,7 @@ public final class SearchResultsContent implements Function2 {
             Modifier caretModifier = SizeModifiers.height(
                     SizeModifiers.width(Paddings.paddingEach(none, 2.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F), 28.0F);
             Shape caretShape = CornerShapes.rounded(1.0F);
-            Boxes.box(Backgrounds.background(caretModifier, background, caretShape), composer, 0);
+            BoxPolicies.box(Backgrounds.background(caretModifier, background, caretShape), composer, 0);
             // The weight 1 spacer takes the free width, pushing the summary and the Say it button
             // to the row's end.
             Updaters.spacer(composer, RowScopes.weight(none, 1.0F));
@@ -172,9 +174,9 @@ public final class SearchResultsContent implements Function2 {
             if (blank) {
                 summary = Localizer.translate("Apps, the TV's settings and Home's");
             } else {
-                FormatArg[] args = new FormatArg[1];
+                Pair[] args = new Pair[1];
                 Integer count = apps.size();
-                args[0] = new FormatArg("n", count);
+                args[0] = new Pair("n", count);
                 summary = Localizer.translateWith("{n} on this TV", args);
             }
             Texts.text(summary, null, dimText, Assets.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0,
@@ -185,7 +187,7 @@ public final class SearchResultsContent implements Function2 {
             if (speechIntent != null) {
                 composer.startReplaceGroup(-1401942426);
                 Modifier sayModifier = Paddings.paddingEach(none, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy sayPolicy = Boxes.measurePolicy(topStart, false);
+                MeasurePolicy sayPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int sayHash = composer.getCompoundKeyHash();
                 CompositionLocalMap sayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sayMaterialized = BoundaryIterator.materialize(composer, sayModifier);
@@ -342,7 +344,7 @@ public final class SearchResultsContent implements Function2 {
             // column.
             Modifier resultsModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
             MeasurePolicy resultsPolicy = Rows.measurePolicy(
-                    new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), Layouts.top, composer, 6);
+                    new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), ScreenBoundsPolicy.top, composer, 6);
             int resultsHash = composer.getCompoundKeyHash();
             CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
             Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -114,7 +115,7 @@ public final class SearchScreenContent implements Function2 {
         switch (index) {
             case 0:
                 {
-                    eh0 rectangle = tk0.s;
+                    eh0 rectangle = UiKit.s;
                     Function2 setModifier = ScreenBoundsPolicy.z;
                     Function2 setHash = ScreenBoundsPolicy.C;
                     Function2 setLocals = ScreenBoundsPolicy.A;
@@ -194,7 +195,7 @@ public final class SearchScreenContent implements Function2 {
                         String searchLabel = listSource.localize(PointerFilter.text("Search"));
                         long textColor = listSource.textColor;
                         long labelSize = pd1.r(15);
-                        y50 boldWeight = y50.n;
+                        FontWeight boldWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(searchLabel, null, textColor, labelSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         // typed query with the cursor after it
@@ -386,7 +387,7 @@ public final class SearchScreenContent implements Function2 {
                                 : PointerFilter.text("Number keys and a keyboard type too. Back closes this."));
                         long hintColor = listSource.hintColor;
                         long hintSize = pd1.r(13);
-                        y50 lightWeight = y50.l;
+                        FontWeight lightWeight = FontWeight.Companion.getMedium();
                         Texts.text(hint, null, hintColor, hintSize, lightWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         // Closes the keyboard column opened at 133. The hint text is its last
@@ -427,7 +428,7 @@ public final class SearchScreenContent implements Function2 {
                         String resultsLabel = listSource.localize(PointerFilter.text("Results"));
                         long resultsColor = listSource.textColor;
                         long resultsSize = pd1.r(15);
-                        y50 resultsWeight = y50.n;
+                        FontWeight resultsWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(resultsLabel, WeightModifier.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131024);
                         // The count shows only when dr1.U is false for the query, the same test
@@ -539,7 +540,7 @@ public final class SearchScreenContent implements Function2 {
                             String entryText = listSource.localize(label);
                             long entryColor = listSource.hintColor;
                             long entrySize = pd1.r(13);
-                            y50 entryWeight = y50.l;
+                            FontWeight entryWeight = FontWeight.Companion.getMedium();
                             Texts.text(entryText, qw0.L(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endNode();
@@ -571,7 +572,7 @@ public final class SearchScreenContent implements Function2 {
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         u10 fillSize = LayoutModifiers.c;
                         long scrimColor = qw0.c(3137339392L);
-                        eh0 rectangle = tk0.s;
+                        eh0 rectangle = UiKit.s;
                         Modifier scrimModifier = n4.j(fillSize, scrimColor, rectangle);
                         MeasurePolicy scrimPolicy = BoxPolicies.c(ScreenBoundsPolicy.g, false);
                         int hashCode = composer.getCompoundKeyHash();
@@ -615,7 +616,7 @@ public final class SearchScreenContent implements Function2 {
                         vc1.J(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
                         long white = ll.c;
-                        Texts.text(title, null, white, pd1.r(18), y50.m, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                        Texts.text(title, null, white, pd1.r(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
                         Modifier fieldModifier = b12.l(LayoutModifiers.b(modifier, 1.0F), ch1.b(8.0F));
                         // The field background turns white while focused.
@@ -646,7 +647,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         String value = (String) text.getValue();
-                        ey1 textStyle = new ey1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, pd1.r(15), y50.l, null,
+                        ey1 textStyle = new ey1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, pd1.r(15), FontWeight.Companion.getMedium(), null,
                                 0L, null, 0, 0L, 16777208);
                         wp1 cursorBrush = new wp1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : Palette.dimColor());
                         bn0 keyboardOptions = new bn0(0, 3, 119);
@@ -669,7 +670,7 @@ public final class SearchScreenContent implements Function2 {
                             onFocus = new FocusStateAction(controller, focused, (byte) 1);
                             composer.updateRememberedValue(onFocus);
                         }
-                        Modifier focusTracked = tk0.w(focusModifier, (Function1) onFocus);
+                        Modifier focusTracked = UiKit.w(focusModifier, (Function1) onFocus);
                         boolean keyChanged = composer.changedInstance(list) | composer.changed(controller);
                         Object onKey = composer.rememberedValue();
                         if (keyChanged || onKey == empty) {

@@ -60,7 +60,7 @@ public abstract class SectionKeys {
             // is applied last, inside the fill.
             Modifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
             SpacedArrangement spacing = new SpacedArrangement(6.0F, new DefaultAlignment((byte) 0));
-            Alignment.Horizontal start = UiDefaults.START;
+            Alignment.Horizontal start = ScreenBoundsPolicy.START;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -70,24 +70,24 @@ public abstract class SectionKeys {
             // current.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = LayoutNodes.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = ScreenBoundsPolicy.SET_MEASURE_POLICY;
             UiElements.set(setPolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = ScreenBoundsPolicy.SET_LOCAL_MAP;
             UiElements.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = ScreenBoundsPolicy.SET_KEY_HASH;
             UiElements.set(setKeyHash, composer, keyHashValue);
             UiElements.afterKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
             UiElements.set(setModifier, composer, materialized);
-            SurfaceColors colors = UiDefaults.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
-            SurfaceScale scale = UiDefaults.surfaceScale(1.0F, 29);
+            SurfaceColors colors = ScreenBoundsPolicy.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
+            SurfaceScale scale = ScreenBoundsPolicy.surfaceScale(1.0F, 29);
             Shape shape = Corners.rounded(8.0F);
             SurfaceShape surfaceShape = new SurfaceShape(shape, shape, shape, shape, shape);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -197,28 +197,28 @@ public abstract class SectionKeys {
                 composer.updateRememberedValue(effect);
             }
             UiHelpers.disposableEffect(activity, (Callback) effect, composer);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), UiDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), ScreenBoundsPolicy.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = LayoutNodes.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = ScreenBoundsPolicy.SET_MEASURE_POLICY;
             UiElements.set(setPolicy, composer, columnPolicy);
-            Function2 setLocalMap = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = ScreenBoundsPolicy.SET_LOCAL_MAP;
             UiElements.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = ScreenBoundsPolicy.SET_KEY_HASH;
             UiElements.set(setKeyHash, composer, keyHashValue);
             UiElements.afterKeyHash(composer);
-            Function2 setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
             UiElements.set(setModifier, composer, materialized);
             String layoutTitle = Texts.localized("Layout");
             // Entries appear in this order. The first argument is the stored key: "bau" differs
@@ -342,7 +342,7 @@ public abstract class SectionKeys {
             Modifier rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             // Leaves 14 units between the sections. Each section gets weight 1 below, so they
             // split the row width evenly.
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), UiDefaults.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), ScreenBoundsPolicy.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

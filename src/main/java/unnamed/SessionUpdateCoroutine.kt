@@ -45,7 +45,7 @@ class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boole
                 val len = IntRangeHelper.lengthOf(session.currentValue().selection)
                 // Start and end both take the value from lengthOf, so the resulting range is
                 // empty.
-                val pos = ComposeLayout.packRange(len, len)
+                val pos = ScreenComposables.packRange(len, len)
                 session.valueSink.accept(
                     StatsHolder.createValue(
                         session.currentValue().text,

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card content: a header with title and subtitle, a coloured label row, an icon area,
@@ -64,7 +65,7 @@ public final class SettingsCardContent implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             final u10 fillWidth = LayoutModifiers.c;
             final long background = LauncherUiKt.cardBackground;
-            final eh0 shape = tk0.s;
+            final eh0 shape = UiKit.s;
             final Modifier padded = qw0.I(n4.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
             final Context context = this.context;
             // The checks are joined with | rather than ||, so composer.i and composer.g run for
@@ -139,13 +140,13 @@ public final class SettingsCardContent implements Function2 {
             // for example, would turn "i" into a dotted capital.
             final String upperCase = this.title.toUpperCase(locale);
             final long titleColor = LauncherUiKt.titleColor;
-            final y50 titleWeight = y50.m;
+            final FontWeight titleWeight = FontWeight.Companion.getBold();
             Texts.text(upperCase, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122842);
             final String subtitle = this.subtitle;
             // A null subtitle is shown as empty text instead of being passed on as null.
             final String s3 = subtitle == null ? "" : subtitle;
             final long subtitleColor = LauncherUiKt.subtitleColor;
-            final y50 subtitleWeight = y50.k;
+            final FontWeight subtitleWeight = FontWeight.Companion.getNormal();
             Texts.text(s3, qw0.J(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
             LauncherUiKt.headerEnd(composer, 0);
             composer.endNode();
@@ -241,7 +242,7 @@ public final class SettingsCardContent implements Function2 {
                     focus = modifier;
                 }
                 // The weight comes first and the focus modifier is chained after it through g.
-                LauncherUiKt.itemCell(listItem, i, selected, weighted.g(focus), composer, 0);
+                LauncherUiKt.itemCell(listItem, i, selected, weighted.then(focus), composer, 0);
             }
             StringUtils.endGroups(composer, false, true, true);
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One invoke shared by three behaviours chosen by kind, and payload is cast to a different type in

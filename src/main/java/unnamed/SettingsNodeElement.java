@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every instance builds and updates its node with the same middleBias alignment.
  */
 public final class SettingsNodeElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
-    public final InputEvent2 create() {
+    public final Modifier.Node create() {
         VerticalAlignment alignment = ScreenBoundsPolicy.middleBias;
         ShapeSpecNode node = new ShapeSpecNode();
         node.s = alignment;
@@ -36,7 +37,7 @@ public final class SettingsNodeElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(InputEvent2 node) {
+    public final void update(Modifier.Node node) {
         ShapeSpecNode node2 = (ShapeSpecNode) node;
         // Reapplies the fixed alignment instead of reading any instance state.
         node2.s = ScreenBoundsPolicy.middleBias;

@@ -9,7 +9,8 @@ import android.text.format.DateFormat
 import android.util.Log
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.xmlpull.v1.XmlPullParser
 import java.text.SimpleDateFormat
@@ -80,7 +81,7 @@ abstract class SettingsRow {
                     }
                     // endOfChain marks the missing side at either end of the chain. Any real
                     // neighbour must still be in the map, which the !! reads below rely on.
-                    val end = UiDefaults.endOfChain
+                    val end = ScreenBoundsPolicy.endOfChain
                     if (previous !== end) {
                         val previousLinks = map.get(previous)!! as Links
                         map = map.put(previous, Links(previousLinks.previous, next))
@@ -293,11 +294,11 @@ abstract class SettingsRow {
             composer: Composer,
             changed: Int
         ) {
-            val setModifier = UiDefaults.setModifier
-            val setKeyHash = UiDefaults.setKeyHash
-            val setLocals = UiDefaults.setLocals
-            val setMeasurePolicy = UiDefaults.setMeasurePolicy
-            val start = UiDefaults.start
+            val setModifier = ScreenBoundsPolicy.setModifier
+            val setKeyHash = ScreenBoundsPolicy.setKeyHash
+            val setLocals = ScreenBoundsPolicy.setLocals
+            val setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy
+            val start = ScreenBoundsPolicy.start
             composer.startRestartGroup(562176762)
             // The changed mask gives each parameter its own slot: title bits 1-2, kind 4-5, groups
             // 7-9, maxCount 10-11, context 13-14, apps 16-18. A slot the caller left at zero is
@@ -371,10 +372,10 @@ abstract class SettingsRow {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(setMeasurePolicy, composer, columnPolicy)
-                UiNodes.set(setLocals, composer, columnLocals)
+                ScreenComposables.set(setMeasurePolicy, composer, columnPolicy)
+                ScreenComposables.set(setLocals, composer, columnLocals)
                 ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer)
-                UiNodes.set(setModifier, composer, columnModifier)
+                ScreenComposables.set(setModifier, composer, columnModifier)
                 Texts.text(
                     title, null, ColorValues.white, ComposeUtil.textSize(15), FontWeight.SemiBold, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x30d80, 0, 131026
@@ -404,7 +405,7 @@ abstract class SettingsRow {
                         Ext.throwIndexOverflow()
                         throw NullPointerException()
                     }
-                    val group = item as AppGroup
+                    val group = item as Folder
                     val cardModifier = Mods.padding(
                         Backgrounds.background(
                             ModifierOps.clip(Sizes.fillMaxWidth(baseModifier, 1.0f), Shapes.rounded(10.0f)),
@@ -423,11 +424,11 @@ abstract class SettingsRow {
                     } else {
                         composer.useNode()
                     }
-                    UiNodes.set(setMeasurePolicy, composer, cardPolicy)
-                    UiNodes.set(setLocals, composer, cardLocals)
+                    ScreenComposables.set(setMeasurePolicy, composer, cardPolicy)
+                    ScreenComposables.set(setLocals, composer, cardLocals)
                     ComposeHelpers.setKeyHash(cardHash, composer, setKeyHash, composer)
-                    UiNodes.set(setModifier, composer, cardNodeModifier)
-                    val centerVertically = UiDefaults.centerVertically
+                    ScreenComposables.set(setModifier, composer, cardNodeModifier)
+                    val centerVertically = ScreenBoundsPolicy.centerVertically
                     val headerPolicy =
                         Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), centerVertically, composer, 54)
                     val headerHash = composer.compoundKeyHash.hashCode()
@@ -439,10 +440,10 @@ abstract class SettingsRow {
                     } else {
                         composer.useNode()
                     }
-                    UiNodes.set(setMeasurePolicy, composer, headerPolicy)
-                    UiNodes.set(setLocals, composer, headerLocals)
+                    ScreenComposables.set(setMeasurePolicy, composer, headerPolicy)
+                    ScreenComposables.set(setLocals, composer, headerLocals)
                     ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer)
-                    UiNodes.set(setModifier, composer, headerModifier)
+                    ScreenComposables.set(setModifier, composer, headerModifier)
                     val groupName = group.name
                     val groupApps = group.apps
                     Texts.text(
@@ -455,7 +456,7 @@ abstract class SettingsRow {
                         3072, 0, 131058
                     )
                     composer.endNode()
-                    val actionsPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), UiDefaults.top, composer, 6)
+                    val actionsPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), ScreenBoundsPolicy.top, composer, 6)
                     val actionsHash = composer.compoundKeyHash.hashCode()
                     val actionsLocals = composer.currentCompositionLocalMap
                     val actionsModifier = Modifiers.materialize(composer, baseModifier)
@@ -465,10 +466,10 @@ abstract class SettingsRow {
                     } else {
                         composer.useNode()
                     }
-                    UiNodes.set(setMeasurePolicy, composer, actionsPolicy)
-                    UiNodes.set(setLocals, composer, actionsLocals)
+                    ScreenComposables.set(setMeasurePolicy, composer, actionsPolicy)
+                    ScreenComposables.set(setLocals, composer, actionsLocals)
                     ComposeHelpers.setKeyHash(actionsHash, composer, setKeyHash, composer)
-                    UiNodes.set(setModifier, composer, actionsModifier)
+                    ScreenComposables.set(setModifier, composer, actionsModifier)
                     val expandedIndex = expanded.value as Int?
                     val appsLabel =
                         if (expandedIndex == null || expandedIndex != index) Util.tr("Apps") else Util.tr("Done")
@@ -636,10 +637,10 @@ abstract class SettingsRow {
                     val dialogTitle = if (renamingIndex < 0) {
                         if (isFolders) Util.tr("Name the new folder") else Util.tr("Name the new row")
                     } else {
-                        val name = (groups[renamingIndex] as AppGroup).name
+                        val name = (groups[renamingIndex] as Folder).name
                         Util.tr("Rename {name}", Pair("name", name))
                     }
-                    val initialName = if (renamingIndex < 0) "" else (groups[renamingIndex] as AppGroup).name
+                    val initialName = if (renamingIndex < 0) "" else (groups[renamingIndex] as Folder).name
                     var rememberedDismiss = composer.rememberedValue()
                     if (rememberedDismiss === empty) {
                         rememberedDismiss = StateAction(renaming, 7.toByte())
@@ -696,7 +697,7 @@ abstract class SettingsRow {
                 val rowChoices = ArrayList<Any?>(Iterables.sizeOrDefault(rows))
                 val rowIterator = rows.iterator()
                 while (rowIterator.hasNext()) {
-                    val rowName = (rowIterator.next() as AppGroup).name
+                    val rowName = (rowIterator.next() as Folder).name
                     val rowLabel = Util.tr("Row: {name}", Pair("name", rowName))
                     rowChoices.add(Pair(rowName, rowLabel))
                 }
@@ -723,12 +724,12 @@ abstract class SettingsRow {
                     val currentRows: List<*> = config.rows
                     // A target naming no current row is shown as a row that's gone and is not
                     // changed in the config.
-                    if (currentRows.none { (it as AppGroup).name == target }) {
+                    if (currentRows.none { (it as Folder).name == target }) {
                         target = Util.tr("A row that's gone")
                     }
                 }
                 val columnPolicy =
-                    Columns.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
+                    Columns.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), ScreenBoundsPolicy.start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = Modifier.Companion
@@ -741,16 +742,16 @@ abstract class SettingsRow {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = UiDefaults.setMeasurePolicy
-                UiNodes.set(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = UiDefaults.setLocals
-                UiNodes.set(setLocals, composer, columnLocals)
-                val setKeyHash = UiDefaults.setKeyHash
-                UiNodes.set(setKeyHash, composer, columnHash)
-                UiNodes.updateHash(composer)
-                val setModifier = UiDefaults.setModifier
-                UiNodes.set(setModifier, composer, columnModifier)
-                val centerVertically = UiDefaults.centerVertically
+                val setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy
+                ScreenComposables.set(setMeasurePolicy, composer, columnPolicy)
+                val setLocals = ScreenBoundsPolicy.setLocals
+                ScreenComposables.set(setLocals, composer, columnLocals)
+                val setKeyHash = ScreenBoundsPolicy.setKeyHash
+                ScreenComposables.set(setKeyHash, composer, columnHash)
+                ScreenComposables.updateHash(composer)
+                val setModifier = ScreenBoundsPolicy.setModifier
+                ScreenComposables.set(setModifier, composer, columnModifier)
+                val centerVertically = ScreenBoundsPolicy.centerVertically
                 val rowPolicy = Rows.measurePolicy(SpacedArrangement(8.0f, Checks(0.toByte())), centerVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -761,10 +762,10 @@ abstract class SettingsRow {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(setMeasurePolicy, composer, rowPolicy)
-                UiNodes.set(setLocals, composer, rowLocals)
+                ScreenComposables.set(setMeasurePolicy, composer, rowPolicy)
+                ScreenComposables.set(setLocals, composer, rowLocals)
                 ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
-                UiNodes.set(setModifier, composer, rowModifier)
+                ScreenComposables.set(setModifier, composer, rowModifier)
                 val heading = Util.tr("New apps") + ": " + target
                 Texts.text(
                     heading, WeightModifier(1.0f, true), ColorValues.white, ComposeUtil.textSize(15), FontWeight.SemiBold,
@@ -830,10 +831,10 @@ abstract class SettingsRow {
             composer: Composer,
             changed: Int
         ) {
-            val setModifier = UiDefaults.setModifier
-            val setKeyHash = UiDefaults.setKeyHash
-            val setLocals = UiDefaults.setLocals
-            val setMeasurePolicy = UiDefaults.setMeasurePolicy
+            val setModifier = ScreenBoundsPolicy.setModifier
+            val setKeyHash = ScreenBoundsPolicy.setKeyHash
+            val setLocals = ScreenBoundsPolicy.setLocals
+            val setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy
             composer.startRestartGroup(2110242789)
             // Items use slot 0x380, selected 0x1c00, labelOf 0x70000 and onChange 0x1c00000. The
             // 0x6000 and 0x180000 slots are always filled, so the parameters in them are never
@@ -948,7 +949,7 @@ abstract class SettingsRow {
                 val keyHandler = rememberedHandler as Action1
                 val baseModifier = Modifier.Companion
                 val rootModifier = ModifierOps.onKey(baseModifier, keyHandler)
-                val start = UiDefaults.start
+                val start = ScreenBoundsPolicy.start
                 val rootPolicy = Columns.measurePolicy(spacing, start, composer, 6)
                 val rootHash = composer.compoundKeyHash.hashCode()
                 val rootLocals = composer.currentCompositionLocalMap
@@ -961,10 +962,10 @@ abstract class SettingsRow {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(setMeasurePolicy, composer, rootPolicy)
-                UiNodes.set(setLocals, composer, rootLocals)
+                ScreenComposables.set(setMeasurePolicy, composer, rootPolicy)
+                ScreenComposables.set(setLocals, composer, rootLocals)
                 ComposeHelpers.setKeyHash(rootHash, composer, setKeyHash, composer)
-                UiNodes.set(setModifier, composer, rootNodeModifier)
+                ScreenComposables.set(setModifier, composer, rootNodeModifier)
                 composer.startReplaceGroup(-984326957)
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-984214861)
@@ -979,10 +980,10 @@ abstract class SettingsRow {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(setMeasurePolicy, composer, listPolicy)
-                UiNodes.set(setLocals, composer, listLocals)
+                ScreenComposables.set(setMeasurePolicy, composer, listPolicy)
+                ScreenComposables.set(setLocals, composer, listLocals)
                 ComposeHelpers.setKeyHash(listHash, composer, setKeyHash, composer)
-                UiNodes.set(setModifier, composer, listModifier)
+                ScreenComposables.set(setModifier, composer, listModifier)
                 composer.startReplaceGroup(-184682167)
                 for (item in shown) {
                     val key = keyFunction.invoke(item) as String
@@ -1002,7 +1003,7 @@ abstract class SettingsRow {
                     composer.endReplaceGroup()
                     val rowModifier = Sizes.fillMaxWidth(baseModifier, 1.0f)
                     val rowPolicy =
-                        Rows.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), UiDefaults.centerVertically, composer, 54)
+                        Rows.measurePolicy(SpacedArrangement(6.0f, Checks(0.toByte())), ScreenBoundsPolicy.centerVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowNodeModifier = Modifiers.materialize(composer, rowModifier)
@@ -1012,10 +1013,10 @@ abstract class SettingsRow {
                     } else {
                         composer.useNode()
                     }
-                    UiNodes.set(setMeasurePolicy, composer, rowPolicy)
-                    UiNodes.set(setLocals, composer, rowLocals)
+                    ScreenComposables.set(setMeasurePolicy, composer, rowPolicy)
+                    ScreenComposables.set(setLocals, composer, rowLocals)
                     ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer)
-                    UiNodes.set(setModifier, composer, rowNodeModifier)
+                    ScreenComposables.set(setModifier, composer, rowNodeModifier)
                     var rememberedRowFocus = composer.rememberedValue()
                     if (rememberedRowFocus === empty) {
                         rememberedRowFocus = ComposeUtil.mutableState(false)
@@ -1034,10 +1035,10 @@ abstract class SettingsRow {
                     } else {
                         ColorValues.withAlpha(0.7f, Palette.mutedText)
                     }
-                    val colors = UiDefaults.buttonColors(
+                    val colors = ScreenBoundsPolicy.buttonColors(
                         borderColor, 0L, white, accent, 0L, disabledBorder, contentColor, composer, 102236550, 50
                     )
-                    val border = UiDefaults.buttonBorder(1.0f, 29)
+                    val border = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
                     val corner = Shapes.rounded(8.0f)
                     val shape = ButtonShape(corner, corner, corner, corner, corner)
                     val weight = WeightModifier(1.0f, true)
@@ -1062,7 +1063,7 @@ abstract class SettingsRow {
                         rememberedToggle = ToggleApp(item, onChange, mode, order, 8.toByte())
                         composer.updateRememberedValue(rememberedToggle)
                     }
-                    UiNodes.button(
+                    ScreenComposables.button(
                         rememberedToggle as Action0, toggleModifier, null, enabled, shape, colors, border, null, null,
                         Lambdas.composable(
                             -391398345, AppRowContent(contains, item, labelOf, isFocused, rowFocused), composer
@@ -1083,12 +1084,12 @@ abstract class SettingsRow {
                         val moveContent = if (isFocused) Palette.highlightColor() else white
                         val moveAccent = Palette.accentColor()
                         val moveDisabled = Mods.color(587202559)
-                        val moveColors = UiDefaults.buttonColors(
+                        val moveColors = ScreenBoundsPolicy.buttonColors(
                             moveBorder, 0L, moveContent, moveAccent, 0L, moveDisabled, 0L, composer, 102236160, 178
                         )
-                        val moveBorderStroke = UiDefaults.buttonBorder(1.0f, 29)
+                        val moveBorderStroke = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
                         val zero = DpValue.zero
-                        val elevation = UiDefaults.buttonElevation(zero, zero, zero, composer, 20)
+                        val elevation = ScreenBoundsPolicy.buttonElevation(zero, zero, zero, composer, 20)
                         val moveCorner = Shapes.rounded(6.0f)
                         val moveShape = ButtonShape(moveCorner, moveCorner, moveCorner, moveCorner, moveCorner)
                         val focusModifier = Mods.focusRequester(baseModifier, focuser)
@@ -1114,7 +1115,7 @@ abstract class SettingsRow {
                             rememberedMove = OrderButtonAction(isFocused, key, onChange, order, focusedKey, mode, pending)
                             composer.updateRememberedValue(rememberedMove)
                         }
-                        UiNodes.button(
+                        ScreenComposables.button(
                             rememberedMove as Action0, moveModifier, null, false, moveShape, moveColors,
                             moveBorderStroke, elevation, null,
                             Lambdas.composable(
@@ -1182,7 +1183,7 @@ abstract class SettingsRow {
                 (if (composer.changedInstance(context)) 32 else 16) or (if (composer.changed(apps)) 256 else 128)
             if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val columnPolicy =
-                    Columns.measurePolicy(SpacedArrangement(24.0f, Checks(0.toByte())), UiDefaults.start, composer, 6)
+                    Columns.measurePolicy(SpacedArrangement(24.0f, Checks(0.toByte())), ScreenBoundsPolicy.start, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = Modifier.Companion
@@ -1193,11 +1194,11 @@ abstract class SettingsRow {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(UiDefaults.setMeasurePolicy, composer, columnPolicy)
-                UiNodes.set(UiDefaults.setLocals, composer, columnLocals)
-                UiNodes.set(UiDefaults.setKeyHash, composer, columnHash)
-                UiNodes.updateHash(composer)
-                UiNodes.set(UiDefaults.setModifier, composer, columnModifier)
+                ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, composer, columnPolicy)
+                ScreenComposables.set(ScreenBoundsPolicy.setLocals, composer, columnLocals)
+                ScreenComposables.set(ScreenBoundsPolicy.setKeyHash, composer, columnHash)
+                ScreenComposables.updateHash(composer)
+                ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer, columnModifier)
                 Hints.text(
                     Util.tr("Rows show under the dock. Folders open on OK. An app can sit in a row and a folder at once."),
                     Sizes.fillMaxWidth(baseModifier, 1.0f), null, composer, 48, 4
@@ -1309,12 +1310,12 @@ abstract class SettingsRow {
                     rememberedHandler = DragHandler(observer, 5.toByte())
                     composer.updateRememberedValue(rememberedHandler)
                 }
-                val handler = rememberedHandler as PointerInputEventHandler
+                val handler = rememberedHandler as suspend PointerInputScope.() -> Unit
                 // Shifting left by 3 moves the isStart and direction slots up one place, because
                 // the callee takes position first.
                 Ext.selectionHandle(
                     position, isStart, direction, reversed, 0L, lineHeight,
-                    Pointer.input(Modifier.Companion, observer, handler), composer, (dirty shl 3) and 0x3f0
+                    Modifier.pointerInput(observer, handler), composer, (dirty shl 3) and 0x3f0
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -1369,10 +1370,10 @@ abstract class SettingsRow {
                 val focused = rememberedFocus as MutableState<Any?>
                 val red = Mods.colorLong(4291834924L)
                 val white = ColorValues.white
-                val colors = UiDefaults.buttonColors(
+                val colors = ScreenBoundsPolicy.buttonColors(
                     red, white, white, Mods.colorLong(4291834924L), 0L, 0L, 0L, composer, 100666806, 240
                 )
-                val border = UiDefaults.buttonBorder(1.0f, 29)
+                val border = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
                 val corner = Shapes.rounded(8.0f)
                 val shape = ButtonShape(corner, corner, corner, corner, corner)
                 val described = Semantics.describe(actualModifier, label)
@@ -1391,7 +1392,7 @@ abstract class SettingsRow {
                 }
                 // Shifting right by 3 moves onClick's slot to the first slot, because onClick is
                 // the button's first argument.
-                UiNodes.button(
+                ScreenComposables.button(
                     onClick, SemanticsMods.apply(tracked, rememberedDescription as Action1), null, false, shape,
                     colors, border, null, null,
                     Lambdas.composable(
@@ -1454,11 +1455,11 @@ abstract class SettingsRow {
                 val focused = rememberedFocus as MutableState<Any?>
                 val highlight = Palette.highlightColor()
                 val white = ColorValues.white
-                val colors = UiDefaults.buttonColors(
+                val colors = ScreenBoundsPolicy.buttonColors(
                     highlight, Palette.accentColor(), white, Palette.accentColor(), 0L, 0L, 0L, composer,
                     100663680, 240
                 )
-                val border = UiDefaults.buttonBorder(1.0f, 29)
+                val border = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
                 val corner = Shapes.rounded(8.0f)
                 val shape = ButtonShape(corner, corner, corner, corner, corner)
                 val described = Semantics.describe(actualModifier, label)
@@ -1474,7 +1475,7 @@ abstract class SettingsRow {
                     rememberedDescription = DescribeAction(label, 4.toByte())
                     composer.updateRememberedValue(rememberedDescription)
                 }
-                UiNodes.button(
+                ScreenComposables.button(
                     onClick, SemanticsMods.apply(tracked, rememberedDescription as Action1), null, false, shape,
                     colors, border, null, null,
                     Lambdas.composable(-1512997542, PrimaryContent(actualContent, label), composer),
@@ -1524,10 +1525,10 @@ abstract class SettingsRow {
                 val focused = rememberedFocus as MutableState<Any?>
                 val background = Mods.color(872415231)
                 val white = ColorValues.white
-                val colors = UiDefaults.buttonColors(
+                val colors = ScreenBoundsPolicy.buttonColors(
                     background, white, white, Palette.accentColor(), 0L, 0L, 0L, composer, 100663734, 240
                 )
-                val border = UiDefaults.buttonBorder(1.0f, 29)
+                val border = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
                 val corner = Shapes.rounded(8.0f)
                 val shape = ButtonShape(corner, corner, corner, corner, corner)
                 val described = Semantics.describe(actualModifier, label)
@@ -1543,7 +1544,7 @@ abstract class SettingsRow {
                     rememberedDescription = DescribeAction(label, 5.toByte())
                     composer.updateRememberedValue(rememberedDescription)
                 }
-                UiNodes.button(
+                ScreenComposables.button(
                     onClick, SemanticsMods.apply(tracked, rememberedDescription as Action1), null, false, shape,
                     colors, border, null, null,
                     Lambdas.composable(1979193612, SecondaryContent(label, focused, 3.toByte()), composer),
@@ -1596,7 +1597,7 @@ abstract class SettingsRow {
         suspend fun awaitClose2(ed: ProducerScope, h: Action0) {
             // This call must run inside the producer's own job. Otherwise it raises an
             // illegal-state error.
-            if (coroutineContext[UiDefaults.jobKey] !== ed) {
+            if (coroutineContext[ScreenBoundsPolicy.jobKey] !== ed) {
                 Checks.illegalState("awaitClose() can only be invoked from the producer context")
                 return
             }
@@ -1707,7 +1708,7 @@ abstract class SettingsRow {
             // Path coordinates are in a 24 by 24 viewport.
             val builder = VectorBuilder("Outlined.SettingsEthernet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             VectorDefaults.defaultFillType
-            val fill = solidColor(ColorValues.black)
+            val fill = UiBridge.solidColor(ColorValues.black)
             val path = IconPathBuilder(18.toByte())
             path.moveTo(7.77f, 6.76f)
             path.lineTo(6.23f, 5.48f)
@@ -1753,7 +1754,7 @@ abstract class SettingsRow {
 
             val builder = VectorBuilder("Outlined.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             VectorDefaults.defaultFillType
-            val fill = solidColor(ColorValues.black)
+            val fill = UiBridge.solidColor(ColorValues.black)
             val path = IconPathBuilder(18.toByte())
             path.moveTo(6.0f, 18.0f)
             path.lineToRelative(8.5f, -6.0f)

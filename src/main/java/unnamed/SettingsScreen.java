@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
 
 /**
  * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
@@ -143,11 +144,11 @@ public final class SettingsScreen implements Function2 {
             long black = ColorPalette.black;
             // The scrim is lighter when blur is active, at 0.25 alpha instead of 0.5, because the
             // blur already softens what lies behind the panel.
-            ModifierChain modifierBackground = Backgrounds.background(fillMaxSize, ColorPalette.withAlpha(blurred ? 0.25F : 0.5F, black), UiDefaults.rectangleShape);
+            Modifier modifierBackground = Backgrounds.background(fillMaxSize, ColorPalette.withAlpha(blurred ? 0.25F : 0.5F, black), ScreenBoundsPolicy.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.create(ScreenBoundsPolicy.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxModifier = BoundaryIterator.materializeModifier(composer, modifierBackground);
+            Modifier boxModifier = BoundaryIterator.materializeModifier(composer, modifierBackground);
             Defaults.instance.getClass();
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The four updateNode calls that follow set its measure policy, locals, key
@@ -163,15 +164,15 @@ public final class SettingsScreen implements Function2 {
             ScreenComposables.updateNode(sizeTwentyOne, composer, locals);
             ComposeRuntime.setCompositeKeyHash(keyHash, composer, sizeTwentyThree, composer);
             ScreenComposables.updateNode(sizeTwenty, composer, boxModifier);
-            ModifierChain modifierAligned = BoxScopeInstance.INSTANCE.align(ScreenBoundsPolicy.centerEnd);
+            Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(ScreenBoundsPolicy.centerEnd);
             float iconSize = HomeScreenComponents.IconSize;
-            ModifierChain panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.paddingHorizontal(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
+            Modifier panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.paddingHorizontal(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
                     26.0F, HomeScreenComponents.ErrorColor, HomeScreenComponents.DividerTint), 18.0F);
             // Children of the panel column are spaced 8 apart and stacked from the top.
             MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnModifier = BoundaryIterator.materializeModifier(composer, panelModifier);
+            Modifier columnModifier = BoundaryIterator.materializeModifier(composer, panelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -182,12 +183,12 @@ public final class SettingsScreen implements Function2 {
             ScreenComposables.updateNode(sizeTwentyOne, composer, columnLocals);
             ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, sizeTwentyThree, composer);
             ScreenComposables.updateNode(sizeTwenty, composer, columnModifier);
-            ModifierChain headerModifier = EffectRunner.paddingWithDefaults(EffectRunner.paddingSymmetricWithDefaults(modifier, 3.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier headerModifier = EffectRunner.paddingWithDefaults(EffectRunner.paddingSymmetricWithDefaults(modifier, 3.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             VerticalAlignment bottomBias = ScreenBoundsPolicy.bottomBias;
             MeasurePolicy headerPolicy = RowCreator.rowMeasurePolicy(FontStyles.start, bottomBias, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain headerNodeModifier = BoundaryIterator.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = BoundaryIterator.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -254,9 +255,9 @@ public final class SettingsScreen implements Function2 {
             String timerTitle = Strings.localized("Sleep timer");
             String timerSubtitle;
             if (minutesLeft != null) {
-                NamedArg[] args = new NamedArg[1];
+                Pair[] args = new Pair[1];
                 String formattedMinutes = ScreenBoundsPolicy.formatMinutes(minutesLeft.intValue());
-                args[0] = new NamedArg("time", formattedMinutes);
+                args[0] = new Pair("time", formattedMinutes);
                 timerSubtitle = Strings.localizedFormat("In {time}", args);
                 // If formatting the "In {time}" text yields null, the subtitle falls back to "Off"
                 // rather than showing an empty line.
@@ -331,7 +332,7 @@ public final class SettingsScreen implements Function2 {
             // content.
             if (debugEnabled) {
                 composer.startReplaceGroup(230804594);
-                ImageVector debugIcon = UiDefaults.debugIcon();
+                ImageVector debugIcon = ScreenBoundsPolicy.debugIcon();
                 String debugTitle = Strings.localized("Debugging");
                 // When debugging is already on, the subtitle tells the user that another OK press
                 // turns it off.
@@ -373,7 +374,7 @@ public final class SettingsScreen implements Function2 {
                 MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowModifier = BoundaryIterator.materializeModifier(composer, modifier);
+                Modifier rowModifier = BoundaryIterator.materializeModifier(composer, modifier);
                 Defaults.instance.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -396,8 +397,8 @@ public final class SettingsScreen implements Function2 {
                         throw null;
                     }
                     TileItem tile = (TileItem) tileValue;
-                    ModifierChain weighted = WeightModifier.weight(modifier, 1.0F);
-                    ModifierChain focusModifier;
+                    Modifier weighted = WeightModifier.weight(modifier, 1.0F);
+                    Modifier focusModifier;
                     // The first tile receives the initial focus
                     if (rowIndex == 0 && column == 0) {
                         focusModifier = EffectRunner.withFocus(modifier, contentPadding);
@@ -440,7 +441,7 @@ public final class SettingsScreen implements Function2 {
             MeasurePolicy infoPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain infoModifier = BoundaryIterator.materializeModifier(composer, modifier);
+            Modifier infoModifier = BoundaryIterator.materializeModifier(composer, modifier);
             Defaults.instance.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -461,7 +462,7 @@ public final class SettingsScreen implements Function2 {
             String pictureSummary = (String) pictureSummaryValue;
             // When no picture summary is available, the tile offers "Open" instead.
             String pictureSubtitle = pictureSummary == null ? Strings.localized("Open") : pictureSummary;
-            ModifierChain pictureModifier = WeightModifier.weight(modifier, 1.0F);
+            Modifier pictureModifier = WeightModifier.weight(modifier, 1.0F);
             boolean pictureChanged = composer.changedInstance(context);
             Object pictureActionValue = composer.rememberedValue();
             if (pictureChanged || pictureActionValue == empty) {
@@ -479,7 +480,7 @@ public final class SettingsScreen implements Function2 {
                 composer.updateRememberedValue(networkValue);
             }
             String networkSubtitle = (String) networkValue;
-            ModifierChain networkModifier = WeightModifier.weight(modifier, 1.0F);
+            Modifier networkModifier = WeightModifier.weight(modifier, 1.0F);
             boolean networkContextChanged = composer.changedInstance(context);
             Object networkActionValue = composer.rememberedValue();
             if (networkContextChanged || networkActionValue == empty) {
@@ -495,7 +496,7 @@ public final class SettingsScreen implements Function2 {
             MeasurePolicy actionsPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain actionsModifier = BoundaryIterator.materializeModifier(composer, modifier);
+            Modifier actionsModifier = BoundaryIterator.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -514,7 +515,7 @@ public final class SettingsScreen implements Function2 {
             } else {
                 composer.startReplaceGroup(-165360941);
                 String customizeTitle = Strings.localized("Customize");
-                ModifierChain customizeModifier = WeightModifier.weight(modifier, 1.0F);
+                Modifier customizeModifier = WeightModifier.weight(modifier, 1.0F);
                 // The action closes through onSearchOpen and then runs onCustomize, so it is
                 // rebuilt when either instance changes.
                 boolean customizeChanged = composer.changed(onSearchOpen) | composer.changed(onCustomize);
@@ -527,7 +528,7 @@ public final class SettingsScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             String allSettingsTitle = Strings.localized("All settings");
-            ModifierChain allSettingsModifier = WeightModifier.weight(modifier, 1.0F);
+            Modifier allSettingsModifier = WeightModifier.weight(modifier, 1.0F);
             boolean allSettingsChanged = composer.changedInstance(context);
             Object allSettingsActionValue = composer.rememberedValue();
             if (allSettingsChanged || allSettingsActionValue == empty) {
@@ -540,7 +541,7 @@ public final class SettingsScreen implements Function2 {
             if (KeyService.instance != null) {
                 composer.startReplaceGroup(-1113704750);
                 String sleepTitle = Strings.localized("Sleep now");
-                ModifierChain sleepModifier = WeightModifier.weight(modifier, 1.0F);
+                Modifier sleepModifier = WeightModifier.weight(modifier, 1.0F);
                 boolean sleepChanged = composer.changed(onSearchOpen) | composer.changedInstance(context);
                 Object sleepActionValue = composer.rememberedValue();
                 if (sleepChanged || sleepActionValue == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
  * Value holder whose equality and hash cover every field.

@@ -58,7 +58,7 @@ public final class ShapeDrawer implements Function1 {
             case 5:
                 // Radius w/2 - w/8 with stroke width w/4 keeps the ring inside the cell. For w =
                 // 80: radius 30, stroke 20, outer edge 40.
-                DrawScope.drawCircle(scope, color, (w / 2.0f) - (w / 8.0f), 0L, new StrokeStyle(w / 4.0f, 0.0f, 0, 0, 30), 108);
+                DrawScope.drawCircle(scope, color, (w / 2.0f) - (w / 8.0f), 0L, UiBridge.stroke(w / 4.0f, 0.0f, 0, 0, 30), 108);
                 break;
             default:
                 PathBuilder path2 = PathFactory.create();

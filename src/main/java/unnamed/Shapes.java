@@ -24,6 +24,8 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Shapes {
     /** RectangleShape. */
@@ -135,5 +137,15 @@ public final class Shapes {
     public static void overlay(Function0 onDismissRequest, LayoutOptions options, Function2 content, Composer composer,
             int changed) {
         dialog(onDismissRequest, options, content, composer, changed);
+    }
+
+    /** MutableStateFlow(value): a state flow holding value. */
+    public static <T> MutableStateFlow<T> stateFlowOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** MutableStateFlow(value), the same call as stateFlowOf. */
+    public static <T> MutableStateFlow<T> mutableStateFlowOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import io.github.belnerex.cleanmytv.home.FireplaceActivity
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
  * Runs the action named by the string in key, then clears key. A null or unknown key only clears
  * it.
  */
-class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val appContext: Context, val inputsFlag: State<Any?>, val themesFlag: State<Any?>, val timerFlag: State<Any?>, val updateFlag: State<Any?>, val guestFlag: State<Any?>, val findFlag: State<Any?>, val allAppsFlag: State<Any?>, val shortcuts: LinkedHashMap<String, AppEntry>, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class ShortcutActionCoroutine(val key: MutableState<String?>, val panelAction: Function0<Any?>, val customizeAction: Function0<Any?>, val appContext: Context, val inputsFlag: MutableState<Boolean>, val themesFlag: MutableState<Boolean>, val timerFlag: MutableState<Boolean>, val updateFlag: MutableState<Boolean>, val guestFlag: MutableState<Boolean>, val findFlag: MutableState<Boolean>, val allAppsFlag: MutableState<Boolean>, val shortcuts: LinkedHashMap<String, AppEntry>, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var invoked: Boolean = false
 
     var scope: Any? = null
@@ -67,7 +67,7 @@ class ShortcutActionCoroutine(val key: State<Any?>, val panelAction: Function0<A
                 "allapps" -> Dispatchers2.setAllAppsOpen(allAppsFlag, true)
                 "themes" -> themesFlag.value = true
                 "update" -> updateFlag.value = true
-                "screentime" -> AppLabelResolver.open(appContext)
+                "screentime" -> AppLabelResolver.launchScreenTime(appContext)
                 "fireplace" -> {
                     // A failed launch is swallowed, so key is still cleared afterwards.
                     try {

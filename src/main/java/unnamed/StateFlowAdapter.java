@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowAdapter implements StateFlow, FusibleFlow, State {
-    public final StateFlowImpl flow;
+    public final MutableStateFlow flow;
 
-    public StateFlowAdapter(StateFlowImpl flow) {
+    public StateFlowAdapter(MutableStateFlow flow) {
         this.flow = flow;
     }
 

@@ -24,6 +24,10 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.LongRange;
+import kotlin.text.MatchGroup;
+import androidx.compose.ui.text.font.FontWeight;
 
 // One class for many small lambdas; kind selects which body runs on the two captured values.
 public final class TaggedLambda implements Function1 {
@@ -179,7 +183,7 @@ public final class TaggedLambda implements Function1 {
                 Object fontResult = null;
                 if (font instanceof b50) {
                     List specs = ((b50) font).g;
-                    y50 weight = request3.weight;
+                    FontWeight weight = request3.weight;
                     int style = request3.style;
                     // This pass keeps specs whose weight equals the request exactly. Only a zero
                     // requested style lets any spec through.
@@ -210,17 +214,17 @@ public final class TaggedLambda implements Function1 {
                         if (filteredByStyle.isEmpty()) {
                             filteredByStyle = specs;
                         }
-                        y50 weight2 = weight;
+                        FontWeight weight2 = weight;
                         // Weight search, first branch: an exact match wins at once. Otherwise the
                         // nearest value below the request is used, and the nearest value above
                         // only when none is below. For a request of 300 against 100, 200 and 500
                         // the result is 200.
-                        if (weight2.a(y50.f) < 0) {
-                            y50 bestWeight = null;
-                            y50 bestHeavy = null;
+                        if (weight2.compareTo(FontWeight.Companion.getW400()) < 0) {
+                            FontWeight bestWeight = null;
+                            FontWeight bestHeavy = null;
                             int size3 = filteredByStyle.size();
                             for (int j3 = 0; j3 < size3; j3++) {
-                                y50 w = ((FontSpec) filteredByStyle.get(j3)).weight;
+                                FontWeight w = ((FontSpec) filteredByStyle.get(j3)).weight;
                                 int value = w.e;
                                 if (ComposeUtils.compareValues(value, weight2.e) < 0) {
                                     if (bestWeight == null || ComposeUtils.compareValues(value, bestWeight.e) > 0) {
@@ -251,16 +255,16 @@ public final class TaggedLambda implements Function1 {
                             }
                             filtered = selected;
                         } else {
-                            y50 med = y50.g;
+                            FontWeight med = FontWeight.Companion.getW500();
                             // The second branch prefers the nearest heavier value and falls back
                             // to the nearest lighter one. A request of 700 against 400, 800 and
                             // 900 gives 800.
                             if (weight2.a(med) > 0) {
-                                y50 bestWeight2 = null;
-                                y50 bestHeavy2 = null;
+                                FontWeight bestWeight2 = null;
+                                FontWeight bestHeavy2 = null;
                                 int size5 = filteredByStyle.size();
                                 for (int j5 = 0; j5 < size5; j5++) {
-                                    y50 w2 = ((FontSpec) filteredByStyle.get(j5)).weight;
+                                    FontWeight w2 = ((FontSpec) filteredByStyle.get(j5)).weight;
                                     int value2 = w2.e;
                                     if (ComposeUtils.compareValues(value2, weight2.e) < 0) {
                                         if (bestWeight2 == null || ComposeUtils.compareValues(value2, bestWeight2.e) > 0) {
@@ -292,11 +296,11 @@ public final class TaggedLambda implements Function1 {
                                 // The middle branch looks only at candidates no heavier than med.
                                 // Among those it prefers the nearest one above the request, then
                                 // the nearest one below it.
-                                y50 bestWeight3 = null;
-                                y50 bestHeavy3 = null;
+                                FontWeight bestWeight3 = null;
+                                FontWeight bestHeavy3 = null;
                                 int size7 = filteredByStyle.size();
                                 for (int j7 = 0; j7 < size7; j7++) {
-                                    y50 w3 = ((FontSpec) filteredByStyle.get(j7)).weight;
+                                    FontWeight w3 = ((FontSpec) filteredByStyle.get(j7)).weight;
                                     if (ComposeUtils.compareValues(w3.e, med.e) <= 0) {
                                         int value3 = w3.e;
                                         if (ComposeUtils.compareValues(value3, weight2.e) < 0) {
@@ -330,12 +334,12 @@ public final class TaggedLambda implements Function1 {
                                 // then looks only at candidates at or above med, still measured
                                 // against the original request.
                                 if (selected3.isEmpty()) {
-                                    weight2 = y50.g;
-                                    y50 bestWeight4 = null;
-                                    y50 bestHeavy4 = null;
+                                    weight2 = FontWeight.Companion.getW500();
+                                    FontWeight bestWeight4 = null;
+                                    FontWeight bestHeavy4 = null;
                                     int size9 = filteredByStyle.size();
                                     for (int j9 = 0; j9 < size9; j9++) {
-                                        y50 w4 = ((FontSpec) filteredByStyle.get(j9)).weight;
+                                        FontWeight w4 = ((FontSpec) filteredByStyle.get(j9)).weight;
                                         if (weight2 == null || ComposeUtils.compareValues(w4.e, weight2.e) >= 0) {
                                             int value4 = w4.e;
                                             if (ComposeUtils.compareValues(value4, weight.e) < 0) {
@@ -435,7 +439,7 @@ public final class TaggedLambda implements Function1 {
                     HomeUtils utils = (HomeUtils) loader.typeResolver.utils;
                     SharedDefaults typeface = request3.family;
                     int resultStyle = request3.style;
-                    y50 resultWeight = request3.weight;
+                    FontWeight resultWeight = request3.weight;
                     Typeface resolved = null;
                     boolean loaded = true;
                     if (typeface == null || (typeface instanceof SystemFamily)) {
@@ -536,17 +540,17 @@ public final class TaggedLambda implements Function1 {
             case 17:
                 ReferenceCounter counter = (ReferenceCounter) this.captured1;
                 ReferenceCounter counter2 = (ReferenceCounter) this.captured2;
-                pw0 result = (pw0) arg;
+                MatchResult result = (MatchResult) arg;
                 // -1 marks that no match has been seen yet, so counter keeps only the first
                 // match's start.
                 if (counter.start == -1) {
                     Matcher matcher = result.a;
-                    counter.start = RangeUtils.toRange(matcher.start(), matcher.end()).start;
+                    counter.start = RangeUtils.toRange(matcher.start(), matcher.end()).getFirst();
                 }
                 Matcher matcher2 = result.a;
                 // counter2 moves to one past the end of every match, so it ends up just after the
                 // last one.
-                counter2.start = RangeUtils.toRange(matcher2.start(), matcher2.end()).end + 1;
+                counter2.start = RangeUtils.toRange(matcher2.start(), matcher2.end()).getLast() + 1;
                 return "";
             case 18:
                 CallbackHolder callbackHolder = (CallbackHolderImpl) this.captured1;
@@ -584,7 +588,7 @@ public final class TaggedLambda implements Function1 {
                 // Replaces a match by one of its '|'-separated forms, chosen by the rule category of the number.
                 Map parsedPatterns = (Map) this.captured1;
                 String typeName = (String) this.captured2;
-                pw0 result2 = (pw0) arg;
+                MatchResult result2 = (MatchResult) arg;
                 result2.getClass();
                 // Group 1 is the key into parsedPatterns. An unknown key leaves the whole match
                 // text unchanged.
@@ -594,10 +598,10 @@ public final class TaggedLambda implements Function1 {
                     sequence = result2.a.group();
                     sequence.getClass();
                 } else {
-                    mw0 formsGroup = result2.c.b(2);
+                    MatchGroup formsGroup = result2.c.b(2);
                     List forms;
                     if (formsGroup != null) {
-                        forms = StringIO.splitString(formsGroup.a, new char[]{'|'}, 6);
+                        forms = StringIO.splitString(formsGroup.getValue(), new char[]{'|'}, 6);
                     } else {
                         forms = null;
                     }
@@ -635,8 +639,8 @@ public final class TaggedLambda implements Function1 {
                             // Sampling the rule over 0 through 199 collects the categories it
                             // produces. Their order, set by the comparator, decides which form
                             // index each category maps to.
-                            LongSpan sampleRange = new LongSpan(0L, 199L);
-                            ArrayList samples = new ArrayList(IterableSizes.sizeOrDefault(sampleRange));
+                            LongRange sampleRange = new LongRange(0L, 199L);
+                            ArrayList samples = new ArrayList(CollectionUtils.sizeOrDefault(sampleRange));
                             Iterator iterator = sampleRange.iterator();
                             while (true) {
                                 LongSpanIterator cursor = (LongSpanIterator) iterator;
@@ -645,7 +649,7 @@ public final class TaggedLambda implements Function1 {
                                 }
                                 samples.add(rule.invoke(cursor.next()));
                             }
-                            List sortedCategories = ListOps.sortedWith(ListOps.distinct(samples), new TaggedComparator((byte) 9));
+                            List sortedCategories = CollectionsKt.sortedWith(CollectionsKt.distinct(samples), new TaggedComparator((byte) 9));
                             PluralCategories created = new PluralCategories(sortedCategories, rule);
                             // putIfAbsent lets concurrent builders race. Whichever entry landed
                             // first is the one every caller uses.

@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.io.CloseableKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One suspend lambda class serves nine different coroutine bodies, chosen by label. Labels 0 to 7
@@ -239,7 +241,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                             // can be shorter than the input, or empty.
                             Drawable drawable = context.getPackageManager().getApplicationIcon(packageName);
                             Bitmap bitmap = UtilityHelpers.drawableToBitmap(drawable, 96, 96);
-                            ArtworkBitmap bitmap2 = new ArtworkBitmap(bitmap);
+                            ImageBitmap bitmap2 = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             result = new Pair(packageName, bitmap2);
                         } catch (Throwable e) {
                             result = new Result.Failure(e);

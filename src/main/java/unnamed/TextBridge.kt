@@ -1,8 +1,6 @@
 // The text call that the compiled screens make through their merged helpers (BasicText, Texts,
 // FontFamilyHolder): material3's Text with fontStyle and textDecoration left out. The helpers hand on
 // the default mask as the caller built it, with bits at the places of material3 Text's parameters.
-@file:JvmName("TextBridge")
-
 package unnamed
 
 import androidx.compose.material3.Text
@@ -19,83 +17,90 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-@Composable
-fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-    minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int
-) {
-    fun given(bit: Int) = defaults and (1 shl bit) == 0
-    Text(
-        text = text,
-        modifier = if (given(1) && modifier != null) modifier else Modifier,
-        color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-        fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,
-        fontWeight = if (given(5)) fontWeight else null,
-        fontFamily = if (given(6)) fontFamily else null,
-        letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
-        textAlign = if (given(9)) align(textAlign) else null,
-        lineHeight = if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
-        overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
-        softWrap = if (given(12)) softWrap else true,
-        maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
-        minLines = if (given(14)) minLines else 1,
-        onTextLayout = if (given(15)) onTextLayout else null,
-        style = if (given(16) && style != null) style else androidx.compose.material3.LocalTextStyle.current
-    )
-}
-
-/** A TextUnit from the packed long that Java holds: unit type in bits 32-39, the float in the low bits. */
-fun unit(packed: Long): TextUnit {
-    val value = Float.fromBits(packed.toInt())
-    return when (packed and 0xFF00000000L) {
-        0x100000000L -> value.sp
-        0x200000000L -> value.em
-        else -> TextUnit.Unspecified
+object TextBridge {
+    @JvmStatic
+    @Composable
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        Text(
+            text = text,
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(5)) fontWeight else null,
+            fontFamily = if (given(6)) fontFamily else null,
+            letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (given(9)) align(textAlign) else null,
+            lineHeight = if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(12)) softWrap else true,
+            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(14)) minLines else 1,
+            onTextLayout = if (given(15)) onTextLayout else null,
+            style = if (given(16) && style != null) style else androidx.compose.material3.LocalTextStyle.current
+        )
     }
-}
 
-/** TextOverflow from its int value (1 Clip, 2 Ellipsis, 3 Visible). */
-fun overflow(value: Int): TextOverflow = when (value) {
-    2 -> TextOverflow.Ellipsis
-    3 -> TextOverflow.Visible
-    else -> TextOverflow.Clip
-}
+    /** A TextUnit from the packed long that Java holds: unit type in bits 32-39, the float in the low bits. */
+    @JvmStatic
+    fun unit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
 
-/** The TextAlign that a compiled screen hands over: a TextAlign, a TextAlignment or its int value. */
-fun align(value: Any?): TextAlign? = when (value) {
-    is TextAlign -> value
-    is TextAlignment -> alignOf(value.value)
-    is Int -> alignOf(value)
-    else -> null
-}
+    /** TextOverflow from its int value (1 Clip, 2 Ellipsis, 3 Visible). */
+    @JvmStatic
+    fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
 
-private fun alignOf(value: Int): TextAlign = when (value) {
-    1 -> TextAlign.Left
-    2 -> TextAlign.Right
-    3 -> TextAlign.Center
-    4 -> TextAlign.Justify
-    5 -> TextAlign.Start
-    6 -> TextAlign.End
-    else -> TextAlign.Unspecified
-}
+    /** The TextAlign that a compiled screen hands over: a TextAlign, a TextAlignment or its int value. */
+    @JvmStatic
+    fun align(value: Any?): TextAlign? = when (value) {
+        is TextAlign -> value
+        is TextAlignment -> alignOf(value.value)
+        is Int -> alignOf(value)
+        else -> null
+    }
 
-/**
- * TextStyle(color, fontSize, fontWeight, letterSpacing, lineHeight) as the compiled code builds it; the
- * mask has the bit places of TextStyle's constructor (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
- * 17 lineHeight). The other three values are left at their defaults by every caller.
- */
-fun textStyle(
-    color: Long, fontSize: Long, fontWeight: FontWeight?, @Suppress("UNUSED_PARAMETER") unused1: Any?,
-    letterSpacing: Long, @Suppress("UNUSED_PARAMETER") unused2: Any?, @Suppress("UNUSED_PARAMETER") unused3: Int,
-    lineHeight: Long, defaults: Int
-): TextStyle {
-    fun given(bit: Int) = defaults and (1 shl bit) == 0
-    return TextStyle(
-        color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
-        fontSize = if (given(1)) unit(fontSize) else TextUnit.Unspecified,
-        fontWeight = if (given(2)) fontWeight else null,
-        letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
-        lineHeight = if (given(17)) unit(lineHeight) else TextUnit.Unspecified
-    )
+    private fun alignOf(value: Int): TextAlign = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, letterSpacing, lineHeight) as the compiled code builds it; the
+     * mask has the bit places of TextStyle's constructor (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
+     * 17 lineHeight). The other three values are left at their defaults by every caller.
+     */
+    @JvmStatic
+    fun textStyle(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, @Suppress("UNUSED_PARAMETER") unused1: Any?,
+        letterSpacing: Long, @Suppress("UNUSED_PARAMETER") unused2: Any?, @Suppress("UNUSED_PARAMETER") unused3: Int,
+        lineHeight: Long, defaults: Int
+    ): TextStyle {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return TextStyle(
+            color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(1)) unit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(2)) fontWeight else null,
+            letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+            lineHeight = if (given(17)) unit(lineHeight) else TextUnit.Unspecified
+        )
+    }
 }

@@ -113,7 +113,7 @@ class TextClassifierCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val state = real as ue1
                     val block = h8(state, owner, scope, 13)
                     started = true
-                    val spec = tk0.z(0.0f, null, 7)
+                    val spec = UiKit.z(0.0f, null, 7)
                     val converter = b12.v
                     val initial = 0.0f
                     val velocity = 0.0f

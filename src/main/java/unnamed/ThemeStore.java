@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
 
 /** Themes: a look and up to four pictures. The TV's set lives in
  *  filesDir/themes, an incoming set is staged in filesDir/themes.upload,
@@ -24,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 public final class ThemeStore {
 
     /* Theme ids; themes saved on this TV start with "my-". */
-    public static final TextRegex ID = new TextRegex("^[a-z0-9-]{1,40}$");
+    public static final RegexReplacer ID = new RegexReplacer("^[a-z0-9-]{1,40}$");
 
     /** Any change to the theme set bumps this. */
     public static final MutableState versionCell = Flows.stateCell(0);
@@ -68,8 +69,8 @@ public final class ThemeStore {
     /** The look remembered for a theme, or null if there is none or
      *  remembering looks is off. */
     public static JSONObject loadLook(Context context, String id) {
-        if (!((Config) ConfigStore.config.getValue()).themeMemory
-            || !((Pattern) ThemeStore.ID.nativePattern).matcher(id).matches()) return null;
+        if (!((HomeConfig) ConfigStore.config.getValue()).themeMemory
+            || !((Pattern) ThemeStore.ID.value).matcher(id).matches()) return null;
         // A look we can't read is a look that never was.
         try {
             return new JSONObject(FileIO.readText(ThemeStore.lookFile(context, id)));
@@ -80,9 +81,9 @@ public final class ThemeStore {
 
     /** Remembers the current look for the theme the wallpaper came from. */
     public static void saveCurrentLook(Context context) throws JSONException {
-        if (!((Config) ConfigStore.config.getValue()).themeMemory) return;
-        String id = Strings.substringBefore(((Config) ConfigStore.config.getValue()).wallpaperFrom, ':');
-        if (!((Pattern) ThemeStore.ID.nativePattern).matcher(id).matches()
+        if (!((HomeConfig) ConfigStore.config.getValue()).themeMemory) return;
+        String id = Strings.substringBefore(((HomeConfig) ConfigStore.config.getValue()).wallpaperFrom, ':');
+        if (!((Pattern) ThemeStore.ID.value).matcher(id).matches()
             || !new File(new File(ThemeStore.getThemesDir(context), id),
                 "meta.json").exists()) return;
         File file = ThemeStore.lookFile(context, id);
@@ -228,12 +229,12 @@ public final class ThemeStore {
             order = null;
         }
         if (order == null) {
-            return EmptyCollections.LIST;
+            return EmptyList.INSTANCE;
         }
         ArrayList<Theme> themes = new ArrayList<>();
         for (int index = 0; index < order.length(); index++) {
             String id = order.optString(index);
-            if (!((Pattern) ID.nativePattern).matcher(id).matches()) {
+            if (!((Pattern) ID.value).matcher(id).matches()) {
                 continue;
             }
             JSONObject meta;
@@ -332,7 +333,7 @@ public final class ThemeStore {
 
     /** Moves the wallpaper on to the next picture of its theme. */
     public static void nextWallpaper(Context context) {
-        List parts = Strings.split(((Config) ConfigStore.config.getValue()).wallpaperFrom, new String[]{":"});
+        List parts = Strings.split(((HomeConfig) ConfigStore.config.getValue()).wallpaperFrom, new String[]{":"});
         if (parts.size() != 2) {
             return;
         }
@@ -355,7 +356,7 @@ public final class ThemeStore {
 
     /** The current values of CAPTURED_KEYS. */
     public static JSONObject captureLook() throws JSONException {
-        JSONObject current = ((Config) ConfigStore.config.getValue()).toJson();
+        JSONObject current = ((HomeConfig) ConfigStore.config.getValue()).toJson();
         JSONObject look = new JSONObject();
         for (String key : CAPTURED_KEYS) {
             if (current.has(key)) {
@@ -380,7 +381,7 @@ public final class ThemeStore {
         } else {
             index = -1;
         }
-        if (((Pattern) ID.nativePattern).matcher(id).matches() && index >= 0 && index < 4) {
+        if (((Pattern) ID.value).matcher(id).matches() && index >= 0 && index < 4) {
             return new File(new File(getUploadDir(context), id), index + ".jpg");
         }
         Errors.fail("bad picture ".concat(ref));

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 public final class TransitionAnimationState {
     public final MutableState enterState;
@@ -9,11 +12,11 @@ public final class TransitionAnimationState {
 
     public final Label sourceLabel;
 
-    public final ParcelableMutableFloatState progressState;
+    public final ParcelableSnapshotMutableFloatState progressState;
 
-    public final LongState timeState;
+    public final MutableLongState timeState;
 
-    public final ParcelableMutableFloatState scaleState;
+    public final ParcelableSnapshotMutableFloatState scaleState;
 
     public final Label targetLabel;
 
@@ -32,9 +35,9 @@ public final class TransitionAnimationState {
     public TransitionAnimationState(String str) {
         this.enterState = ResultUtils.mutableStateOf(Boolean.TRUE);
         this.exitState = ResultUtils.mutableStateOf(Boolean.FALSE);
-        this.progressState = new ParcelableMutableFloatState(0.0f);
-        this.timeState = new LongState(0L);
-        this.scaleState = new ParcelableMutableFloatState(1.0f);
+        this.progressState = new ParcelableSnapshotMutableFloatState(0.0f);
+        this.timeState = new ParcelableSnapshotMutableLongState(0L);
+        this.scaleState = new ParcelableSnapshotMutableFloatState(1.0f);
         this.sourceLabel = new Label(str.concat(" source"));
         this.targetLabel = new Label(str.concat(" target"));
         this.sourceStartTime = -1L;

@@ -1,8 +1,6 @@
 // Compose functions that take Dp, Color or TextUnit values, for the Java helpers (ColorUtils, FontStyles,
 // Shapes, ...): their JVM names are mangled, which Java cannot call, so these take the float or long
 // that the Java code holds and convert it here.
-@file:JvmName("UiBridge")
-
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
@@ -16,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
@@ -24,52 +23,77 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** Modifier.padding(all.dp). */
-fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+object UiBridge {
+    /** Modifier.padding(all.dp). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-/** Modifier.padding(start, top, end, bottom), each in dp. */
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** Modifier.padding(start, top, end, bottom), each in dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-/** Modifier.padding(horizontal, vertical), each in dp. */
-fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-    modifier.padding(horizontal.dp, vertical.dp)
+    /** Modifier.padding(horizontal, vertical), each in dp. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 
-/** Modifier.border(width.dp, color, shape). */
-fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-    modifier.border(width.dp, Color(color.toULong()), shape)
+    /** Modifier.border(width.dp, color, shape). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 
-/** Modifier.border(BorderStroke(width.dp, color), shape). */
-fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    /** Modifier.border(BorderStroke(width.dp, color), shape). */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
-/** The colour between two packed colours at fraction t. */
-fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
-    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+    /** The colour between two packed colours at fraction t. */
+    @JvmStatic
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
-/** The packed colour as an ARGB int. */
-fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    /** The packed colour as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
-/** A painter that draws the whole bitmap. */
-fun bitmapPainter(bitmap: ImageBitmap): Painter = BitmapPainter(bitmap)
+    /** A painter that draws the whole bitmap. */
+    @JvmStatic
+    fun bitmapPainter(bitmap: ImageBitmap): Painter = BitmapPainter(bitmap)
 
-/** RoundedCornerShape(radius.dp). */
-fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    /** RoundedCornerShape(radius.dp). */
+    @JvmStatic
+    fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
-/** RoundedCornerShape(percent). */
-fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    /** RoundedCornerShape(percent). */
+    @JvmStatic
+    fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
-/** Modifier.clickable(onClick = onClick). */
-fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+    /** Modifier.clickable(onClick = onClick). */
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 
-/** Modifier.background(color, shape). */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-/** SolidColor(color): its constructor is not open to Java. */
-fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+    /** SolidColor(color): its constructor is not open to Java. */
+    @JvmStatic
+    fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
-/** Modifier.offset(x.dp, y.dp). */
-fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+    /** Modifier.offset(x.dp, y.dp). */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
-/** Font(resId, weight): a font from the app's resources. */
-fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+    /** Font(resId, weight): a font from the app's resources. */
+    @JvmStatic
+    fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+    /**
+     * Stroke(width, miter) as the compiled drawing code builds it; the mask has Stroke's bit places (1 miter,
+     * 2 cap, 3 join, 4 pathEffect). Every caller leaves cap, join and path effect at their defaults.
+     */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, @Suppress("UNUSED_PARAMETER") cap: Int, @Suppress("UNUSED_PARAMETER") join: Int, defaults: Int): Stroke =
+        Stroke(width = width, miter = if (defaults and 2 != 0) Stroke.DefaultMiter else miter)
+}

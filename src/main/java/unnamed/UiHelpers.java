@@ -50,6 +50,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Assorted static helpers: geometry conversions, text layout queries, font file utilities,
@@ -88,7 +93,7 @@ public abstract class UiHelpers {
      * Remembers a transition labelled [label] and moves it to [targetState].
      * Returns the remembered transition.
      */
-    public static final AnimationState rememberTransition(
+    public static final Transition rememberTransition(
             Object targetState,
             String label,
             Composer composer,
@@ -98,11 +103,11 @@ public abstract class UiHelpers {
         Object animations = composer.rememberedValue();
         Object marker = Composer.Companion.getEmpty();
         if (animations == marker) {
-            animations = new AnimationState(new OwnerHolder(targetState), null, label);
+            animations = new Transition(new MutableTransitionState(targetState), null, label);
             composer.updateRememberedValue(animations);
         }
-        AnimationState transition = (AnimationState) animations;
-        transition.animateTo(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
+        Transition transition = (Transition) animations;
+        transition.animateTo$animation_core_release(targetState, composer, changed & 8 | 0x30 | changed & 0xe);
 
         // The effect is created once and tied to the transition.
         Object animEffect = composer.rememberedValue();
@@ -206,7 +211,7 @@ public abstract class UiHelpers {
      * nodes, and builds a [Placeable] from it.
      */
     public static final Placeable findTargetNode(
-            ComposeDefaults node,
+            LayoutNodes node,
             boolean correction) {
 
         // Traverse child modifier chain to find a FocusTargetNode
@@ -296,12 +301,12 @@ public abstract class UiHelpers {
             Composer composer,
             int changed) {
         // Node setters and alignments used by the rows below
-        kotlin.jvm.functions.Function2 textMeasurer = SizeTwentyKeys.setModifier;
-        kotlin.jvm.functions.Function2 densityProvider = SizeTwentyKeys.setCompositeKeyHash;
-        kotlin.jvm.functions.Function2 nodeState = SizeTwentyKeys.setLocalMap;
-        kotlin.jvm.functions.Function2 layoutDirProvider = SizeTwentyKeys.setMeasurePolicy;
-        Alignment startAlign = SizeTwentyKeys.top;
-        Alignment endAlign = SizeTwentyKeys.centerVertically;
+        kotlin.jvm.functions.Function2 textMeasurer = ScreenBoundsPolicy.setModifier;
+        kotlin.jvm.functions.Function2 densityProvider = ScreenBoundsPolicy.setCompositeKeyHash;
+        kotlin.jvm.functions.Function2 nodeState = ScreenBoundsPolicy.setLocalMap;
+        kotlin.jvm.functions.Function2 layoutDirProvider = ScreenBoundsPolicy.setMeasurePolicy;
+        Alignment startAlign = ScreenBoundsPolicy.top;
+        Alignment endAlign = ScreenBoundsPolicy.centerVertically;
 
         // Null arguments throw NullPointerException before the group starts.
         config.getClass();
@@ -405,9 +410,9 @@ public abstract class UiHelpers {
             boolean bingFile = ConfigStore.wallpaperFile(context).exists();
 
             // === Settings column ===
-            ColumnMeasureResult search = MeasurePolicies.column(
+            MeasurePolicy search = MeasurePolicies.column(
                     new SpacedArrangement(20.0F, new ErrorThrower((byte) 0)),
-                    SizeTwentyKeys.start,
+                    ScreenBoundsPolicy.start,
                     composer,
                     6);
             int compKeyStable = composer.getCompoundKeyHash();
@@ -419,16 +424,16 @@ public abstract class UiHelpers {
             // four setters below run in both cases.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = ComposeDefaults.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeLayout.set(layoutDirProvider, composer, search);
-            ComposeLayout.set(nodeState, composer, measurePass);
+            ScreenComposables.set(layoutDirProvider, composer, search);
+            ScreenComposables.set(nodeState, composer, measurePass);
             StringUtils.setComposerState(compKeyStable, composer, densityProvider, composer);
-            ComposeLayout.set(textMeasurer, composer, rxModifier);
+            ScreenComposables.set(textMeasurer, composer, rxModifier);
 
             // Title row
             {
@@ -456,7 +461,7 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceableGroup(71162866);
                 for (ThemeEntry t : (List<ThemeEntry>) themes) {
-                    MeasureResult r = LayoutFactory.Row(
+                    MeasurePolicy r = LayoutFactory.Row(
                             new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                             endAlign, composer, 0x36);
                     int r2 = composer.getCompoundKeyHash();
@@ -469,10 +474,10 @@ public abstract class UiHelpers {
                     } else {
                         composer.useNode();
                     }
-                    ComposeLayout.set(layoutDirProvider, composer, r);
-                    ComposeLayout.set(nodeState, composer, st);
+                    ScreenComposables.set(layoutDirProvider, composer, r);
+                    ScreenComposables.set(nodeState, composer, st);
                     StringUtils.setComposerState(r2, composer, densityProvider, composer);
-                    ComposeLayout.set(textMeasurer, composer, k);
+                    ScreenComposables.set(textMeasurer, composer, k);
 
                     String t_ = t.name;
                     String q = t.id;
@@ -516,7 +521,7 @@ public abstract class UiHelpers {
                     // onBack.invoke(0) gives the preview for the first picture.
                     SettingsRow.primaryButton(
                             applyThemeText, (Function0) obj2,
-                            ComposeLayout.withPreview(
+                            ScreenComposables.withPreview(
                                     (PictureInfo) onBack.invoke(0), sentStuff),
                             null, composer, 0, 8);
                     composer.startReplaceableGroup(13955646);
@@ -538,7 +543,7 @@ public abstract class UiHelpers {
                         }
                         SettingsRow.button(0, 8,
                                 (Function0) obj, composer,
-                                ComposeLayout.withPreview(
+                                ScreenComposables.withPreview(
                                         (PictureInfo) onBack.invoke(
                                                 pictureCount),
                                         sentStuff),
@@ -579,7 +584,7 @@ public abstract class UiHelpers {
                 lambdaObj = new SettingsWriter(context, (byte) 17);
                 composer.updateRememberedValue(lambdaObj);
             }
-            ComposeLayout.switchRow(
+            ScreenComposables.switchRow(
                     changedText, desc, keepChanges,
                     (Function1) lambdaObj,
                     null, composer, 0, 16);
@@ -614,7 +619,7 @@ public abstract class UiHelpers {
                     composer, 0x30D80, 0, 0x1FFD2);
 
             {
-                MeasureResult gh = LayoutFactory.Row(
+                MeasurePolicy gh = LayoutFactory.Row(
                         new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
                 int r2 = composer.getCompoundKeyHash();
@@ -627,10 +632,10 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                ComposeLayout.set(layoutDirProvider, composer, gh);
-                ComposeLayout.set(nodeState, composer, st);
+                ScreenComposables.set(layoutDirProvider, composer, gh);
+                ScreenComposables.set(nodeState, composer, st);
                 StringUtils.setComposerState(r2, composer, densityProvider, composer);
-                ComposeLayout.set(textMeasurer, composer, k);
+                ScreenComposables.set(textMeasurer, composer, k);
 
                 String fromPhone = Messages.translate("From your phone");
                 lambdaObj = composer.rememberedValue();
@@ -696,7 +701,7 @@ public abstract class UiHelpers {
                 lambdaObj = new SettingsWriter(context, (byte) 18);
                 composer.updateRememberedValue(lambdaObj);
             }
-            ComposeLayout.switchRow(
+            ScreenComposables.switchRow(
                     snowText, snowDesc, snowChecked,
                     (Function1) lambdaObj,
                     null, composer, 0, 16);
@@ -711,7 +716,7 @@ public abstract class UiHelpers {
                 lambdaObj = new SettingsWriter(context, (byte) 19);
                 composer.updateRememberedValue(lambdaObj);
             }
-            ComposeLayout.switchRow(
+            ScreenComposables.switchRow(
                     bingText, bingDesc, bingChecked,
                     (Function1) lambdaObj, null, composer, 0, 16);
 
@@ -725,7 +730,7 @@ public abstract class UiHelpers {
                 lambdaObj = new SettingsWriter(context, (byte) 20);
                 composer.updateRememberedValue(lambdaObj);
             }
-            ComposeLayout.switchRow(
+            ScreenComposables.switchRow(
                     creditsText, creditsDesc, creditsChecked,
                     (Function1) lambdaObj, null, composer, 0, 16);
 
@@ -739,7 +744,7 @@ public abstract class UiHelpers {
                         0, false, 0, 0, null, null,
                         composer, 0xC00, 0, 0x1FFF2);
 
-                MeasureResult gi = LayoutFactory.Row(
+                MeasurePolicy gi = LayoutFactory.Row(
                         new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
                 int r2 = composer.getCompoundKeyHash();
@@ -751,10 +756,10 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                ComposeLayout.set(layoutDirProvider, composer, gi);
-                ComposeLayout.set(nodeState, composer, st);
+                ScreenComposables.set(layoutDirProvider, composer, gi);
+                ScreenComposables.set(nodeState, composer, st);
                 StringUtils.setComposerState(r2, composer, densityProvider, composer);
-                ComposeLayout.set(textMeasurer, composer, k);
+                ScreenComposables.set(textMeasurer, composer, k);
 
                 composer.startReplaceableGroup(-975336808);
                 for (int idx = 0; idx < slideshowCount; idx++) {
@@ -775,7 +780,7 @@ public abstract class UiHelpers {
                     }
                     SettingsRow.button(0, 8,
                             (Function0) lambdaObj, composer,
-                            ComposeLayout.withPreview(wp, sentStuff), s5);
+                            ScreenComposables.withPreview(wp, sentStuff), s5);
                 }
                 StringUtils.endGroups(composer, false, true, false);
             } else {
@@ -806,7 +811,7 @@ public abstract class UiHelpers {
                         ResultUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
 
-                MeasureResult gi = LayoutFactory.Row(
+                MeasurePolicy gi = LayoutFactory.Row(
                         new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         startAlign, composer, 6);
                 int r2 = composer.getCompoundKeyHash();
@@ -819,10 +824,10 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                ComposeLayout.set(layoutDirProvider, composer, gi);
-                ComposeLayout.set(nodeState, composer, st);
+                ScreenComposables.set(layoutDirProvider, composer, gi);
+                ScreenComposables.set(nodeState, composer, st);
                 StringUtils.setComposerState(r2, composer, densityProvider, composer);
-                ComposeLayout.set(textMeasurer, composer, k);
+                ScreenComposables.set(textMeasurer, composer, k);
 
                 composer.startReplaceableGroup(-93422495);
                 for (String lr : (List<String>) ListUtils.listOf(
@@ -864,7 +869,7 @@ public abstract class UiHelpers {
                             context, saved, (byte) 3);
                     composer.updateRememberedValue(lambdaObj);
                 }
-                ComposeLayout.switchRow(
+                ScreenComposables.switchRow(
                         swapTitle, swapDesc, swapChecked,
                         (Function1) lambdaObj, null, composer, 0, 16);
             }
@@ -878,7 +883,7 @@ public abstract class UiHelpers {
                 String labelText = (String) ip.getSecond();
                 int value = ((Number) ip.getThird()).intValue();
 
-                MeasureResult r3 = LayoutFactory.Row(
+                MeasurePolicy r3 = LayoutFactory.Row(
                         new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                         endAlign, composer, 0x36);
                 int r2 = composer.getCompoundKeyHash();
@@ -891,10 +896,10 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                ComposeLayout.set(layoutDirProvider, composer, r3);
-                ComposeLayout.set(nodeState, composer, st);
+                ScreenComposables.set(layoutDirProvider, composer, r3);
+                ScreenComposables.set(nodeState, composer, st);
                 StringUtils.setComposerState(r2, composer, densityProvider, composer);
-                ComposeLayout.set(textMeasurer, composer, k);
+                ScreenComposables.set(textMeasurer, composer, k);
 
                 // value is minutes after midnight, so 390 shows "06:30" and 1350 shows "22:30".
                 String s7 = labelText + " "
@@ -1022,7 +1027,7 @@ public abstract class UiHelpers {
      * @param changed  change tracking
      */
     public static final void AnimatedBounds(
-            AnimationState animState,
+            Transition animState,
             Listener listener,
             Float targetWidth,
             Float targetHeight,
@@ -1138,7 +1143,7 @@ public abstract class UiHelpers {
      * applies the current segment's values to its animation.
      */
     public static final DeferredState rememberDeferredAnimation(
-            AnimationState animState,
+            Transition animState,
             Scope value,
             String label,
             Composer composer,
@@ -1174,11 +1179,11 @@ public abstract class UiHelpers {
         if (animState.isSeeking()) {
             ObserverEntry value2 = (ObserverEntry) pz.data.getValue();
             if (value2 != null) {
-                AnimationState anim = pz.transition;
+                Transition anim = pz.transition;
                 value2.animation.animate(
-                        value2.targetValueByState.invoke(anim.segment().initialState()),
-                        value2.targetValueByState.invoke(anim.segment().targetState()),
-                        (Easing) value2.transitionSpec.invoke(anim.segment()));
+                        value2.targetValueByState.invoke(anim.getSegment().getInitialState()),
+                        value2.targetValueByState.invoke(anim.getSegment().getTargetState()),
+                        (Easing) value2.transitionSpec.invoke(anim.getSegment()));
             }
         }
 
@@ -1854,7 +1859,7 @@ public abstract class UiHelpers {
         // Each group takes five ints. With the gap now after end, group indices below end equal
         // their addresses, so fromIndex * 5 is used directly; for fromIndex 3 and len 2 this
         // copies ints 15 up to 25.
-        ArrayUtils.copyInto(fromGroups, toGtRaw, toAddress, fromIndex * 5, end * 5);
+        ArraysKt.copyInto(fromGroups, toGtRaw, toAddress, fromIndex * 5, end * 5);
 
         // Copy slot data
         Object[] toSlotRaw = to.slots;

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
+import androidx.tv.material3.ClickableSurfaceShape
 
 @JvmField
 var fallbackIcon: ImageVector? = null
@@ -332,7 +333,7 @@ fun renderSliderRow(
             // Both maxima start at Int.MAX_VALUE.
             itemScope.maxWidthState = ParcelableSnapshotMutableIntState(Int.MAX_VALUE)
             itemScope.maxHeightState = ParcelableSnapshotMutableIntState(Int.MAX_VALUE)
-            val policy = UiSupport.referentialPolicy
+            val policy = ScreenBoundsPolicy.referentialPolicy
             val intervalLambda = IntervalContentLambda(contentState, 18.toByte())
             val defaultPolicy = PolicyDefaults.defaultPolicy
             val intervalContent = derivedStateOf(policy, intervalLambda)
@@ -463,11 +464,11 @@ fun renderSliderRow(
  * callback remembered against context.
  */
 fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer, changed: Int) {
-    val setModifier = UiSupport.setModifier
-    val setKeyHash = UiSupport.setCompositeKeyHash
-    val setLocals = UiSupport.setLocals
-    val setPolicy = UiSupport.setMeasurePolicy
-    val start = UiSupport.startAlignment
+    val setModifier = ScreenBoundsPolicy.setModifier
+    val setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash
+    val setLocals = ScreenBoundsPolicy.setLocals
+    val setPolicy = ScreenBoundsPolicy.setMeasurePolicy
+    val start = ScreenBoundsPolicy.startAlignment
     val layout = config.layoutName
     composer.startRestartGroup(-1120056634)
     val dirty = changed or (if (composer.changed(config)) 4 else 2) or (if (composer.changedInstance(context)) 32 else 16)
@@ -484,7 +485,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 Pair(-16728876, LocalLookup.localized("Cyan"))
             )
         )
-        val columnPolicy = ColumnSupport.columnPolicy(SpacedArrangement(20.0f, ErrorThrower(0.toByte())), start, composer, 6)
+        val columnPolicy = MeasurePolicies.columnPolicy(SpacedArrangement(20.0f, ErrorThrower(0.toByte())), start, composer, 6)
         val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val locals = composer.currentCompositionLocalMap
         val base = Modifier.Companion
@@ -595,7 +596,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             SliderRows.sliderRow(rowLabel, rowValue, minValue, 100, "%", onRow as ValueCallback, composer, 27648)
         }
         composer.endReplaceGroup()
-        val accentPolicy = ColumnSupport.columnPolicy(SpacedArrangement(8.0f, ErrorThrower(0.toByte())), start, composer, 6)
+        val accentPolicy = MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, ErrorThrower(0.toByte())), start, composer, 6)
         val accentKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val accentLocals = composer.currentCompositionLocalMap
         val accentModifier = NodeSupport.materializeModifier(composer, base)
@@ -614,7 +615,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
         )
         val swatchRowPadding = RuntimeSupport.padding(base, 4.0f, 2.0f, 0.0f, 2.0f, 4)
-        val swatchRowPolicy = RowSupport.rowPolicy(SpacedArrangement(14.0f, ErrorThrower(0.toByte())), UiSupport.centerVertically, composer, 54)
+        val swatchRowPolicy = RowCreator.rowPolicy(SpacedArrangement(14.0f, ErrorThrower(0.toByte())), ScreenBoundsPolicy.centerVertically, composer, 54)
         val swatchKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val swatchLocals = composer.currentCompositionLocalMap
         val swatchRowModifier = NodeSupport.materializeModifier(composer, swatchRowPadding)
@@ -638,17 +639,17 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             // The second border uses the palette outline for the white swatch and white for the
             // rest.
             val outline = if (colorValue == -1) Palette.outlineColor() else BaseColors.white
-            val colors = UiSupport.buttonColors(
+            val colors = ScreenBoundsPolicy.buttonColors(
                 RuntimeSupport.colorOf(colorValue), 0L, RuntimeSupport.colorOf(colorValue), 0L, 0L, 0L, 0L, composer, 100663296, 250
             )
-            val scale = UiSupport.buttonScale(1.0f, 29)
+            val scale = ScreenBoundsPolicy.buttonScale(1.0f, 29)
             val circle = ShapeDefaults.circle
-            val border = UiSupport.buttonBorder(
+            val border = ScreenBoundsPolicy.buttonBorder(
                 BorderSpec(ModifierSupport.borderStroke(4.0f, RuntimeSupport.colorOf(colorValue)), circle),
                 BorderSpec(ModifierSupport.borderStroke(4.0f, outline), circle),
                 null, composer, 28
             )
-            val shape = TileShape(circle, circle, circle, circle, circle)
+            val shape = ClickableSurfaceShape(circle, circle, circle, circle, circle)
             val swatchSize = SizeSupport.width(SizeSupport.height(base, 36.0f), 36.0f)
             val swatchChanged = composer.changedInstance(context) or composer.changed(colorValue)
             var onSwatch = composer.rememberedValue()
@@ -681,7 +682,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         }
         SettingsRows.choiceRow(iconLabel, iconOptions, iconStyle, onIcon as ValueCallback, composer, 0)
         val namesRowBase = SizeSupport.fillMaxWidth(base, 1.0f)
-        val namesRowPolicy = RowSupport.rowPolicy(SpacedArrangement(12.0f, ErrorThrower(0.toByte())), UiSupport.topAlignment, composer, 6)
+        val namesRowPolicy = RowCreator.rowPolicy(SpacedArrangement(12.0f, ErrorThrower(0.toByte())), ScreenBoundsPolicy.topAlignment, composer, 6)
         val namesKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
         val namesLocals = composer.currentCompositionLocalMap
         val namesRowModifier = NodeSupport.materializeModifier(composer, namesRowBase)
@@ -1131,7 +1132,7 @@ fun getPaletteIcon(): ImageVector {
     val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fillType = VectorDefaults.fillType
     val color = BaseColors.black
-    val fill = solidColor(color)
+    val fill = UiBridge.solidColor(color)
     val path = SharedBuilder(18.toByte())
     path.moveTo(12.0f, 22.0f)
     path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
@@ -1156,13 +1157,13 @@ fun getPaletteIcon(): ImageVector {
     path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
     path.close()
     VectorBuilder.addPath(builder, path.nodes as ArrayList<PathNode>, fill)
-    var dotFill = solidColor(color)
+    var dotFill = UiBridge.solidColor(color)
     VectorBuilder.addPath(builder, dot(6.5f, 11.5f), dotFill)
-    dotFill = solidColor(color)
+    dotFill = UiBridge.solidColor(color)
     VectorBuilder.addPath(builder, dot(9.5f, 7.5f), dotFill)
-    dotFill = solidColor(color)
+    dotFill = UiBridge.solidColor(color)
     VectorBuilder.addPath(builder, dot(14.5f, 7.5f), dotFill)
-    dotFill = solidColor(color)
+    dotFill = UiBridge.solidColor(color)
     VectorBuilder.addPath(builder, dot(17.5f, 11.5f), dotFill)
     val icon = builder.build()
     paletteIcon = icon

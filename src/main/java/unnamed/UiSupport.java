@@ -6,10 +6,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Static values that R8 merged into one class. The policy here is the Compose runtime's own.
  */
-public final class UiSupport {
+public final class ScreenBoundsPolicy {
     /** referentialEqualityPolicy(): values are equal only when they are the same object. */
     public static final SnapshotMutationPolicy<Object> referentialPolicy = SnapshotStateKt.referentialEqualityPolicy();
 
-    private UiSupport() {
+    private ScreenBoundsPolicy() {
     }
 }

@@ -26,10 +26,10 @@ public final class UpdateDialogContent implements Function2 {
     public final ColorProvider modifier;
     public final State notesState;
     public final Function0 onLater;
-    public final ReleaseInfo release;
+    public final HomeRelease release;
     public final MutableState updateEnabledState;
 
-    public UpdateDialogContent(ReleaseInfo release, Context context, long accentColor, MutableState notesState, ColorProvider modifier, CoroutineScope coroutineScope, Function0 onLater, MutableState updateEnabledState, MutableState allowUpdatesState) {
+    public UpdateDialogContent(HomeRelease release, Context context, long accentColor, MutableState notesState, ColorProvider modifier, CoroutineScope coroutineScope, Function0 onLater, MutableState updateEnabledState, MutableState allowUpdatesState) {
         this.release = release;
         this.context = context;
         this.accentColor = accentColor;
@@ -49,8 +49,8 @@ public final class UpdateDialogContent implements Function2 {
         // composer allows skipping.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             // Black scrim at 82% alpha covering the whole screen, with the panel centred on it.
-            Modifier scrim = BoxPolicies.background(FillMax.fillMaxSize, ColorInfo.withAlpha(0.82f, ColorInfo.BLACK), SlotTableKeys.rectangleShape);
-            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Appliers.CENTER, false);
+            Modifier scrim = BoxPolicies.background(LayoutModifiers.fillMaxSize, ColorInfo.withAlpha(0.82f, ColorInfo.BLACK), SlotTableKeys.rectangleShape);
+            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(ScreenBoundsPolicy.CENTER, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutSpec.materializeModifier(composer, scrim);
@@ -62,17 +62,17 @@ public final class UpdateDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeLayout.set(Appliers.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeLayout.set(Appliers.SET_LOCAL_MAP, composer, boxLocals);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_MEASURE_POLICY, composer, boxPolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_LOCAL_MAP, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            ComposeLayout.set(Appliers.SET_KEY_HASH, composer, boxHashValue);
-            ComposeLayout.finishKeyHash(composer);
-            ComposeLayout.set(Appliers.SET_MODIFIER, composer, boxModifier);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_KEY_HASH, composer, boxHashValue);
+            ScreenComposables.finishKeyHash(composer);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer, boxModifier);
             ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
             // Panel is 620 wide, uses the panel colour at 95% alpha, has corner radius 20 and
             // padding 26.
-            Modifier panel = ColorUtils.padding(BoxPolicies.background(FillMax.width(composeModifierHolder, 620.0F), ColorInfo.withAlpha(0.95f, DialogColors.panel()), Dimens.rounded(20.0F)), 26.0F);
-            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_HORIZONTALLY, composer, 6);
+            Modifier panel = ColorUtils.padding(BoxPolicies.background(LayoutModifiers.width(composeModifierHolder, 620.0F), ColorInfo.withAlpha(0.95f, DialogColors.panel()), Dimens.rounded(20.0F)), 26.0F);
+            MeasurePolicy columnPolicy = ScreenBoundsPolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.CENTER_HORIZONTALLY, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutSpec.materializeModifier(composer, panel);
@@ -82,11 +82,11 @@ public final class UpdateDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeLayout.set(Appliers.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposeLayout.set(Appliers.SET_LOCAL_MAP, composer, columnLocals);
-            StringUtils.setCompositeKeyHash(columnHash, composer, Appliers.SET_KEY_HASH, composer);
-            ComposeLayout.set(Appliers.SET_MODIFIER, composer, columnModifier);
-            ReleaseInfo releaseInfo = this.release;
+            ScreenComposables.set(ScreenBoundsPolicy.SET_MEASURE_POLICY, composer, columnPolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_LOCAL_MAP, composer, columnLocals);
+            StringUtils.setCompositeKeyHash(columnHash, composer, ScreenBoundsPolicy.SET_KEY_HASH, composer);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer, columnModifier);
+            HomeRelease releaseInfo = this.release;
             FontFamilyHolder.text("CleanMyTV Home ".concat(releaseInfo.version), null, UpdateButtons.titleColor, TextUnits.sp(22), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             Pair[] pairArr = new Pair[1];
             Context context = this.context;
@@ -101,7 +101,7 @@ public final class UpdateDialogContent implements Function2 {
             }
             // The notes box has a fixed height of 260. It is focusable so it can take focus and
             // scroll through long notes.
-            FontFamilyHolder.text(str, ColorUtils.padding(Animatables.verticalScroll(Keys.focusable(BoxPolicies.background(FillMax.height(FillMax.fillMaxWidth(composeModifierHolder, 1.0F), 260.0F), ColorInfo.withAlpha(0.05f, ColorInfo.WHITE), Dimens.rounded(12.0F)), null, 3), Animatables.rememberScrollState(composer)), 14.0F), UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            FontFamilyHolder.text(str, ColorUtils.padding(Animatables.verticalScroll(Keys.focusable(BoxPolicies.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(composeModifierHolder, 1.0F), 260.0F), ColorInfo.withAlpha(0.05f, ColorInfo.WHITE), Dimens.rounded(12.0F)), null, 3), Animatables.rememberScrollState(composer)), 14.0F), UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             State stateHolder = this.notesState;
             // The status line appears only while notesState is non-empty. The two group keys keep
             // the shown and hidden branches in separate slot groups, and endGroup below closes
@@ -113,7 +113,7 @@ public final class UpdateDialogContent implements Function2 {
                 composer.startReplaceGroup(-1013335901);
             }
             composer.endReplaceGroup();
-            MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)), Appliers.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.CENTER_VERTICALLY, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutSpec.materializeModifier(composer, composeModifierHolder);
@@ -123,10 +123,10 @@ public final class UpdateDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeLayout.set(Appliers.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeLayout.set(Appliers.SET_LOCAL_MAP, composer, rowLocals);
-            StringUtils.setCompositeKeyHash(rowHash, composer, Appliers.SET_KEY_HASH, composer);
-            ComposeLayout.set(Appliers.SET_MODIFIER, composer, rowModifier);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_MEASURE_POLICY, composer, rowPolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_LOCAL_MAP, composer, rowLocals);
+            StringUtils.setCompositeKeyHash(rowHash, composer, ScreenBoundsPolicy.SET_KEY_HASH, composer);
+            ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer, rowModifier);
             // The label switches between "Update" and "Allow updates" based on updateEnabledState.
             String updateLabel = ((Boolean) this.updateEnabledState.getValue()).booleanValue() ? Messages.localized("Update") : Messages.localized("Allow updates");
             Modifier updateModifier = ColorUtils.focusRequester(composeModifierHolder, this.modifier);

@@ -71,6 +71,9 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -626,7 +629,7 @@ public abstract class UtilityHelpers {
     }
 
     public static BitmapImage createImageBitmap(int width, int height, int config) {
-        RgbColorSpace colorSpace = ColorSpaces.srgb;
+        Rgb colorSpace = ColorSpaces.srgb;
         TextWidgets.toBitmapConfig(config);
         Bitmap.Config bitmapConfig = TextWidgets.toBitmapConfig(config);
         ColorSpace space;
@@ -1206,7 +1209,7 @@ public abstract class UtilityHelpers {
                                     ColorScheme.accentColor(), 0L, 0L, 0L, composer, 100663680, 242);
                             TileBorder tileBorder = ScreenBoundsPolicy.createStroke(1.0F, 29);
                             Corner corner = Dimens.roundedCorner(8.0F);
-                            TileShape roundedCorners = new TileShape(corner, corner, corner, corner, corner);
+                            ClickableSurfaceShape roundedCorners = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                             Modifier weighted = ModifierExt.weighted(emptyModifier, 1.0F);
                             Object onFocus = composer.rememberedValue();
                             if (onFocus == a) {
@@ -1398,7 +1401,7 @@ public abstract class UtilityHelpers {
                         pickList.add(candidate);
                     }
                 }
-                ArrayList pickOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(pickList));
+                ArrayList pickOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(pickList));
                 int pickCount = pickList.size();
                 for (int index = 0; index < pickCount; index++) {
                     AppEntry pickEntry = (AppEntry) pickList.get(index);
@@ -1433,7 +1436,7 @@ public abstract class UtilityHelpers {
                 // The minute choices offered. Each choice is keyed by its decimal string, for
                 // example 90 as "90".
                 Iterable minuteValues = ListUtils.listOf(new Integer[]{15, 30, 45, 60, 90, 120, 180, 240});
-                ArrayList minuteChoices = new ArrayList<>(CollectionSizes.sizeOrDefault(minuteValues));
+                ArrayList minuteChoices = new ArrayList<>(CollectionUtils.sizeOrDefault(minuteValues));
                 for (Number minuteItem : (Iterable<Number>) minuteValues) {
                     int minutesVal = minuteItem.intValue();
                     minuteChoices.add(SetUtils.pair(String.valueOf(minutesVal), ScreenBoundsPolicy.formatMinutes(minutesVal)));
@@ -1605,7 +1608,7 @@ public abstract class UtilityHelpers {
      * width in the high half and top or height in the low half.
      */
     public static void drawPainterInto(DrawingScope pDrawScope, IconExtractor pPainter, Brush pCornerRadius,
-                                       float pAlpha, StrokeStyle pColorFilter, int pFlags) {
+                                       float pAlpha, DrawStyle pColorFilter, int pFlags) {
         IconExtractor colorFilter;
         if ((pFlags & 8) != 0) {
             colorFilter = DrawStyles.fill;
@@ -1733,7 +1736,7 @@ public abstract class UtilityHelpers {
      * to give milliseconds. Example: apps {"a": 90} stores 90000 for key a. "apps" and "hours" are
      * required and throw JSONException when missing; "s" is optional.
      */
-    public static DayUsage parseUsageRecord(LocalDate pDate, JSONObject pData) throws JSONException {
+    public static DailyUsage parseUsageRecord(LocalDate pDate, JSONObject pData) throws JSONException {
         JSONObject apps = pData.getJSONObject("apps");
         JSONArray hours = pData.getJSONArray("hours");
         JSONObject sessions = pData.optJSONObject("s");
@@ -1764,10 +1767,10 @@ public abstract class UtilityHelpers {
             Object key = iterator.next();
             JSONArray values = sessions.getJSONArray((String) key);
             // Each session array is read as [int, seconds, seconds]; missing positions read as 0.
-            sessMap.put(key, new DayUsageEntry(values.optInt(0), values.optLong(1) * 1000L, values.optLong(2) * 1000L));
+            sessMap.put(key, new DayUsage(values.optInt(0), values.optLong(1) * 1000L, values.optLong(2) * 1000L));
         }
 
-        return new DayUsage(pDate, appMap, hourArr, sessMap);
+        return new DailyUsage(pDate, appMap, hourArr, sessMap);
     }
 
     /**

@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 
 object WatchNextHelper {
 
@@ -194,7 +196,7 @@ object WatchNextHelper {
      * input over 4 MiB, or undecodable bytes all give null.
      */
     @Throws(IOException::class)
-    fun loadBitmap(size: Int, context: Context, uriString: String): ArtworkBitmap? {
+    fun loadBitmap(size: Int, context: Context, uriString: String): ImageBitmap? {
         val bytes = when (Uri.parse(uriString).scheme?.lowercase(Locale.ROOT)) {
             "content", "android.resource" -> {
                 context.contentResolver.openInputStream(Uri.parse(uriString))?.use { it.readBytesCapped() }
@@ -241,11 +243,11 @@ object WatchNextHelper {
             }
         } else decoded
 
-        return ArtworkBitmap(scaled)
+        return scaled.asImageBitmap()
     }
 
-    suspend fun loadArtwork(context: Context, uriString: String, size: Int): ArtworkBitmap? {
-        val cached = (bitmapCache.value as ArtworkCache).get(uriString) as ArtworkBitmap?
+    suspend fun loadArtwork(context: Context, uriString: String, size: Int): ImageBitmap? {
+        val cached = (bitmapCache.value as ArtworkCache).get(uriString) as ImageBitmap?
         if (cached != null) return cached
 
         // Skip URIs that failed within the last ten minutes

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Returns the cached picture for pictureKey if present, or loads it, caching successes and
@@ -49,7 +50,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultUtils.throwOnFailure(result);
         WatchNextHelper helper = WatchNextHelper.INSTANCE;
-        ArtworkBitmap existing = (ArtworkBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
+        ImageBitmap existing = (ImageBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
         if (existing == null) {
             Object loaded;
             // Any Throwable from the load is wrapped in eg1 instead of propagating, so a failure
@@ -64,7 +65,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
                 Log.i("CMTVHome", "watch next picture: " + error);
             }
             // A wrapped failure becomes null, so nothing is cached and the caller receives null.
-            ArtworkBitmap picture = (ArtworkBitmap) (loaded instanceof Result.Failure ? null : loaded);
+            ImageBitmap picture = (ImageBitmap) (loaded instanceof Result.Failure ? null : loaded);
             if (picture != null) {
                 ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).put(pictureKey, picture);
             } else {

@@ -9,19 +9,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Draws the spectrum either as a smooth filled wave or as bars (optionally mirrored, with peak
  * caps), then always returns the unit value.
  */
 public final class WaveformDrawer implements Function1 {
-	public final LongState sizeState;
+	public final MutableLongState sizeState;
 	public final SpectrumFrame spectrum;
 	public final HomeConfig config;
 	public final long accentColor;
 	public final State dataState;
 
-	public WaveformDrawer(LongState longState, SpectrumFrame spectrum, HomeConfig config, long accentColor, MutableState mutableState) {
+	public WaveformDrawer(MutableLongState longState, SpectrumFrame spectrum, HomeConfig config, long accentColor, MutableState mutableState) {
 		this.sizeState = longState;
 		this.spectrum = spectrum;
 		this.config = config;
@@ -97,13 +100,13 @@ public final class WaveformDrawer implements Function1 {
 						List colors;
 						if (ComposeUtils.matchesString(config.vizColorMode, "rainbow")) {
 							// Rainbow mode builds hues spaced 50 apart, starting at 0.
-							NumberRange range = new SteppedRange(0, 6, 1);
+							IntProgression range = new IntProgression(0, 6, 1);
 							ArrayList rainbow = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
 							colors = rainbow;
 							Iterator iterator = range.iterator();
 							while (true) {
-								RangeIterator rangeIterator = (RangeIterator) iterator;
-								if (!rangeIterator.hasNext) {
+								IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+								if (!rangeIterator.hasNext()) {
 									break;
 								}
 								int step = rangeIterator.nextInt();
@@ -135,7 +138,7 @@ public final class WaveformDrawer implements Function1 {
 							strokeColors.add(new ColorPalette(color));
 						}
 						DrawingScope.drawPathDefault(scope, linePath, GradientUtils.horizontalGradient(14, strokeColors), 0.0F,
-								new StrokeStyle(scope.dpToPx(3.0F), 0.0F, 0, 0, 30), 52);
+								UiBridge.stroke(scope.dpToPx(3.0F), 0.0F, 0, 0, 30), 52);
 						return unit;
 					}
 				}

@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 public final class WeatherClient {
     public static final WeatherClient INSTANCE = new WeatherClient();
@@ -66,7 +67,7 @@ public final class WeatherClient {
             } catch (Throwable e) {
                 // On a read failure the reader is closed with that failure attached, and the
                 // original exception is rethrown.
-                StreamUtils.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one column per item: a label on top, then a row holding an icon, a 4-unit spacer and the
@@ -49,7 +50,7 @@ public final class WeatherRowsContent implements Function2 {
             if(((changed & 3) != 2 || !c.getSkipping())) {
                 for(Object item : items) {
                     WeatherHour hour = (WeatherHour)item;
-                    Placeable columnPolicy = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, c, 48);
+                    MeasurePolicy columnPolicy = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, c, 48);
                     // The key, locals and materialized modifier are captured before startNode,
                     // then applied to the created or reused node below.
                     int i = c.getCompoundKeyHash();
@@ -74,7 +75,7 @@ public final class WeatherRowsContent implements Function2 {
                     // hour.time is an Instant. Date.from converts it because the legacy formatter
                     // only formats Date values.
                     BasicText.draw(dateFormat.format(Date.from(hour.time)), null, AppTheme.contentColor, color, null, AppTheme.fontFamily(config), 0L, null, 0L, 0, false, 1, 0, null, null, c, 384, 3072, 122802);
-                    MeasureResult rowPolicy = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, c, 48);
+                    MeasurePolicy rowPolicy = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, c, 48);
                     i = c.getCompoundKeyHash();
                     locals = c.getCurrentCompositionLocalMap();
                     modifier = BoundaryIterator.materialize(c, ModifierFactoryHolder.INSTANCE);
@@ -116,7 +117,7 @@ public final class WeatherRowsContent implements Function2 {
             // Same layout as the hourly branch, but the label comes from the day's date.
             for(Object item : items) {
                 WeatherDay day = (WeatherDay)item;
-                Placeable columnPolicy2 = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, composer2, 48);
+                MeasurePolicy columnPolicy2 = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, composer2, 48);
                 int i2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);
@@ -133,7 +134,7 @@ public final class WeatherRowsContent implements Function2 {
                 ScreenComposables.finishKey(composer2);
                 ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer2, modifier2);
                 BasicText.draw(day.date.format(dateTimeFormatter), null, AppTheme.contentColor, color, null, AppTheme.fontFamily(homeConfig), 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122802);
-                MeasureResult rowPolicy2 = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, composer2, 48);
+                MeasurePolicy rowPolicy2 = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, composer2, 48);
                 i2 = composer2.getCompoundKeyHash();
                 locals2 = composer2.getCurrentCompositionLocalMap();
                 modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);

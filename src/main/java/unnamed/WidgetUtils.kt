@@ -301,7 +301,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             val filter = WalkFilter(25.toByte())
             // All matches are listed before any deletion, so deleting does not disturb the walk.
             // Failed deletions are not reported.
-            val iterator = walk.filter { filter.invoke(it) as Boolean }.toList().iterator()
+            val iterator = FilteredIterable(walk, true, filter).toList().iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as File).delete()
             }
@@ -498,8 +498,8 @@ abstract class WidgetUtils : ClockSettingsHost {
 
                 // Outer column holding all weather and clock settings.
                 val columnSpacing = SpacedArrangement(16.0f, AlignmentLambda(0.toByte()))
-                val start = ComposeStatics.alignStart
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, start, composer, 6)
+                val start = ScreenBoundsPolicy.alignStart
+                val columnPolicy = ColumnCreator.columnMeasurePolicy(columnSpacing, start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val modifier = Modifier.Companion
@@ -513,18 +513,18 @@ abstract class WidgetUtils : ClockSettingsHost {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeStatics.setMeasurePolicy
-                UiNodes.set(setPolicy, composer, columnPolicy)
-                val setLocals = ComposeStatics.setLocals
-                UiNodes.set(setLocals, composer, locals)
-                val setKeyHash = ComposeStatics.setKeyHash
-                UiNodes.set(setKeyHash, composer, keyHash)
-                UiNodes.commitKeyHash(composer)
-                val setModifier = ComposeStatics.setModifier
-                UiNodes.set(setModifier, composer, materialized)
+                val setPolicy = ScreenBoundsPolicy.setMeasurePolicy
+                ScreenComposables.set(setPolicy, composer, columnPolicy)
+                val setLocals = ScreenBoundsPolicy.setLocals
+                ScreenComposables.set(setLocals, composer, locals)
+                val setKeyHash = ScreenBoundsPolicy.setKeyHash
+                ScreenComposables.set(setKeyHash, composer, keyHash)
+                ScreenComposables.commitKeyHash(composer)
+                val setModifier = ScreenBoundsPolicy.setModifier
+                ScreenComposables.set(setModifier, composer, materialized)
 
                 // Weather location block.
-                val innerPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement(6.0f, AlignmentLambda(0.toByte())), start, composer, 6)
+                val innerPolicy = ColumnCreator.columnMeasurePolicy(SpacedArrangement(6.0f, AlignmentLambda(0.toByte())), start, composer, 6)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = ModifierFactory.materialize(composer, modifier)
@@ -534,10 +534,10 @@ abstract class WidgetUtils : ClockSettingsHost {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(setPolicy, composer, innerPolicy)
-                UiNodes.set(setLocals, composer, innerLocals)
+                ScreenComposables.set(setPolicy, composer, innerPolicy)
+                ScreenComposables.set(setLocals, composer, innerLocals)
                 StringUtils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
-                UiNodes.set(setModifier, composer, innerModifier)
+                ScreenComposables.set(setModifier, composer, innerModifier)
                 val title = Messages.translate("Weather Location")
                 val primary = Palette.textPrimary
                 val titleSize = ResultUtils.sp(15)
@@ -553,7 +553,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 )
 
                 // Buttons row.
-                val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(10.0f, AlignmentLambda(0.toByte())), ComposeStatics.alignCenterVertically, composer, 6)
+                val rowPolicy = RowCreator.rowMeasurePolicy(SpacedArrangement(10.0f, AlignmentLambda(0.toByte())), ScreenBoundsPolicy.alignCenterVertically, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ModifierFactory.materialize(composer, modifier)
@@ -563,10 +563,10 @@ abstract class WidgetUtils : ClockSettingsHost {
                 } else {
                     composer.useNode()
                 }
-                UiNodes.set(setPolicy, composer, rowPolicy)
-                UiNodes.set(setLocals, composer, rowLocals)
+                ScreenComposables.set(setPolicy, composer, rowPolicy)
+                ScreenComposables.set(setLocals, composer, rowLocals)
                 StringUtils.applyKeyHash(rowKeyHash, composer, setKeyHash, composer)
-                UiNodes.set(setModifier, composer, rowModifier)
+                ScreenComposables.set(setModifier, composer, rowModifier)
                 val searchLabel = Messages.translate("Search City / Location")
                 var openPicker = composer.rememberedValue()
                 if (openPicker === empty) {
@@ -671,7 +671,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     onHourly = PreferenceWriter(context, 3.toByte())
                     composer.updateRememberedValue(onHourly)
                 }
-                UiNodes.switchRow(hourlyTitle, hourlyHint, hourly, onHourly as Action1, null, composer, 0, 16)
+                ScreenComposables.switchRow(hourlyTitle, hourlyHint, hourly, onHourly as Action1, null, composer, 0, 16)
 
                 val dailyTitle = Messages.translate("Daily forecast")
                 val dailyHint = Messages.translate("The next 5 days under the weather")
@@ -682,7 +682,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     onDaily = SettingWriter(context, 26.toByte())
                     composer.updateRememberedValue(onDaily)
                 }
-                UiNodes.switchRow(dailyTitle, dailyHint, daily, onDaily as Action1, null, composer, 0, 16)
+                ScreenComposables.switchRow(dailyTitle, dailyHint, daily, onDaily as Action1, null, composer, 0, 16)
 
                 val idleTitle = Messages.translate("Idle screen after")
                 val idleMinutes = config.idleMinutes
@@ -933,7 +933,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             // Infinite animations are driven only when the context has no infinite animation
             // policy. With one present, this path is unsupported.
             if (animation.isInfinite()) {
-                if (context[ComposeStatics.infiniteAnimationPolicyKey] == null) {
+                if (context[ScreenBoundsPolicy.infiniteAnimationPolicyKey] == null) {
                     return UiFunctions.frameClockOf(context).withFrameNanos(block)
                 }
                 KotlinErrors.unsupported()
@@ -1203,7 +1203,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             }
             val builder = VectorBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
-            val fill = solidColor(Colors.black)
+            val fill = UiBridge.solidColor(Colors.black)
             val path = IconPathBuilder(18.toByte())
             path.moveTo(15.0f, 1.0f)
             path.horizontalLineTo(9.0f)
@@ -1377,7 +1377,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             // second pass, and the check there relies on that.
             for (index in 0 until count) {
                 val measurable = measurables[index] as MeasurableItem
-                val weight = UiNodes.weightOf(UiNodes.parentDataOf(measurable))
+                val weight = ScreenComposables.weightOf(ScreenComposables.parentDataOf(measurable))
                 if (weight > 0.0f) {
                     totalWeight += weight
                     weightedCount++
@@ -1429,14 +1429,14 @@ abstract class WidgetUtils : ClockSettingsHost {
                     // Whatever is left after subtracting each child's rounded share is the
                     // rounding error. For 100 px over three weights of 1, each share rounds to 33
                     // and 1 px is left over.
-                    remainder -= Math.round(UiNodes.weightOf(UiNodes.parentDataOf(measurables[index] as MeasurableItem)) * perWeight).toLong()
+                    remainder -= Math.round(ScreenComposables.weightOf(ScreenComposables.parentDataOf(measurables[index] as MeasurableItem)) * perWeight).toLong()
                 }
                 var weightedTotal = 0
                 for (index in 0 until count) {
                     if (placeables[index] == null) {
                         val measurable = measurables[index] as MeasurableItem
-                        val data = UiNodes.parentDataOf(measurable)
-                        val weight = UiNodes.weightOf(data)
+                        val data = ScreenComposables.parentDataOf(measurable)
+                        val weight = ScreenComposables.weightOf(data)
                         if (!(weight > 0.0f)) {
                             LayoutChecks.fail("All weights <= 0 should have placeables")
                         }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Click handler for one PIN pad key. "del" removes the last character, "ok" submits the PIN, and
@@ -19,13 +20,13 @@ public final class WifiActionRunner implements Function0 {
     public final MutableState statusState;
     public final MutableState messageState;
     public final Function0 onDone;
-    public final AnimatedValue animation;
+    public final Animatable animation;
     public final Context context;
     public final String label;
     public final ParcelableSnapshotMutableIntState counter;
     public final Integer maxLength;
 
-    public WifiActionRunner(String str, MutableState mutableState, Function1 oneArgFunction, LaunchScope launchScope, MutableState mutableState2, MutableState mutableState3, Function0 actionSupplier, AnimatedValue animatedValue, Context context, String str2, ParcelableSnapshotMutableIntState intMutableState, Integer num) {
+    public WifiActionRunner(String str, MutableState mutableState, Function1 oneArgFunction, LaunchScope launchScope, MutableState mutableState2, MutableState mutableState3, Function0 actionSupplier, Animatable animatedValue, Context context, String str2, ParcelableSnapshotMutableIntState intMutableState, Integer num) {
         this.key = str;
         this.pin = mutableState;
         this.callback = oneArgFunction;

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class WifiQrCode {
-    public static final sq1 guestModeState = tk0.g(Boolean.FALSE);
+    public static final sq1 guestModeState = UiKit.g(Boolean.FALSE);
 
     public static final sq1 guestMode = guestModeState;
 

@@ -25,7 +25,7 @@ public final class BedtimeReceiver extends BroadcastReceiver {
         boolean awake = power != null ? power.isInteractive() : true;
         // A live service object is what can show the note and catch a button press.
         KeyService service = KeyService.current;
-        if (((HomeConfig) ConfigStore.cfg.getValue()).bedtimeOn) {
+        if (((HomeConfig) ConfigStore.configStateRef.getValue()).bedtimeOn) {
             if (!awake) {
                 Log.i("CMTVHome", "bedtime: the TV is already asleep");
             } else if (service != null) {

@@ -95,7 +95,7 @@ public final class FireplaceActivity extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (fireplaceView != null && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)
                 && event.getRepeatCount() == 0) {
-            int current = ((HomeConfig) ConfigStore.cfg.getValue()).fireTimer;
+            int current = ((HomeConfig) ConfigStore.configStateRef.getValue()).fireTimer;
             Integer next = null;
             for (Integer option : TIMER_OPTIONS) {
                 // Example: 0 gives 30, 30 gives 60, 60 gives 120, and 120 finds nothing and
@@ -124,7 +124,7 @@ public final class FireplaceActivity extends Activity {
         if (fireplaceView != null) fireplaceView.setPlaying(true);
         // onPause dropped the countdown, so a return restarts it at full length instead of
         // resuming.
-        int timer = ((HomeConfig) ConfigStore.cfg.getValue()).fireTimer;
+        int timer = ((HomeConfig) ConfigStore.configStateRef.getValue()).fireTimer;
         // With no timer set, the label stays hidden.
         showTimer(timer, timer == 0);
     }

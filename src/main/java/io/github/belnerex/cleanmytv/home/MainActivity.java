@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Set even with the visualiser off; start runs only when the option is on.
         audioLevels.running = true;
-        if (((HomeConfig) ConfigStore.cfg.getValue()).visualiser) audioLevels.start(this);
+        if (((HomeConfig) ConfigStore.configStateRef.getValue()).visualiser) audioLevels.start(this);
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
         if (!intent.hasCategory("android.intent.category.HOME")) return;
         long now = SystemClock.uptimeMillis();
         // Example: presses at uptime 10,000 and 10,450 differ by 450 < 600, so "last" opens.
-        if (now - lastHomePress < 600L && ((HomeConfig) ConfigStore.cfg.getValue()).homeTwice) {
+        if (now - lastHomePress < 600L && ((HomeConfig) ConfigStore.configStateRef.getValue()).homeTwice) {
             openTarget.setValue("last");
             // Reset to 0, so a third quick press starts a new pair instead of firing again.
             lastHomePress = 0L;
