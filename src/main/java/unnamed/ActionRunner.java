@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -211,7 +212,7 @@ public final class ActionRunner implements Function1 {
                 MutableState mutableState4 = (MutableState) this.second;
                 MutableState mutableState5 = (MutableState) this.third;
                 MutableState mutableState6 = (MutableState) this.fourth;
-                HandlerBinder handlerBinder = (HandlerBinder) obj;
+                LazyListScope handlerBinder = (LazyListScope) obj;
                 handlerBinder.getClass();
                 // The header is added first, then one item per AppSection value, in declaration
                 // order.
@@ -256,7 +257,7 @@ public final class ActionRunner implements Function1 {
                 ArrayList arrayList5 = appListSections.grid;
                 State stateHolder = (State) this.fourth;
                 Context context = (Context) this.fifth;
-                HandlerBinder handlerBinder2 = (HandlerBinder) obj;
+                LazyListScope handlerBinder2 = (LazyListScope) obj;
                 handlerBinder2.getClass();
                 // Sections render in the order listed in homeConfig.sections; unknown names are
                 // ignored, and a name listed twice is processed twice.

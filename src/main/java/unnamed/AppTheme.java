@@ -99,6 +99,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -3060,7 +3061,7 @@ public abstract class AppTheme {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            sq1 values = state.values;
+            MutableStateFlow values = state.values;
             // Collects state.values, starting from its current value, into a state holder.
             MutableState stateBox = SettingsRow.collectWith(values, values.getValue(), composer, 0, 0);
             boolean visualiserChanged = composer.changed(config.visualiser);

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Process
 import org.json.JSONArray
+import org.json.JSONObject
 import java.util.ArrayList
 
 object AppUsageHelper {
@@ -91,4 +92,65 @@ object AppUsageHelper {
             .apply()
     }
 
+    /** The usage events from start to end, in time order; empty when the system gives none. */
+    @JvmStatic
+    fun queryUsageEvents(manager: UsageStatsManager, start: Long, end: Long): List<UsageEvents.Event> {
+        val events = manager.queryEvents(start, end) ?: return emptyList()
+        val list = ArrayList<UsageEvents.Event>()
+        while (events.hasNextEvent()) {
+            val event = UsageEvents.Event()
+            if (events.getNextEvent(event)) list.add(event)
+        }
+        return list
+    }
+
+    /**
+     * The MET Norway symbol of one timeseries entry's data ("clearsky_day", "rain", ...): the next
+     * hour's, else the next 6 hours', else the next 12 hours'; "" when it has none.
+     */
+    @JvmStatic
+    fun getSymbolCode(data: JSONObject): String {
+        for (period in listOf("next_1_hours", "next_6_hours", "next_12_hours")) {
+            val code = data.optJSONObject(period)?.optJSONObject("summary")?.optString("symbol_code").orEmpty()
+            if (code.isNotEmpty()) return code
+        }
+        return ""
+    }
+
+    /** A MET Norway temperature (always Celsius) in the unit shown, rounded: 21.6 gives 22, or 71 in Fahrenheit. */
+    @JvmStatic
+    fun convertTemperature(useF: Boolean, celsius: Double): Int =
+        Math.round(if (useF) celsius * 9.0 / 5.0 + 32.0 else celsius).toInt()
+
+    /**
+     * The WMO weather code (as Open-Meteo gives it, and as the weather icons and labels read it)
+     * for a MET Norway symbol; the _day/_night/_polartwilight ending does not count. Unknown
+     * symbols are 3 (cloudy), as for a day without a code.
+     */
+    @JvmStatic
+    fun symbolCodeToIcon(symbol: String): Int {
+        val base = symbol.substringBefore('_')
+        if ("thunder" in base) return 95
+        return when (base) {
+            "clearsky" -> 0
+            "fair" -> 1
+            "partlycloudy" -> 2
+            "cloudy" -> 3
+            "fog" -> 45
+            "lightrain" -> 61
+            "rain" -> 63
+            "heavyrain" -> 65
+            "lightrainshowers" -> 80
+            "rainshowers" -> 81
+            "heavyrainshowers" -> 82
+            "lightsleet", "lightsleetshowers" -> 66
+            "sleet", "heavysleet", "sleetshowers", "heavysleetshowers" -> 67
+            "lightsnow" -> 71
+            "snow" -> 73
+            "heavysnow" -> 75
+            "lightsnowshowers", "snowshowers" -> 85
+            "heavysnowshowers" -> 86
+            else -> 3
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AxisMapping implements CurveFunction {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class AxisMapping implements DoubleFunction {
     public final byte mode;
     public final RgbSpace params;
 
@@ -14,14 +16,14 @@ public final class AxisMapping implements CurveFunction {
      * input first, so the eotf only sees in-range values.
      */
     @Override
-    public final double transform(double x) {
+    public final double invoke(double x) {
         switch (this.mode) {
             case 0:
-                double v1 = this.params.oetf.transform(x);
+                double v1 = this.params.oetf.invoke(x);
                 return RangeUtils.coerceIn(v1, this.params.min, this.params.max);
             default:
                 double clamped = RangeUtils.coerceIn(x, this.params.min, this.params.max);
-                return this.params.eotf.transform(clamped);
+                return this.params.eotf.invoke(clamped);
         }
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
 
 // DeclaredTypes: Context
 suspend fun Context.cleanBackgroundApps(): Long {
-    val am = getSystemService(ActivityManager::class.java)
+    val am = getSystemService(ActivityManager::class.java)!!
     val before = ActivityManager.MemoryInfo()
-    getSystemService(ActivityManager::class.java).getMemoryInfo(before)
+    getSystemService(ActivityManager::class.java)!!.getMemoryInfo(before)
     val beforeAvail = before.availMem
     // The IME setting is "package/class"; only the package part is compared.
     val defaultIme = Settings.Secure.getString(this.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)?.substringBefore('/')
@@ -33,7 +33,7 @@ suspend fun Context.cleanBackgroundApps(): Long {
     // Gives killed processes time to release memory before the second reading.
     delay(1500)
     val after = ActivityManager.MemoryInfo()
-    getSystemService(ActivityManager::class.java).getMemoryInfo(after)
+    getSystemService(ActivityManager::class.java)!!.getMemoryInfo(after)
     val freed = after.availMem - beforeAvail
     // Other apps may grow meanwhile, so a drop is reported as 0 bytes.
     return if (freed < 0) 0 else freed

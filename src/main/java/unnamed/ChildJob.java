@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 
 public interface ChildJob extends ChildHandle {
     /**

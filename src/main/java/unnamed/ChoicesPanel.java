@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -36,7 +38,7 @@ public final class ChoicesPanel implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ep0 lazy = (ep0) arg;
+        LazyGridScope lazy = (LazyGridScope) arg;
         lazy.getClass();
         ItemSpec spec = new ItemSpec((byte) 3);
         ArrayList items = this.items;
@@ -47,7 +49,7 @@ public final class ChoicesPanel implements Function1 {
         IndexedListLambda headers = new IndexedListLambda(items, (byte) 2);
         ChoiceRowContent content = new ChoiceRowContent(items, pagerState, items, scope, onSelect, onDismiss, onLongPress, focusState, keyboardState);
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(-1117249557, true, content);
-        lazy.i.a(size, new dp0(handler2, ep0.j, headers, lambda));
+        lazy.items(size, handler2, null, headers, (Function4) lambda);
         return Unit.INSTANCE;
     }
 }

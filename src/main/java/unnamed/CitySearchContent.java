@@ -146,7 +146,7 @@ public final class CitySearchContent implements Function2 {
             // shape.
             Modifier fieldBoxModifier = ScreenBoundsPolicy.paddingSymmetric(Backgrounds.background(fieldShapeModifier, ((Boolean) isSearchActive.getValue()).booleanValue() ? foreground : ScreenBoundsPolicy.argbColor(587202559), rectangleShape), 14.0F,
                     12.0F);
-            BoxAlignment centerStart = ScreenBoundsPolicy.centerStart;
+            Alignment centerStart = ScreenBoundsPolicy.centerStart;
             MeasurePolicy fieldBoxPolicy = BoxPolicies.box(centerStart, false);
             int fieldBoxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldBoxLocalMap = composer.getCurrentCompositionLocalMap();

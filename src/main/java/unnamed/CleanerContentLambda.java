@@ -72,7 +72,7 @@ public final class CleanerContentLambda implements Function3 {
                 // its group through skipToGroupEnd.
                 if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     Modifier modifierJ = EffectRunner.paddingDefault(LayoutModifiers.empty, 11.0f, 0.0f, 2);
-                    Alignment alignment = ScreenBoundsPolicy.centerBias;
+                    Alignment.Vertical alignment = ScreenBoundsPolicy.centerBias;
                     MeasurePolicy layout2A = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment, composer, 48);
                     int hashCodeLongHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class CleanerContentLambda implements Function3 {
                     // color, and 0.3 keeps the accent.
                     final long jA = (zBooleanValue && EffectRunner.luminance(j4) > 0.36f) ? EffectRunner.colorOf(4280032284L) : j3;
                     Modifier modifierJ2 = EffectRunner.paddingDefault(LayoutModifiers.empty, 16.0f, 0.0f, 2);
-                    Alignment alignment3 = ScreenBoundsPolicy.centerBias;
+                    Alignment.Vertical alignment3 = ScreenBoundsPolicy.centerBias;
                     MeasurePolicy layout2A2 = RowCreator.rowPolicy(FontStyles.horizontalStart, alignment3, composer2, 48);
                     int hashCodeLongHashCode3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();

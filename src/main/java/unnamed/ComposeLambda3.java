@@ -101,7 +101,7 @@ public final class ComposeLambda3 implements Function3 {
             // The emptyArtwork decoration is added only while no artwork is loaded. Once it loads,
             // the box gets only the fill modifier.
             Modifier boxModifier = fill.then(artwork == null ? Closer.decorate(empty, HomeScreenComponents.emptyArtwork) : empty);
-            Alignment4 topStart = ScreenBoundsPolicy.topStart;
+            Alignment topStart = ScreenBoundsPolicy.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.policy(topStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

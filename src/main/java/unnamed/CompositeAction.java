@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Shared lambda body: kind selects the case, primary and secondary hold the captured values. */
 public final class CompositeAction implements Function1 {
@@ -149,9 +150,9 @@ public final class CompositeAction implements Function1 {
                     // With no earlier exception, closeCause is null even when throwable is
                     // non-null.
                     self.closeCause = prevException;
-                    sq1 state = self.stateFlow;
+                    MutableStateFlow state = self.stateFlow;
                     ShutDownState shutDown = ShutDownState.ShutDown;
-                    state.i(null, shutDown);
+                    state.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 /**
  * Evaluates a transfer curve chosen by $curveType. Cases 2 and 3 are forward piecewise curves, and
  * 6 and the default are their inverses.
  */
-public final class CurveEvaluator implements CurveFunction {
+public final class CurveEvaluator implements DoubleFunction {
 
   public final byte $curveType;
 
@@ -16,7 +18,7 @@ public final class CurveEvaluator implements CurveFunction {
   }
 
   @Override
-  public final double evaluate(double d) {
+  public final double invoke(double d) {
     byte b = this.$curveType;
     CurveParams curveParams = this.curve;
     switch (b) {

@@ -24,6 +24,6 @@ public final class FocusRequesterContinuation extends ContinuationImpl {
         // Sets the sign bit of resultState and keeps the lower bits before re-entering
         // retryUntilSuccess.
         this.resultState |= Integer.MIN_VALUE;
-        return HomeKt.retryUntilSuccess(null, this);
+        return CmtvHomeKt.requestFocusWithRetry(null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ public final class GridContentFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        HandlerBinder lazyRow = (HandlerBinder) obj;
+        LazyListScope lazyRow = (LazyListScope) obj;
         lazyRow.getClass();
         float itemWidth = this.maxWidth;
         if (!ComposeUtils.i(this.config.iconShape, "wide")) {
@@ -24,7 +26,7 @@ public final class GridContentFunction implements Function1 {
         }
         // The item count, key provider and content all read the same items list, so they stay
         // aligned.
-        lazyRow.O(this.items.size(), new KeyEventHandler2(new KeyHandler((byte) 18), this.items, (byte) 9), new ItemKeyProvider(this.items, (byte) 3), new ComposableLambdaImpl(802480018, true, new IndexedItemContent(itemWidth, this.config, this.title, this.items, this.showAll)));
+        lazyRow.items(this.items.size(), new KeyEventHandler2(new KeyHandler((byte) 18), this.items, (byte) 9), new ItemKeyProvider(this.items, (byte) 3), (Function4) new ComposableLambdaImpl(802480018, true, new IndexedItemContent(itemWidth, this.config, this.title, this.items, this.showAll)));
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class HandlerBinder extends ComposableLambdas {
     /**
@@ -30,6 +32,24 @@ public final class HandlerBinder extends ComposableLambdas {
 
     public final void addHandlers(int i, Function1 type, Function1 type2, ComposableLambdaImpl animatedContentScrollScope) {
         this.handlers.add(i, new HandlerEntry(type, type2, animatedContentScrollScope));
+    }
+
+    /**
+     * LazyListScope.item(key, content) as the compiled content lambdas call it; defaults bit 1
+     * leaves the key out (null).
+     */
+    public static void addHandler(Object scope, Object key, Function3 content, int defaults) {
+        ((LazyListScope) scope).item((defaults & 1) != 0 ? null : key, null, content);
+    }
+
+    /** The same as addHandler. */
+    public static void item(Object scope, Object key, Function3 content, int defaults) {
+        addHandler(scope, key, content, defaults);
+    }
+
+    /** The same as addHandler. */
+    public static void register(Object scope, Object key, Function3 content, int defaults) {
+        addHandler(scope, key, content, defaults);
     }
 
     @Override

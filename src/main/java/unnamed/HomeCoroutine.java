@@ -215,7 +215,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                     // No usage list, or no record taken from it, gives null, not zero.
                     List usage = policy.getDailyUsage(service, current);
                     if (usage != null) {
-                        UsageRecord record = (UsageRecord) CollectionUtils.toBreadcrumb(usage);
+                        DailyUsage record = (DailyUsage) CollectionUtils.toBreadcrumb(usage);
                         if (record != null) {
                             long dur = record.getTotalMillis();
                             local = Long.valueOf(dur);
@@ -232,7 +232,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         // The name is encoded so spaces and non-ASCII letters survive in the query
                         // string.
                         String query = URLEncoder.encode(trimmed, "UTF-8");
-                        String url = "https://geocoding-api.open-meteo.com/v1/search?name=" + query + "&count=6&language=" + LanguageConfig.slot.getLanguage() + "&format=json";
+                        String url = "https://geocoding-api.open-meteo.com/v1/search?name=" + query + "&count=6&language=" + java.util.Locale.getDefault().getLanguage() + "&format=json";
                         Object outcome;
                         try {
                             outcome = fallback;

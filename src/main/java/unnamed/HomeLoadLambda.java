@@ -206,17 +206,17 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                 Object watchNext;
                 try {
                     ContentResolver contentResolver = context3.getContentResolver();
-                    Object uri = WatchNextHelper.watchNextUri.getValue();
+                    Object uri = watchNextHelper.getContentSource().getValue();
                     uri.getClass();
                     // A null cursor leaves items null, which becomes the empty list.
-                    Cursor cursor = contentResolver.query((Uri) uri, WatchNextHelper.projection, null, null, null);
+                    Cursor cursor = contentResolver.query((Uri) uri, watchNextHelper.getPROJECTION_COLUMNS(), null, null, null);
                     ArrayList items = null;
                     if (cursor != null) {
                         try {
                             items = new ArrayList(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 // Rows that readItem rejects are dropped.
-                                WatchNextItem item = WatchNextHelper.readItem(new CursorRow(cursor));
+                                ItemData item = watchNextHelper.buildProgram(new CursorReader(cursor));
                                 if (item != null) {
                                     items.add(item);
                                 }
@@ -270,18 +270,18 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
             case 6: {
                 ResultUtils.throwOnFailure(entries);
                 Context context6 = this.context;
-                ExternalStorage externalStorage = ExternalStorage.INSTANCE;
+                ConfigStore externalStorage = ConfigStore.INSTANCE;
                 ImageBitmap artworkBitmap = null;
                 // The bitmap loads only when the wallpaper file exists. Otherwise the pair's first
                 // item is null.
-                File wallpaper = ExternalStorage.wallpaperFile(context6);
+                File wallpaper = ConfigStore.wallpaperFile(context6);
                 if (wallpaper.exists()) {
                     String path = wallpaper.getPath();
                     path.getClass();
-                    artworkBitmap = EmptyMarker.loadBitmap(context6, path);
+                    artworkBitmap = TaggedConstant.loadBitmap(context6, path);
                 }
                 File caption = new File(context6.getFilesDir(), "wallpaper.caption.json");
-                File wallpaperData = ExternalStorage.wallpaperFile(context6);
+                File wallpaperData = ConfigStore.wallpaperFile(context6);
                 // A caption without its wallpaper file is ignored.
                 if (caption.exists() && wallpaperData.exists()) {
                     try {

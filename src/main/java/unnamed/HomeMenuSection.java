@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 
 import io.github.belnerex.cleanmytv.home.KeyService;
@@ -56,7 +57,7 @@ public final class HomeMenuSection implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        HandlerBinder binder = (HandlerBinder) arg;
+        LazyListScope binder = (LazyListScope) arg;
         binder.getClass();
         String id = "find";
         TvSettingsContent content = new TvSettingsContent(now, scope, showDeviceInfo, onNetwork, onStandby);

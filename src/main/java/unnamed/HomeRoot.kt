@@ -80,7 +80,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -103,6 +103,8 @@ class HomeOverlays {
     val menuApp = mutableStateOf<AppEntry?>(null)
     /** The folder (name to apps) opened with OK, or null. */
     val folder = mutableStateOf<Pair<String, List<AppEntry>>?>(null)
+    /** The app being moved in arrange mode (the menu's Move), or null. */
+    val moving = mutableStateOf<AppEntry?>(null)
 
     val all get() = listOf(inputs, allApps, themes, update, guest, find, timer, panel, customize)
 
@@ -134,13 +136,10 @@ fun homePalette(cfg: HomeConfig): HomePalette {
 @Suppress("UNCHECKED_CAST")
 suspend fun runInBackground(body: Any): Any? = withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
 
-@Suppress("UNCHECKED_CAST")
-private fun configFlow(): Flow<HomeConfig> = ConfigStore.configState as Flow<HomeConfig>
-
-private fun currentConfig(): HomeConfig = ConfigStore.configState.value as HomeConfig
+private fun currentConfig(): HomeConfig = ConfigStore.configState.value
 
 @Suppress("UNCHECKED_CAST")
-private fun nowPlayingFlow(): Flow<NowPlaying?> = NowPlayingManager.readOnlyFlow as Flow<NowPlaying?>
+private fun nowPlayingFlow(): StateFlow<NowPlaying?> = NowPlayingManager.readOnlyFlow as StateFlow<NowPlaying?>
 
 /** The weather for the configured place: Open-Meteo first, MET Norway when that fails. */
 fun fetchForecast(cfg: HomeConfig): Forecast? =
@@ -155,17 +154,19 @@ fun fetchForecast(cfg: HomeConfig): Forecast? =
 fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, audioLevels: AudioLevelMeter) {
     val context = LocalContext.current
     val appContext = context.applicationContext
-    val cfg by remember { configFlow() }.collectAsState(initial = currentConfig())
+    val cfg by ConfigStore.configState.collectAsState()
     val resumes = resumeCount.intValue
     val packageChanges: MutableIntState = PackageReceiver.changes
     val changes = packageChanges.intValue
     val overlays = remember { HomeOverlays() }
 
-    // Apps, filed into the new-apps row as they arrive; input tiles follow when they are on.
-    val apps by produceState(emptyList<AppEntry>(), resumes, changes, cfg.inputTiles) {
+    // Apps, filed into the new-apps row as they arrive; input tiles follow when they are on. Null
+    // until the first load has finished.
+    val loadedApps by produceState<List<AppEntry>?>(null, resumes, changes, cfg.inputTiles) {
         @Suppress("UNCHECKED_CAST")
         value = (runInBackground(NewAppsLoader(null, appContext, cfg.inputTiles)) as? List<AppEntry>) ?: emptyList()
     }
+    val apps = loadedApps ?: emptyList()
     // Recently used packages, newest usage first, at most 8.
     val recent by produceState(emptyList<String>(), resumes, changes) {
         value = withContext(Dispatchers.IO) { AppUsageHelper.getLaunchablePackages(appContext, emptySet()) }
@@ -178,23 +179,26 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     LaunchedEffect(resumes) {
         watchRemoved.value = (runInBackground(HomeLoadLambda(appContext, null, 2.toByte())) as? Map<*, *>) ?: emptyMap<String, Long>()
     }
-    // The wallpaper picture (null without one), loaded again when the config changes.
-    val wallpaper by produceState<ImageBitmap?>(null, cfg, resumes) {
-        value = (runInBackground(HomeLoadLambda(appContext, null, 6.toByte())) as? Pair<*, *>)?.first as? ImageBitmap
+    // The wallpaper picture (null without one) and the place its caption names, loaded again when
+    // the config changes.
+    val wallpaperAndPlace by produceState<Pair<*, *>?>(null, cfg, resumes) {
+        value = runInBackground(HomeLoadLambda(appContext, null, 6.toByte())) as? Pair<*, *>
     }
+    val wallpaper = wallpaperAndPlace?.first as? ImageBitmap
+    val place = (wallpaperAndPlace?.second as? PlaceName)?.name
     val forecast by produceState<Forecast?>(null, cfg.weatherPlace, cfg.weatherLat, cfg.weatherLon, cfg.weatherUnit) {
-        val place = cfg
-        if (place.weatherPlace.isNullOrBlank()) {
+        val config = cfg
+        if (config.weatherPlace.isNullOrBlank()) {
             value = null
             return@produceState
         }
-        // Every half hour while Home is shown.
+        // Every half hour while Home is shown; a failed fetch keeps the last weather.
         while (true) {
-            value = withContext(Dispatchers.IO) { fetchForecast(place) } ?: value
+            value = withContext(Dispatchers.IO) { fetchForecast(config) } ?: value
             delay(30 * 60 * 1000L)
         }
     }
-    val nowPlaying by remember { nowPlayingFlow() }.collectAsState(initial = null)
+    val nowPlaying by remember { nowPlayingFlow() }.collectAsState()
     // Guest mode shows only the guest apps; MainActivity and the guest sheet keep it in the prefs.
     val guest = remember(resumes, overlays.guest.value) { context.getSharedPreferences("guest", 0).getBoolean("on", false) }
 
@@ -204,10 +208,10 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     @Suppress("UNCHECKED_CAST")
     val shortcuts = sections.itemsById as LinkedHashMap<String, AppEntry>
 
-    // An `open` target runs once the apps are there ("last" needs them), then is cleared.
+    // An `open` target runs once the apps have loaded ("last" needs them), then is cleared.
     val target = openTarget.value
-    LaunchedEffect(target, apps.isNotEmpty()) {
-        if (target == null || (target == "last" && apps.isEmpty())) return@LaunchedEffect
+    LaunchedEffect(target, loadedApps != null) {
+        if (target == null || (target == "last" && loadedApps == null)) return@LaunchedEffect
         overlays.closeAll()
         val run = ShortcutActionCoroutine(
             openTarget,
@@ -255,8 +259,23 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             .fillMaxSize()
             .background(pal.background)
             .onPreviewKeyEvent { event ->
-                // Number keys 1 to 9 open the dock's apps in order, when the option is on.
                 val code = event.nativeKeyEvent.keyCode
+                val moving = overlays.moving.value
+                // Arrange mode: left/up moves the app one place earlier in the order, right/down
+                // one later; OK ends it. Each step is saved to config `order` at once.
+                if (moving != null) {
+                    if (event.type == KeyEventType.KeyDown) {
+                        when (code) {
+                            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP ->
+                                saveConfigPatch(context, JSONObject().put("order", JSONArray(movedOrder(sections, moving, -1))))
+                            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN ->
+                                saveConfigPatch(context, JSONObject().put("order", JSONArray(movedOrder(sections, moving, 1))))
+                            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> overlays.moving.value = null
+                        }
+                    }
+                    return@onPreviewKeyEvent code != KeyEvent.KEYCODE_BACK
+                }
+                // Number keys 1 to 9 open the dock's apps in order, when the option is on.
                 if (cfg.numberKeys && !overlays.anyOpen && code >= KeyEvent.KEYCODE_1 && code <= KeyEvent.KEYCODE_9) {
                     if (event.type == KeyEventType.KeyDown) {
                         (sections.dockItems.getOrNull(code - KeyEvent.KEYCODE_1) as? AppEntry)?.let(launch)
@@ -267,7 +286,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
                 }
             },
     ) {
-        WallpaperLayer(cfg, wallpaper)
+        WallpaperLayer(cfg, wallpaper, place)
         when (cfg.layout) {
             "split" -> SplitShell(home)
             "rail" -> RailShell(home)
@@ -279,6 +298,17 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         HomeOverlayHost(home, apps)
     }
     BackHandler(enabled = overlays.anyOpen) { overlays.closeAll() }
+    BackHandler(enabled = overlays.moving.value != null) { overlays.moving.value = null }
+}
+
+/** The config `order` with app moved step places (clamped) among the shown apps. */
+fun movedOrder(sections: AppListSections, app: AppEntry, step: Int): List<String> {
+    val keys = sections.filteredItems.map { (it as AppEntry).key }.toMutableList()
+    val from = keys.indexOf(app.key)
+    if (from < 0) return keys
+    keys.removeAt(from)
+    keys.add((from + step).coerceIn(0, keys.size), app.key)
+    return keys
 }
 
 /** What every shell draws from: the config, the sections and the states behind the header and cards. */
@@ -296,12 +326,20 @@ class HomeContent(
     val launch: (AppEntry) -> Unit,
 )
 
-/** The wallpaper under everything, darkened by `wallpaper_dim` percent; glass and teletext draw their own ground. */
+/**
+ * The wallpaper under everything, darkened by `wallpaper_dim` percent, with the place its caption
+ * names in a corner when `bing_caption` is on; teletext draws its own ground.
+ */
 @Composable
-fun WallpaperLayer(cfg: HomeConfig, wallpaper: ImageBitmap?) {
+fun WallpaperLayer(cfg: HomeConfig, wallpaper: ImageBitmap?, place: String?) {
     if (wallpaper == null || cfg.layout == "teletext") return
     Image(bitmap = wallpaper, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = cfg.wallpaperDim / 100f)))
+    if (cfg.bingCaption && place != null) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomEnd) {
+            Text(place, color = Color(0xCCFFFFFF), fontSize = 13.sp)
+        }
+    }
 }
 
 /** The shelf: the header over one column of all sections. */
@@ -416,6 +454,7 @@ fun HomeHeader(home: HomeContent, vertical: Boolean) {
     val clock = clockText(cfg, date)
     val greeting = greetingText(cfg, calendar)
     val status = listOfNotNull(
+        home.overlays.moving.value?.let { Messages.format("Moving {app}: left or right, then OK", Pair("app", it.label)) },
         Messages.translate("Guest mode").takeIf { home.guest },
         home.nowPlaying?.let { it.title + if (it.artist.isNotEmpty()) " · " + it.artist else "" },
     ).joinToString("  ·  ")
@@ -527,10 +566,13 @@ fun AppTile(home: HomeContent, app: AppEntry, modifier: Modifier, big: Boolean, 
     val pal = home.pal
     val selected = home.sections.initialSelection == "$section:${app.key}" ||
         (home.sections.initialSelection == null && app == home.sections.dockItems.firstOrNull())
+    val moving = home.overlays.moving.value?.key == app.key
     Surface(
         onClick = { home.launch(app) },
         onLongClick = { home.overlays.menuApp.value = app },
-        modifier = modifier.then(if (selected) Modifier.focusRequester(home.firstFocus) else Modifier),
+        modifier = modifier
+            .then(if (selected) Modifier.focusRequester(home.firstFocus) else Modifier)
+            .then(if (moving) Modifier.border(3.dp, pal.accent, pal.tileShape) else Modifier),
         shape = ClickableSurfaceDefaults.shape(shape = pal.tileShape),
         colors = ClickableSurfaceDefaults.colors(containerColor = pal.card, focusedContainerColor = pal.accent.copy(alpha = 0.85f)),
         scale = ClickableSurfaceDefaults.scale(focusedScale = if (home.cfg.layout == "teletext") 1f else 1.06f),
@@ -831,6 +873,10 @@ fun HomeOverlayHost(home: HomeContent, apps: List<AppEntry>) {
         overlays.menuApp.value != null -> {
             val app = overlays.menuApp.value!!
             ChoiceSheet(pal, app.label, null, listOf(
+                Pair<String, () -> Unit>(Messages.translate("Move")) {
+                    close()
+                    overlays.moving.value = app
+                },
                 Pair<String, () -> Unit>(Messages.translate("Hide from Home")) {
                     val hidden = (cfg.hidden.map { it as String } + app.key).distinct()
                     saveConfigPatch(context, JSONObject().put("hidden", JSONArray(hidden)))

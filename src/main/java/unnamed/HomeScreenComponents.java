@@ -1164,7 +1164,7 @@ public abstract class HomeScreenComponents {
                     backIcon = builder.build();
                     UiKit.arrowBackIcon = backIcon;
                 }
-                BoxAlignment centerStart = ScreenBoundsPolicy.centerStart;
+                Alignment centerStart = ScreenBoundsPolicy.centerStart;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The badges are offset 30 past the start and end edges.
                 IconBadge(backIcon, ModifierOffsets.offset(boxScope.align(centerStart), -30.0F, 0.0F, 2), composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -1090,7 +1091,7 @@ public abstract class IconExtractor {
             if (providerInvalid != 0 || providerValue == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
                 StateReader stateReader = new StateReader(contentState, (byte) 16);
-                SnapshotMarker snapshot = Snapshots.current;
+                Snapshot snapshot = Snapshot.Companion.getCurrent();
                 State latestContent = SnapshotStateKt.derivedStateOf(policy, stateReader);
                 StateBinder binder = new StateBinder(latestContent, state, (byte) 24);
                 State derivedProvider = SnapshotStateKt.derivedStateOf(policy, binder);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runnable wrapper that launches a stored intent through the bridge. Every variant value takes the
@@ -11,9 +12,9 @@ import kotlin.Unit;
 public final class IntentLauncher implements Function0 {
     public final byte variant;
     public final Intent intent;
-    public final LauncherIntentBridge bridge;
+    public final ActivityResultLauncher bridge;
 
-    public IntentLauncher(LauncherIntentBridge launcherIntentBridge, Intent intent, byte b) {
+    public IntentLauncher(ActivityResultLauncher launcherIntentBridge, Intent intent, byte b) {
         this.variant = b;
         this.bridge = launcherIntentBridge;
         this.intent = intent;
@@ -24,13 +25,13 @@ public final class IntentLauncher implements Function0 {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         Intent intent = this.intent;
-        LauncherIntentBridge launcherIntentBridge = this.bridge;
+        ActivityResultLauncher launcherIntentBridge = this.bridge;
         switch (b) {
             case 0:
-                CmtvHomeKt.launchIntent(launcherIntentBridge, intent);
+                CmtvHomeKt.launchVoiceSearch(launcherIntentBridge, intent);
                 return unit;
             default:
-                CmtvHomeKt.launchIntent(launcherIntentBridge, intent);
+                CmtvHomeKt.launchVoiceSearch(launcherIntentBridge, intent);
                 return unit;
         }
     }

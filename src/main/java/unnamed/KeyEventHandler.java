@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableLongState;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Key and state handler whose behavior is picked by kind; what first, second and third hold
@@ -177,7 +178,7 @@ public final class KeyEventHandler implements Function1 {
                         rowState.setValue(shortened);
                         handled = true;
                     } else if ((ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.ARROW_KEYS) || ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.ENTER_KEYS) || ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.TAB_KEYS)) && (this.first != null)) {
-                        HomeScreenKt.startVoiceIntent((LauncherIntentBridge) this.second, (Intent) this.first);
+                        CmtvHomeKt.launchVoiceSearch((ActivityResultLauncher) this.second, (Intent) this.first);
                         handled = true;
                     } else if (unicode > 0
                             && !Character.isISOControl(unicode)
@@ -186,7 +187,7 @@ public final class KeyEventHandler implements Function1 {
                         // Character.toChars gives a surrogate pair for code points outside the
                         // BMP, so those still append as one character.
                         String typed = String.valueOf(Character.toChars(unicode));
-                        HomeScreenKt.appendQuery(rowState, typed.toLowerCase(Locale.ROOT));
+                        CmtvHomeKt.appendToQuery(rowState, typed.toLowerCase(Locale.ROOT));
                         handled = true;
                     } else {
                         handled = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class LauncherSectionsBuilder implements Function1 {
         ArrayList arrayList = appListSections.dockItems;
         ArrayList arrayList2 = appListSections.gridItems;
         ArrayList arrayList3 = appListSections.rowSections;
-        HandlerBinder handlerBinder = (HandlerBinder) obj;
+        LazyListScope handlerBinder = (LazyListScope) obj;
         handlerBinder.getClass();
         // Where a section has a title, the title handler is added before its content handler.
         for (String str : (List<String>) this.config.sections) {

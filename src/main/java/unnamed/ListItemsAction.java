@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ListItemsAction implements Function1 {
         {
           List list = (List) item$delegate;
           Function1 oneArgFunction = (Function1) iconInsetStart;
-          HandlerBinder handlerBinder = (HandlerBinder) obj;
+          LazyListScope handlerBinder = (LazyListScope) obj;
           // Throws NullPointerException at once if the binder is null.
           handlerBinder.getClass();
           DayFilter keyFilter = new DayFilter((byte) 21);
@@ -54,7 +56,7 @@ public final class ListItemsAction implements Function1 {
           KeyEventHandler2 keys = new KeyEventHandler2(keyFilter, list, (byte) 15);
           ItemKeyProvider types = new ItemKeyProvider(list, (byte) 7);
           ItemsLambda content = new ItemsLambda(list, firstPacked, secondPacked, oneArgFunction);
-          handlerBinder.addEntry(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
+          handlerBinder.items(size, keys, types, (Function4) new ComposableLambdaImpl(802480018, true, content));
           return unit;
         }
     }

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Tracks the system's active media sessions and publishes what is currently playing.
@@ -202,22 +203,22 @@ public abstract class NowPlayingManager {
         String string = metadata != null ? metadata.getString("android.media.metadata.DISPLAY_TITLE") : null;
         String title = string == null ? metadata != null ? metadata.getString("android.media.metadata.TITLE") : null : string;
         PlaybackState playbackState = controller != null ? controller.getPlaybackState() : null;
-        sq1 nowPlaying = stateFlow;
+        MutableStateFlow nowPlaying = stateFlow;
         // A missing or blank title publishes null, as do the NONE, STOPPED and ERROR states below.
         if (controller == null || metadata == null || title == null || dr1.U(title) || playbackState == null) {
-            nowPlaying.h(null);
+            nowPlaying.setValue(null);
             return;
         }
         int state = playbackState.getState();
         if (state == 0 || state == 1 || state == 7) {
-            nowPlaying.h(null);
+            nowPlaying.setValue(null);
             return;
         }
         // A paused session is dropped after ten minutes without a position update.
         if (playbackState.getState() == 2) {
             long elapsed = SystemClock.elapsedRealtime() - playbackState.getLastPositionUpdateTime();
             if (elapsed >= 600000) {
-                nowPlaying.h(null);
+                nowPlaying.setValue(null);
                 return;
             }
             // The refresh runs one second past the ten-minute mark: elapsed 100000 ms gives a
@@ -270,7 +271,7 @@ public abstract class NowPlayingManager {
         PlaybackState playbackState2 = controller.getPlaybackState();
         boolean playing = playbackState2 != null && playbackState2.getState() == 3;
         NowPlaying now = new NowPlaying(title, artist, app, asyncImageBitmap, playing);
-        nowPlaying.i(null, now);
+        nowPlaying.setValue(now);
     }
 
     public static final ActiveSessionsListener sessionsListener = new ActiveSessionsListener();
@@ -291,7 +292,7 @@ public abstract class NowPlayingManager {
                     selectController(active);
                 } catch (SecurityException e) {
                     Log.i(TAG, "now playing: no access (" + e + ")");
-                    stateFlow.h(null);
+                    stateFlow.setValue(null);
                 }
             }
         }
@@ -326,12 +327,12 @@ public abstract class NowPlayingManager {
     public static final p3 refreshTask = new p3((byte) 2);
 
 
-    public static final sq1 stateFlow = UiKit.g(null);
+    public static final MutableStateFlow stateFlow = UiKit.g(null);
 
     /**
      * The same object as stateFlow.
      */
-    public static final sq1 readOnlyFlow = stateFlow;
+    public static final MutableStateFlow readOnlyFlow = stateFlow;
 
     public static Context appContext;
     /**

@@ -138,10 +138,10 @@ public final class PageContentLambda implements Function2 {
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyTwo, composer, measurePolicy);
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyOne, composer, localMap);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    PropertySetter setKeyHash = ScreenBoundsPolicy.sizeTwentyThree;
+                    Function2 setKeyHash = ScreenBoundsPolicy.sizeTwentyThree;
                     ScreenComposables.set(setKeyHash, composer, keyHashValue);
                     ScreenComposables.updateKeyHash(composer);
-                    PropertySetter setModifier = ScreenBoundsPolicy.sizeTwenty;
+                    Function2 setModifier = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(setModifier, composer, materialized);
                     // Each theme branch has its own replace-group key, so a theme change replaces
                     // the content instead of reusing another branch's slots.

@@ -22,6 +22,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Serves the page from which a phone on the same network sends a photo or a
@@ -36,11 +37,11 @@ public final class PhoneUploadServer {
      * Starts empty. After each handled photo or note, the handler stores the same message it sends
      * back to the phone.
      */
-    public static final sq1 messageState = UiKit.g("");
+    public static final MutableStateFlow messageState = UiKit.g("");
     /**
      * The same object as messageState, not a copy.
      */
-    public static final sq1 messageFlow = messageState;
+    public static final MutableStateFlow messageFlow = messageState;
     public static ServerSocket server;
 
     /** Escapes text for use inside a single-quoted JavaScript string. */
@@ -201,7 +202,7 @@ public final class PhoneUploadServer {
                 }
                 // Reached on every path after the picture check, including a full slideshow.
                 f.delete();
-                messageState.h(message);
+                messageState.setValue(message);
                 writeResponse(out, "200 OK", "text/plain", message);
                 return;
             }
@@ -225,7 +226,7 @@ public final class PhoneUploadServer {
                 }
                 NoteStore.saveNote(ctx, new String(buffer, ek.a));
                 String message = PhoneUploadServerKt.localized("The note is on the TV until someone presses OK.");
-                messageState.h(message);
+                messageState.setValue(message);
                 writeResponse(out, "200 OK", "text/plain", message);
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowerEasing implements CurveFunction {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerEasing implements DoubleFunction {
     public final byte kind;
     public final double exponent;
 
@@ -9,8 +11,8 @@ public final class PowerEasing implements CurveFunction {
         this.exponent = exponent;
     }
 
-    @Override // unnamed.CurveFunction
-    public final double ease(double progress) {
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public final double invoke(double progress) {
         switch (this.kind) {
             case 0:
                 if (progress < 0.0d) {

@@ -21,10 +21,12 @@ public abstract class ReleaseDownloader {
      */
     public static final RegexReplacer VERSION_PATTERN = new RegexReplacer("^CleanMyTV-Home-(\\d+\\.\\d+\\.\\d+)\\.apk$");
     public static final Set ALLOWED_HOSTS = WidgetUtils.setOf(new String[]{"api.github.com", "github.com", "objects.githubusercontent.com", "release-assets.githubusercontent.com"});
-    public static final MutableStateFlow NULL_OPTIONAL = Shapes.mutableStateFlowOf(null);
+    public static final MutableStateFlow<HomeRelease> NULL_OPTIONAL = Shapes.mutableStateFlowOf(null);
     public static final MutableStateFlow NULL_OPTIONAL_VIEW = NULL_OPTIONAL;
-    public static final MutableStateFlow EMPTY_STRING_OPTIONAL = Shapes.mutableStateFlowOf("");
+    public static final MutableStateFlow<String> EMPTY_STRING_OPTIONAL = Shapes.mutableStateFlowOf("");
     public static final MutableStateFlow EMPTY_STRING_OPTIONAL_VIEW = EMPTY_STRING_OPTIONAL;
+    /** The release the last update check found (null: none newer), the same flow as NULL_OPTIONAL. */
+    public static final MutableStateFlow<HomeRelease> latestRelease = NULL_OPTIONAL;
 
     /**
      * Keeps the text above a "Downloads" line (optionally bold), drops table rows and the "**Full

@@ -540,7 +540,7 @@ public abstract class RemoteButtonsKt {
         }
         ScopeUpdateScope delegateStateU = compositionImpl.endRestartGroup();
         if (delegateStateU != null) {
-            delegateStateU.updateScope(new SizePolicy(i));
+            delegateStateU.updateScope((c, changed) -> { Android8Note(c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ScaffoldLambda implements Function2 {
     public final Preferences settings;
-    public final ListScrollState painter;
+    public final LazyListState painter;
     public final float elevation;
     public final HomeConfig viewModel;
     public final AppListSections callbacks;
@@ -21,7 +22,7 @@ public final class ScaffoldLambda implements Function2 {
     public final float padding;
     public final Modifier modifier;
 
-    public ScaffoldLambda(Preferences settings, ListScrollState painter, float padding, InsetValues brush, HomeConfig viewModel, Modifier modifier, AppListSections callbacks, ListDecoration shapeHolder, InsetValues tint, float elevation, float radius, boolean enabled, float scale) {
+    public ScaffoldLambda(Preferences settings, LazyListState painter, float padding, InsetValues brush, HomeConfig viewModel, Modifier modifier, AppListSections callbacks, ListDecoration shapeHolder, InsetValues tint, float elevation, float radius, boolean enabled, float scale) {
         this.settings = settings;
         this.painter = painter;
         this.padding = padding;

@@ -131,6 +131,28 @@ public final class ScreenComposables {
         initNode(composer);
     }
 
+    /**
+     * Closes three levels, innermost first: true ends a node (endNode), false ends a replace group
+     * (endReplaceGroup).
+     */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    public static void endCompose(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
     /** An empty layout of the modifier's size: Spacer(modifier). */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

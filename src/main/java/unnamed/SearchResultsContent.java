@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Alignment;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Holds everything the search screen needs. invoke builds a root box with a key handler and the
@@ -28,7 +30,7 @@ public final class SearchResultsContent implements Function2 {
     public final long background;
     public final List apps;
     public final Intent speechIntent;
-    public final LauncherIntentBridge launcher;
+    public final ActivityResultLauncher launcher;
     public final FocusRequester spaceRequester;
     public final FocusRequester deleteRequester;
     public final FocusRequester modeRequester;
@@ -41,7 +43,7 @@ public final class SearchResultsContent implements Function2 {
     public final FocusRequester moreRequester;
 
     public SearchResultsContent(MutableState query, ImageBitmap artwork, long background, List apps, Intent speechIntent,
-            LauncherIntentBridge launcher, FocusRequester spaceRequester, FocusRequester deleteRequester,
+            ActivityResultLauncher launcher, FocusRequester spaceRequester, FocusRequester deleteRequester,
             FocusRequester modeRequester, MutableState numberMode, FocusRequester firstKeyRequester, List keyRequesters,
             MutableState resultFocusState, FocusRequester topResultRequester, List topResultActions,
             FocusRequester moreRequester) {
@@ -65,13 +67,13 @@ public final class SearchResultsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ScreenComposables setModifier = ScreenBoundsPolicy.setModifier;
-        ScreenComposables setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
-        ScreenComposables setLocals = ScreenBoundsPolicy.setLocals;
-        ScreenComposables setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocals = ScreenBoundsPolicy.setLocals;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign start = ScreenBoundsPolicy.start;
+        Alignment.Horizontal start = ScreenBoundsPolicy.start;
         ColumnArrangement top = Ui.topArrangement;
         // The low two bits of changed go to shouldExecute. When it returns false, the else branch
         // skips the whole group and reuses the last output.
@@ -87,7 +89,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.updateRememberedValue(rootKeys);
             }
             Modifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
-            BoxAlign topStart = ScreenBoundsPolicy.topStart;
+            Alignment topStart = ScreenBoundsPolicy.topStart;
             MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +136,7 @@ public final class SearchResultsContent implements Function2 {
             Modifier fieldModifier = Paddings.paddingDefault(
                     Ui.border(fieldBackground, 1.0F, Colors.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
                     18.0F, 0.0F, 2);
-            VerticalAlign centerVertically = ScreenBoundsPolicy.centerVertically;
+            Alignment.Vertical centerVertically = ScreenBoundsPolicy.centerVertically;
             MeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);
             int fieldHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -202,7 +204,7 @@ public final class SearchResultsContent implements Function2 {
                 ComposeHelpers.setKeyHash(sayHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, sayMaterialized);
                 String sayLabel = Localizer.translate("Say it");
-                LauncherIntentBridge launcher = this.launcher;
+                ActivityResultLauncher launcher = this.launcher;
                 // This uses | rather than ||, so both changedInstance calls always run and the
                 // sequence of composer calls stays the same each pass.
                 boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(speechIntent);

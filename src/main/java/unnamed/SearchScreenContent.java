@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -43,7 +44,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 0. The voiceEnabled field holds the second state, which the keyboard reads as the
      * number-mode flag. The settings field holds the launcher bridge.
      */
-    public SearchScreenContent(ListSource listSource, Intent intent, LauncherIntentBridge launcherIntentBridge, MutableState mutableState, MutableState mutableState2, FocusRequester focusRequester, List list) {
+    public SearchScreenContent(ListSource listSource, Intent intent, ActivityResultLauncher launcherIntentBridge, MutableState mutableState, MutableState mutableState2, FocusRequester focusRequester, List list) {
         this.caseIndex = 0;
         this.theme = listSource;
         this.intent = intent;
@@ -122,7 +123,7 @@ public final class SearchScreenContent implements Function2 {
                     Function2 setPolicy = ScreenBoundsPolicy.B;
                     ListSource listSource = (ListSource) themeRef;
                     Intent intent = (Intent) intentRef;
-                    LauncherIntentBridge launcherIntentBridge = (LauncherIntentBridge) settingsRef;
+                    ActivityResultLauncher launcherIntentBridge = (ActivityResultLauncher) settingsRef;
                     MutableState queryState = (MutableState) queryRef;
                     MutableState numberMode = (MutableState) voiceEnabledRef;
                     FocusRequester focusRequester = (FocusRequester) focusRef;

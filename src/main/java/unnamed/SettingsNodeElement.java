@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 public final class SettingsNodeElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final Modifier.Node create() {
-        VerticalAlignment alignment = ScreenBoundsPolicy.middleBias;
+        VerticalAlignment alignment = ScreenBoundsPolicy.centerBias;
         ShapeSpecNode node = new ShapeSpecNode();
         node.s = alignment;
         return node;
@@ -27,7 +27,7 @@ public final class SettingsNodeElement extends ModifierNodeElement {
         if (obj == null) {
             return false;
         }
-        VerticalAlignment vertical = ScreenBoundsPolicy.middleBias;
+        VerticalAlignment vertical = ScreenBoundsPolicy.centerBias;
         return vertical.equals(vertical);
     }
 
@@ -40,6 +40,6 @@ public final class SettingsNodeElement extends ModifierNodeElement {
     public final void update(Modifier.Node node) {
         ShapeSpecNode node2 = (ShapeSpecNode) node;
         // Reapplies the fixed alignment instead of reading any instance state.
-        node2.s = ScreenBoundsPolicy.middleBias;
+        node2.s = ScreenBoundsPolicy.centerBias;
     }
 }

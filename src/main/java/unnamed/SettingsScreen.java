@@ -184,7 +184,7 @@ public final class SettingsScreen implements Function2 {
             ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, sizeTwentyThree, composer);
             ScreenComposables.updateNode(sizeTwenty, composer, columnModifier);
             Modifier headerModifier = EffectRunner.paddingWithDefaults(EffectRunner.paddingSymmetricWithDefaults(modifier, 3.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            VerticalAlignment bottomBias = ScreenBoundsPolicy.bottomBias;
+            VerticalAlignment bottomBias = ScreenBoundsPolicy.endBias;
             MeasurePolicy headerPolicy = RowCreator.rowMeasurePolicy(FontStyles.start, bottomBias, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

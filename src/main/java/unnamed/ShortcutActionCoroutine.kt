@@ -53,7 +53,7 @@ class ShortcutActionCoroutine(val key: MutableState<String?>, val panelAction: F
         var lookUpLast = false
         if (this.invoked) {
             if (!this.invoked) {
-                ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                ErrorThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(outcome)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusState;
+import androidx.activity.result.ActivityResult;
 
 /**
  * One function object per kind; kind picks how the argument is written into state.
@@ -70,10 +71,10 @@ public final class StateUpdater2 implements Function1 {
                 ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 12:
-                VoiceResult voiceResult = (VoiceResult) o;
+                ActivityResult voiceResult = (ActivityResult) o;
                 // getClass throws NullPointerException on a null argument before any work.
                 voiceResult.getClass();
-                String extractVoiceQuery = HomeKt.extractVoiceQuery(voiceResult);
+                String extractVoiceQuery = CmtvHomeKt.spokenQuery(voiceResult);
                 // When no query is extracted, the state is left untouched.
                 if (extractVoiceQuery != null) {
                     // Locale.ROOT keeps lowercasing independent of the device locale, so "I"
@@ -146,9 +147,9 @@ public final class StateUpdater2 implements Function1 {
             // Any kind not listed, including negative bytes, lands here and is treated as a
             // VoiceResult.
             default:
-                VoiceResult voiceResult2 = (VoiceResult) o;
+                ActivityResult voiceResult2 = (ActivityResult) o;
                 voiceResult2.getClass();
-                String extractVoiceQuery2 = HomeKt.extractVoiceQuery(voiceResult2);
+                String extractVoiceQuery2 = CmtvHomeKt.spokenQuery(voiceResult2);
                 // Same path as kind 12: lowercase under Locale.ROOT, limit 30, no write when
                 // extraction yields null.
                 if (extractVoiceQuery2 != null) {

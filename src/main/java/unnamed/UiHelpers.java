@@ -305,8 +305,8 @@ public abstract class UiHelpers {
         kotlin.jvm.functions.Function2 densityProvider = ScreenBoundsPolicy.setCompositeKeyHash;
         kotlin.jvm.functions.Function2 nodeState = ScreenBoundsPolicy.setLocalMap;
         kotlin.jvm.functions.Function2 layoutDirProvider = ScreenBoundsPolicy.setMeasurePolicy;
-        Alignment startAlign = ScreenBoundsPolicy.top;
-        Alignment endAlign = ScreenBoundsPolicy.centerVertically;
+        Alignment.Vertical startAlign = ScreenBoundsPolicy.top;
+        Alignment.Vertical endAlign = ScreenBoundsPolicy.centerVertically;
 
         // Null arguments throw NullPointerException before the group starts.
         config.getClass();

@@ -32,6 +32,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import androidx.tv.material3.ClickableSurfaceShape
+import androidx.compose.ui.Alignment
 
 @JvmField
 var fallbackIcon: ImageVector? = null
@@ -208,9 +209,9 @@ fun renderSliderRow(
     flingBehavior: FlingSpec,
     userScrollEnabled: Boolean,
     overscroll: OverscrollSpec,
-    horizontalAlign: HorizontalAlign?,
+    horizontalAlign: Alignment.Horizontal?,
     verticalArrange: VerticalArrange?,
-    verticalAlign: VerticalAlign?,
+    verticalAlign: Alignment.Vertical?,
     horizontalArrange: HorizontalArrange?,
     content: ValueCallback,
     composer: Composer,

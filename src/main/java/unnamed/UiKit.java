@@ -23,4 +23,9 @@ public final class UiKit {
     public static TweenSpec E(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return tween(durationMillis, delayMillis, easing, defaults);
     }
+
+    /** MutableStateFlow(value). */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> g(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -855,7 +855,7 @@ public abstract class UtilityHelpers {
         ComposeLayoutKey keyMeasure = ScreenBoundsPolicy.policyKey;
         Alignment center = ScreenBoundsPolicy.center;
         ScreenBoundsPolicy policy = ScreenBoundsPolicy.INSTANCE;
-        Alignment top = ScreenBoundsPolicy.top;
+        Alignment.Vertical top = ScreenBoundsPolicy.top;
         boolean appLockOn = homeConfig.appLockEnabled;
         Map limits = homeConfig.dailyLimits;
         List appLockLockedApps = homeConfig.lockedApps;

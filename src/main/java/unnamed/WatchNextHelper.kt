@@ -22,7 +22,8 @@ import androidx.compose.ui.graphics.ImageBitmap
 
 object WatchNextHelper {
 
-    val contentSource: Lazy<Any?> = lazy(LazyValueFactory(9))
+    // The TV provider's watch-next programmes (TvContract.WatchNextPrograms.CONTENT_URI).
+    val contentSource: Lazy<Any?> = lazy { android.media.tv.TvContract.WatchNextPrograms.CONTENT_URI }
 
     /**
      * Column names in projection order. buildProgram reads values by name, so reordering this list
@@ -46,7 +47,8 @@ object WatchNextHelper {
         "browsable" // 14
     )
 
-    val bitmapCache: Lazy<Any?> = lazy(LazyValueFactory(10))
+    // Artwork by URI, at most 16 MiB of pixels.
+    val bitmapCache: Lazy<Any?> = lazy { BitmapCache(16 * 1024 * 1024) }
 
     // Last failed load per artwork URI, in elapsed-realtime millis
     val failedLoadTimes = HashMap<String, Long>()
@@ -80,9 +82,9 @@ object WatchNextHelper {
 
         val parts = listOfNotNull(
             when {
-                sNum != null && eNum != null -> formatTemplate("S{season} E{episode}", "season" to sNum, "episode" to eNum)
-                eNum != null -> formatTemplate("E{episode}", "episode" to eNum)
-                sNum != null -> formatTemplate("S{season}", "season" to sNum)
+                sNum != null && eNum != null -> Messages.formatTemplate("S{season} E{episode}", "season" to sNum, "episode" to eNum)
+                eNum != null -> Messages.formatTemplate("E{episode}", "episode" to eNum)
+                sNum != null -> Messages.formatTemplate("S{season}", "season" to sNum)
                 else -> null
             },
             item.episodeTitle
@@ -148,7 +150,7 @@ object WatchNextHelper {
      * Numbers are truncated by toLong. Non-numeric strings and other types give null.
      */
     fun CursorReader.getLongValue(columnName: String): Long? =
-        when (val value = read(columnName)) {
+        when (val value = invoke(columnName)) {
             is Number -> value.toLong()
             is String -> value.toLongOrNull()
             else -> null
@@ -158,7 +160,7 @@ object WatchNextHelper {
      * Non-string values and blank strings both read as null.
      */
     fun CursorReader.getStringValue(columnName: String): String? =
-        (read(columnName) as? String)
+        (invoke(columnName) as? String)
             ?.trim()
             ?.takeIf { it.isNotEmpty() }
 
@@ -247,7 +249,7 @@ object WatchNextHelper {
     }
 
     suspend fun loadArtwork(context: Context, uriString: String, size: Int): ImageBitmap? {
-        val cached = (bitmapCache.value as ArtworkCache).get(uriString) as ImageBitmap?
+        val cached = (bitmapCache.value as BitmapCache).get(uriString) as ImageBitmap?
         if (cached != null) return cached
 
         // Skip URIs that failed within the last ten minutes
@@ -268,7 +270,7 @@ object WatchNextHelper {
                     null
                 }
                 if (bitmap != null) {
-                    (bitmapCache.value as ArtworkCache).put(uriString, bitmap)
+                    (bitmapCache.value as BitmapCache).put(uriString, bitmap)
                 } else {
                     synchronized(failedLoadTimes) {
                         failedLoadTimes[uriString] = requestTime

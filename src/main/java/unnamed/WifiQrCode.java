@@ -4,16 +4,17 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class WifiQrCode {
-    public static final sq1 guestModeState = UiKit.g(Boolean.FALSE);
+    public static final MutableStateFlow guestModeState = UiKit.g(Boolean.FALSE);
 
-    public static final sq1 guestMode = guestModeState;
+    public static final MutableStateFlow guestMode = guestModeState;
 
     public static final Set guestKeys = dn1.J(new String[]{"guest", "inputs"});
 
     public static void disableGuestMode(Context ctx) {
-        sq1 state = guestModeState;
+        MutableStateFlow state = guestModeState;
         // Returns early when guest mode is already off both in memory and in the stored
         // preference, so nothing is written.
         if (!(Boolean) state.getValue() && !ctx.getSharedPreferences("guest", 0).getBoolean("on", false)) {
@@ -21,7 +22,7 @@ public abstract class WifiQrCode {
         }
         // The preference is written before the in-memory state changes.
         ctx.getSharedPreferences("guest", 0).edit().putBoolean("on", false).apply();
-        state.i(null, Boolean.FALSE);
+        state.setValue(Boolean.FALSE);
     }
 
     public static String buildWifiQr(String ssid, String password, String security) {

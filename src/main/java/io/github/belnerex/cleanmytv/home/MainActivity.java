@@ -74,7 +74,7 @@ public final class MainActivity extends ComponentActivity {
         DisplayState.DISPLAY_STATE.applyDisplay(DisplayState.readDisplay(this));
 
         // Guest mode is read from the "guest" prefs key "on", and is off when unset.
-        WifiQrCode.guestModeState.updateState(null, getSharedPreferences("guest", 0).getBoolean("on", false));
+        WifiQrCode.guestModeState.setValue(getSharedPreferences("guest", 0).getBoolean("on", false));
         // SCREEN_OFF is only delivered to receivers registered in code, so it cannot move to the
         // manifest.
         registerReceiver(screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
