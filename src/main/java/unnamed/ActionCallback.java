@@ -104,7 +104,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Funct
                 ((CallbackOwner) this.receiver).listeners.add((Function1) obj);
                 return Unit.INSTANCE;
             case 4:
-                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 TextKeyInputHandler inputHandler = (TextKeyInputHandler) this.receiver;
                 PreparedSelectionState selectionState = inputHandler.selectionState;
                 boolean z = inputHandler.editable;
@@ -152,7 +152,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Funct
                         z2 = false;
                     }
                     return Boolean.valueOf(z2);
-                } else if (UtilityHelpers.keyEventType(keyEvent) != 2) {
+                } else if (UiBridge.keyEventType(keyEvent) != 2) {
                     return Boolean.FALSE;
                 } else {
                     KeyCommand keyCommand = Closer.keyMapping.map(keyEvent);

@@ -62,7 +62,7 @@ public final class ActionDispatcher implements Function1 {
                 // matches. All else is reported unhandled.
                 boolean handled = false;
                 // Forwards a step of -1 or +1 for the two matching keys.
-                if (clickHandler != null && UtilityHelpers.getType(keyEvent) == 2) {
+                if (clickHandler != null && UiBridge.keyEventType(keyEvent) == 2) {
                     long key = UiHelpers2.keyOf(keyEvent.getKeyCode());
                     if (KeyCodes.matches(key, KeyCodes.DECREMENT)) {
                         clickHandler.invoke(-1);

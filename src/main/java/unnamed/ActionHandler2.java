@@ -61,9 +61,9 @@ public final class ActionHandler2 implements Function1 {
         } else if (ComposeUtils.i(label, "guest")) {
             this.guestFlag.setValue(true);
         } else if (ComposeUtils.i(label, "find")) {
-            AppTheme.L(this.findFlag, true);
+            Dispatchers2.setFindOpen(this.findFlag, true);
         } else if (ComposeUtils.i(label, "allapps")) {
-            AppTheme.N(this.allAppsFlag, true);
+            Dispatchers2.setAllAppsOpen(this.allAppsFlag, true);
         } else if (ComposeUtils.i(label, "fireplace")) {
             // Launch failures here are ignored and not logged.
             try {

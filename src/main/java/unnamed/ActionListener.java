@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionListener implements ThemeColors2 {
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+public final class ActionListener implements SoftwareKeyboardController {
 
     public final CoroutineDispatcher2 dispatcher;
 

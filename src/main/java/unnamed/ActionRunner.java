@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -21,6 +22,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.sequences.ConstrainedOnceSequence;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -223,7 +225,7 @@ public final class ActionRunner implements Function1 {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(values, (byte) 2);
                 SectionSeq sectionSeq = new SectionSeq(values, map2, mutableState4, mutableState5, mutableState6);
                 // The item count comes from AppSection.values(), so a new constant adds an item.
-                handlerBinder.addItems(length, null, actionDispatcher, new ComposableLambdaImpl(1763000017, true, sectionSeq));
+                handlerBinder.items(length, null, actionDispatcher, (Function4) new ComposableLambdaImpl(1763000017, true, sectionSeq));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -409,7 +411,7 @@ public final class ActionRunner implements Function1 {
             }
             default: {
                 Scene scene = (Scene) this.first;
-                SelectionMeasure selectionMeasure = (SelectionMeasure) this.second;
+                OffsetMapping selectionMeasure = (OffsetMapping) this.second;
                 PackedRange textRange2 = (PackedRange) this.third;
                 SwipeState swipeState2 = (SwipeState) this.fourth;
                 PaintSource paintSource = (PaintSource) this.fifth;

@@ -1,6 +1,6 @@
 // Static helpers that R8 merged into one class: float Animatables, the Offset converter and
 // threshold of an animated magnifier position, the vertical scroll modifier and its remembered
-// state, and a few Kotlin char and sequence functions.
+// state, a few Kotlin char and sequence functions, and the notice panel.
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
@@ -26,6 +26,9 @@ public final class Animatables {
 
     /** Offset(0.01f, 0.01f), packed: the distance below which an animated position counts as arrived. */
     public static final long THRESHOLD = OffsetKt.Offset(0.01F, 0.01F);
+
+    /** The common text-field key mapping (HomeUtils mode 7) that HomeUtils.toEditAction falls back to; HomeUtils sets it. */
+    public static Keyboard currentEditor;
 
     private Animatables() {
     }
@@ -61,5 +64,10 @@ public final class Animatables {
 
     public static Sequence asSequence(Iterator iterator) {
         return SequencesKt.asSequence(iterator);
+    }
+
+    /** Notice(text, modifier, kind): a message panel (NoticeBox.kt); defaults bit 4 leaves kind INFO. */
+    public static void notice(String text, Modifier modifier, NoticeKind kind, Composer composer, int changed, int defaults) {
+        NoticeBox.Notice(text, modifier, kind, composer, changed, defaults);
     }
 }

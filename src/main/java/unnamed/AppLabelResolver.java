@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -165,7 +166,7 @@ public final class AppLabelResolver {
                         icon.getClass();
                         // Icons are rendered to 96x96 bitmaps; an icon failure drops only the
                         // icon, not the label.
-                        Bitmap bitmap = UtilityHelpers.drawableToBitmap(icon, 96, 96);
+                        Bitmap bitmap = DrawableKt.toBitmap(icon, 96, 96, null);
                         iconResult = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     } catch (Throwable e) {
                         iconResult = new Result.Failure(e);

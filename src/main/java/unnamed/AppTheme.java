@@ -100,6 +100,10 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.IntIterator;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.IntState;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -144,25 +148,25 @@ public abstract class AppTheme {
      * Eighteen keys in fixed declaration order; the raw List carries no element type, so readers
      * must cast entries to MenuKey.
      */
-    public static final List menuItems = CollectionUtils.listOf(new MenuKey[] {
-        new MenuKey(MenuKey.FIRST),
-        new MenuKey(MenuKey.SECOND),
-        new MenuKey(MenuKey.THIRD),
-        new MenuKey(MenuKey.FOURTH),
-        new MenuKey(MenuKey.FIFTH),
-        new MenuKey(MenuKey.SIXTH),
-        new MenuKey(MenuKey.SEVENTH),
-        new MenuKey(MenuKey.EIGHTH),
-        new MenuKey(MenuKey.NINTH),
-        new MenuKey(MenuKey.TENTH),
-        new MenuKey(MenuKey.ELEVENTH),
-        new MenuKey(MenuKey.TWELFTH),
-        new MenuKey(MenuKey.THIRTEENTH),
-        new MenuKey(MenuKey.FOURTEENTH),
-        new MenuKey(MenuKey.FIFTEENTH),
-        new MenuKey(MenuKey.SIXTEENTH),
-        new MenuKey(MenuKey.SEVENTEENTH),
-        new MenuKey(MenuKey.EIGHTEENTH)
+    public static final List menuItems = CollectionUtils.listOf(new ColorPalette2[] {
+        new ColorPalette2(ColorPalette2.FIRST),
+        new ColorPalette2(ColorPalette2.SECOND),
+        new ColorPalette2(ColorPalette2.THIRD),
+        new ColorPalette2(ColorPalette2.FOURTH),
+        new ColorPalette2(ColorPalette2.FIFTH),
+        new ColorPalette2(ColorPalette2.SIXTH),
+        new ColorPalette2(ColorPalette2.SEVENTH),
+        new ColorPalette2(ColorPalette2.EIGHTH),
+        new ColorPalette2(ColorPalette2.NINTH),
+        new ColorPalette2(ColorPalette2.TENTH),
+        new ColorPalette2(ColorPalette2.ELEVENTH),
+        new ColorPalette2(ColorPalette2.TWELFTH),
+        new ColorPalette2(ColorPalette2.THIRTEENTH),
+        new ColorPalette2(ColorPalette2.FOURTEENTH),
+        new ColorPalette2(ColorPalette2.FIFTEENTH),
+        new ColorPalette2(ColorPalette2.SIXTEENTH),
+        new ColorPalette2(ColorPalette2.SEVENTEENTH),
+        new ColorPalette2(ColorPalette2.EIGHTEENTH)
     });
 
     /**
@@ -215,19 +219,19 @@ public abstract class AppTheme {
 
     public static final TypographySpec DefaultTypography = new TypographySpec(new TypographyFactory((byte) 7));
 
-    public static final Set hiddenKeys = SetUtils.setOf(new MenuKey[] {
-        new MenuKey(MenuKey.HIDDEN_FIRST),
-        new MenuKey(MenuKey.HIDDEN_SECOND),
-        new MenuKey(MenuKey.HIDDEN_THIRD),
-        new MenuKey(MenuKey.HIDDEN_FOURTH),
-        new MenuKey(MenuKey.HIDDEN_FIFTH)
+    public static final Set hiddenKeys = SetUtils.setOf(new ColorPalette2[] {
+        new ColorPalette2(ColorPalette2.HIDDEN_FIRST),
+        new ColorPalette2(ColorPalette2.HIDDEN_SECOND),
+        new ColorPalette2(ColorPalette2.HIDDEN_THIRD),
+        new ColorPalette2(ColorPalette2.HIDDEN_FOURTH),
+        new ColorPalette2(ColorPalette2.HIDDEN_FIFTH)
     });
 
     // the first three entries of hiddenKeys
-    public static final Set HiddenIds = SetUtils.setOf(new MenuKey[] {
-        new MenuKey(MenuKey.HIDDEN_FIRST),
-        new MenuKey(MenuKey.HIDDEN_SECOND),
-        new MenuKey(MenuKey.HIDDEN_THIRD)
+    public static final Set HiddenIds = SetUtils.setOf(new ColorPalette2[] {
+        new ColorPalette2(ColorPalette2.HIDDEN_FIRST),
+        new ColorPalette2(ColorPalette2.HIDDEN_SECOND),
+        new ColorPalette2(ColorPalette2.HIDDEN_THIRD)
     });
 
     /**
@@ -255,7 +259,7 @@ public abstract class AppTheme {
                 return;
             }
 
-            String salutation = HomeUi.salutation(composer);
+            String salutation = SettingsRow.greeting(composer);
             // Blends the accent color toward ColorInfo.MUTE_TARGET with fraction 0.45.
             long tint = ColorUtils.lerp(ColorUtils.fromArgb(config.accent), ColorInfo.MUTE_TARGET, 0.45F);
 
@@ -516,7 +520,7 @@ public abstract class AppTheme {
      */
     public static final long adjustColorAlpha(HomeConfig config, float alpha) {
         final long background = EffectRunner.toColor(config.argb);
-        return ColorPalette.withAlpha(alpha, EffectRunner.luminance(background) > 0.2F ? EffectRunner.lerp(background, ColorPalette.black, 0.75F) : background);
+        return ColorInfo.withAlpha(alpha, EffectRunner.luminance(background) > 0.2F ? EffectRunner.lerp(background, ColorInfo.black, 0.75F) : background);
     }
 
     /**
@@ -558,7 +562,7 @@ public abstract class AppTheme {
                 }
                 VectorBuilder builder = new VectorBuilder("Outlined.WbSunny", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+                SolidColor fill = UiBridge.solidColor(ColorInfo.black);
                 IconPathBuilder path = new IconPathBuilder((byte) 18);
                 path.moveTo(6.76F, 4.84F);
                 path.lineToRelative(-1.8F, -1.79F);
@@ -636,7 +640,7 @@ public abstract class AppTheme {
                     }
                     VectorBuilder builder = new VectorBuilder("Outlined.AcUnit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(ColorInfo.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(22.0F, 11.0F);
                     path.horizontalLineToRelative(-4.17F);
@@ -697,7 +701,7 @@ public abstract class AppTheme {
                     int fillType = VectorDefaults.fillType;
                     long black;
                     // black is captured once here and reused for both bolt fills below.
-                    SolidColor fill = UiBridge.solidColor(black = ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(black = ColorInfo.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(17.92F, 7.02F);
                     path.curveTo(17.45F, 4.18F, 14.97F, 2.0F, 12.0F, 2.0F);
@@ -758,7 +762,7 @@ public abstract class AppTheme {
                     }
                     VectorBuilder builder = new VectorBuilder("Outlined.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(ColorInfo.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(12.0F, 2.0F);
                     path.curveToRelative(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
@@ -794,7 +798,7 @@ public abstract class AppTheme {
             }
             VectorBuilder builder = new VectorBuilder("Outlined.Dehaze", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+            SolidColor fill = UiBridge.solidColor(ColorInfo.black);
             IconPathBuilder path = new IconPathBuilder((byte) 18);
             path.moveTo(2.0F, 16.0F);
             path.verticalLineToRelative(2.0F);
@@ -825,7 +829,7 @@ public abstract class AppTheme {
             }
             VectorBuilder builder = new VectorBuilder("Outlined.WbCloudy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.fillType;
-            SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+            SolidColor fill = UiBridge.solidColor(ColorInfo.black);
             IconPathBuilder path = new IconPathBuilder((byte) 18);
             // The node list is held directly so a raw move node can be inserted between the two
             // subpaths below.
@@ -1030,7 +1034,7 @@ public abstract class AppTheme {
     }
 
     public static final int getIntValue(IntState state) {
-        return state.getAsInt();
+        return state.getIntValue();
     }
 
     /**
@@ -1235,7 +1239,7 @@ public abstract class AppTheme {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             HomeConfig config = prefs.config;
             Modifier rootModifier = UiHelpers.padding(Closer.background(LayoutModifiers.fillSize, HighlightColor, Shapes.RECTANGLE), MaxWidth, 0.0F, MaxWidth, 0.0F, 10);
-            LayoutState mainRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(36.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignTop, composer, 6);
+            MeasurePolicy mainRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(36.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignTop, composer, 6);
             int mainKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = BoundaryIterator.materialize(composer, rootModifier);
@@ -1275,7 +1279,7 @@ public abstract class AppTheme {
             RegexReplacer clockPattern = HomeConfig.hexColourPattern;
             ShowClock(config, composer, 0);
             Modifier dotsModifier = UiHelpers.padding(modifierRoot, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            LayoutState dotsRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignBottom, composer, 54);
+            MeasurePolicy dotsRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.alignBottom, composer, 54);
             int dotsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = BoundaryIterator.materialize(composer, dotsModifier);
@@ -1329,10 +1333,10 @@ public abstract class AppTheme {
             // | 4 = 0x1bc.
             int shifted = dirty >> 3;
             int infoChanged = 0x1b8 | shifted & 0xe;
-            ShowTopInfoLine(prefs, infoSp, topInfoModifier, composer, infoChanged);
-            ShowUpperInfoLine(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, infoChanged);
-            ShowLowerInfoLine(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, infoChanged);
-            ShowBottomInfoLine(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, infoChanged);
+            TemperatureRow.drawTemperatureRow(prefs, infoSp, topInfoModifier, composer, infoChanged);
+            drawDateLabel(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, infoChanged);
+            Dispatchers2.drawDayOfWeekRow(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, infoChanged);
+            sleepStatus(prefs, ResultUtils.sp(12), UiHelpers.padding(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, infoChanged);
             ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
             Modifier sectionsModifier = FontStyles.contentModifier(modifierRoot);
             MeasurePolicy sectionsPolicy = LayoutFactory.columnPolicy(columnTop, alignStart, composer, 0);
@@ -1357,13 +1361,13 @@ public abstract class AppTheme {
             while (index < rowCount) {
                 Object item = rows.get(index);
                 index++;
-                HomeSection row = (HomeSection) item;
+                TvHomeSection row = (TvHomeSection) item;
                 ShowDivider(0, 1, 0L, composer);
                 RegexReplacer sectionPattern = HomeConfig.hexColourPattern;
                 // prefs keeps its bits in the second slot (dirty & 0x70). editMode's bits move
                 // from 0x1c00 to 0x380, the third slot. The row slot stays 0, so ShowSection
                 // checks each row itself.
-                ShowSection(row, prefs, editMode, composer, 0x40 | dirty & 0x70 | shifted & 0x380);
+                drawActionButton(row, prefs, editMode, composer, 0x40 | dirty & 0x70 | shifted & 0x380);
             }
             composer.endReplaceGroup();
             if (rows.isEmpty()) {
@@ -1376,7 +1380,7 @@ public abstract class AppTheme {
             // Closes the sections column; the hint row follows in the left column.
             composer.endNode();
             Modifier hintsModifier = UiHelpers.padding(modifierRoot, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            LayoutState hintsRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(14.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.centerBias, composer, 54);
+            MeasurePolicy hintsRowPolicy = RowCreator.rowPolicy(new SpacedArrangement(14.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.centerBias, composer, 54);
             int hintsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
             Modifier hintsMaterialized = BoundaryIterator.materialize(composer, hintsModifier);
@@ -1416,7 +1420,7 @@ public abstract class AppTheme {
             Modifier appListModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillHeight);
             RegexReplacer listPattern = HomeConfig.hexColourPattern;
             // layout's bits stay in the first slot and prefs' bits in the second.
-            ShowAppList(layout, prefs, appListModifier, composer, dirty & 0xe | 0x40 | dirty & 0x70);
+            drawRemoteImage(layout, prefs, appListModifier, composer, dirty & 0xe | 0x40 | dirty & 0x70);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1555,7 +1559,7 @@ public abstract class AppTheme {
             ScreenComposables.set(setModifier, composer, columnMaterialized);
             Modifier titleRowModifier = UiHelpers.paddingHV(LayoutModifiers.fillMaxWidth(modifierRoot, 1.0F), 20.0F, 16.0F);
             VerticalAlignment alignment = ScreenBoundsPolicy.centerBias;
-            LayoutState titleRowPolicy = RowCreator.rowPolicy(FontStyles.ROW_START, alignment, composer, 48);
+            MeasurePolicy titleRowPolicy = RowCreator.rowPolicy(FontStyles.ROW_START, alignment, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoundaryIterator.materialize(composer, titleRowModifier);
@@ -1688,7 +1692,7 @@ public abstract class AppTheme {
             // Clearing runs only after save returns. If save throws, the move stays pending and
             // the view stays visible.
             moveState.setValue(null);
-            setVisible(visibleState, false);
+            Dispatchers2.storeFlag(visibleState, false);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1756,7 +1760,7 @@ public abstract class AppTheme {
                             // The hour formatter is rebuilt whenever the Context changes, such as
                             // after a configuration change, and is otherwise reused from the slot.
                             if (contextChanged || remembered == Composer.Companion.getEmpty()) {
-                                remembered = HomeUi.hourFormat(context);
+                                remembered = SettingsRow.createTimeFormat(context);
                                 s.updateRememberedValue(remembered);
                             }
                             SimpleDateFormat format = (SimpleDateFormat) remembered;
@@ -1766,8 +1770,8 @@ public abstract class AppTheme {
                             // Only the modifier's change bits are forwarded, shifted down from
                             // bits 6–8 into the first slot; 0x180 marks the third slot as already
                             // decided.
-                            ContentBox(modifier, 0.0F, ComposableLambdas.rememberComposableLambda(-910181440,
-                                    new HourLambda(list, format, color, screen, size, (byte) 0), s), s,
+                            Dispatchers2.ListSection(modifier, 0.0F, ComposableLambdas.rememberComposableLambda(-910181440,
+                                    new WeatherRowsContent(list, format, color, screen, size, (byte) 0), s), s,
                                     dirty >> 6 & 0xe | 0x180);
                             // Leaves the labelled block so the shared group-ending code below runs
                             // once for the drawn case.
@@ -1833,13 +1837,13 @@ public abstract class AppTheme {
             long tint = config.tint;
             String style = config.photoStyle;
             long tintColor = Returns.colorOf(tint);
-            ColorPalette palette = entry.palette;
+            ColorInfo palette = entry.palette;
             // A palette marked colourOnly is ignored unless the style is exactly "colour", which
             // sends the default branch into its no-palette fallback.
             if (palette == null || palette.colourOnly && !ComposeUtils.areEqual(style, "colour")) {
                 palette = null;
             }
-            long white = ColorValue.WHITE;
+            long white = ColorInfo.WHITE;
             // The default overlay is the base colour moved 35% toward white; the mono and duo
             // branches replace it.
             long overlay = Returns.lerp(base, white, 0.35F);
@@ -1851,17 +1855,17 @@ public abstract class AppTheme {
                 // filter colour to black.
                 if (selected) {
                     brush = UiBridge.solidColor(white);
-                    overlay = ColorValue.BLACK;
+                    overlay = ColorInfo.BLACK;
                     filter = new BlendModeColorFilter2(5, overlay);
                 } else {
-                    ColorValue[] colors = new ColorValue[2];
+                    ColorInfo[] colors = new ColorInfo[2];
                     // Alpha values scale with tintStrength as a percentage: at 50 the gradient
                     // runs from white at 0.65 alpha to white at 0.35 alpha.
                     float strength = config.tintStrength / 100.0F;
-                    long strong = ColorValue.withAlpha(1.3F * strength, white);
-                    colors[0] = new ColorValue(strong);
-                    long weak = ColorValue.withAlpha(strength * 0.7F, white);
-                    colors[1] = new ColorValue(weak);
+                    long strong = ColorInfo.withAlpha(1.3F * strength, white);
+                    colors[0] = new ColorInfo(strong);
+                    long weak = ColorInfo.withAlpha(strength * 0.7F, white);
+                    colors[1] = new ColorInfo(weak);
                     List list = ComposeUtils.listOf(colors);
                     gradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
                     filter = new BlendModeColorFilter2(5, overlay);
@@ -1869,38 +1873,38 @@ public abstract class AppTheme {
                 }
             } else if (!ComposeUtils.areEqual(style, "duo")) {
                 Number dominant;
-                ColorValue accent;
+                ColorInfo accent;
                 // With no palette the accent is the base colour darkened 35%. With a palette but
                 // no dominant colour the accent is null, which selects the tint gradient and no
                 // filter below.
                 if (palette != null && (dominant = palette.dominant) != null) {
                     long dominantColor = Returns.colorOfInt(dominant.intValue());
-                    accent = new ColorValue(dominantColor);
+                    accent = new ColorInfo(dominantColor);
                 } else if (palette == null) {
-                    long darkened = Returns.lerp(base, ColorValue.BLACK, 0.35F);
-                    accent = new ColorValue(darkened);
+                    long darkened = Returns.lerp(base, ColorInfo.BLACK, 0.35F);
+                    accent = new ColorInfo(darkened);
                 } else {
                     accent = null;
                 }
                 GradientSpec accentGradient;
                 if (accent != null) {
-                    ColorValue[] colors = new ColorValue[2];
+                    ColorInfo[] colors = new ColorInfo[2];
                     long value = accent.value;
                     // The accent gradient runs from 8% lighter to 25% darker than the accent.
                     long light = Returns.lerp(value, white, 0.08F);
-                    colors[0] = new ColorValue(light);
-                    long dark = Returns.lerp(value, ColorValue.BLACK, 0.25F);
-                    colors[1] = new ColorValue(dark);
+                    colors[0] = new ColorInfo(light);
+                    long dark = Returns.lerp(value, ColorInfo.BLACK, 0.25F);
+                    colors[1] = new ColorInfo(dark);
                     List list = ComposeUtils.listOf(colors);
                     accentGradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
                 } else {
-                    ColorValue[] colors = new ColorValue[2];
+                    ColorInfo[] colors = new ColorInfo[2];
                     // The fallback gradient stays close to the tint colour, mixing in only 12% and
                     // then 6% of white.
                     long light = Returns.lerp(tintColor, white, 0.12F);
-                    colors[0] = new ColorValue(light);
+                    colors[0] = new ColorInfo(light);
                     long lighter = Returns.lerp(tintColor, white, 0.06F);
-                    colors[1] = new ColorValue(lighter);
+                    colors[1] = new ColorInfo(lighter);
                     List list = ComposeUtils.listOf(colors);
                     accentGradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
                 }
@@ -1910,14 +1914,14 @@ public abstract class AppTheme {
                 overlay = white;
                 brush = accentGradient;
             } else {
-                ColorValue[] colors = new ColorValue[2];
+                ColorInfo[] colors = new ColorInfo[2];
                 // The duo background blends the tint 30% toward base at the top and 20% toward
                 // black at the bottom.
                 long first = Returns.lerp(tintColor, base, 0.3F);
-                colors[0] = new ColorValue(first);
-                long black = ColorValue.BLACK;
+                colors[0] = new ColorInfo(first);
+                long black = ColorInfo.BLACK;
                 long second = Returns.lerp(tintColor, black, 0.2F);
-                colors[1] = new ColorValue(second);
+                colors[1] = new ColorInfo(second);
                 List list = ComposeUtils.listOf(colors);
                 gradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
                 // Shadow and highlight are the base colour pushed 25% toward black and 55% toward
@@ -1926,9 +1930,9 @@ public abstract class AppTheme {
                 long highlight = Returns.lerp(base, white, 0.55F);
                 // duotone: map dark pixels to the shadow colour and bright ones to the highlight
                 float[] matrix = ColorUtils.plus(ColorUtils.plus(ColorUtils.plus(
-                        ColorUtils.matrixRow(ColorValue.red(shadow), ColorValue.red(highlight)),
-                        ColorUtils.matrixRow(ColorValue.green(shadow), ColorValue.green(highlight))),
-                        ColorUtils.matrixRow(ColorValue.blue(shadow), ColorValue.blue(highlight))),
+                        ColorUtils.matrixRow(ColorInfo.red(shadow), ColorInfo.red(highlight)),
+                        ColorUtils.matrixRow(ColorInfo.green(shadow), ColorInfo.green(highlight))),
+                        ColorUtils.matrixRow(ColorInfo.blue(shadow), ColorInfo.blue(highlight))),
                         new float[]{0.0F, 0.0F, 0.0F, 1.0F, 0.0F});
                 MatrixColorFilter matrixFilter = new MatrixColorFilter(new ColorMatrixColorFilter(matrix));
                 // The same array is also kept on the wrapper, so the raw matrix stays readable
@@ -1956,7 +1960,7 @@ public abstract class AppTheme {
      * Renders a full-width, 32-unit-high button that tracks its own focus state and calls onClick
      * with item when pressed.
      */
-    public static final void drawActionButton(ItemState item, Preferences prefs, Function1 onClick, Composer s, int i) {
+    public static final void drawActionButton(TvHomeSection item, Preferences prefs, Function1 onClick, Composer s, int i) {
         s.startRestartGroup(1012289431);
         int dirty = (s.changed(item) ? 4 : 2) | i | (s.changedInstance(prefs) ? 32 : 16);
         // onClick is checked only when the caller left its bit pair at zero; item and prefs are
@@ -1988,7 +1992,7 @@ public abstract class AppTheme {
             // whatever shape slot it uses.
             ClickableSurfaceShape shapes = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
             UnitLike elevation = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
-            ButtonColors colors = ScreenBoundsPolicy.buttonColors(ColorValue.TRANSPARENT, 0L, BackgroundColor, 0L, 0L, 0L,
+            ButtonColors colors = ScreenBoundsPolicy.buttonColors(ColorInfo.TRANSPARENT, 0L, BackgroundColor, 0L, 0L, 0L,
                     0L, s, 100663686, 250);
             // The click lambda is rebuilt when onClick's pair reads 256 (changed) or item's pair
             // reads 4 (changed). The non-short-circuit | evaluates both tests.
@@ -2030,8 +2034,8 @@ public abstract class AppTheme {
                 ArrayList slides = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    IndexIterator indexes = (IndexIterator) iterator;
-                    if (!indexes.hasNext) {
+                    IntIterator indexes = (IntIterator) iterator;
+                    if (!indexes.hasNext()) {
                         break;
                     }
                     int index = indexes.nextInt();
@@ -2048,8 +2052,8 @@ public abstract class AppTheme {
                         ArrayList albumSlides = new ArrayList<>(CollectionUtils.sizeOrDefault(albumRange));
                         Iterator albumIterator = albumRange.iterator();
                         while (true) {
-                            IndexIterator albumIndexes = (IndexIterator) albumIterator;
-                            if (!albumIndexes.hasNext) {
+                            IntIterator albumIndexes = (IntIterator) albumIterator;
+                            if (!albumIndexes.hasNext()) {
                                 break;
                             }
                             int index = albumIndexes.nextInt();
@@ -2099,7 +2103,7 @@ public abstract class AppTheme {
                 s.updateRememberedValue(slideshow);
                 effect = slideshow;
             }
-            Returns.launchedEffect((SuspendBlock) effect, s, Unit.INSTANCE);
+            Returns.launchedEffect((Function2) effect, s, Unit.INSTANCE);
             // Successive bitmaps fade into each other over 1500 ms.
             Crossfade.crossfade((ImageBitmap) bitmapState.getValue(), null, Shapes.tween(1500, 0, null, 6),
                     "idle photo", Shapes.CROSSFADE_CONTENT, s, 28032);
@@ -2108,12 +2112,12 @@ public abstract class AppTheme {
             // bottom.
             Pair[] stops = new Pair[2];
             Float start = 0.55F;
-            long transparent = ColorValue.TRANSPARENT;
-            ColorValue startColor = new ColorValue(transparent);
+            long transparent = ColorInfo.TRANSPARENT;
+            ColorInfo startColor = new ColorInfo(transparent);
             stops[0] = new Pair(start, startColor);
             Float end = 1.0F;
-            long scrim = ColorValue.withAlpha(0.7F, ColorValue.BLACK);
-            ColorValue endColor = new ColorValue(scrim);
+            long scrim = ColorInfo.withAlpha(0.7F, ColorInfo.BLACK);
+            ColorInfo endColor = new ColorInfo(scrim);
             stops[1] = new Pair(end, endColor);
             BoxPolicies.box(Closer.background(fill, EmptyMarker.verticalGradient(stops, 0.0F, 0.0F, 14)), s, 6);
         } else {
@@ -2166,7 +2170,7 @@ public abstract class AppTheme {
      */
     public static final void drawHeaderLayout(Preferences q, Modifier rx, Composer s, int i) {
         HomeConfig config = q.config;
-        ColorSource top = Arrangements.TOP;
+        Arrangement.Vertical top = FontStyles.TOP;
         s.startRestartGroup(-53132673);
         int dirty = (s.changedInstance(q) ? 4 : 2) | i | (s.changed(rx) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !s.getSkipping())) {
@@ -2179,7 +2183,7 @@ public abstract class AppTheme {
             // modifier into it.
             s.startReusableNode();
             boolean inserting = s.getInserting();
-            Function0 updater = SizingType.NODE_FACTORY;
+            Function0 updater = LayoutNodes.NODE_FACTORY;
             if (inserting) {
                 s.createNode(updater);
             } else {
@@ -2203,7 +2207,7 @@ public abstract class AppTheme {
                 // discards the other branch's remembered state instead of reusing it.
                 s.startReplaceGroup(-658454457);
                 Modifier boxMod = boxScope.align(ScreenBoundsPolicy.CENTER);
-                drawBitmap columnPolicy = ScreenBoundsPolicy.CENTER_HORIZONTALLY;
+                Alignment.Horizontal columnPolicy = ScreenBoundsPolicy.CENTER_HORIZONTALLY;
                 MeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, columnPolicy, s, 48);
                 int h2 = s.getCompoundKeyHash();
                 CompositionLocalMap m2 = s.getCurrentCompositionLocalMap();
@@ -2224,16 +2228,16 @@ public abstract class AppTheme {
                 CompanionObject companion = HomeConfig.COMPANION;
                 // The centred variant uses 120 sp for the clock and 22 sp for the date, with 18 sp
                 // rows each padded 12 units from the top.
-                drawClock(clockConfig, fontClock, fontDate, columnPolicy, s, 3504);
+                Dispatchers2.drawTimeAndDate(clockConfig, fontClock, fontDate, columnPolicy, s, 3504);
                 long fontTemp = ResultUtils.sp(18);
                 Modifier rxTemp = Returns.padding(emptyMp, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // The mask forwards q's change bits from the first slot and presets 0x1b8. In
                 // drawDateLabel that means both pairs for size and modifier are already set, so
                 // neither is rechecked, and bit 8 selects an instance check for the screen.
                 int compFlags = 0x1b8 | dirty & 0xe;
-                drawTemperatureRow(q, fontTemp, rxTemp, s, compFlags);
+                TemperatureRow.drawTemperatureRow(q, fontTemp, rxTemp, s, compFlags);
                 drawDateLabel(q, ResultUtils.sp(18), Returns.padding(emptyMp, 0.0F, 12.0F, 0.0F, 0.0F, 13), s, compFlags);
-                DayOfWeekRow(q, ResultUtils.sp(18), Returns.padding(emptyMp, 0.0F, 12.0F, 0.0F, 0.0F, 13), s, compFlags);
+                Dispatchers2.drawDayOfWeekRow(q, ResultUtils.sp(18), Returns.padding(emptyMp, 0.0F, 12.0F, 0.0F, 0.0F, 13), s, compFlags);
                 // end(true) closes the column node, and end(false) closes its replace group.
                 s.endNode();
                 s.endReplaceGroup();
@@ -2255,7 +2259,7 @@ public abstract class AppTheme {
                 Modifier paddedMod = Returns.padding(rowMod, MaxWidth, 0.0F, 0.0F, padBottom, 6);
                 // START alignment serves both as the column's horizontal alignment and as the
                 // clock's alignment argument.
-                drawBitmap contentBox = ScreenBoundsPolicy.START;
+                Alignment.Horizontal contentBox = ScreenBoundsPolicy.START;
                 MeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, contentBox, s, 0);
                 int h2 = s.getCompoundKeyHash();
                 CompositionLocalMap m2 = s.getCurrentCompositionLocalMap();
@@ -2276,13 +2280,13 @@ public abstract class AppTheme {
                 long fontClockS = ResultUtils.sp(64);
                 long fontDateS = ResultUtils.sp(18);
                 CompanionObject companion = HomeConfig.COMPANION;
-                drawClock(clockConfig, fontClockS, fontDateS, contentBox, s, 3504);
+                Dispatchers2.drawTimeAndDate(clockConfig, fontClockS, fontDateS, contentBox, s, 3504);
                 long fontTempS = ResultUtils.sp(16);
                 Modifier rxTempS = Returns.padding(emptyMp, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 int compFlags = 0x1b8 | dirty & 0xe;
-                drawTemperatureRow(q, fontTempS, rxTempS, s, compFlags);
+                TemperatureRow.drawTemperatureRow(q, fontTempS, rxTempS, s, compFlags);
                 drawDateLabel(q, ResultUtils.sp(16), Returns.padding(emptyMp, 0.0F, 10.0F, 0.0F, 0.0F, 13), s, compFlags);
-                DayOfWeekRow(q, ResultUtils.sp(16), Returns.padding(emptyMp, 0.0F, 10.0F, 0.0F, 0.0F, 13), s, compFlags);
+                Dispatchers2.drawDayOfWeekRow(q, ResultUtils.sp(16), Returns.padding(emptyMp, 0.0F, 10.0F, 0.0F, 0.0F, 13), s, compFlags);
                 s.endNode();
                 s.endReplaceGroup();
             }
@@ -2394,7 +2398,7 @@ public abstract class AppTheme {
             // and finished replaces the content instead of updating it.
             if (((Number) k.getValue()).floatValue() < 1.0F) {
                 s.startReplaceGroup(-832542827);
-                renderSpacer(((Number) k.getValue()).floatValue(), s, 0);
+                Dispatchers2.renderSpacer(((Number) k.getValue()).floatValue(), s, 0);
             } else {
                 s.startReplaceGroup(-39004639);
             }
@@ -2445,7 +2449,7 @@ public abstract class AppTheme {
      * active it draws an overlay only while the animated value is strictly between its ends. A
      * LiftAnimationCallback launched as an effect keyed on active drives that value.
      */
-    public static final void liftProgress(q12 prefs, boolean active, Composer composer, int changed) {
+    public static final void liftProgress(Preferences prefs, boolean active, Composer composer, int changed) {
         composer.startRestartGroup(57790169);
         // prefs contributes 4 or 2 and active contributes 32 or 16. With both reporting 2 and 16
         // and changed = 0, dirty is 18, so (dirty & 0x13) equals 18 and the second argument to
@@ -2455,7 +2459,7 @@ public abstract class AppTheme {
         LiftProgressLambda restart;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Only drawn for the "lift" transition style.
-            if (!ComposeUtils.areSame(prefs.a.style, "lift")) {
+            if (!ComposeUtils.areSame(prefs.config.focus, "lift")) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The early exit still stores a restart lambda with the same arguments; byte 0
@@ -2491,7 +2495,7 @@ public abstract class AppTheme {
             // Its b0/q(false) pair keeps the group calls balanced with the active branch.
             if (!active) {
                 composer.startReplaceGroup(-298212672);
-                BoxPolicies.box(n4.j(LayoutModifiers.c, ColorPalette.withAlpha(0.12F, ColorPalette.black), UiKit.s), composer, 6);
+                BoxPolicies.box(n4.j(LayoutModifiers.c, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.s), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 float progress = ((Number) animatable.getValue()).floatValue();
@@ -2548,7 +2552,7 @@ public abstract class AppTheme {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             // The modifier gets 6 of padding, then 20 of padding inside, with black at 0.6 alpha
             // and Dimens.circle passed to n4.j.
-            Modifier badge = n4.j(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorPalette.withAlpha(0.6F, ColorPalette.black), Dimens.circle);
+            Modifier badge = n4.j(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
             BoxPolicy policy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             // Every layout node in this file follows this order: read the key hash and locals,
             // materialize the modifier, call e0, take the factory branch or o0 depending on
@@ -2681,7 +2685,7 @@ public abstract class AppTheme {
      * Shows a column with an optional memory row and an optional "Sleeps at" row, both in SecondaryColor
      * at fontSize. It returns early with no column when neither piece of data exists.
      */
-    public static final void sleepStatus(q12 prefs, long fontSize, Modifier modifier, Composer composer, int changed) {
+    public static final void sleepStatus(Preferences prefs, long fontSize, Modifier modifier, Composer composer, int changed) {
         FontKey start = FontStyles.start;
         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.statusRowAlign;
         composer.startRestartGroup(-961734027);
@@ -2705,8 +2709,8 @@ public abstract class AppTheme {
             // The sleep time is collected from WidgetUtils.sleepTime as a state, and its value is
             // null when no time is set.
             State sleepAt = SettingsRow.collect(WidgetUtils.sleepTime, composer);
-            MemoryStats memory = prefs.h;
-            HomeConfig config = prefs.a;
+            MemoryStats memory = prefs.memory;
+            HomeConfig config = prefs.config;
             // Nothing to show without memory stats or a sleep time.
             if (memory == null && (Long) sleepAt.getValue() == null) {
                 scope = composer.endRestartGroup();
@@ -2773,7 +2777,7 @@ public abstract class AppTheme {
                     // units on each side, and a 10 by 10 square from 7 to 17.
                     VectorBuilder builder = new VectorBuilder("Outlined.Memory", 24.00f, 24.00f, 24.00f, 24.00f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidColor fill = UiBridge.solidColor(ColorPalette.black);
+                    SolidColor fill = UiBridge.solidColor(ColorInfo.black);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(15.00f, 9.00f);
                     path.lineTo(9.00f, 9.00f);
@@ -2846,7 +2850,7 @@ public abstract class AppTheme {
                 ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 6.0F));
                 // Moves dirty's fontSize bits (0x70) up by 6 into 0x1C00, for example 32 << 6 =
                 // 0x800, and ORs in 0x180. A maxLines value of 1 is passed.
-                Texts.text(ScreenBoundsPolicy.formatMemory(memory), null, j3, fontSize, null, fallbackShapeFor(config), 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                Texts.text(ScreenBoundsPolicy.formatMemory(memory), null, j3, fontSize, null, fontFor(config), 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                         dirty << 6 & 0x1c00 | 0x180, 3072, 122802);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2882,7 +2886,7 @@ public abstract class AppTheme {
                 // {time} placeholder of the translated text.
                 String time = DateFormat.getTimeInstance(3).format(new Date(longValue));
                 args[0] = new Pair("time", time);
-                Texts.text(Messages.translate("Sleeps at {time}", args), null, j4, fontSize, null, fallbackShapeFor(config), 0L, null, 0L, 0, false, 1, 0, null, null,
+                Texts.text(Messages.translate("Sleeps at {time}", args), null, j4, fontSize, null, fontFor(config), 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, dirty << 6 & 0x1c00 | 0x180, 3072, 122802);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2904,7 +2908,7 @@ public abstract class AppTheme {
      * middle dot. Separate saved actions are used for opening, for the long-press and dismiss
      * callbacks, and for a pressed-state handler.
      */
-    public static final void progressCard(ProgressItem item, AppEntry entry, q12 prefs, Modifier modifier, Composer composer, int changed) {
+    public static final void progressCard(ProgressItem item, AppEntry entry, Preferences prefs, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(100824861);
         // Bits: item 4/2, entry 32/16, prefs 256/128, modifier 2048/1024. When all report their
         // lower value with changed = 0, dirty & 0x493 = 1170 and the second argument is false.
@@ -2992,7 +2996,7 @@ public abstract class AppTheme {
             ShapeType shapeType = UiKit.s;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shapeType, shapeType, shapeType, shapeType, shapeType);
             StrokeSpec stroke = ScreenBoundsPolicy.createStroke(1.0F, 29);
-            sk colors = ScreenBoundsPolicy.cardPalette(ColorPalette.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);
+            sk colors = ScreenBoundsPolicy.cardPalette(ColorInfo.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);
             // Same inputs as the long-press action, but byte 4 instead of 3 selects the other
             // ScopeLaunchAction behaviour.
             int dismissInvalid = (prefsBits != 256 && !composer.changedInstance(prefs) ? 0 : 1) | (itemBits == 4 ? 1 : 0);
@@ -3026,7 +3030,7 @@ public abstract class AppTheme {
             FontWeight weight = FontWeight.Companion.getBold();
             // The order matters: 6 of outer padding, then the background with corner radius 10,
             // then 8 horizontal and 2 vertical padding inside the background.
-            Texts.text(label, EffectRunner.paddingAxes(n4.j(EffectRunner.padding(modifier, 6.0F), ColorPalette.withAlpha(0.6F, ColorPalette.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
+            Texts.text(label, EffectRunner.paddingAxes(n4.j(EffectRunner.padding(modifier, 6.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
         } else {
             composer.skipToGroupEnd();
@@ -3081,9 +3085,9 @@ public abstract class AppTheme {
             String str = label.text;
             // The text uses PrimaryColor at 0.72 alpha, with a shadow of black at 0.6 alpha from the
             // style below.
-            long color = ColorPalette.withAlpha(0.72F, AppTheme.PrimaryColor);
+            long color = ColorInfo.withAlpha(0.72F, AppTheme.PrimaryColor);
             long fontSize = ResultUtils.sp(12);
-            ey1 style = new ey1(0L, 0L, null, null, 0L, new FontShadow(2, ColorPalette.withAlpha(0.6F, ColorPalette.black)), 0, 0L, 16769023);
+            ey1 style = new ey1(0L, 0L, null, null, 0L, new FontShadow(2, ColorInfo.withAlpha(0.6F, ColorInfo.black)), 0, 0L, 16769023);
             // The modifier is passed to LayoutModifiers.j with 640 before the alpha layer is
             // added. The text is limited to 2 lines and gets an overflow value of 1.
             Modifier limited = LayoutModifiers.j(modifier, 640.0F);
@@ -3104,5 +3108,32 @@ public abstract class AppTheme {
         if (scope != null) {
             scope.updateScope(new FadingCaptionLambda(label, state, config, modifier, changed, (byte) 3));
         }
+    }
+
+    /**
+     * The font family of the header texts (clock, date, status lines): monospace for clock font
+     * "mono", else null, so the texts keep the UI font that the ambient text style carries.
+     */
+    public static final androidx.compose.ui.text.font.FontFamily fontFor(HomeConfig config) {
+        return "mono".equals(config.clockFont) ? androidx.compose.ui.text.font.FontFamily.Companion.getMonospace() : null;
+    }
+
+    /** The forecast rows' text and icon colour (WeatherRowsContent), as the other header lines. */
+    public static final long contentColor = SecondaryColor;
+
+    /** fontFor under the name WeatherRowsContent calls. */
+    public static final androidx.compose.ui.text.font.FontFamily fontFamily(HomeConfig config) {
+        return fontFor(config);
+    }
+
+    /** getIconByIndex under the name WeatherRowsContent calls. */
+    public static final ImageVector weatherIcon(int code, boolean isDay) {
+        return getIconByIndex(code, isDay);
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

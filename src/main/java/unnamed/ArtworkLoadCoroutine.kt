@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 keeps whatever state already holds. Other variants first fill state from the cache.
@@ -11,8 +13,12 @@ class ArtworkLoadCoroutine(
     val context: Context,
     val maxWidth: Int,
     val variant: Byte
-) {
-    suspend operator fun invoke(state: MutableState2) {
+) : suspend (ProduceStateScope<ImageBitmap?>) -> Unit {
+    /** As the compiled callers build it, with the unused continuation slot of a suspend lambda. */
+    constructor(item: ItemData, context: Context, maxWidth: Int, completion: Continuation<*>?, variant: Byte) :
+        this(item, context, maxWidth, variant)
+
+    override suspend operator fun invoke(state: ProduceStateScope<ImageBitmap?>) {
         var artwork: ImageBitmap? = null
         when (variant.toInt()) {
             0 -> {

@@ -15,7 +15,7 @@ final class BackgroundElement extends ModifierNodeElement {
      */
     public BackgroundElement(long j, Drawer drawer, Brush brush, int i) {
         super();
-        j = (i & 1) != 0 ? ColorPalette.UNSPECIFIED : j;
+        j = (i & 1) != 0 ? ColorInfo.UNSPECIFIED : j;
         drawer = (i & 2) != 0 ? null : drawer;
         this.color = j;
         this.shape = drawer;
@@ -45,7 +45,7 @@ final class BackgroundElement extends ModifierNodeElement {
         }
         else {
             BackgroundElement backgroundElement = (BackgroundElement) obj;
-            int stability = ColorPalette.stability;
+            int stability = ColorInfo.stability;
             // Colors compare as packed values. Shape and brush go through isEquivalent.
             return backgroundElement != null
                     && ColorPacking.equalsPacked(this.color, backgroundElement.color)
@@ -75,7 +75,7 @@ final class BackgroundElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
-        int stability = ColorPalette.stability;
+        int stability = ColorInfo.stability;
         // Alpha 1.0 is mixed in as a constant, matching the value createNode and update always
         // set.
         int mixed = ComposeRuntime.mixHash(

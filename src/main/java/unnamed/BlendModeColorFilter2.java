@@ -43,7 +43,7 @@ public final class BlendModeColorFilter2 extends androidx.compose.ui.graphics.Co
 		}
 		BlendModeColorFilter2 colorFilter = (BlendModeColorFilter2) obj;
 		long otherColor = colorFilter.color;
-		int marker = ColorPalette.initMarker;
+		int marker = ColorInfo.initMarker;
 		if (!LongUtils.equalsValue(this.color, otherColor)) {
 			return false;
 		}
@@ -52,7 +52,7 @@ public final class BlendModeColorFilter2 extends androidx.compose.ui.graphics.Co
 
 	@Override
 	public final int hashCode() {
-		int marker = ColorPalette.initMarker;
+		int marker = ColorInfo.initMarker;
 		// Combines the same two fields that equals compares, keeping hashCode consistent with it.
 		return Long.hashCode(color) * 31 + blendMode;
 	}
@@ -61,7 +61,7 @@ public final class BlendModeColorFilter2 extends androidx.compose.ui.graphics.Co
 	public final String toString() {
 		StringBuilder stringBuilder = new StringBuilder();
 		stringBuilder.append("BlendModeColorFilter(color=");
-		String colorText = ColorPalette.format(this.color);
+		String colorText = ColorInfo.format(this.color);
 		stringBuilder.append(colorText);
 		stringBuilder.append(", blendMode=");
 		String mode = Shapes.describe(blendMode);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Every mode copies focus.b() into state on each call. When that value is true and a callback is
@@ -12,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class BooleanStateSetter implements Function1 {
     public final byte mode;
-    public final ThemeColors2 callback;
+    public final SoftwareKeyboardController callback;
     public final MutableState state;
 
-    public BooleanStateSetter(ThemeColors2 callback, MutableState state, byte mode) {
+    public BooleanStateSetter(SoftwareKeyboardController callback, MutableState state, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.state = state;
@@ -28,19 +29,19 @@ public final class BooleanStateSetter implements Function1 {
             case 0:
                 this.state.setValue(focus.getHasFocus());
                 if (focus.getHasFocus() && this.callback != null) {
-                    ((ActionListener) this.callback).onPause();
+                    this.callback.show();
                 }
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(focus.getHasFocus());
                 if (focus.getHasFocus() && this.callback != null) {
-                    ((ActionListener) this.callback).onPause();
+                    this.callback.show();
                 }
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(focus.getHasFocus());
                 if (focus.getHasFocus() && this.callback != null) {
-                    ((ActionListener) this.callback).onPause();
+                    this.callback.show();
                 }
                 return Unit.INSTANCE;
         }

@@ -48,4 +48,9 @@ object BoundaryIterator {
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic fun combinedClick(modifier: Modifier, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
         modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {})
+
+    /** The modifier keys held in a key event, as bits: Alt 1, Ctrl 2, Meta 4, Shift 8 (HomeUtils' key mapping). */
+    @JvmStatic fun modifierState(event: android.view.KeyEvent): Int =
+        (if (event.isAltPressed) 1 else 0) or (if (event.isCtrlPressed) 2 else 0) or
+            (if (event.isMetaPressed) 4 else 0) or (if (event.isShiftPressed) 8 else 0)
 }

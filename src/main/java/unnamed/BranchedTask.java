@@ -129,13 +129,13 @@ public final class BranchedTask implements Function0 {
                     MutableState four = (MutableState) payloadC;
                     MutableState five = (MutableState) payloadD;
                     two.setValue(null);
-                    AppTheme.setVisible(three, true);
+                    Dispatchers2.storeFlag(three, true);
                     four.setValue(Boolean.TRUE);
-                    AppTheme.setEnabled(five, true);
+                    Dispatchers2.applyFlag(five, true);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    AppTheme.exportOrderAndRows((MutableState) payloadA, (Context) payloadB, (MutableState) payloadC, (MutableState) payloadD);
+                    Dispatchers2.exportOrderAndRows((MutableState) payloadA, (Context) payloadB, (MutableState) payloadC, (MutableState) payloadD);
                     return Unit.INSTANCE;
                 }
                 case 5: {

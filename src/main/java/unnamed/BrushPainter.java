@@ -34,8 +34,8 @@ public abstract class BrushPainter extends Drawer {
         }
         // The paint colour is forced to black on every draw. Each setter is called only when the
         // value actually differs.
-        if (!ColorMath.colorEquals(scope.getColor(), ColorPalette.BLACK)) {
-            scope.setColor(ColorPalette.BLACK);
+        if (!ColorMath.colorEquals(scope.getColor(), ColorInfo.BLACK)) {
+            scope.setColor(ColorInfo.BLACK);
         }
         if (!ComposeUtils.areEqual(scope.currentShader,
                 twoTuple == null ? null : (Shader) twoTuple.value)) {

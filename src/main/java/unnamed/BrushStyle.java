@@ -12,8 +12,8 @@ public final class BrushStyle implements BrushSpec {
     @Override
     public final long getColor() {
         // The color is always defaultColor, whatever the painter or alpha.
-        int i = ColorPalette.stability;
-        return ColorPalette.defaultColor;
+        int i = ColorInfo.stability;
+        return ColorInfo.defaultColor;
     }
 
      @Override

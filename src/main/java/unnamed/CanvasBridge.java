@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Region;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Points and sizes arrive packed in a long: float or int bits of x in the high 32 bits and y in
@@ -58,14 +59,14 @@ public final class CanvasBridge implements bj {
     }
 
     @Override
-    public final void e(y5 image, long j, j6 paint) {
+    public final void e(ImageBitmap image, long j, j6 paint) {
         android.graphics.Canvas androidCanvas = this.canvas;
         android.graphics.Bitmap androidBitmap = y72.h(image);
         androidCanvas.drawBitmap(androidBitmap, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), paint.a);
     }
 
     @Override
-    public final void g(y5 image, long srcOffset, long srcSize, long dstOffset, long dstSize, j6 paint) {
+    public final void g(ImageBitmap image, long srcOffset, long srcSize, long dstOffset, long dstSize, j6 paint) {
         // Both rects are allocated on first use and reused by every later call.
         if (this.srcRect == null) {
             this.srcRect = new Rect();

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Content body of the city search dialog: a dimmed full-screen box that centres a fixed-width
@@ -26,14 +28,14 @@ import kotlin.Pair;
 public final class CitySearchContent implements Function2 {
     public final Function0 $onClose;
     public final MutableState $isSearchActive$delegate;
-    public final ThemeColors2 $onQueryChanged;
+    public final SoftwareKeyboardController $onQueryChanged;
     public final FocusRequester $focusRequester;
     public final MutableState $cityQuery$delegate;
     public final Function1 $onCityClick;
     public final MutableState $isLoading$delegate;
     public final MutableState $cities$delegate;
 
-    public CitySearchContent(Function0 actionSupplier, MutableState mutableState, ThemeColors2 themeColors2, FocusRequester focusRequester, MutableState mutableState2, Function1 oneArgFunction, MutableState mutableState3, MutableState mutableState4) {
+    public CitySearchContent(Function0 actionSupplier, MutableState mutableState, SoftwareKeyboardController themeColors2, FocusRequester focusRequester, MutableState mutableState2, Function1 oneArgFunction, MutableState mutableState3, MutableState mutableState4) {
         this.$onClose = actionSupplier;
         this.$isSearchActive$delegate = mutableState;
         this.$onQueryChanged = themeColors2;
@@ -130,10 +132,10 @@ public final class CitySearchContent implements Function2 {
             ScreenComposables.setCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, headerMaterialized);
             String title = PointerFilter.getString("Search City / Location");
-            long foreground = ColorPalette.foreground;
+            long foreground = ColorInfo.foreground;
             BasicText.text(title, null, foreground, ResultUtils.sp(18), Backdrops.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String closeLabel = PointerFilter.getString("Close");
-            HomeUi.LabeledButton(0, 12, this.$onClose, composer, null, closeLabel);
+            SettingsRow.secondaryButton(0, 12, this.$onClose, composer, null, closeLabel);
             // Closes only the header row opened above, so the search field becomes the panel's
             // next child.
             composer.endNode();
@@ -178,7 +180,7 @@ public final class CitySearchContent implements Function2 {
             ScreenComposables.setValue(setLocalMap, composer, fieldRowLocalMap);
             ScreenComposables.setCompositeKeyHash(fieldRowKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, fieldRowMaterialized);
-            IconImage searchIcon = ResultUtils.searchIcon();
+            ImageVector searchIcon = ResultUtils.searchIcon();
             long iconColor = ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.secondary;
             CmtvHome.Icon(searchIcon, null, LayoutModifiers.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
 
@@ -204,7 +206,7 @@ public final class CitySearchContent implements Function2 {
             if (((String) cityQuery.getValue()).length() == 0) {
                 composer.startReplaceGroup(-1168635206);
                 BasicText.text(PointerFilter.getString("Enter city name (e.g. London, New York, Tokyo)..."), null,
-                        ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorPalette.withAlpha(0.6F, ColorScheme.accent()) : ColorScheme.secondary, ResultUtils.sp(13), null, null, 0L,
+                        ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorInfo.withAlpha(0.6F, ColorScheme.accent()) : ColorScheme.secondary, ResultUtils.sp(13), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -216,7 +218,7 @@ public final class CitySearchContent implements Function2 {
                     0L, 16777208);
             SolidColor cursorBrush = UiBridge.solidColor(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.muted());
             TextInputConfig textInputConfig = new TextInputConfig(0, 3, 119);
-            ThemeColors2 onQueryChanged = this.$onQueryChanged;
+            SoftwareKeyboardController onQueryChanged = this.$onQueryChanged;
             // Each rememberedValue call reads the next slot, so these three remember blocks must
             // keep their order. The keyboard action is rebuilt only when the onQueryChanged
             // instance changes.
@@ -305,7 +307,7 @@ public final class CitySearchContent implements Function2 {
                         itemContent = new ScreenGoalLambda(cities, onCityClick);
                         composer.updateRememberedValue(itemContent);
                     }
-                    ComposableLambda4.lazyList(fillMaxSize, null, null, itemSpacing, null, null, false, null, (Function1) itemContent, composer, 24582, 494);
+                    LazyLists.lazyList(fillMaxSize, null, null, itemSpacing, null, null, false, null, (Function1) itemContent, composer, 24582, 494);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(835449908);

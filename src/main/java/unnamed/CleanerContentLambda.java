@@ -204,10 +204,10 @@ public final class CleanerContentLambda implements Function3 {
                     // endGroup(false) below closes it.
                     if (str4 != null) {
                         composer2.startReplaceGroup(-1628049019);
-                        int i3 = ColorPalette.unspecified;
+                        int i3 = ColorInfo.unspecified;
                         // The subtitle uses 0.8 alpha of the secondary color while the text stays
                         // on the accent, and otherwise 0.75 alpha of the chosen text color.
-                        BasicText.render(str4, null, ColorEquality.equal(jA, j3) ? ColorPalette.withAlpha(0.8f, PanelComponents.SECONDARY_COLOR) : ColorPalette.withAlpha(0.75f, jA), ResultUtils.fontSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                        BasicText.render(str4, null, ColorEquality.equal(jA, j3) ? ColorInfo.withAlpha(0.8f, PanelComponents.SECONDARY_COLOR) : ColorInfo.withAlpha(0.75f, jA), ResultUtils.fontSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     } else {
                         composer2.startReplaceGroup(-1627893337);
                     }
@@ -216,7 +216,7 @@ public final class CleanerContentLambda implements Function3 {
                     ScreenComposables.spacer(composer2, LayoutModifiers.paddingHorizontal(companion, 10.0f));
                     // Arrow markers wrap the value only when it is both highlighted and busy. For
                     // example, "On" becomes "‹  On  ›".
-                    BasicText.render(ComposeRuntime.concat(z && ((Boolean) stateHolder.getValue()).booleanValue() ? "‹  " : "", str2, (z && ((Boolean) stateHolder.getValue()).booleanValue()) ? "  ›" : ""), LayoutModifiers.paddingHorizontal(companion, 170.0f), ColorPalette.withAlpha(0.9f, jA), ResultUtils.fontSize(14), null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer2, 3120, 3120, 120304);
+                    BasicText.render(ComposeRuntime.concat(z && ((Boolean) stateHolder.getValue()).booleanValue() ? "‹  " : "", str2, (z && ((Boolean) stateHolder.getValue()).booleanValue()) ? "  ›" : ""), LayoutModifiers.paddingHorizontal(companion, 170.0f), ColorInfo.withAlpha(0.9f, jA), ResultUtils.fontSize(14), null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer2, 3120, 3120, 120304);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -19,4 +19,9 @@ public final class ClipUtils {
     public static String hexAddress(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
+
+    /** Modifier.graphicsLayer(block): the layer block (e.g. the PIN dots' shake) on an empty modifier. */
+    public static Modifier C(kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
+    }
 }

@@ -387,7 +387,7 @@ fun ResultKindIcon(kind: Int, size: Float) {
 fun ActionRow(capsule: ChannelInfo, pal: ListSource) {
     // Local focus state decides whether the call-to-action text is drawn.
     var focused by remember { mutableStateOf(false) }
-    val onSelect = capsule.onSelect
+    val onSelect: () -> Unit = { capsule.action.invoke() }
     val shape = RectangleShape
     Surface(
         onClick = onSelect,
@@ -407,16 +407,16 @@ fun ActionRow(capsule: ChannelInfo, pal: ListSource) {
             modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ResultKindIcon(capsule.kind, 24f)
+            ResultKindIcon(capsule.type.toInt(), 24f)
             Spacer(Modifier.width(12.dp))
             // weight(1f) gives the title column only the width left over by the icon, the spacer
             // and the trailing text, so the call-to-action is never pushed off the row.
             Column(modifier = Modifier.weight(1f)) {
                 Text(text = capsule.title, maxLines = 1)
-                Text(text = capsule.meta, maxLines = 1)
+                Text(text = capsule.subtitle, maxLines = 1)
             }
             // Only the focused capsule shows its call-to-action.
-            if (focused) Text(text = capsule.cta)
+            if (focused) Text(text = capsule.summary)
         }
     }
 }
@@ -598,7 +598,7 @@ suspend fun requestFocusWithRetry(focus: FocusRequester) {
     for (attempt in 0 until 30) {
         // An exception counts as an unsuccessful attempt, for example when the requester is not
         // yet attached to a composed node.
-        if (runCatching { focus.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) break
+        if (runCatching { focus.requestFocus(); true }.getOrDefault(false)) break
         // Waits one frame so composition and layout can attach the requester before the next try.
         withFrameNanos { }
     }
@@ -757,8 +757,8 @@ fun buildSearchResults(
         capsules +=
             ChannelInfo(
                 1,
-                localized(topic.title),
-                localized("home \u203a {section}", "section" to localized(topic.section.title)),
+                localized((topic as SettingEntry).title),
+                localized("home \u203a {section}", "section" to localized(topic.section.label)),
                 localized("open"),
                 { onClose() },
             )

@@ -18,6 +18,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit marks a resumption, so awaitClose2 continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return HomeUi.awaitClose2(null, null, this);
+        return SettingsRow.awaitClose2(null, null, this);
     }
 }

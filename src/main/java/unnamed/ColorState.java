@@ -12,9 +12,9 @@ public abstract class ColorState {
     public static final MutableState shadowState;
 
     static {
-        primaryState = ResultUtils.stateOf(new ColorPalette(EffectRunner.color(4280035871L)));
-        secondaryState = ResultUtils.stateOf(new ColorPalette(EffectRunner.color(4281154094L)));
-        shadowState = ResultUtils.stateOf(new ColorPalette(EffectRunner.color(4282010171L)));
+        primaryState = ResultUtils.stateOf(new ColorInfo(EffectRunner.color(4280035871L)));
+        secondaryState = ResultUtils.stateOf(new ColorInfo(EffectRunner.color(4281154094L)));
+        shadowState = ResultUtils.stateOf(new ColorInfo(EffectRunner.color(4282010171L)));
     }
 
     public static void setBase(long l) {
@@ -23,29 +23,29 @@ public abstract class ColorState {
         MutableState stateCell3 = ColorState.primaryState;
         // The default base restores the exact startup colors instead of deriving them by mixing.
         if(l == 4280035871L) {
-            stateCell3.setValue(new ColorPalette(EffectRunner.color(4280035871L)));
-            stateCell2.setValue(new ColorPalette(EffectRunner.color(4281154094L)));
-            stateCell.setValue(new ColorPalette(EffectRunner.color(4282010171L)));
+            stateCell3.setValue(new ColorInfo(EffectRunner.color(4280035871L)));
+            stateCell2.setValue(new ColorInfo(EffectRunner.color(4281154094L)));
+            stateCell.setValue(new ColorInfo(EffectRunner.color(4282010171L)));
         }
         else {
             // Alpha is forced to fully opaque before the luminance test, so input alpha never
             // carries through.
-            l = ColorPalette.withAlpha(1.0f, EffectRunner.color(l));
+            l = ColorInfo.withAlpha(1.0f, EffectRunner.color(l));
             // Colors at or above 0.2 luminance are pulled 75% toward ANCHOR. Darker colors are
             // kept as given.
             if(!(EffectRunner.luminance(l) < 0.2f)) {
-                l = ColorState.mixColor(l, ColorPalette.ANCHOR, 0.75f);
+                l = ColorState.mixColor(l, ColorInfo.ANCHOR, 0.75f);
             }
-            stateCell3.setValue(new ColorPalette(l));
+            stateCell3.setValue(new ColorInfo(l));
             // Secondary and shadow are read back from the stored primary, so primary must be set
             // first.
-            stateCell2.setValue(new ColorPalette(ColorState.mixColor(((ColorPalette)stateCell3.getValue()).value, ColorPalette.TINT, 0.075f)));
-            stateCell.setValue(new ColorPalette(ColorState.mixColor(((ColorPalette)stateCell3.getValue()).value, ColorPalette.TINT, 0.13f)));
+            stateCell2.setValue(new ColorInfo(ColorState.mixColor(((ColorInfo)stateCell3.getValue()).value, ColorInfo.TINT, 0.075f)));
+            stateCell.setValue(new ColorInfo(ColorState.mixColor(((ColorInfo)stateCell3.getValue()).value, ColorInfo.TINT, 0.13f)));
         }
     }
 
     public static long getSecondaryColor() {
-        return ((ColorPalette)ColorState.secondaryState.getValue()).value;
+        return ((ColorInfo)ColorState.secondaryState.getValue()).value;
     }
 
     /**
@@ -53,9 +53,34 @@ public abstract class ColorState {
      * toward 0.6 at f=0.25 gives 0.3. Alpha is always 1.
      */
     public static long mixColor(long l, long l2, float f) {
-        float g = ColorPalette.red(l);
-        float f2 = ColorPalette.green(l);
-        float d = ColorPalette.blue(l);
-        return EffectRunner.colorOf((ColorPalette.red(l2) - ColorPalette.red(l)) * f + g, (ColorPalette.green(l2) - ColorPalette.green(l)) * f + f2, (ColorPalette.blue(l2) - ColorPalette.blue(l)) * f + d, 1.0f, ColorSpaces.DEFAULT);
+        float g = ColorInfo.red(l);
+        float f2 = ColorInfo.green(l);
+        float d = ColorInfo.blue(l);
+        return EffectRunner.colorOf((ColorInfo.red(l2) - ColorInfo.red(l)) * f + g, (ColorInfo.green(l2) - ColorInfo.green(l)) * f + f2, (ColorInfo.blue(l2) - ColorInfo.blue(l)) * f + d, 1.0f, ColorSpaces.DEFAULT);
+    }
+
+    /** The base cells under the name the quick settings read them by. */
+    public static final MutableState backgroundColor = primaryState;
+
+    /** A new base colour from the config: the same as setBase. */
+    public static void updateTheme(long base) {
+        setBase(base);
+    }
+
+    /** The panel colour (dialogs, menus, the PIN card), under the names the screens call it by. */
+    public static long b() {
+        return getSecondaryColor();
+    }
+
+    public static long srgb() {
+        return getSecondaryColor();
+    }
+
+    public static long defaultSpace() {
+        return getSecondaryColor();
+    }
+
+    public static long menuBackground() {
+        return getSecondaryColor();
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the bodies of many composable lambdas in one class. kind selects the body, and value and
@@ -88,7 +89,7 @@ public final class ComposableContentLambda implements Function3 {
                 // The body may be skipped only when the masked flags equal 18, which means the
                 // argument is known unchanged. Bit 0 is passed separately.
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    long secondary = highlighted ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
+                    long secondary = highlighted ? ThemeColors.PrimaryTint : ColorInfo.NEUTRAL;
                     Modifier padding = ColorUtils.paddingSymmetricDefaults(LayoutModifiers.fillSize, 12.0F, 0.0F, 2);
                     MeasurePolicy layout2 = LayoutFactory.columnMeasurePolicy(FontStyles.CENTER, ScreenBoundsPolicy.ALIGN_START, composer, 6);
                     // The key hash and composition locals are read before startNode because they
@@ -112,7 +113,7 @@ public final class ComposableContentLambda implements Function3 {
                     BasicText.Text(str, null, secondary, ResultUtils.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     // Uses the first line's color at 72% alpha, so highlighting changes both lines
                     // together.
-                    BasicText.Text(str2, null, ColorPalette.withAlpha(0.72F, secondary), ResultUtils.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                    BasicText.Text(str2, null, ColorInfo.withAlpha(0.72F, secondary), ResultUtils.sp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +129,7 @@ public final class ComposableContentLambda implements Function3 {
                     intValue2 |= composer2.changed(highlighted2) ? 4 : 2;
                 }
                 if (((intValue2 & 19) != 18 || !composer2.getSkipping())) {
-                    long secondary2 = highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
+                    long secondary2 = highlighted2 ? ThemeColors.PrimaryTint : ColorInfo.NEUTRAL;
                     Modifier card = LayoutModifiers.fillSize;
                     Modifier size = ColorUtils.paddingAll(card, 20.0F);
                     MeasurePolicy layout22 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer2, 0);
@@ -152,7 +153,7 @@ public final class ComposableContentLambda implements Function3 {
                     Modifier surface = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.width(modifier, 132.0F), 74.0F), RoundedShapes.rounded(13.0F));
                     // The tile background is fainter when highlighted: 10% alpha of the primary
                     // tint instead of 14% of the neutral color.
-                    long content = ColorPalette.withAlpha(highlighted2 ? 0.1F : 0.14F, highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL);
+                    long content = ColorInfo.withAlpha(highlighted2 ? 0.1F : 0.14F, highlighted2 ? ThemeColors.PrimaryTint : ColorInfo.NEUTRAL);
                     Shape type = Shapes.RECTANGLE;
                     Modifier border = Backgrounds.background(surface, content, type);
                     Equivalence contentAlignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.CENTER, false);
@@ -185,7 +186,7 @@ public final class ComposableContentLambda implements Function3 {
                     // case.
                     composer2.endNode();
                     BasicText.Text(appCard.name, ColorUtils.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), secondary2, ResultUtils.sp(28), FontWeight.Companion.getBold(), null, ResultUtils.em(-0.035), null, ResultUtils.sp(30), 2, false, 2, 0, null, null, composer2, 199728, 3126, 119632);
-                    BasicText.Text(ContentText.formatSubtitle(appCard), ColorUtils.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), ColorPalette.withAlpha(0.78F, secondary2), ResultUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199728, 3120, 120784);
+                    BasicText.Text(ContentText.formatSubtitle(appCard), ColorUtils.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13), ColorInfo.withAlpha(0.78F, secondary2), ResultUtils.sp(13), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 199728, 3120, 120784);
                     // Weighted spacer that pushes the category chip to the bottom of the column.
                     ScreenComposables.applyModifier(composer2, new WeightModifier(1.0F, true));
                     String str3 = appCard.category;
@@ -198,9 +199,9 @@ public final class ComposableContentLambda implements Function3 {
                         str3 = upperCase + str3.substring(1);
                     }
                     Modifier rounded = FontStyles.clip(modifier, RoundedShapes.rounded(17.0F));
-                    long chipColor = highlighted2 ? ThemeColors.PrimaryTint : ColorPalette.NEUTRAL;
+                    long chipColor = highlighted2 ? ThemeColors.PrimaryTint : ColorInfo.NEUTRAL;
                     float chipAlpha = highlighted2 ? 0.1F : 0.16F;
-                    BasicText.Text(str3, ColorUtils.paddingSymmetric(Backgrounds.background(rounded, ColorPalette.withAlpha(chipAlpha, chipColor), type), 18.0F, 8.0F), secondary2, ResultUtils.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                    BasicText.Text(str3, ColorUtils.paddingSymmetric(Backgrounds.background(rounded, ColorInfo.withAlpha(chipAlpha, chipColor), type), 18.0F, 8.0F), secondary2, ResultUtils.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -266,7 +267,7 @@ public final class ComposableContentLambda implements Function3 {
             case 4:
                 FocusRequester focusRequester = (FocusRequester) obj;
                 MutableState itemState2 = (MutableState) obj2;
-                ((ItemScope) first).getClass();
+                ((LazyItemScope) first).getClass();
                 Composer composer5 = (Composer) second;
                 int intValue5 = (Integer) third;
                 if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
@@ -287,7 +288,7 @@ public final class ComposableContentLambda implements Function3 {
                     ScreenComposables.applyCompositeKeyHash(composer5);
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer5, current2);
                     Modifier current3 = ColorUtils.focusRequester(emptyModifier, focusRequester);
-                    ButtonDefaults colors = ScreenBoundsPolicy.createColors(ColorUtils.color(872415231), ColorPalette.NEUTRAL, ColorPalette.NEUTRAL, ColorScheme.contentColor(), 0L, 0L, 0L, composer5, 100663734, 240);
+                    ButtonDefaults colors = ScreenBoundsPolicy.createColors(ColorUtils.color(872415231), ColorInfo.NEUTRAL, ColorInfo.NEUTRAL, ColorScheme.contentColor(), 0L, 0L, 0L, composer5, 100663734, 240);
                     Shape corner = RoundedShapes.rounded(8.0F);
                     ClickableSurfaceShape corners = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                     // Remembered without keys, so the runner keeps the state it was first built

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.font.FontWeight;
@@ -15,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One class for several composable bodies, chosen by kind. Each constructor fixes the kind and
@@ -41,7 +43,7 @@ public final class ComposableLambda implements Function3 {
         this.flag = z;
     }
 
-    public ComposableLambda(boolean z, ReorderState reorderState, Function0 actionSupplier, Function0 actionSupplier2) {
+    public ComposableLambda(boolean z, MutableInteractionSource reorderState, Function0 actionSupplier, Function0 actionSupplier2) {
         this.kind = (byte) 4;
         this.flag = z;
         this.firstCapture = reorderState;
@@ -123,7 +125,7 @@ public final class ComposableLambda implements Function3 {
                     Modifier modifierPadding = LayoutModifiers.paddingAll(dp2, 14.0f);
                     // Primary tint when either the state is true or flag is set; highlight colour
                     // only when both are false.
-                    long tint = (((Boolean) mutableState.getValue()).booleanValue() || flag) ? HomeScreenComponents.PrimaryTint : ColorPalette.highlightColor;
+                    long tint = (((Boolean) mutableState.getValue()).booleanValue() || flag) ? HomeScreenComponents.PrimaryTint : ColorInfo.highlightColor;
                     ColorUtils.drawIcon(weatherRepository, str, modifierPadding, new BlendModeColorFilter2(5, tint), composer, 384);
                     composer.endNode();
                 } else {
@@ -155,7 +157,7 @@ public final class ComposableLambda implements Function3 {
                         composer2.startReplaceGroup(286892225);
                         // Selected: a 3 dp highlight border using cornerSize. Unselected: a
                         // 22%-alpha background on a rectangle.
-                        BoxPolicies.emptyBox(shaderProvider2.defaultShader().then(((Boolean) mutableState2.getValue()).booleanValue() ? FontStyles.border(dp2, 3.0f, ColorPalette.highlightColor, cornerSize) : Closer.background(dp2, ColorPalette.withAlpha(0.22f, ColorPalette.baseColor), Shapes.rectangle)), composer2, 0);
+                        BoxPolicies.emptyBox(shaderProvider2.defaultShader().then(((Boolean) mutableState2.getValue()).booleanValue() ? FontStyles.border(dp2, 3.0f, ColorInfo.highlightColor, cornerSize) : Closer.background(dp2, ColorInfo.withAlpha(0.22f, ColorInfo.baseColor), Shapes.rectangle)), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(303868535);
                     }
@@ -183,7 +185,7 @@ public final class ComposableLambda implements Function3 {
                         composer3.startReplaceGroup(247275300);
                         boolean zBooleanValue = ((Boolean) mutableState3.getValue()).booleanValue();
                         RegexReplacer hexPattern = HomeConfig.hexColourPattern;
-                        AppTheme.renderLiftProgress(preferences, zBooleanValue, composer3, 8);
+                        AppTheme.liftProgress(preferences, zBooleanValue, composer3, 8);
                     }
                     composer3.endReplaceGroup();
                 } else {
@@ -246,7 +248,7 @@ public final class ComposableLambda implements Function3 {
                 return unitRx;
             }
             case 4: {
-                ReorderState reorderState = (ReorderState) firstCapture;
+                MutableInteractionSource reorderState = (MutableInteractionSource) firstCapture;
                 Function0 actionSupplier = (Function0) secondCapture;
                 Function0 actionSupplier2 = (Function0) thirdCapture;
                 Modifier modifier = (Modifier) obj;
@@ -278,7 +280,7 @@ public final class ComposableLambda implements Function3 {
                         composer5.updateRememberedValue(objP3);
                     }
                     MutableState mutableState5 = (MutableState) objP3;
-                    MutableState stateRememberFlagState = UtilityHelpers.rememberFlagState(reorderState, composer5);
+                    MutableState stateRememberFlagState = (MutableState) PressInteractionKt.collectIsPressedAsState(reorderState, composer5, 0);
                     // The pointer handler is rebuilt whenever any of its inputs change, not only
                     // on first composition.
                     boolean zI = composer5.changed(stateRememberFlagState) | composer5.changedInstance(coroutineScope) | composer5.changed(reorderState) | composer5.changedInstance(activityStartedEvent);
@@ -363,7 +365,7 @@ public final class ComposableLambda implements Function3 {
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1454562695);
-                        BasicText.text(str4, null, ((Boolean) mutableState6.getValue()).booleanValue() ? ColorPalette.withAlpha(0.7f, ColorScheme.currentContentColor()) : ColorScheme.secondaryText, ResultUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        BasicText.text(str4, null, ((Boolean) mutableState6.getValue()).booleanValue() ? ColorInfo.withAlpha(0.7f, ColorScheme.currentContentColor()) : ColorScheme.secondaryText, ResultUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endReplaceGroup();
                     }
                     // Closes the text column node. The pill box is then emitted as a sibling
@@ -388,7 +390,7 @@ public final class ComposableLambda implements Function3 {
                     ScreenComposables.updateNode(setModifier, composer6, modifierS5);
                     // The text colour depends on both flag and the state, so all four combinations
                     // differ from the background chosen above.
-                    BasicText.text(flag ? Messages.label("ON") : Messages.label("OFF"), null, flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorPalette.highlightColor : ColorScheme.currentContentColor() : ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.secondaryText, ResultUtils.textSize(11), standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                    BasicText.text(flag ? Messages.label("ON") : Messages.label("OFF"), null, flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorInfo.highlightColor : ColorScheme.currentContentColor() : ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.secondaryText, ResultUtils.textSize(11), standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                     // The first endGroup closes the pill box and the second closes the row.
                     composer6.endNode();
                     composer6.endNode();

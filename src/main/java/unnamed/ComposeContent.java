@@ -167,13 +167,13 @@ public final class ComposeContent implements Function3 {
                     }
                     boolean booleanValue = ((Boolean) labelScroll.getValue()).booleanValue();
                     RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
-                    AppTheme.itemLabel(palette, booleanValue, composer, 8);
+                    AppTheme.liftProgress(palette, booleanValue, composer, 8);
                     PinLockManager pinLockManager = PinLockManager.INSTANCE;
                     // Both arms open a group and the single endGroup after the branch closes
                     // whichever one was opened.
                     if (PinLockManager.isProtected(palette.lockedItems, item.id)) {
                         composer.startReplaceGroup(-1691210540);
-                        AppTheme.lockBadge(shaderProvider.shaderFor(StringFormats.BADGE_ALIGN), composer, 0);
+                        AppTheme.lockedBadge(shaderProvider.shaderFor(StringFormats.BADGE_ALIGN), composer, 0);
                     } else {
                         composer.startReplaceGroup(-887877863);
                     }
@@ -223,8 +223,8 @@ public final class ComposeContent implements Function3 {
                     ScreenComposables.set(StringFormats.SET_MODIFIER, composer, columnMaterialized);
                     Modifier.Companion base = Modifier.Companion;
                     Modifier headerWidth = LayoutModifiers.fillWidth(base, 1.0f);
-                    float sidePadding = AppTheme.SIDE_PADDING;
-                    Modifier headerModifier = EffectRunner.paddingSides(headerWidth, sidePadding, AppTheme.TOP_PADDING, sidePadding, 0.0f, 8);
+                    float sidePadding = AppTheme.MaxWidth;
+                    Modifier headerModifier = EffectRunner.paddingSides(headerWidth, sidePadding, AppTheme.ItemSpacing, sidePadding, 0.0f, 8);
                     VerticalAlignment verticalAlignment = StringFormats.TOP;
                     MeasurePolicy headerPolicy = RowCreator.create(FontStyles.ROW_START, verticalAlignment, composer, 48);
                     int headerHash = composer.getCompoundKeyHash();
@@ -260,7 +260,7 @@ public final class ComposeContent implements Function3 {
                     RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
                     // Closes the clock box. The header row stays open until the info column and
                     // its chips are finished.
-                    AppTheme.headerClock(homeConfig, clockSize, composer, 48);
+                    AppTheme.ShowGreeting(homeConfig, clockSize, composer, 48);
                     composer.endNode();
                     ScreenComposables.spacer(composer, new WeightModifier(1.0f, true));
                     Alignment.Horizontal centerHorizontal = StringFormats.CENTER_HORIZONTAL;
@@ -302,18 +302,18 @@ public final class ComposeContent implements Function3 {
                         ScreenComposables.set(StringFormats.SET_LOCALS, composer, ringLocals);
                         ComposeRuntime.setCompositeKey(ringHash, composer, StringFormats.SET_KEY_HASH, composer);
                         ScreenComposables.set(StringFormats.SET_MODIFIER, composer, ringMaterialized);
-                        AppTheme.headerInfo(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
+                        Dispatchers2.drawTimeAndDate(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1781717431);
-                        AppTheme.headerInfo(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
+                        Dispatchers2.drawTimeAndDate(homeConfig, ResultUtils.sp(26), ResultUtils.sp(12), centerHorizontal, composer, 3504);
                         composer.endReplaceGroup();
                     }
-                    AppTheme.statusTop(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
-                    AppTheme.statusUpper(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
-                    AppTheme.statusLower(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
-                    AppTheme.statusBottom(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
+                    TemperatureRow.drawTemperatureRow(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
+                    AppTheme.drawDateLabel(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
+                    Dispatchers2.drawDayOfWeekRow(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 440);
+                    AppTheme.sleepStatus(prefs, ResultUtils.sp(13), EffectRunner.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 440);
                     // The section chips row exists only when at least one section is visible.
                     if (!visible.isEmpty()) {
                         composer.startReplaceGroup(601706303);
@@ -343,9 +343,9 @@ public final class ComposeContent implements Function3 {
                         composer.startReplaceGroup(-1879910464);
                         Iterator it = visible.iterator();
                         while (it.hasNext()) {
-                            HomeSection homeSection = (HomeSection) it.next();
+                            TvHomeSection homeSection = (TvHomeSection) it.next();
                             RegexReplacer sectionPattern = HomeConfig.hexColourPattern;
-                            AppTheme.sectionChip(homeSection, prefs, resolve, composer, 64);
+                            AppTheme.drawActionButton(homeSection, prefs, resolve, composer, 64);
                         }
                         // Closes, in one call, what this branch opened: the loop group, the chips
                         // row node and the branch group. The else branch closes its own group at
@@ -362,7 +362,7 @@ public final class ComposeContent implements Function3 {
                     Modifier gridModifier = LayoutModifiers.FILL_SIZE;
                     // The grid's side inset is the side padding minus GRID_INSET. The bounds use
                     // this inset left and right, gridTop above and 96 below.
-                    float gridInset = AppTheme.SIDE_PADDING - AppTheme.GRID_INSET;
+                    float gridInset = AppTheme.MaxWidth - AppTheme.CardWidth;
                     Bounds bounds = new Bounds(gridInset, gridTop, gridInset, 96.0f);
                     RegexReplacer gridPattern = HomeConfig.hexColourPattern;
                     AppTheme.appGrid(sections, prefs, gridModifier, bounds, 200.0f, false, composer, 25024, 32);

@@ -52,7 +52,7 @@ public final class ComposeLambda2 implements Function2 {
                 // Skips the body only when the two low bits of the changed flags are exactly 2 and
                 // the composer allows it; for example, 2 can skip while 3 always runs.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    Modifier clipToBounds = Backgrounds.background(LayoutModifiers.fillSize, ColorPalette.withAlpha(0.82f, ColorPalette.space), Shapes.small);
+                    Modifier clipToBounds = Backgrounds.background(LayoutModifiers.fillSize, ColorInfo.withAlpha(0.82f, ColorInfo.space), Shapes.small);
                     MeasurePolicy measurePolicy = BoxPolicies.measure(ScreenBoundsPolicy.center, false);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -72,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
                     ScreenComposables.endProvide(composer);
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwenty, composer, composed);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier elevateComposed = EffectRunner.elevate(Backgrounds.background(LayoutModifiers.paddingHorizontal(modifier, 620.0f), ColorPalette.withAlpha(0.95f, ColorSpace2.defaultSpace()), Dimens.toDp(20.0f)), 26.0f);
+                    Modifier elevateComposed = EffectRunner.elevate(Backgrounds.background(LayoutModifiers.paddingHorizontal(modifier, 620.0f), ColorInfo.withAlpha(0.95f, ColorState.defaultSpace()), Dimens.toDp(20.0f)), 26.0f);
                     MeasurePolicy create = LayoutFactory.create(new SpacedArrangement(12.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 actionSupplier = (Function0) this.argument;
                 Function0 actionSupplier2 = (Function0) this.extra;
                 Composer composer = (Composer) obj;
-                HomeUi.ChoiceDialog(itemData, this.longValue, actionSupplier, actionSupplier2, composer, TupleMaker.startRestartGroup(3073));
+                SettingsRow.popupDialog(itemData, this.longValue, actionSupplier, actionSupplier2, composer, TupleMaker.startRestartGroup(3073));
                 return unit;
             }
         }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Holds four untyped slots plus a kind byte, and invoke picks one composable body by kind. Each
@@ -152,9 +153,9 @@ public final class ComposeLambda3 implements Function3 {
             // entryLabel stays null when there is no entry. The parts are joined with a middle-dot
             // separator, as in "Continue · label".
             String caption = CollectionUtils.joinToString(ComposeUtils.nonNullList(new String[]{continueLabel, entryLabel}), " \u00b7 ", null, null, null, 62);
-            long baseColor = ColorPalette.base;
+            long baseColor = ColorInfo.base;
             // The caption uses the base colour at 86% alpha.
-            long captionColor = ColorPalette.withAlpha(0.86F, baseColor);
+            long captionColor = ColorInfo.withAlpha(0.86F, baseColor);
             long captionSize = ResultUtils.sp(12);
             FontWeight medium = FontWeight.Companion.getMedium();
             ColorSet colorSet = ColorSet.INSTANCE;
@@ -181,7 +182,7 @@ public final class ComposeLambda3 implements Function3 {
                composer.startReplaceGroup(840557377);
             } else {
                composer.startReplaceGroup(840557378);
-               BasicText.text(subtitle, null, ColorPalette.withAlpha(0.78F, baseColor), ResultUtils.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+               BasicText.text(subtitle, null, ColorInfo.withAlpha(0.78F, baseColor), ResultUtils.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             }
 
             composer.endReplaceGroup();
@@ -199,7 +200,7 @@ public final class ComposeLambda3 implements Function3 {
                // A corner radius of 1.5 is half the 3.0 passed just before, which rounds both
                // track ends fully.
                Modifier trackModifier = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.widthFraction(EffectRunner.paddingWithDefaults(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F), ShapeFactory.rounded(1.5F));
-               long trackColor = ColorPalette.withAlpha(0.24F, baseColor);
+               long trackColor = ColorInfo.withAlpha(0.24F, baseColor);
                Shape rectangle = Shapes.rectangle;
                Modifier track = Closer.background(trackModifier, trackColor, rectangle);
                MeasurePolicy trackPolicy = BoxPolicies.policy(topStart, false);
@@ -447,7 +448,7 @@ public final class ComposeLambda3 implements Function3 {
             if (source.useIcons) {
                composer.startReplaceGroup(1255466836);
                Pair icon = AppTheme.iconFor(entry.id);
-               AppTheme.icon(((Number)icon.getFirst()).intValue(), ((ColorPalette)icon.getSecond()).value, 28.0F, composer, 384);
+               AppTheme.icon(((Number)icon.getFirst()).intValue(), ((ColorInfo)icon.getSecond()).value, 28.0F, composer, 384);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-98045876);
@@ -464,7 +465,7 @@ public final class ComposeLambda3 implements Function3 {
                // A highlighted label uses the row colour at 60% alpha, and other rows use
                // secondaryColor.
                if ((Boolean)highlighted.getValue()) {
-                  labelColor = ColorPalette.withAlpha(0.6F, color);
+                  labelColor = ColorInfo.withAlpha(0.6F, color);
                } else {
                   labelColor = source.secondaryColor;
                }
@@ -566,7 +567,7 @@ public final class ComposeLambda3 implements Function3 {
          SwipeState swipe = (SwipeState)this.second;
          TextRange range = (TextRange)this.third;
          long selection = range.selection;
-         SelectionMeasure measure = (SelectionMeasure)this.fourth;
+         OffsetMapping measure = (OffsetMapping)this.fourth;
          Modifier modifier = (Modifier)var1;
          Composer composer = (Composer)var2;
          ((Integer)var3).getClass();

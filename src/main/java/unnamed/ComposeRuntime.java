@@ -52,4 +52,31 @@ public final class ComposeRuntime {
         LazyLists.row(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** Logs message and the error under tag (a runCatching failure the app only reports). */
+    public static void logError(String message, Throwable error, String tag) {
+        android.util.Log.w(tag, message + error);
+    }
+
+    /** The body of remember { FocusRequester() } once the slot is empty: a new requester, remembered. */
+    public static androidx.compose.ui.focus.FocusRequester rememberFocusRequester(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** A layout node's composite key hash, set when the node is new or the hash changed (Updater.set). */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        StringUtils.setKeyHash(hash, composer, setter, same);
+    }
+
+    /** remember { FocusRequester() } on the first composition (PinPad's one-letter name). */
+    public static androidx.compose.ui.focus.FocusRequester d(Composer composer) {
+        return ScreenComposables.newFocusRequester(composer);
+    }
+
+    /** Updater.set for the composite key hash (PinPad's one-letter name). */
+    public static void m(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        ScreenComposables.setCompositeKeyHash(hash, composer, setter, nodeComposer);
+    }
 }

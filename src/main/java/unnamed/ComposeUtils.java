@@ -51,4 +51,42 @@ public final class ComposeUtils {
     public static boolean sameString(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's a == b (Intrinsics.areEqual): null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** listOf(elements...) (CollectionsKt.listOf). */
+    public static java.util.List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** compareValues(a, b) (ComparisonsKt.compareValues): nulls first. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Kotlin's == under the other names callers use (Intrinsics.areEqual). */
+    public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** listOf(elements) under its one-letter name (PinPad). */
+    public static java.util.List H(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Intrinsics.areEqual under its one-letter name (PinPad). */
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

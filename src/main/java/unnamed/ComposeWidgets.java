@@ -33,7 +33,7 @@ public abstract class ComposeWidgets {
             }
 
             Modifier padded = LayoutModifiers.paddingSymmetric(modifier, iconSize, 25.0F);
-            long color = ((ColorValue) composer.consume(LocalColorKey.KEY)).value;
+            long color = ((ColorInfo) composer.consume(LocalColorKey.KEY)).value;
             WeatherWidgets.box(composer, ComposeUtils.drawBehind(padded, new ColorLambda(color, (byte) 0)));
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /* Shared lambda body: kind selects the case, primary and secondary hold the captured values. */
 public final class CompositeAction implements Function1 {
@@ -84,13 +86,13 @@ public final class CompositeAction implements Function1 {
             case 2: {
                 List list = (List) primary;
                 ListSource listSource = (ListSource) secondary;
-                SCTX sctx = (SCTX) arg;
+                LazyListScope sctx = (LazyListScope) arg;
                 ItemSpec itemSpec = new ItemSpec((byte) 4);
                 int size = list.size();
                 KeyLambda key = new KeyLambda(itemSpec, list, (byte) 13);
                 TypeLambda contentType = new TypeLambda(list, (byte) 5);
                 ItemLambda itemContent = new ItemLambda(list, listSource, (byte) 0);
-                sctx.loadHierarchy(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                sctx.items(size, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -189,8 +191,8 @@ public final class CompositeAction implements Function1 {
                 // Always draws 60 circles, so every PathData array needs at least 60 entries or
                 // this throws ArrayIndexOutOfBoundsException.
                 for (int i = 0; i < 60; i++) {
-                    long color = ColorPalette.BASE;
-                    long c = ColorPalette.withAlpha(drawState.alphas[i], color);
+                    long color = ColorInfo.BASE;
+                    long c = ColorInfo.withAlpha(drawState.alphas[i], color);
                     float radius = drawState.radii[i] * f;
                     // x swings around xs[i] by amplitudes[i] times sin(phases[i]). For example, xs
                     // 0.5, amplitude 0.1 and phase pi/2 give 0.6.

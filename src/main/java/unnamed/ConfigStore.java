@@ -37,6 +37,9 @@ public final class ConfigStore {
 
     public static final MutableStateFlow<Integer> versionStateRef;
 
+    /** The config flow under the name ThemeStore, PinLockManager and ScreenTimeUi read. */
+    public static final MutableStateFlow<HomeConfig> config;
+
     static {
         Object obj = new ConfigStore();
         INSTANCE = (ConfigStore) obj;
@@ -48,6 +51,7 @@ public final class ConfigStore {
         configStateRef = ConfigStore.configState;
         versionState = Shapes.stateFlowOf(Integer.valueOf(0));
         versionStateRef = ConfigStore.versionState;
+        config = ConfigStore.configState;
     }
 
     /**
@@ -58,6 +62,20 @@ public final class ConfigStore {
         Object applyLook = ConfigStore.INSTANCE.saveConfig(context, obj, true);
         return (HomeConfig) applyLook;
 
+    }
+
+    /** Merges obj into the stored config and saves it (loadConfig under the names AppTheme,
+     *  Dispatchers2 and the settings writers call). */
+    public static HomeConfig save(Context context, JSONObject obj) {
+        try {
+            return loadConfig(context, obj);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static HomeConfig saveConfig(Context context, JSONObject obj) {
+        return save(context, obj);
     }
 
     /** The stored wallpaper file. */
@@ -77,6 +95,21 @@ public final class ConfigStore {
     /** The temporary file a wallpaper upload is written to. */
     public static File uploadFile(Context context) {
         return new File(context.getFilesDir(), "wallpaper.upload");
+    }
+
+    /** The stored wallpaper file (wallpaperFile under the name its other callers use). */
+    public static File getWallpaperFile(Context context) {
+        return wallpaperFile(context);
+    }
+
+    /** The file a new wallpaper is staged in before it is renamed over the stored one (uploadFile). */
+    public static File getStagingWallpaperFile(Context context) {
+        return uploadFile(context);
+    }
+
+    /** Tells the wallpaper's readers that the file changed (incrementVersion). */
+    public static void wallpaperChanged() {
+        incrementVersion();
     }
 
     /**
@@ -102,7 +135,7 @@ public final class ConfigStore {
             Set value = null;
             stateFlow.setValue(config);
             config = (HomeConfig) stateFlow.getValue();
-            ColorSpace2.updateTheme(config.theme);
+            ColorState.updateTheme(config.theme);
             // sections_known is optional; when it is absent, mergeSections receives null.
             JSONArray known = jsonObj.optJSONArray("sections_known");
             if (known != null) {
@@ -166,7 +199,7 @@ public final class ConfigStore {
         }
         MutableStateFlow stateFlow = ConfigStore.configState;
         stateFlow.setValue(configObj2);
-        ColorSpace2.updateTheme(configObj2.theme);
+        ColorState.updateTheme(configObj2.theme);
         if (!applyLook) {
             return configObj2;
         }

@@ -80,7 +80,7 @@ public final class ContentLambda implements Function3 {
                     // gives 74.
                     float width = cfg.tileScale / 100F * 148F;
                     RegexReplacer replacer = HomeConfig.hexColourPattern;
-                    AppTheme.renderLabeledList("recent", recent, this.items, width, false, this.scope, this.interaction, composer, 25094);
+                    Dispatchers2.renderLabeledList("recent", recent, this.items, width, false, this.scope, this.interaction, composer, 25094);
                 }
                 return result;
             }

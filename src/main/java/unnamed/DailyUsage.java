@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * One day of screen time: the milliseconds each app was in front (appTotals, by package name),
  * the milliseconds of each of the 24 hours (hourly) and each app's sessions (appDetails, DayUsage).
  * ScreenBoundsPolicy.computeUsage builds it from usage events; screentime.json stores it under
- * "days" with toJson, which UtilityHelpers.parseUsageRecord reads back (durations in seconds).
+ * "days" with toJson, which fromJson reads back (durations in seconds).
  */
 public final class DailyUsage {
     public final LocalDate date;
@@ -66,6 +66,35 @@ public final class DailyUsage {
                     .put(usage.longestStretch / 1000L).put(usage.lastUsed / 1000L));
         }
         return new JSONObject().put("apps", apps).put("hours", hours).put("s", sessions);
+    }
+
+    /**
+     * Reads back what toJson wrote (seconds, times 1000 to milliseconds): "apps" and "hours" are required,
+     * "s" is optional; hours missing or past index 23 count as 0, and a session's missing positions read 0.
+     */
+    public static DailyUsage fromJson(LocalDate date, JSONObject data) throws JSONException {
+        JSONObject apps = data.getJSONObject("apps");
+        JSONArray hours = data.getJSONArray("hours");
+        JSONObject sessions = data.optJSONObject("s");
+        if (sessions == null) {
+            sessions = new JSONObject();
+        }
+        Map appTotals = new java.util.LinkedHashMap();
+        for (Iterator it = apps.keys(); it.hasNext();) {
+            String key = (String) it.next();
+            appTotals.put(key, apps.getLong(key) * 1000L);
+        }
+        long[] hourly = new long[24];
+        for (int h = 0; h < 24; h++) {
+            hourly[h] = hours.optLong(h) * 1000L;
+        }
+        Map appDetails = new java.util.LinkedHashMap();
+        for (Iterator it = sessions.keys(); it.hasNext();) {
+            String key = (String) it.next();
+            JSONArray values = sessions.getJSONArray(key);
+            appDetails.put(key, new DayUsage(values.optInt(0), values.optLong(1) * 1000L, values.optLong(2) * 1000L));
+        }
+        return new DailyUsage(date, appTotals, hourly, appDetails);
     }
 
     @Override

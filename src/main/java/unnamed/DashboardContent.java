@@ -119,7 +119,7 @@ public final class DashboardContent implements Function3 {
             Integer num = forecast.temp;
             // The keys "temp" and "sky" must match the placeholders in the template below.
             hourEntryArr2[0] = new Pair("temp", num);
-            String weatherDescription = HomeUi.weatherDescription(forecast.code);
+            String weatherDescription = SettingsRow.weatherDescription(forecast.code);
             hourEntryArr2[1] = new Pair("sky", weatherDescription);
             LauncherUiKt.Caption(PointerFilter.format("Now  {temp}\u00b0 {sky}", hourEntryArr2), 0L, null, $composer, 0, 6);
             if (!hourly.isEmpty()) {
@@ -181,7 +181,7 @@ public final class DashboardContent implements Function3 {
                 ComposeRuntime.updateCompositeKey(hash3, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w3);
                 String format2 = day.date.format(self.timeFormatter);
-                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + HomeUi.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, FontWeight.Companion.getNormal(), new WeightModifier(1.0f, true), $composer, 196608);
+                LauncherUiKt.LabelRow(format2, day.high + "\u00b0 " + SettingsRow.weatherDescription(day.code), LauncherUiKt.subtitleColor, LauncherUiKt.fadeColor, LauncherUiKt.accentColor, FontWeight.Companion.getNormal(), new WeightModifier(1.0f, true), $composer, 196608);
                 $composer.endNode();
             }
             ComposeRuntime.endNode($composer, false, true, false);
@@ -236,7 +236,7 @@ public final class DashboardContent implements Function3 {
                 ComposeRuntime.updateCompositeKey(hash5, $composer, derivedPropertyKey2, $composer);
                 ScreenComposables.set(derivedPropertyKey, $composer, w6);
                 final Pair[] hourEntry = new Pair[1];
-                String duration = HomeUi.formatDuration(totalMinutes);
+                String duration = SettingsRow.formatDuration(totalMinutes);
                 hourEntry[0] = new Pair("time", duration);
                 Texts.text(PointerFilter.format("Today {time}", hourEntry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0, 0xc00, 122878);
                 // The yesterday line is left out when no previous total exists.
@@ -246,7 +246,7 @@ public final class DashboardContent implements Function3 {
                 } else {
                     $composer.startReplaceGroup(2048192274);
                     final Pair[] hourEntryArr7 = new Pair[1];
-                    String duration3 = HomeUi.formatDuration(previousMinutes.intValue());
+                    String duration3 = SettingsRow.formatDuration(previousMinutes.intValue());
                     hourEntryArr7[0] = new Pair("time", duration3);
                     Texts.text(PointerFilter.format("Yesterday {time}", hourEntryArr7), EffectRunner.paddedAll(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14), LauncherUiKt.bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, $composer, 0x30, 3120, 120824);
                     $composer.endReplaceGroup();
@@ -295,7 +295,7 @@ public final class DashboardContent implements Function3 {
                     LauncherUiKt.Bars(clamp7, 8, accentColor, 9.0f, null, $composer, 0xc30);
                     // Integer division truncates to whole minutes, so 119,999 ms shows as 1
                     // minute.
-                    Texts.text(HomeUi.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.paddingHorizontal(Modifier.Companion, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
+                    Texts.text(SettingsRow.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.paddingHorizontal(Modifier.Companion, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
                     $composer.endNode();
                 }
                 $composer.endReplaceGroup();
@@ -316,7 +316,7 @@ public final class DashboardContent implements Function3 {
                     next2 = new SettingsActionRunner(context, (byte)28);
                     $composer.updateRememberedValue(next2);
                 }
-                LauncherUiKt.Surface(s5, 0L, 0L, null, null, (Action)next2, ComposableLambdas.lambda(1995759592, new NowPlayingBody(now, (byte)1), $composer), $composer, 1572864, 30);
+                LauncherUiKt.Surface(s5, 0L, 0L, null, null, (Function0)next2, ComposableLambdas.lambda(1995759592, new NowPlayingBody(now, (byte)1), $composer), $composer, 1572864, 30);
                 String name2 = now.title;
                 String app = now.app;
                 // A blank app name counts as absent, so no "on" part is added.

@@ -87,7 +87,7 @@ public final class DashboardContent2 implements a70 {
             ItemData continueItem = (ItemData) el.i0(items);
             Preferences preferences = this.preferences;
             Forecast forecast = preferences.weather;
-            Pair screenTime = HomeUi.getDayRangeMinutes(preferences.screenTimeStats);
+            Pair screenTime = SettingsRow.getDayRangeMinutes(preferences.screenTimeStats);
             String fallbackLabel = null;
             // Screen time is computed first and then dropped if the preference hides it.
             if (screenTime != null && !preferences.showScreenTime) {
@@ -395,7 +395,7 @@ public final class DashboardContent2 implements a70 {
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Weather"), LauncherUiKt.weatherColor, composer, 48);
                 // For example, temperature 21, high 24 and low 15 give "21° <description>  24° /
                 // 15°".
-                LauncherUiKt.infoRow(forecast.temp + "° " + HomeUi.weatherDescription(forecast.code) + "  " + forecast.high + "° / " + forecast.low + '°',
+                LauncherUiKt.infoRow(forecast.temp + "° " + SettingsRow.weatherDescription(forecast.code) + "  " + forecast.high + "° / " + forecast.low + '°',
                         qw0.w(infoItemModifier, weatherFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
             }

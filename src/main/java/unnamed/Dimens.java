@@ -48,4 +48,9 @@ public final class Dimens {
     public static Shape b(float radius) {
         return UiBridge.roundedShape(radius);
     }
+
+    /** RoundedCornerShape(percent): corners rounded by percent of the shorter side. */
+    public static Shape percent(int percent) {
+        return RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
 }

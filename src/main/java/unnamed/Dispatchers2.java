@@ -21,6 +21,8 @@
  */
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PlayArrowKt;
 import android.content.Context;
 import java.text.DateFormat;
 import java.time.format.DateTimeFormatter;
@@ -52,6 +54,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.tv.material3.ClickableSurfaceColors;
 
 public abstract class Dispatchers2 {
     /**
@@ -92,7 +98,7 @@ public abstract class Dispatchers2 {
     /**
      * Shared tile shape chosen by renderShapeTile when iconShape is "squircle".
      */
-    public static final SquircleShape squircleShape;
+    public static final Shape squircleShape;
     public static final Set knownKeys;
     public static final float panelPadding;
     public static final float spacingExtraLarge;
@@ -101,6 +107,39 @@ public abstract class Dispatchers2 {
     public static final LayoutToken layoutToken;
     public static final Set primaryKeys;
     public static final Set secondaryKeys;
+
+    // The static initializer did not survive; these values are read from the uses and from
+    // AppTheme, the other half of the same class, whose fields come in the same order with the
+    // same values (colorBlue/colorGrey/colorGreen = PrimaryColor/SecondaryColor/ShadowColor;
+    // renderDateHeader pads by sidePadding and spacingSmall + 12 where drawHeaderLayout pads by
+    // MaxWidth and ItemSpacing + 12).
+    static {
+        defaultFontFamily = AppTheme.defaultTextStyle;
+        sidePadding = AppTheme.MaxWidth;
+        spacingSmall = AppTheme.ItemSpacing;
+        spacingMedium = AppTheme.ContentPadding;
+        CardWidth = AppTheme.CardWidth;
+        spacingLarge = AppTheme.IconSize;
+        defaultEntries = AppTheme.menuItems;
+        // The colours follow AppTheme's in order (ShowListSection calls HighlightColor its
+        // accent); past accent and surface the pairing is a guess.
+        accentColor = AppTheme.HighlightColor;
+        surfaceColor = AppTheme.BackgroundColor;
+        outlineColor = AppTheme.BackgroundColor2;
+        shadowColor = AppTheme.SelectionColor;
+        highlightColor = AppTheme.DimColor;
+        overlayColor = AppTheme.ErrorColor;
+        mutedColor = AppTheme.HighlightColor2;
+        extraEntries = AppTheme.ShortcutList;
+        squircleShape = UiBridge.squircleShape();
+        knownKeys = AppTheme.hiddenKeys;
+        // Guesses: the now-playing panel's side padding as AppTheme.ContentPadding, and the next
+        // step of the spacing scale.
+        panelPadding = AppTheme.ContentPadding;
+        spacingExtraLarge = 64.0F;
+        primaryKeys = AppTheme.HiddenIds;
+        secondaryKeys = AppTheme.hiddenKeys;
+    }
 
     /**
      * Lays out an image card inside boxWithConstraints, handing CardImageContent the bounds,
@@ -125,7 +164,7 @@ public abstract class Dispatchers2 {
                 enabled = true;
             }
             HomeConfig config = state.config;
-            Theme theme = (Theme) composer.consume(ThemeLocals.localTheme);
+            ThemePreset theme = (ThemePreset) composer.consume(ThemeLocals.localTheme);
             LayoutKit.boxWithConstraints(modifier, null, ComposableLambdas.composableLambda(-1857429077, new CardImageContent(bounds, config, sections, imageSize, state, enabled, theme), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -155,7 +194,7 @@ public abstract class Dispatchers2 {
                                 .put("rows", HomeUtils.rowsToJson(rows)));
             }
             pendingState.setValue(null);
-            setVisible(visibleState, true);
+            storeFlag(visibleState, true);
         } catch (Throwable throwable) {
             // JSONObject.put declares the checked JSONException; every throwable, including that
             // one, goes through sneakyThrow and is rethrown, so callers get the original exception
@@ -186,11 +225,11 @@ public abstract class Dispatchers2 {
             } else {
                 composer.startReplaceableGroup(-764084830);
                 // Vertical gradient from the tinted start color to transparent.
-                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(adjustColorAlpha(config, (float) config.gradientStart / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
+                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(AppTheme.adjustColorAlpha(config, (float) config.gradientStart / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
                 composer.endReplaceGroup();
             }
 
-            LayoutKit.boxWithConstraints(SizeModifiers.fillMaxSize, null, ComposableLambdas.composableLambda(-1373594862, new SectionContent(config, sections, state, rows, onClick, (byte) 1), composer), composer, 3078, 6);
+            LayoutKit.boxWithConstraints(SizeModifiers.fillMaxSize, null, ComposableLambdas.composableLambda(-1373594862, new ComposeContent(config, sections, state, rows, onClick, (byte) 1), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +275,7 @@ public abstract class Dispatchers2 {
                 tickBlock = new ClockTickCoroutine(now, null, (byte) 4);
                 composer.updateRememberedValue(tickBlock);
             }
-            UiFunctions.launchedEffect((SuspendBlock) tickBlock, composer, Unit.INSTANCE);
+            UiFunctions.launchedEffect((Function2) tickBlock, composer, Unit.INSTANCE);
             // Minutes since the epoch from the Date's milliseconds; for example, 74074020000 ms /
             // 60000 gives 1234567.
             int minutes = (int) (((Date) now.getValue()).getTime() / 60000L);
@@ -261,7 +300,7 @@ public abstract class Dispatchers2 {
             ScreenComposables.set(StringFormats.setKeyHash, composer, keyHash);
             ScreenComposables.reuseKeyHash(composer);
             ScreenComposables.set(StringFormats.setModifier, composer, materialized);
-            renderTopSpacer(composer, 0);
+            AppTheme.showIdleSlideshow(composer, 0);
             Modifier aligned = BoxScopeImpl.INSTANCE.align(StringFormats.bottomStart);
             // The clock block moves by a few units as the minutes change.
             float offset = minutes % 5 * 4;
@@ -292,12 +331,12 @@ public abstract class Dispatchers2 {
             MutableStateFlow configState = ConfigStore.configState;
             // The font comes from the live ConfigStore.configState rather than from an argument,
             // and is looked up again for the date text.
-            FontFamily timeFont = fontFamilyFor((HomeConfig) configState.getValue());
+            FontFamily timeFont = AppTheme.fontFor((HomeConfig) configState.getValue());
             TextRenderer.text(time, null, colorBlue, timeSize, FontWeight.Companion.getLight(), timeFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118674);
             String date = DateFormat.getDateInstance(0).format((Date) now.getValue());
 
             long dateSize = ResultUtils.sp(18);
-            FontFamily dateFont = fontFamilyFor((HomeConfig) configState.getValue());
+            FontFamily dateFont = AppTheme.fontFor((HomeConfig) configState.getValue());
             TextRenderer.text(date, null, colorGrey, dateSize, null, dateFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
 
             NowPlaying info = (NowPlaying) nowPlaying.getValue();
@@ -365,7 +404,7 @@ public abstract class Dispatchers2 {
         composer.startRestartGroup(-1842858836);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            ColorInfo[] colors = new ColorInfo[]{new ColorInfo(adjustColorAlpha(state.config, 0.7F)), new ColorInfo(ColorInfo.transparent)};
+            ColorInfo[] colors = new ColorInfo[]{new ColorInfo(AppTheme.adjustColorAlpha(state.config, 0.7F)), new ColorInfo(ColorInfo.transparent)};
             BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.gradient(10, ListUtils.listOf(colors))), composer, 0);
             RowMeasure rowPolicy = RowCreator.row(ComposeRuntime.start, StringFormats.top, composer, 0);
 
@@ -411,25 +450,25 @@ public abstract class Dispatchers2 {
 
             ScreenComposables.set(StringFormats.setModifier, composer, materialized1);
             long titleSize = ResultUtils.sp(46);
-            renderTitle(state.config, titleSize, ResultUtils.sp(15), StringFormats.start, composer, 3504);
+            drawTimeAndDate(state.config, titleSize, ResultUtils.sp(15), StringFormats.start, composer, 3504);
             long primarySize = ResultUtils.sp(15);
             Modifier primaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // dirty >> 3 & 0xe moves this function's state slot (0x70) down to 0x0e, the
             // first-argument slot of each line renderer, and 0x1b8 supplies the bits for the other
             // slots; the same flags go to all four line renderers.
-            renderPrimaryLine(state, primarySize, primaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
+            TemperatureRow.drawTemperatureRow(state, primarySize, primaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long secondarySize = ResultUtils.sp(13);
             Modifier secondaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            renderSecondaryLine(state, secondarySize, secondaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
+            AppTheme.drawDateLabel(state, secondarySize, secondaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long tertiarySize = ResultUtils.sp(13);
             Modifier tertiaryPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            renderTertiaryLine(state, tertiarySize, tertiaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
+            drawDayOfWeekRow(state, tertiarySize, tertiaryPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
             long footerSize = ResultUtils.sp(15);
             Modifier footerPadding = UiFunctions.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            renderFooterLine(state, footerSize, footerPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
+            AppTheme.sleepStatus(state, footerSize, footerPadding, composer, 0x1b8 | dirty >> 3 & 0xe);
 
             ScreenComposables.spacer(composer, SizeModifiers.height(Modifier.Companion, 14.0F));
-            renderSubtitle(state.config, ResultUtils.sp(18), composer, 48);
+            AppTheme.ShowGreeting(state.config, ResultUtils.sp(18), composer, 48);
 
             // A weight-1 spacer takes the column's leftover height, which pushes the rows list
             // below it to the bottom.
@@ -459,8 +498,8 @@ public abstract class Dispatchers2 {
             int size = rows.size();
 
             for (int index = 0; index < size; ++index) {
-                RowCreator row = (RowCreator) rows.get(index);
-                renderListRow(row, state, onClick, true, composer, dirty & 0x70 | 0xc40 | dirty >> 3 & 0x380);
+                ListItem row = (ListItem) rows.get(index);
+                drawItemButton(row, state, onClick, true, composer, dirty & 0x70 | 0xc40 | dirty >> 3 & 0x380);
             }
 
             StringUtils.endNodes(composer, false, true, true);
@@ -559,7 +598,7 @@ public abstract class Dispatchers2 {
             HomeConfig config = state.config;
             // Unknown shape names fall back to rounded corners.
             int hashCode = iconShape.hashCode();
-            ClickableSurfaceShape shape;
+            Shape shape;
             // The hash is compared first and then confirmed with equals, so a different string
             // with a colliding hash still ends in the default. "round" gives a circle, "squircle"
             // gives squircleShape and "square" gives 22 percent corners. Anything else, "wide"
@@ -567,19 +606,19 @@ public abstract class Dispatchers2 {
             if (hashCode != -894674659) {
                 if (hashCode != -781498404) {
                     if (hashCode == 108704142 && iconShape.equals("round")) {
-                        shape = ShapeTokens.circle;
+                        shape = Dimens.circle;
                     } else {
-                        shape = ShapeTokens.rounded(large ? 12.0F : 10.0F);
+                        shape = Dimens.rounded(large ? 12.0F : 10.0F);
                     }
                 } else if (iconShape.equals("squircle")) {
                     shape = squircleShape;
                 } else {
-                    shape = ShapeTokens.rounded(large ? 12.0F : 10.0F);
+                    shape = Dimens.rounded(large ? 12.0F : 10.0F);
                 }
             } else if (iconShape.equals("square")) {
-                shape = ShapeTokens.percent(22);
+                shape = Dimens.percent(22);
             } else {
-                shape = ShapeTokens.rounded(large ? 12.0F : 10.0F);
+                shape = Dimens.rounded(large ? 12.0F : 10.0F);
             }
 
             boolean plainStyle = isPlainStyle(state);
@@ -671,7 +710,7 @@ public abstract class Dispatchers2 {
             int defaultAlign = 3;
             // tileDecoration receives state's slot moved from 0x380 down to 0x70.
             Modifier decorated = tileDecoration(tracked, state, shape, isPositioned, composer, 0x40 | dirty >> 3 & 0x70);
-            ShapeSet shapes = new ShapeSet(shape, shape, shape, shape, shape);
+            ClickableSurfaceShape shapes = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             // Banner style takes bannerColor() and the DynamicColors.bannerContainer value.
             // Otherwise the first color is transparent, and the second is white for a plain style,
             // the accent for monoAccent and transparent for the rest.
@@ -747,7 +786,7 @@ public abstract class Dispatchers2 {
      * ThemedContent inside provideLocals, so what it composes reads the provided
      * ThemeLocals.localTheme value.
      */
-    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, Theme theme, CardBounds bounds, Composer composer, int changed) {
+    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, CardBounds bounds, Composer composer, int changed) {
         composer.startRestartGroup(1884681508);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(entries) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128)
                 | (composer.changed(itemSize) ? 2048 : 1024);
@@ -852,7 +891,7 @@ public abstract class Dispatchers2 {
                     new ShapedBorder(BorderStrokes.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
             // The button colours are a clear container with the highlight colour at 0.08 alpha in
             // the third slot.
-            ButtonColorSet colors = StringFormats.colorDefaults(ColorInfo.clear, 0L, ColorInfo.withAlpha(0.08F, ColorInfo.highlight),
+            ClickableSurfaceColors colors = StringFormats.colorDefaults(ColorInfo.clear, 0L, ColorInfo.withAlpha(0.08F, ColorInfo.highlight),
                     0L, 0L, 0L, 0L, composer, 100663686, 250);
             boolean contextChangedAgain = composer.changedInstance(context);
             Object clickAction = composer.rememberedValue();
@@ -890,7 +929,7 @@ public abstract class Dispatchers2 {
             ScreenComposables.update(setModifier, composer, controlsModifier);
             // While isPlaying is true the button shows the pause icon and the "Pause" label;
             // otherwise it shows play.
-            IconImage playIcon = nowPlaying.playing ? UtilityHelpers.pauseIcon() : ComposableCache.playIcon();
+            ImageVector playIcon = nowPlaying.playing ? AppIcons.getPause() : PlayArrowKt.getPlayArrow(Icons.Outlined.INSTANCE);
             String playLabel = nowPlaying.playing ? Messages.localized("Pause") : Messages.localized("Play");
             Object playAction = composer.rememberedValue();
             // The play callback has no keys, so it is created on the first pass and then kept for
@@ -906,7 +945,7 @@ public abstract class Dispatchers2 {
             // gives 0xf00.
             int buttonChanged = dirty << 3 & 0x380 | 0xe00;
             showPageButton(playIcon, playLabel, prefs, onPlay, composer, buttonChanged);
-            IconImage nextIcon = SettingsRow.nextIcon();
+            ImageVector nextIcon = SettingsRow.getSkipNextIcon();
             String nextLabel = Messages.localized("Next");
             Object nextAction = composer.rememberedValue();
             if (nextAction == empty) {
@@ -945,7 +984,7 @@ public abstract class Dispatchers2 {
         TaggedFunction restart;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // Clock switched off: only register the restart block
-            if (Equality.isApproximatelyEqual(config.clockMode, "off")) {
+            if (Intrinsics.areEqual(config.clockMode, "off")) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TaggedFunction(config, fgColor, labelColor, alignment, changed, (byte) 0);
@@ -970,7 +1009,7 @@ public abstract class Dispatchers2 {
                 composer.updateRememberedValue(tick);
             }
             // The effect is keyed on a constant, so recomposing does not start it again.
-            EffectRunner.launchedEffect((SuspendBlock) tick, composer, Unit.INSTANCE);
+            EffectRunner.launchedEffect((Function2) tick, composer, Unit.INSTANCE);
             MeasureSkipItemScope columnPolicy = MeasurePolicies.columnMeasurePolicy(FontStyles.columnArrangement, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -990,7 +1029,7 @@ public abstract class Dispatchers2 {
             // Style 3 is DateFormat.SHORT in the default locale, for example "9:05 PM" in a US
             // locale.
             String time = DateFormat.getTimeInstance(3).format((Date) now.getValue());
-            FontFamily timeFont = fontFor(config);
+            FontFamily timeFont = AppTheme.fontFor(config);
             FontWeight weight = FontWeight.Companion.getLight();
             long timeColor = Dispatchers2.colorBlue;
             MutableState dateState = now;
@@ -998,10 +1037,10 @@ public abstract class Dispatchers2 {
             // The two replace groups have different keys, so the date text's slots exist only in
             // "time_date" mode. The else branch opens an empty group so that the end(false) below
             // always has a group to close.
-            if (Equality.isApproximatelyEqual(config.clockMode, "time_date")) {
+            if (Intrinsics.areEqual(config.clockMode, "time_date")) {
                 composer.startReplaceGroup(-1262771753);
                 String date = DateFormat.getDateInstance(0).format((Date) dateState.getValue());
-                FontFamily dateFont = fontFor(config);
+                FontFamily dateFont = AppTheme.fontFor(config);
                 TextViews.text(date, null, Dispatchers2.colorGrey, labelColor, null, dateFont, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
             } else {
                 composer.startReplaceGroup(-491095669);
@@ -1071,7 +1110,7 @@ public abstract class Dispatchers2 {
             ClickableSurfaceShape corners = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // The colours are the highlight at 0.08 alpha in the first slot and
             // pressedColor(prefs) in the third.
-            ButtonColorSet colors = StringFormats.colorDefaults(ColorInfo.withAlpha(0.08F, ColorInfo.highlight), 0L, pressedColor(prefs),
+            ClickableSurfaceColors colors = StringFormats.colorDefaults(ColorInfo.withAlpha(0.08F, ColorInfo.highlight), 0L, pressedColor(prefs),
                     0L, 0L, 0L, 0L, composer, 100663302, 250);
             // The same keys are checked again for the button's own action, which is a separate
             // remembered lambda using tag 3.
@@ -1146,7 +1185,7 @@ public abstract class Dispatchers2 {
             // and 0x180 fills the content slot, so ListSection does not compare the content
             // instance. For example, a changed modifier (256) gives 4|0x180 = 0x184.
             ListSection(modifier, 0.0F, ComposableLambdas.lambda(1340034700,
-                    new DayLabelLambda(days, formatter, fontSize, prefs, scaledSize, (byte) 1), composer), composer,
+                    new WeatherRowsContent(days, formatter, fontSize, prefs, scaledSize, (byte) 1), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x180);
         } else {
             composer.skipToGroupEnd();
@@ -1207,7 +1246,7 @@ public abstract class Dispatchers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1101621731);
-                IconImage icon = ItemIcons.iconFor(item, prefs.config);
+                ImageVector icon = ItemIcons.iconFor(item, prefs.config);
                 String label = item.label;
                 Modifier sizeModifier = BoundaryIterator.size(base, weightedSpacing);
                 // The colour is chosen in order: an explicit tint, then highlightColor(prefs) when
@@ -1291,7 +1330,7 @@ public abstract class Dispatchers2 {
             dirty |= composer.changed(expanded) ? 2048 : 1024;
         }
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            IconImage icon = ItemIcons.iconFor(item, prefs.config);
+            ImageVector icon = ItemIcons.iconFor(item, prefs.config);
             String label = item.label;
             Function2 content = ComposableLambdas.lambda(-187680771, new ItemLabelLambda(item, prefs, (byte) 5), composer);
             // The press lambda is rebuilt when onClick (256) or item (4) reports changed.
@@ -1373,7 +1412,7 @@ public abstract class Dispatchers2 {
      * content shows icon, label and the optional trailing slot, coloured by focus. defaults bit
      * 0x10 marks trailing as not supplied, and in that case it becomes null.
      */
-    public static final void drawLabeledButton(IconImage icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void drawLabeledButton(ImageVector icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Callback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(56804416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1467,7 +1506,7 @@ public abstract class Dispatchers2 {
             // An existing stored state is reused. ComposeHelpers.rememberDialogState is called
             // only while the slot is still empty.
             DialogState dialogState = (DialogState) (rememberedState == Composer.Companion.getEmpty() ? ComposeHelpers.rememberDialogState(composer) : rememberedState);
-            UiEvents.showDialog(onDismiss, new DialogOptions(3),
+            UiEvents.showDialog(onDismiss, new LayoutOptions(3),
                     ComposableLambdas.lambda(-1993597212, new DialogLambda(prefs, title, dialogState, options), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -1521,5 +1560,11 @@ public abstract class Dispatchers2 {
             return;
         }
         AppUsageHelper.INSTANCE.saveRecentApp(context, app.packageName);
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

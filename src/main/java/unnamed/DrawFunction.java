@@ -35,7 +35,7 @@ public final class DrawFunction implements Function2 {
         // The incoming flags are ignored. The stored value, with bit 0 set and passed through
         // mixBits, is used instead.
         flags = WidgetUtils.mixBits(adView | 1);
-        AppTheme.ContentBox(this.paddingNone, this.padding, this.root, composer, flags);
+        Dispatchers2.ListSection(this.paddingNone, this.padding, this.root, composer, flags);
         return Unit.INSTANCE;
     }
 }

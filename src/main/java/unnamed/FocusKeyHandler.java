@@ -58,7 +58,7 @@ public final class FocusKeyHandler implements Function1 {
                 // still get it.
                 if (str == null) {
                     handled = Boolean.FALSE;
-                } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                } else if (UiBridge.keyEventType(keyEvent) == 1) {
                     // Only action type 1 moves or ends the selection. Left and right step by one,
                     // up and down by five.
                     long intToLongHigh = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
@@ -86,10 +86,10 @@ public final class FocusKeyHandler implements Function1 {
                 // focus movement continues. Right, center, enter or back with action type 2 store
                 // the section, set extra to true and consume the event.
                 boolean handled2 = true;
-                if (UtilityHelpers.keyActionType(keyEvent2) == 1 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_UP) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_DOWN))) {
+                if (UiBridge.keyEventType(keyEvent2) == 1 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_UP) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_DOWN))) {
                     this.stateHolder.setValue(section);
                     handled2 = false;
-                } else if (UtilityHelpers.keyActionType(keyEvent2) == 2 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_RIGHT) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_CENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_ENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_BACK))) {
+                } else if (UiBridge.keyEventType(keyEvent2) == 2 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_RIGHT) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_CENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_ENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_BACK))) {
                     ((MutableState) obj3).setValue(section);
                     ((MutableState) obj2).setValue(Boolean.TRUE);
                 } else {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class FocusRequesterContinuation extends ContinuationImpl {
     public int count;
 
     public Object result;
 
-    public ColorProvider focusRequester;
+    public FocusRequester focusRequester;
 
     public int index;
 

@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Equality and hash depend only on focusRequester, so two elements holding the same requester
  * compare equal.
  */
 final class FocusRequesterElement extends ModifierNodeElement {
-    public final ColorProvider focusRequester;
+    public final FocusRequester focusRequester;
 
-    public FocusRequesterElement(ColorProvider colorProvider) {
+    public FocusRequesterElement(FocusRequester colorProvider) {
         this.focusRequester = colorProvider;
     }
 
@@ -35,12 +36,12 @@ final class FocusRequesterElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node modifierNode) {
         FocusRequesterNode focusRequesterNode = (FocusRequesterNode) modifierNode;
-        ColorProvider colorProvider = focusRequesterNode.requester;
+        FocusRequester colorProvider = focusRequesterNode.requester;
         // Moves the node out of the old requester's node set before adding it to the new one. This
         // keeps it from staying registered with both.
-        colorProvider.nodes.remove(focusRequesterNode);
+        colorProvider.getFocusRequesterNodes$ui_release().remove(focusRequesterNode);
         focusRequesterNode.requester = this.focusRequester;
-        this.focusRequester.nodes.add(focusRequesterNode);
+        this.focusRequester.getFocusRequesterNodes$ui_release().add(focusRequesterNode);
     }
 
     @Override

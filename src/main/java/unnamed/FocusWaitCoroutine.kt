@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * If autoShow applies, waits for rootView to gain window focus for up to 60 attempts, then awaits
  * one more frame. handle is triggered only if startClock is not past endClock.
  */
-class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: MutableLongState, val endClock: MutableLongState, val handle: ColorProvider, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>, val dismissedFlag: State<Any?>, val rootView: View, val startClock: MutableLongState, val endClock: MutableLongState, val handle: FocusRequester, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     var focusView: View? = null
 
@@ -115,7 +116,7 @@ class FocusWaitCoroutine(val settingsFlow: State<Any?>, val appList: State<Any?>
         if (startClock.longValue <= endClock.longValue) {
             val h = handle
             try {
-                ColorProvider.trigger(h)
+                h.requestFocus()
             } catch (e: Throwable) {
             }
         }

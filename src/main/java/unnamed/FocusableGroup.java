@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Ref;
 
 public abstract class FocusableGroup extends Modifier.Node implements FocusEvent, PointerListener, LayoutNodeScope {
 	public boolean active;
@@ -61,11 +62,11 @@ public abstract class FocusableGroup extends Modifier.Node implements FocusEvent
 	}
 
 	public final void requestFocusChange() {
-		DragState dragStateVar = new DragState();
-		dragStateVar.value = true;
+		Ref.BooleanRef dragStateVar = new Ref.BooleanRef();
+		dragStateVar.element = true;
 		RangeUtils.traverseDescendants(this, new DragTargetTraversal(dragStateVar));
 		// Focus is restored only when the descendant traversal leaves the flag true.
-		if (dragStateVar.value) {
+		if (dragStateVar.element) {
 			restoreFocus();
 		}
 	}
@@ -105,7 +106,7 @@ public abstract class FocusableGroup extends Modifier.Node implements FocusEvent
 		if (boundsSource != null) {
 			PixelDensity density = IconExtractor.getNodeCoordinator(this).density;
 			int marker = TouchBounds.marker;
-			return HomeUi.packBounds(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
+			return SettingsRow.packFourValues(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
 		}
 		return TouchBounds.NONE;
 	}

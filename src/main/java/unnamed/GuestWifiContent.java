@@ -13,13 +13,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guest Wi-Fi dialog: a dimmed full-screen box holding a card row with an optional code image, a
  * text column and a button row.
  */
 public final class GuestWifiContent implements Function2 {
-    public final CodeImage codeImage;
+    public final QrImage codeImage;
     public final boolean wifiConfigured;
     public final HomeConfig homeConfig;
     public final long accentColor;
@@ -29,7 +30,7 @@ public final class GuestWifiContent implements Function2 {
     public final Context context;
     public final MutableState homeState;
 
-    public GuestWifiContent(CodeImage codeImage, boolean z, HomeConfig homeConfig, long j2, MutableState guestModeState, FocusHandle focusHandle, Function0 actionSupplier, Context context, MutableState mutableState) {
+    public GuestWifiContent(QrImage codeImage, boolean z, HomeConfig homeConfig, long j2, MutableState guestModeState, FocusHandle focusHandle, Function0 actionSupplier, Context context, MutableState mutableState) {
         this.codeImage = codeImage;
         this.wifiConfigured = z;
         this.homeConfig = homeConfig;
@@ -49,7 +50,7 @@ public final class GuestWifiContent implements Function2 {
         // skipping. Otherwise skipToGroupEnd below keeps the groups balanced.
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
             Modifier fill = SizeModifiers.FILL;
-            long backdropColor = ColorPalette.withAlpha(0.82f, ColorPalette.BLACK);
+            long backdropColor = ColorInfo.withAlpha(0.82f, ColorInfo.BLACK);
             ShapeType shapeType = ShapeDefaults.DEFAULT_SHAPE;
             Modifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
             MeasurePolicy dialogPolicy = BoxPolicies.create(ScreenBoundsPolicy.DIALOG_ALIGNMENT, false);
@@ -78,7 +79,7 @@ public final class GuestWifiContent implements Function2 {
             ScreenComposables.applyPending(composer);
             Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
             ScreenComposables.set(setModifier, composer, backdropModifier);
-            long cardColor = ColorPalette.withAlpha(0.95f, ThemeColors.panelColor());
+            long cardColor = ColorInfo.withAlpha(0.95f, ThemeColors.panelColor());
             Shape cardShape = RoundedShapes.rounded(20.0f);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
@@ -96,13 +97,13 @@ public final class GuestWifiContent implements Function2 {
             ScreenComposables.set(setLocals, composer, locals2);
             RuntimeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ScreenComposables.set(setModifier, composer, cardModifier);
-            CodeImage image = this.codeImage;
+            QrImage image = this.codeImage;
             // Both branches open a group with its own key, and the shared endGroup(false) below
             // closes it. This lets the composer tell apart compositions with and without the
             // image.
             if (image != null) {
                 composer.startReplaceGroup(-112266306);
-                Modifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorPalette.WHITE, shapeType), 12.0f);
+                Modifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorInfo.WHITE, shapeType), 12.0f);
                 MeasurePolicy codePolicy = BoxPolicies.create(ScreenBoundsPolicy.CODE_ALIGNMENT, false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -154,7 +155,7 @@ public final class GuestWifiContent implements Function2 {
                 TextLabel.show(Localizer.translate("Point your phone's camera at the code to join."), null, UiUtils.color(4292333508L), TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 TextLabel.show(homeConfig.wifiName, null, UiUtils.color(4293979109L), TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // When wifiSecurity is "nopass", the password line is replaced by an empty group.
-                if (!Equality.areEqual(homeConfig.wifiSecurity, "nopass")) {
+                if (!Intrinsics.areEqual(homeConfig.wifiSecurity, "nopass")) {
                     composer.startReplaceGroup(578206503);
                     Pair[] valuePairs = new Pair[1];
                     String password = homeConfig.wifiPassword;

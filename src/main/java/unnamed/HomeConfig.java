@@ -11,6 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.ranges.IntProgression;
 
 /**
  * All home screen settings held in one value. Every field is final, but list, set and map fields
@@ -33,6 +34,17 @@ public final class HomeConfig {
    public static final Set KNOWN_SECTIONS;
    public static final List DEFAULT_SECTIONS;
    public static final Set CORE_SECTIONS;
+   // The same values under the names HomeUtils' config parser reads them by.
+   public static final RegexReplacer qualifiedNamePattern;
+   public static final RegexReplacer safeTextPattern;
+   public static final RegexReplacer appSlotPattern;
+   public static final Set inputTileIds;
+   public static final Set sectionIds;
+   public static final Set fontFamilies;
+   public static final List timeStepOptions;
+   public static final Set knownSections;
+   public static final List defaultSections;
+   public static final Set gridSections;
    public final String layout;
    /**
     * Defaults to DEFAULT_SECTIONS; entries are section names from KNOWN_SECTIONS.
@@ -183,7 +195,7 @@ public final class HomeConfig {
             .put("sections_known", new JSONArray(IterableUtils.toList((Iterable)KNOWN_SECTIONS))).put("top_space", this.topSpace)
             .put("quick", new JSONArray(this.quick)).put("rows", WidgetUtils.toJsonArray(this.rows)).put("folders", WidgetUtils.toJsonArray(this.folders))
             .put("new_apps_to", this.newAppsTo).put("dock_scale", this.dockScale).put("tile_scale", this.tileScale).put("buttons_on", this.buttonsOn)
-            .put("buttons", IconExtractor.toJsonArray(this.buttons)).put("stock_redirect", this.stockRedirect).put("power_on_input", this.powerOnInput)
+            .put("buttons", ButtonMap.toJsonArray(this.buttons)).put("stock_redirect", this.stockRedirect).put("power_on_input", this.powerOnInput)
             .put("power_on_target", this.powerOnTarget).put("power_on_wait", this.powerOnWait)
             .put("accent", String.format("#%06X", new Object[]{Long.valueOf(this.accent & 16777215L)})).put("focus", this.focus)
             .put("background", String.format("#%06X", new Object[]{Long.valueOf(this.background & 16777215L)}))
@@ -749,7 +761,7 @@ public final class HomeConfig {
     * inside those sets.
     */
    public HomeConfig() {
-      this("shelf", DEFAULT_SECTIONS, 25, LangUtils.listOf(new String[]{"inputs", "wifi", "settings"}), EmptyList.INSTANCE, EmptyList.INSTANCE, "", 100, 100, false, EmptyList.INSTANCE, "", false, "", 0, 4283215696L, "lift", 4280035871L, 35, false, 60, 40, 80, 65, 50, 100, EmptyList.INSTANCE, EmptySet.INSTANCE, 5, 6, true, false, false, false, false, false, false, "slate", true, "banner", "wide", 10, 0, 0, "mono", true, "", false, EmptyList.INSTANCE, false, "sleep", "badge", false, false, true, false, 40, false, true, 0, 0, "mine", "time_date", "", "", "", "WPA", EmptyList.INSTANCE, EmptyMap.INSTANCE, 0, "corner", "default", false, true, true, true, true, true, true, EmptyMap.INSTANCE, "", 0.0D, 0.0D, "c", false, false, false, false, 420, 1140, false, 1410, IterableUtils.toList(new DayRange(1, 7, 1)), false, 0, false, "", 55, "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, true, "bars", 32, 12, 85, "accent", true, 100, false);
+      this("shelf", DEFAULT_SECTIONS, 25, LangUtils.listOf(new String[]{"inputs", "wifi", "settings"}), EmptyList.INSTANCE, EmptyList.INSTANCE, "", 100, 100, false, EmptyList.INSTANCE, "", false, "", 0, 4283215696L, "lift", 4280035871L, 35, false, 60, 40, 80, 65, 50, 100, EmptyList.INSTANCE, EmptySet.INSTANCE, 5, 6, true, false, false, false, false, false, false, "slate", true, "banner", "wide", 10, 0, 0, "mono", true, "", false, EmptyList.INSTANCE, false, "sleep", "badge", false, false, true, false, 40, false, true, 0, 0, "mine", "time_date", "", "", "", "WPA", EmptyList.INSTANCE, EmptyMap.INSTANCE, 0, "corner", "default", false, true, true, true, true, true, true, EmptyMap.INSTANCE, "", 0.0D, 0.0D, "c", false, false, false, false, 420, 1140, false, 1410, IterableUtils.toList(new IntProgression(1, 7, 1)), false, 0, false, "", 55, "", "", EmptyList.INSTANCE, EmptyList.INSTANCE, true, "bars", 32, 12, 85, "accent", true, 100, false);
    }
 
    /**
@@ -907,5 +919,15 @@ public final class HomeConfig {
       // Differs from DEFAULT_SECTIONS by adding "recent" and leaving out "watchnext". "screentime"
       // is in neither of the two.
       CORE_SECTIONS = SetUtils.setOf(new String[]{"nowplaying", "recent", "dock", "rows", "folders", "grid"});
+      qualifiedNamePattern = PACKAGE_NAME;
+      safeTextPattern = SAFE_COMPONENT;
+      appSlotPattern = NAME_AND_DIGIT;
+      inputTileIds = BUTTON_ACTIONS;
+      sectionIds = QUICK_TILES;
+      fontFamilies = FONTS;
+      timeStepOptions = WAIT_CHOICES;
+      knownSections = KNOWN_SECTIONS;
+      defaultSections = DEFAULT_SECTIONS;
+      gridSections = CORE_SECTIONS;
    }
 }

@@ -175,7 +175,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                     ResultUtils.throwOnFailure(result);
                     MutableState anchor = (MutableState) this.scope;
                     anchor.setValue(null);
-                    AppTheme.setBusyFlag((MutableState) this.captured, false);
+                    Dispatchers2.applyFlag((MutableState) this.captured, false);
                     return Unit.INSTANCE;
                 }
                 case 3:

@@ -338,15 +338,15 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                 Iterable wallpapers = ThemeStore.listThemes(this.context);
                 List photos = new ArrayList();
                 for (Object element : wallpapers) {
-                    ThemeEntry theme = (ThemeEntry) element;
+                    Theme theme = (Theme) element;
                     RegexReplacer slugPattern = ThemeStore.slugPattern;
-                    if (ThemeStore.lookFile(this.context, theme.name).exists()) {
+                    if (ThemeStore.lookFile(this.context, theme.id).exists()) {
                         photos.add(element);
                     }
                 }
                 ArrayList arrayList = new ArrayList(CollectionSizer.capacityFor(photos));
                 for (Object wallpaper : photos) {
-                    arrayList.add(((ThemeEntry) wallpaper).name);
+                    arrayList.add(((Theme) wallpaper).id);
                 }
                 // Duplicate names collapse into one set entry.
                 Set wallpaperDirs = CollectionUtils.toSet(arrayList);

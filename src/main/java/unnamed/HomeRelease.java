@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one release entry. Equality and hashing cover all five fields.
  */
@@ -29,7 +31,7 @@ public final class HomeRelease {
         HomeRelease homeRelease = (HomeRelease) obj;
         // version, tag and sums are dereferenced directly and must not be null. apk and notes go
         // through areEqual.
-        if (!this.version.equals(homeRelease.version) || !this.tag.equals(homeRelease.tag) || !Equality.areEqual(this.apk, homeRelease.apk) || !this.sums.equals(homeRelease.sums) || !Equality.areEqual(this.notes, homeRelease.notes)) {
+        if (!this.version.equals(homeRelease.version) || !this.tag.equals(homeRelease.tag) || !Intrinsics.areEqual(this.apk, homeRelease.apk) || !this.sums.equals(homeRelease.sums) || !Intrinsics.areEqual(this.notes, homeRelease.notes)) {
             return false;
         }
         return true;

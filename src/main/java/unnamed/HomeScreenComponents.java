@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PlayArrowKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -83,16 +85,16 @@ public abstract class HomeScreenComponents {
         // stops is filled further down with the two GradientBrush stops: 0.0 at 0.22 alpha and 1.0
         // at 0.04 alpha of baseColor.
         Pair[] stops = new Pair[2];
-        long base = ColorPalette.baseColor;
-        SurfaceDim = ColorPalette.withAlpha(0.12F, base);
-        SurfaceBright = ColorPalette.withAlpha(0.16F, base);
-        OutlineDim = ColorPalette.withAlpha(0.1F, base);
-        OutlineBright = ColorPalette.withAlpha(0.18F, base);
-        TextSubdued = ColorPalette.withAlpha(0.72F, base);
+        long base = ColorInfo.baseColor;
+        SurfaceDim = ColorInfo.withAlpha(0.12F, base);
+        SurfaceBright = ColorInfo.withAlpha(0.16F, base);
+        OutlineDim = ColorInfo.withAlpha(0.1F, base);
+        OutlineBright = ColorInfo.withAlpha(0.18F, base);
+        TextSubdued = ColorInfo.withAlpha(0.72F, base);
         AccentColor = ColorUtils.color(4294942474L);
         AvatarSize = 48.0F;
         IconSize = 27.0F;
-        long scrim = ColorPalette.scrimColor;
+        long scrim = ColorInfo.scrimColor;
         // offset (0, 17) packed as two raw float bit patterns
         long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(17.0F) & 0xffffffffL;
         // The mask on the low half of the offset above keeps a negative y, whose int bits would
@@ -100,25 +102,25 @@ public abstract class HomeScreenComponents {
         ShadowStyle = new ShadowSpec(offset, scrim, 0.55F);
         ThemeSlot themeDefault = new ThemeSlot((byte) 18);
         ThemeOptions = CompositionLocalKt.staticCompositionLocalOf(themeDefault);
-        SelectedTint = ColorPalette.withAlpha(0.38F, scrim);
-        SelectedTintStrong = ColorPalette.withAlpha(0.3F, scrim);
+        SelectedTint = ColorInfo.withAlpha(0.38F, scrim);
+        SelectedTintStrong = ColorInfo.withAlpha(0.3F, scrim);
         ErrorColor = ColorUtils.color(4030414924L);
-        DividerTint = ColorPalette.withAlpha(0.24F, base);
+        DividerTint = ColorInfo.withAlpha(0.24F, base);
         Float startStop = 0.0F;
-        long topColor = ColorPalette.withAlpha(0.22F, base);
-        ColorPalette topTint = new ColorPalette(topColor);
+        long topColor = ColorInfo.withAlpha(0.22F, base);
+        ColorInfo topTint = new ColorInfo(topColor);
         stops[0] = new Pair(startStop, topTint);
         Float endStop = 1.0F;
-        long bottomColor = ColorPalette.withAlpha(0.04F, base);
-        ColorPalette bottomTint = new ColorPalette(bottomColor);
+        long bottomColor = ColorInfo.withAlpha(0.04F, base);
+        ColorInfo bottomTint = new ColorInfo(bottomColor);
         stops[1] = new Pair(endStop, bottomTint);
         GradientBrush = TaggedConstant.makeGradientWithDefaults(stops, 0L, 0L, 14);
         Float midStop = 0.3F;
-        long transparent = ColorPalette.lightTint;
-        ColorPalette clearTint = new ColorPalette(transparent);
+        long transparent = ColorInfo.lightTint;
+        ColorInfo clearTint = new ColorInfo(transparent);
         Pair midEntry = new Pair(midStop, clearTint);
-        long shade = ColorPalette.withAlpha(0.72F, scrim);
-        ColorPalette shadeTint = new ColorPalette(shade);
+        long shade = ColorInfo.withAlpha(0.72F, scrim);
+        ColorInfo shadeTint = new ColorInfo(shade);
         // Clear at 0.3, then scrim at 0.72 alpha by 1.0. endStop is reused for the last stop.
         GradientBrushAlt = TaggedConstant.createGradientStops(new Pair[]{midEntry, new Pair(endStop, shadeTint)}, 0.0F,
                 0.0F, 14);
@@ -139,7 +141,7 @@ public abstract class HomeScreenComponents {
         // case in which shouldExecute may let the body be skipped.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             long color = z ? SelectedTintStrong : SurfaceDim;
-            long textColor = ColorPalette.baseColor;
+            long textColor = ColorInfo.baseColor;
             long fontSize = ResultUtils.textSize(14);
             FontWeight weight = FontWeight.Companion.getNormal();
             BasicText.draw(str, ColorUtils.paddingSymmetric(withPadding(ColorUtils.paddingOf(modifier, 0.0F, 0.0F, 0.0F,
@@ -312,7 +314,7 @@ public abstract class HomeScreenComponents {
                 // Style 3 is DateFormat.SHORT, formatted in the default locale.
                 String strFormat = DateFormat.getTimeInstance(3).format((Date) now.getValue());
                 strFormat.getClass();
-                BasicText.draw(strFormat, null, ColorPalette.baseColor, ResultUtils.textSize(18), FontWeight.Companion.getMedium(), null, 0L,
+                BasicText.draw(strFormat, null, ColorInfo.baseColor, ResultUtils.textSize(18), FontWeight.Companion.getMedium(), null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 // "time_date" adds the full date (style 0, DateFormat.FULL) beside the time,
                 // indented by 9.
@@ -382,7 +384,7 @@ public abstract class HomeScreenComponents {
             // a string, that string replaces the label loaded from settings.
             String override = (String) overrideLabel.getValue();
             String shownLabel = override != null ? override : label;
-            long white = ColorPalette.baseColor;
+            long white = ColorInfo.baseColor;
             long textSize = ResultUtils.textSize(12);
             FontWeight regular = FontWeight.Companion.getNormal();
             BasicText.draw(shownLabel, null, white, textSize, regular, null, 0L, null, 0L, 0, false, 1, 0, null, null,
@@ -391,7 +393,7 @@ public abstract class HomeScreenComponents {
             if ((Boolean) debugging.getValue() && (String) overrideLabel.getValue() == null) {
                 composer.startReplaceGroup(647657531);
                 BoxPolicies.box(LayoutFactory.background(LayoutModifiers.height(LayoutModifiers.width(emptyModifier, 1.0F),
-                        12.0F), ColorPalette.withAlpha(0.28F, white), UiKit.rectangleShape), composer, 6);
+                        12.0F), ColorInfo.withAlpha(0.28F, white), UiKit.rectangleShape), composer, 6);
                 BoxPolicies.box(LayoutFactory.background(LayoutModifiers.size(emptyModifier, 6.0F), colorOf(homeConfig),
                         CornerShapes.circle), composer, 0);
                 BasicText.draw(Localizer.translate("Debugging on"), null, white, ResultUtils.textSize(12), regular, null, 0L,
@@ -450,7 +452,7 @@ public abstract class HomeScreenComponents {
                     boolean sectionChanged = composer.changed(homeSection);
                     Object labelUpdater = composer.rememberedValue();
                     if (sectionChanged || labelUpdater == empty) {
-                        labelUpdater = new TaggedLambda(homeSection, overrideLabel, (byte) 14);
+                        labelUpdater = new AppLambdas(homeSection.name, overrideLabel, (byte) 4);
                         composer.updateRememberedValue(labelUpdater);
                     }
                     Modifier itemModifier = UiKit.onFocusEvent(focusModifier, (Function1) labelUpdater);
@@ -525,7 +527,7 @@ public abstract class HomeScreenComponents {
             // dirty >> 9 & 0xe moves the onClick slot (bits 10 to 12) to slot 0, matching
             // Surface's first parameter.
             ScreenComposables.Surface(onClick, focusModifier, null, false, cornerSet,
-                    ScreenBoundsPolicy.createColors(ColorPalette.lightTint, 0L, ColorPalette.baseColor, 0L, 0L, 0L, 0L, composer,
+                    ScreenBoundsPolicy.createColors(ColorInfo.lightTint, 0L, ColorInfo.baseColor, 0L, 0L, 0L, 0L, composer,
                             100663686, 250),
                     buttonScale, null, null,
                     ComposableLambdas.composable(-777375658, new ForecastItemContent(homeSection, preferences, focused, (byte) 0),
@@ -595,13 +597,13 @@ public abstract class HomeScreenComponents {
             // The resting border depends on z: PrimaryTint at 0.16 alpha when set, baseColor at
             // 0.22 otherwise. The focused border is solid baseColor.
             BrushHolder borderStroke = BorderStrokes.stroke(1.0F,
-                    z ? ColorPalette.withAlpha(0.16F, primary) : ColorPalette.withAlpha(0.22F, ColorPalette.baseColor));
+                    z ? ColorInfo.withAlpha(0.16F, primary) : ColorInfo.withAlpha(0.22F, ColorInfo.baseColor));
             BorderSpec border = new BorderSpec(borderStroke, circle);
-            long white = ColorPalette.baseColor;
+            long white = ColorInfo.baseColor;
             BrushHolder focusedStroke = BorderStrokes.stroke(1.0F, white);
             Borders borders = ScreenBoundsPolicy.createBorders(border, new BorderSpec(focusedStroke, circle), null, composer, 28);
             ScreenComposables.Surface(actionSupplier, focusModifier, null, false, cornerSet,
-                    ScreenBoundsPolicy.createColors(z ? ColorPalette.withAlpha(0.08F, primary) : ColorPalette.withAlpha(0.16F,
+                    ScreenBoundsPolicy.createColors(z ? ColorInfo.withAlpha(0.08F, primary) : ColorInfo.withAlpha(0.16F,
                             white), 0L, white, 0L, 0L, 0L, 0L, composer, 100663680, 250),
                     buttonScale, borders, null,
                     ComposableLambdas.composable(-1647861458, new IconContent(imageVector, str, z, focused, (byte) 0), composer),
@@ -629,7 +631,7 @@ public abstract class HomeScreenComponents {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // z switches the text color from baseColor to PrimaryTint. Both are drawn at 0.72
             // alpha.
-            BasicText.draw(str, null, ColorPalette.withAlpha(0.72F, z ? PrimaryTint : ColorPalette.baseColor),
+            BasicText.draw(str, null, ColorInfo.withAlpha(0.72F, z ? PrimaryTint : ColorInfo.baseColor),
                     ResultUtils.textSize(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 3120, 120786);
         } else {
@@ -654,8 +656,8 @@ public abstract class HomeScreenComponents {
             // the box policy.
             Modifier layered = LayoutModifiers.size(LayoutFactory.graphicsLayer(outerModifier, (Function1) layerRemembered),
                     24.0F);
-            long white = ColorPalette.baseColor;
-            Modifier framed = withPadding(layered, 12.0F, ColorPalette.withAlpha(0.16F, white), ColorPalette.withAlpha(0.22F,
+            long white = ColorInfo.baseColor;
+            Modifier framed = withPadding(layered, 12.0F, ColorInfo.withAlpha(0.16F, white), ColorInfo.withAlpha(0.22F,
                     white));
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -974,8 +976,8 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(debugRemembered);
             }
             boolean debugEnabled = (Boolean) debugRemembered;
-            MutableState boundState = HomeUi.bindStateValue(StateKeys.settingsKey, composer);
-            UiKit.dialog(actionSupplier3, new DialogOptions(3),
+            MutableState boundState = SettingsRow.bindStateValue(StateKeys.settingsKey, composer);
+            UiKit.dialog(actionSupplier3, new LayoutOptions(3),
                     ComposableLambdas.composable(1499985491, new SettingsScreenLambda(actionSupplier3, actionSupplier, context,
                             soundSetting, debugEnabled, speedSetting, pictureSetting, boundState, revision, confirming,
                             focusRequester, actionSupplier2), composer),
@@ -1111,7 +1113,7 @@ public abstract class HomeScreenComponents {
                     | (entryBits != 4 && ((dirty & 8) == 0 || !composer.changed(appEntry)) ? 0 : 1);
             Object focusRemembered = composer.rememberedValue();
             if (focusChanged2 != 0 || focusRemembered == empty) {
-                focusRemembered = new Function1(actionSupplier, preferences, appEntry, (byte) 8);
+                focusRemembered = new MergedClickAction(actionSupplier, preferences, appEntry, (byte) 8);
                 composer.updateRememberedValue(focusRemembered);
             }
             Function0 onFocused = (Function0) focusRemembered;
@@ -1147,7 +1149,7 @@ public abstract class HomeScreenComponents {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = UiBridge.solidColor(ColorPalette.scrimColor);
+                    SolidColor fill = UiBridge.solidColor(ColorInfo.scrimColor);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(20.0F, 11.0F);
                     path.horizontalLineTo(7.83F);
@@ -1173,7 +1175,7 @@ public abstract class HomeScreenComponents {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = UiBridge.solidColor(ColorPalette.scrimColor);
+                    SolidColor fill = UiBridge.solidColor(ColorInfo.scrimColor);
                     IconPathBuilder path = new IconPathBuilder((byte) 18);
                     path.moveTo(12.0F, 4.0F);
                     path.lineToRelative(-1.41F, 1.41F);
@@ -1247,7 +1249,7 @@ public abstract class HomeScreenComponents {
             // The time format is rebuilt for a new Context. The day formatter below is created
             // once, and Locale.getDefault() is read only at that moment.
             if (contextChanged || formatRemembered == empty) {
-                formatRemembered = HomeUi.createTimeFormat(context);
+                formatRemembered = SettingsRow.createTimeFormat(context);
                 composer.updateRememberedValue(formatRemembered);
             }
             DateFormat timeFormat = (SimpleDateFormat) formatRemembered;
@@ -1306,7 +1308,7 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setLocalMap, composer, localMap);
             ScreenComposables.updateNode(hashCode, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, materialized);
-            long white = ColorPalette.baseColor;
+            long white = ColorInfo.baseColor;
             Modifier contentModifier = ColorUtils.paddingSymmetric(LayoutModifiers.fillSize, 13.0F, 11.0F);
             MeasurePolicy columnPolicy = ColumnCreator.create(columnTop, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -1345,8 +1347,8 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setModifier, composer, currentMaterialized);
             BasicText.draw(forecast.temp + "\u00b0", null, white, ResultUtils.textSize(22), FontWeight.Companion.getSemiBold(), null,
                     ResultUtils.letterSpacing(-0.02), null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122706);
-            String condition = HomeUi.describe(forecast.code);
-            long conditionColor = ColorPalette.withAlpha(0.78F, white);
+            String condition = SettingsRow.weatherDescription(forecast.code);
+            long conditionColor = ColorInfo.withAlpha(0.78F, white);
             long conditionSize = ResultUtils.textSize(12);
             FontWeight regular = FontWeight.Companion.getNormal();
             BasicText.draw(condition, ColorUtils.paddingOf(emptyModifier, 6.0F, 0.0F, 0.0F, 3.0F, 6), conditionColor,
@@ -1395,7 +1397,7 @@ public abstract class HomeScreenComponents {
                 ScreenComposables.updateNode(entryHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, entryMaterialized);
                 label.getClass();
-                BasicText.draw(label, null, ColorPalette.withAlpha(0.72F, white), ResultUtils.textSize(12), FontWeight.Companion.getNormal(),
+                BasicText.draw(label, null, ColorInfo.withAlpha(0.72F, white), ResultUtils.textSize(12), FontWeight.Companion.getNormal(),
                         null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
                 BasicText.draw(value, null, white, ResultUtils.textSize(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1,
                         0, null, null, composer, 200064, 3072, 122834);
@@ -1516,7 +1518,7 @@ public abstract class HomeScreenComponents {
             }
             composer.endReplaceGroup();
             String title = itemData != null ? itemData.label : appLabel;
-            long white = ColorPalette.baseColor;
+            long white = ColorInfo.baseColor;
             long titleSize = ResultUtils.textSize(52);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long lineHeight = ResultUtils.textSize(54);
@@ -1531,7 +1533,7 @@ public abstract class HomeScreenComponents {
                 String strFormatWhen = TimerHelper.formatWhen(l);
                 whenArgs[0] = new Pair("when", strFormatWhen);
                 String opened = Localizer.translate("Opened {when}", whenArgs);
-                long openedColor = ColorPalette.withAlpha(0.86F, white);
+                long openedColor = ColorInfo.withAlpha(0.86F, white);
                 long openedSize = ResultUtils.textSize(14);
                 FontWeight regular = FontWeight.Companion.getNormal();
                 BasicText.draw(opened, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), openedColor, openedSize,
@@ -1577,7 +1579,7 @@ public abstract class HomeScreenComponents {
                         " \u00b7 ", null, null, null, 62);
                 if (details.length() > 0) {
                     composer.startReplaceGroup(1629004787);
-                    long detailsColor = ColorPalette.withAlpha(0.86F, white);
+                    long detailsColor = ColorInfo.withAlpha(0.86F, white);
                     long detailsSize = ResultUtils.textSize(14);
                     FontWeight regular = FontWeight.Companion.getNormal();
                     BasicText.draw(details, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), detailsColor,
@@ -1597,7 +1599,7 @@ public abstract class HomeScreenComponents {
                     float fraction = progress.floatValue();
                     Modifier track = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.width(ColorUtils.paddingOf(
                             emptyModifier, 0.0F, 13.0F, 0.0F, 0.0F, 13), 260.0F), 4.0F), CornerShapes.rounded(2.0F));
-                    long trackColor = ColorPalette.withAlpha(0.24F, white);
+                    long trackColor = ColorInfo.withAlpha(0.24F, white);
                     EighthShape rectangle = UiKit.rectangleShape;
                     Modifier trackBackground = LayoutFactory.background(track, trackColor, rectangle);
                     MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
@@ -1984,7 +1986,7 @@ public abstract class HomeScreenComponents {
                 }
                 Object recentFocusRemembered = composer.rememberedValue();
                 if (recentFocusRemembered == empty) {
-                    recentFocusRemembered = new TaggedLambda(headerFocus, selectedDockFocus, (byte) 13);
+                    recentFocusRemembered = new AppLambdas(headerFocus, selectedDockFocus, (byte) 3);
                     composer.updateRememberedValue(recentFocusRemembered);
                 }
                 Modifier recentModifier = ListUtils.onFocusChanged(emptyModifier, (Function1) recentFocusRemembered);
@@ -2205,7 +2207,7 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setCompositeKeyHash, composer, hashKey);
             ScreenComposables.initNode(composer);
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setModifier, composer, materialized);
-            long white = ColorPalette.baseColor;
+            long white = ColorInfo.baseColor;
             long titleSize = ResultUtils.textSize(17);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             BasicText.draw(str, ColorUtils.paddingSymmetricDefault(emptyModifier, 4.0F, 0.0F, 2), white, titleSize, semiBold,
@@ -2275,7 +2277,7 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(shownRemembered);
             }
             MutableState shown = (MutableState) shownRemembered;
-            UiKit.dialog(actionSupplier, new DialogOptions(3), ComposableLambdas.composable(629079993,
+            UiKit.dialog(actionSupplier, new LayoutOptions(3), ComposableLambdas.composable(629079993,
                     new OptionSheetLambda(shown, str, str2, list, focusRequester, (byte) 0), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
@@ -2336,7 +2338,7 @@ public abstract class HomeScreenComponents {
             BasicText.draw(heading, null, TextSubdued, headingSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
             String label = moveEvent.label;
-            long white = ColorPalette.baseColor;
+            long white = ColorInfo.baseColor;
             long labelSize = ResultUtils.textSize(52);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long lineHeight = ResultUtils.textSize(54);
@@ -2349,7 +2351,7 @@ public abstract class HomeScreenComponents {
             Integer total = list.size();
             placeArgs[1] = new Pair("all", total);
             String hint = Localizer.translate("Place {n} of {all}. The other apps slide to make room.", placeArgs);
-            long hintColor = ColorPalette.withAlpha(0.86F, white);
+            long hintColor = ColorInfo.withAlpha(0.86F, white);
             long hintSize = ResultUtils.textSize(14);
             FontWeight regular = FontWeight.Companion.getNormal();
             BasicText.draw(hint, ColorUtils.paddingOf(emptyModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), hintColor, hintSize, regular,
@@ -2402,14 +2404,14 @@ public abstract class HomeScreenComponents {
                 ScreenComposables.setNodeValue(setLocalMap, composer, keyMap);
                 ScreenComposables.updateNode(keyHash, composer, setHash, composer);
                 ScreenComposables.setNodeValue(setModifier, composer, keyMaterialized);
-                long keyWhite = ColorPalette.baseColor;
+                long keyWhite = ColorInfo.baseColor;
                 long keySize = ResultUtils.textSize(12);
                 FontWeight keyWeight = FontWeight.Companion.getMedium();
                 BasicText.draw(keyLabel, ColorUtils.paddingSymmetric(withPadding(LayoutModifiers.height(emptyModifier, 24.0F),
-                        12.0F, ColorPalette.withAlpha(0.16F, keyWhite), ColorPalette.withAlpha(0.22F, keyWhite)), 8.0F, 4.0F),
+                        12.0F, ColorInfo.withAlpha(0.16F, keyWhite), ColorInfo.withAlpha(0.22F, keyWhite)), 8.0F, 4.0F),
                         keyWhite, keySize, keyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                         131024);
-                long actionColor = ColorPalette.withAlpha(0.86F, keyWhite);
+                long actionColor = ColorInfo.withAlpha(0.86F, keyWhite);
                 long actionSize = ResultUtils.textSize(12);
                 FontWeight actionWeight = FontWeight.Companion.getNormal();
                 BasicText.draw(action, ColorUtils.paddingOf(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), actionColor, actionSize,
@@ -2449,7 +2451,7 @@ public abstract class HomeScreenComponents {
             Modifier fillSize = LayoutModifiers.fillSize;
             ImageHelper.image(artworkBitmap, null, fillSize, ContentScales.crop, null, composer, dirty & 0xe | 0x61b0, 232);
             // A 0.6 scrim is drawn over the cropped image.
-            BoxPolicies.box(LayoutFactory.background(fillSize, ColorPalette.withAlpha(0.6F, ColorPalette.scrimColor),
+            BoxPolicies.box(LayoutFactory.background(fillSize, ColorInfo.withAlpha(0.6F, ColorInfo.scrimColor),
                     UiKit.rectangleShape), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -2504,11 +2506,11 @@ public abstract class HomeScreenComponents {
                     : emptyModifier), cornerSize);
             // A focused card turns baseColor with PrimaryTint content. Unfocused, ThemeOptions
             // picks the tint.
-            long background = ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.baseColor
+            long background = ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.baseColor
                     : glassy ? SelectedTintStrong : SurfaceDim;
             EighthShape rectangle = UiKit.rectangleShape;
             Modifier card = FontStyles.border(LayoutFactory.background(clipped, background, rectangle), 1.0F,
-                    ((Boolean) focused.getValue()).booleanValue() ? ColorPalette.baseColor
+                    ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.baseColor
                             : glassy ? OutlineBright : SurfaceBright, cornerSize);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
             int hashCode = composer.getCompoundKeyHash();
@@ -2548,7 +2550,7 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(setLocalMap, composer, columnMap);
             ScreenComposables.updateNode(columnHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, columnMaterialized);
-            long contentColor = ((Boolean) focused.getValue()).booleanValue() ? PrimaryTint : ColorPalette.baseColor;
+            long contentColor = ((Boolean) focused.getValue()).booleanValue() ? PrimaryTint : ColorInfo.baseColor;
             boolean contextChanged = composer.changed(context);
             Object openRemembered = composer.rememberedValue();
             if (contextChanged || openRemembered == empty) {
@@ -2573,7 +2575,7 @@ public abstract class HomeScreenComponents {
             Modifier infoFocus = UiKit.onFocusEvent(infoKeys, (Function1) updaterRemembered);
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
             ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
-            long transparent = ColorPalette.lightTint;
+            long transparent = ColorInfo.lightTint;
             SizeTint colors = ScreenBoundsPolicy.createColors(transparent, 0L, transparent, 0L, 0L, 0L, 0L, composer, 100663686,
                     250);
             boolean contextChanged2 = composer.changed(context);
@@ -2602,7 +2604,7 @@ public abstract class HomeScreenComponents {
             ScreenComposables.updateNode(buttonsHash, composer, setHash, composer);
             ScreenComposables.setNodeValue(setModifier, composer, buttonsMaterialized);
             // The icon and label follow isPlaying: pause while playing, play otherwise.
-            ImageVector playIcon = nowPlaying.playing ? MediaIcons.pauseIcon() : ComposableLambdas.playIcon();
+            ImageVector playIcon = nowPlaying.playing ? AppIcons.getPause() : PlayArrowKt.getPlayArrow(Icons.Outlined.INSTANCE);
             String playLabel = nowPlaying.playing ? Localizer.translate("Pause") : Localizer.translate("Play");
             boolean showPlayLabel = (Boolean) focused.getValue();
             Modifier playModifier = ColorUtils.focusRequester(modifier3, playFocus);
@@ -2620,7 +2622,7 @@ public abstract class HomeScreenComponents {
             // 24576 = 0x6000 fills ToggleIconButton's slot 4 so the button can skip. The action
             // lambdas are remembered once and never rebuilt.
             ToggleIconButton(playIcon, playLabel, showPlayLabel, playKeys, (Function0) playRemembered, composer, 24576);
-            ImageVector nextIcon = HomeUi.nextIcon();
+            ImageVector nextIcon = SettingsRow.getSkipNextIcon();
             String nextLabel = Localizer.translate("Next");
             boolean showNextLabel = (Boolean) focused.getValue();
             // The next button takes modifier3 plus modifier4. The play button takes modifier3 with
@@ -2650,7 +2652,7 @@ public abstract class HomeScreenComponents {
                 | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Pair today = HomeUi.fromRecord(usage);
+            Pair today = SettingsRow.fromRecord(usage);
             List days = null;
             // With no record, the value is (0, null): today's value 0 and no limit.
             if (today == null) {
@@ -2734,7 +2736,7 @@ public abstract class HomeScreenComponents {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             HomeConfig homeConfig = preferences.config;
             RegexReplacer hexColourPattern = HomeConfig.hexColourPattern;
-            String header = HomeUi.headerText(homeConfig, composer);
+            String header = SettingsRow.headerText(homeConfig, composer);
             Forecast forecast = preferences.weather;
             // A forecast whose weatherPlace is blank is treated as absent in this line.
             if (forecast == null || TextIO.isBlankText(homeConfig.weatherPlace)) {
@@ -2772,7 +2774,7 @@ public abstract class HomeScreenComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1138651517);
-                long headerColor = ColorPalette.withAlpha(0.86F, ColorPalette.baseColor);
+                long headerColor = ColorInfo.withAlpha(0.86F, ColorInfo.baseColor);
                 long headerSize = ResultUtils.textSize(12);
                 FontWeight regular = FontWeight.Companion.getNormal();
                 BasicText.draw(header, new WeightModifier(1.0F, false), headerColor, headerSize, regular, null, 0L, null, 0L, 2,
@@ -2785,7 +2787,7 @@ public abstract class HomeScreenComponents {
                 composer.startReplaceGroup(-1071640310);
                 BoxPolicies.box(LayoutFactory.background(LayoutModifiers.height(LayoutModifiers.width(
                         ColorUtils.paddingSymmetricDefault(emptyModifier, 8.0F, 0.0F, 2), 1.0F), 11.0F),
-                        ColorPalette.withAlpha(0.28F, ColorPalette.baseColor), UiKit.rectangleShape), composer, 6);
+                        ColorInfo.withAlpha(0.28F, ColorInfo.baseColor), UiKit.rectangleShape), composer, 6);
             } else {
                 composer.startReplaceGroup(1138994470);
             }
@@ -2796,12 +2798,12 @@ public abstract class HomeScreenComponents {
             } else {
                 int code = forecast.code;
                 composer.startReplaceGroup(1139021936);
-                long textColor = ColorPalette.withAlpha(0.72F, ColorPalette.baseColor);
+                long textColor = ColorInfo.withAlpha(0.72F, ColorInfo.baseColor);
                 ImageHelper.icon(AppTheme.getIconByIndex(code, forecast.isDay), null,
                         LayoutModifiers.size(emptyModifier, 14.0F), new GradientLambda(5, textColor), composer, 1573296);
                 // With temp 12, high 15 and low 8 this reads "12°, <condition> · 15° / 8° ·
                 // <place>". " · MET Norway" is appended when isMet is set.
-                String summary = forecast.temp + "\u00b0, " + HomeUi.describe(code) + " \u00b7 " + forecast.high + "\u00b0 / "
+                String summary = forecast.temp + "\u00b0, " + SettingsRow.weatherDescription(code) + " \u00b7 " + forecast.high + "\u00b0 / "
                         + forecast.low + "\u00b0 \u00b7 " + homeConfig.weatherPlace
                         + (forecast.isMet ? " \u00b7 MET Norway" : "");
                 long summarySize = ResultUtils.textSize(12);
@@ -2963,11 +2965,11 @@ public abstract class HomeScreenComponents {
             // baseColor to the resting background.
             Borders borders = ScreenBoundsPolicy.createBorders(new BorderSpec(BorderStrokes.stroke(1.0F,
                     glassy ? OutlineBright : SurfaceBright), cornerSize), new BorderSpec(BorderStrokes.stroke(1.0F,
-                    z ? ColorPalette.lightTint : ColorPalette.baseColor), cornerSize), null, composer, 28);
+                    z ? ColorInfo.lightTint : ColorInfo.baseColor), cornerSize), null, composer, 28);
             // dirty2 >> 24 & 0xe moves onClick (slot 8) to Surface's slot 0. dirty2 >> 15 & 0x380
             // moves longClick (slot 7) to Surface's slot 2.
             ScreenComposables.Surface(actionSupplier3, animated, longClick, false, cornerSet,
-                    ScreenBoundsPolicy.createColors(background, 0L, z ? background : ColorPalette.baseColor, 0L, 0L, 0L, 0L,
+                    ScreenBoundsPolicy.createColors(background, 0L, z ? background : ColorInfo.baseColor, 0L, 0L, 0L, 0L,
                             composer, 100663296, 250),
                     buttonScale, borders, null,
                     ComposableLambdas.composable(-272326869, new IconContent(content, z, cornerSize, focused), composer),

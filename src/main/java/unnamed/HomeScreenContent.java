@@ -136,7 +136,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 // 6 gives 6 & 3 = 2, while flags 3072 gives 0, so the body runs. When the body is
                 // skipped, skipToGroupEnd keeps the slot table aligned.
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
-                    Modifier modifier = Closer.background(LayoutModifiers.fillSize, ColorPalette.alpha(0.5F, ColorPalette.base), Shapes.medium);
+                    Modifier modifier = Closer.background(LayoutModifiers.fillSize, ColorInfo.alpha(0.5F, ColorInfo.base), Shapes.medium);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Slots are matched by position, so remembered values must be read in the same
@@ -248,7 +248,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else if (CollectionUtils.equal(homeConfig.style, "glass")) {
                         composer.startReplaceableGroup(1500543242);
-                        Modifier background = Closer.background(LayoutModifiers.fillSize, ColorPalette.alpha(0.5F, ColorPalette.base), shape);
+                        Modifier background = Closer.background(LayoutModifiers.fillSize, ColorInfo.alpha(0.5F, ColorInfo.base), shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(center, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         ScreenComposables.set(localsSetter, composer, compositionLocals);
                         ComposeRuntime.setKey(hashCode, composer, keySetter, composer);
                         ScreenComposables.set(modifierSetter, composer, materialized);
-                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 400.0F), ColorSpace2.srgb(), Dimens.dp(16.0F)), 20.0F);
+                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 400.0F), ColorState.srgb(), Dimens.dp(16.0F)), 20.0F);
                         // A second node, a row inside the box. Two endGroup(true) calls therefore
                         // close this branch before its replaceable group ends.
                         MeasurePolicy rowLayout = LayoutFactory.rowLayout(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
@@ -437,7 +437,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     ScreenComposables.endNode(composer);
                     Function2 modifierSetter = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(modifierSetter, composer, materialized);
-                    Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0F), ColorSpace2.srgb(), Dimens.dp(16.0F)), 20.0F);
+                    Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0F), ColorState.srgb(), Dimens.dp(16.0F)), 20.0F);
                     MeasurePolicy rowLayout = LayoutFactory.rowLayout(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -635,7 +635,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // firstList, read from inputs, is passed before secondList, read from item.
-                HomeUi.FolderAssignmentList(firstList, secondList, firstHandler, secondHandler, thirdHandler, composer, WidgetUtils.mixBits(55));
+                SettingsRow.appOrderList(firstList, secondList, firstHandler, secondHandler, thirdHandler, composer, WidgetUtils.mixBits(55));
                 return Unit.INSTANCE;
             }
             case 6: {

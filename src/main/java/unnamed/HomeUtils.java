@@ -39,16 +39,24 @@ import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * The byte mode selects behaviour: 7 picks the direct shortcut table in toEditAction, and 23
  * silences the ProfileInstaller logging.
  */
-public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter, SlotSink {
+public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, SlotSink {
    public final byte mode;
 
    public HomeUtils(byte mode) {
       this.mode = mode;
+   }
+
+   static {
+      // The common key mapping that the platform mapping (toEditAction in other modes) falls back to.
+      Animatables.currentEditor = new Keyboard(new HomeUtils((byte)7));
    }
 
    /**
@@ -152,7 +160,7 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
             try {
                context.getClass();
                context.startActivity(screensaver);
-               result = NoValue.INSTANCE;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = new Result.Failure(e);
             }
@@ -357,8 +365,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          Iterator iterator = range.iterator();
 
          while(true) {
-            IndexIterator indices = (IndexIterator)iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator)iterator;
+            if (!indices.hasNext()) {
                break;
             }
 
@@ -484,8 +492,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          Iterator iterator = range.iterator();
 
          while(true) {
-            IndexIterator indices = (IndexIterator)iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator)iterator;
+            if (!indices.hasNext()) {
                break;
             }
 
@@ -519,8 +527,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          Iterator iterator = range.iterator();
 
          while(true) {
-            IndexIterator indices = (IndexIterator)iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator)iterator;
+            if (!indices.hasNext()) {
                break;
             }
 
@@ -764,8 +772,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          Iterator iterator = range.iterator();
 
          while(true) {
-            IndexIterator indices = (IndexIterator)iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator)iterator;
+            if (!indices.hasNext()) {
                break;
             }
 
@@ -881,8 +889,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          Iterator iterator = range.iterator();
 
          while(true) {
-            IndexIterator indices = (IndexIterator)iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator)iterator;
+            if (!indices.hasNext()) {
                return folders;
             }
 
@@ -900,8 +908,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
                   Iterator appIterator = appRange.iterator();
 
                   while(true) {
-                     IndexIterator appIndices = (IndexIterator)appIterator;
-                     if (!appIndices.hasMore) {
+                     IntIterator appIndices = (IntIterator)appIterator;
+                     if (!appIndices.hasNext()) {
                         break;
                      }
 
@@ -984,8 +992,8 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
          Iterator iterator = range.iterator();
 
          while(true) {
-            IndexIterator indices = (IndexIterator)iterator;
-            if (!indices.hasMore) {
+            IntIterator indices = (IntIterator)iterator;
+            if (!indices.hasNext()) {
                break;
             }
 
@@ -1458,12 +1466,12 @@ public class HomeUtils implements InstallCallback, SelectionMeasure, ItemFilter,
    }
 
    @Override
-   public int adjustIndex(int index) {
+   public int originalToTransformed(int index) {
       return index;
    }
 
    @Override
-   public int adjustCount(int count) {
+   public int transformedToOriginal(int count) {
       return count;
    }
 

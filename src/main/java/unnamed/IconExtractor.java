@@ -1427,13 +1427,13 @@ public abstract class IconExtractor {
     public static final JSONArray toJson(List mappings) throws JSONException {
         ArrayList objects = new ArrayList<>(Iterables.sizeOrDefault(mappings));
         // Optional fields are omitted when null, and scan only when positive.
-        for (ButtonMapping mapping : (List<ButtonMapping>) mappings) {
+        for (ButtonMap mapping : (List<ButtonMap>) mappings) {
             JSONObject object = new JSONObject().put("code", mapping.code).put("action", mapping.action);
             String app = mapping.app;
             if (app != null) {
                 object.put("app", app);
             }
-            String holdAction = mapping.holdAction;
+            String holdAction = mapping.hold;
             if (holdAction != null) {
                 object.put("hold", holdAction);
             }

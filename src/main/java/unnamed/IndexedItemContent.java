@@ -46,7 +46,7 @@ public final class IndexedItemContent implements Function4 {
             composer.startReplaceGroup(-1631229674);
             Modifier modifier = LayoutModifiers.paddingHorizontal(Modifier.Companion, this.horizontalPadding);
             TileStyle tileStyle = TileDefaults.style;
-            AppTheme.ShapeTile(this.label, appEntry, this.dataStore, modifier, this.showIcon, composer, 576);
+            Dispatchers2.renderShapeTile(this.label, appEntry, this.dataStore, modifier, this.showIcon, composer, 576);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Key and state handler whose behavior is picked by kind; what first, second and third hold
@@ -39,7 +40,7 @@ public final class KeyEventHandler implements Function1 {
     public final AppListSections keyStateHolder;
     public final MutableState menuFlow;
     public final MutableState dockFlow;
-    public final Shelf dockState;
+    public final DockActions dockState;
     public final MutableState glassFlow;
     public final MutableState toggleFlow;
     public final MutableState settingsFlow;
@@ -95,7 +96,7 @@ public final class KeyEventHandler implements Function1 {
         this.toggleFlow = null;
     }
 
-    public KeyEventHandler(Context context, boolean gridMode, String route, AppListSections keyStateHolder, Shelf dockState, MutableLongState navigator, MutableState focusedItem, MutableState pendingSelection, MutableState settingsFlow, MutableState menuFlow, MutableState dockFlow, MutableState glassFlow, MutableState toggleFlow) {
+    public KeyEventHandler(Context context, boolean gridMode, String route, AppListSections keyStateHolder, DockActions dockState, MutableLongState navigator, MutableState focusedItem, MutableState pendingSelection, MutableState settingsFlow, MutableState menuFlow, MutableState dockFlow, MutableState glassFlow, MutableState toggleFlow) {
         this.kind = ROUTE_KEY;
         this.first = null;
         this.second = null;
@@ -122,21 +123,21 @@ public final class KeyEventHandler implements Function1 {
         }
         switch (this.kind) {
             case 0:
-                KeyEventWrapper wrapper = (KeyEventWrapper) obj;
-                KeyEvent keyEvent = wrapper.event;
+                androidx.compose.ui.input.key.KeyEvent wrapper = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent = wrapper.getNativeKeyEvent();
                 keyEvent.getClass();
                 int key = keyEvent.getKeyCode();
                 // Back acts only on action type 1. Navigation keys only show the notice instead of
                 // being remapped. Every key event is consumed, whatever its action type.
                 if (key == KeyEvent.KEYCODE_BACK) {
-                    if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                    if (UiBridge.keyEventType(keyEvent) == 1) {
                         ((Function0) this.first).invoke();
                     }
                 } else if (RemoteButtonsKt.navigationKeyCodes.contains(key)) {
-                    if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                    if (UiBridge.keyEventType(keyEvent) == 1) {
                         ((MutableState) this.third).setValue(PointerFilter.localize("The arrows and OK move around Home, so they keep their job."));
                     }
-                } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                } else if (UiBridge.keyEventType(keyEvent) == 1) {
                     ((Function2) this.second).invoke(key, keyEvent.getScanCode());
                 }
                 return Boolean.TRUE;
@@ -161,15 +162,15 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return traversalResult;
             case 3:
-                KeyEventWrapper wrapper2 = (KeyEventWrapper) obj;
-                KeyEvent keyEvent2 = wrapper2.event;
+                androidx.compose.ui.input.key.KeyEvent wrapper2 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent2 = wrapper2.getNativeKeyEvent();
                 MutableState rowState = (MutableState) this.third;
                 keyEvent2.getClass();
                 boolean handled;
                 // Only action type 2 is handled. Delete keys drop the last character. Arrow, enter
                 // and tab keys start the voice intent only when first is not null. Printable
                 // characters other than space and escape are appended lowercased.
-                if (UtilityHelpers.keyActionType(keyEvent2) != 2) {
+                if (UiBridge.keyEventType(keyEvent2) != 2) {
                     handled = false;
                 } else {
                     int unicode = keyEvent2.getUnicodeChar();
@@ -195,8 +196,8 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             case 4:
-                KeyEventWrapper wrapper3 = (KeyEventWrapper) obj;
-                KeyEvent keyEvent3 = wrapper3.event;
+                androidx.compose.ui.input.key.KeyEvent wrapper3 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent keyEvent3 = wrapper3.getNativeKeyEvent();
                 keyEvent3.getClass();
                 // Other keys, or an empty list, are left unhandled. The focus-return key is
                 // consumed on every action type but acts only on type 2.
@@ -206,12 +207,12 @@ public final class KeyEventHandler implements Function1 {
                 if (((List) this.first).isEmpty()) {
                     return false;
                 }
-                if (UtilityHelpers.keyActionType(keyEvent3) != 2) {
+                if (UiBridge.keyEventType(keyEvent3) != 2) {
                     return true;
                 }
-                ThemeColors2 themeColors = (ThemeColors2) this.second;
+                SoftwareKeyboardController themeColors = (SoftwareKeyboardController) this.second;
                 if (themeColors != null) {
-                    ((ActionListener) themeColors).onStop();
+                    themeColors.hide();
                 }
                 // A failed focus request is still reported as handled.
                 try {
@@ -221,11 +222,11 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return true;
             case 5:
-                KeyEventWrapper wrapper4 = (KeyEventWrapper) obj;
+                androidx.compose.ui.input.key.KeyEvent wrapper4 = (androidx.compose.ui.input.key.KeyEvent) obj;
                 List apps = (List) this.first;
-                KeyEvent keyEvent4 = wrapper4.event;
+                KeyEvent keyEvent4 = wrapper4.getNativeKeyEvent();
                 keyEvent4.getClass();
-                Integer digit = UtilityHelpers.keyActionType(keyEvent4) == 2 ? LauncherUiKt.digitForKey(UiHelpers2.intToLongHigh(keyEvent4.getKeyCode())) : null;
+                Integer digit = UiBridge.keyEventType(keyEvent4) == 2 ? LauncherUiKt.digitForKey(UiHelpers2.intToLongHigh(keyEvent4.getKeyCode())) : null;
                 if (digit == null) {
                     return false;
                 } else {
@@ -234,7 +235,7 @@ public final class KeyEventHandler implements Function1 {
                     // key unhandled.
                     int n = digit == 0 ? 10 : digit;
                     if (n <= apps.size()) {
-                        AppTheme.launchApp((Context) this.second, (AppEntry) apps.get(n - 1));
+                        Dispatchers2.launchItem((Context) this.second, (AppEntry) apps.get(n - 1));
                     } else {
                         Pair shortcut = (Pair) CollectionUtils.elementAt(n - apps.size() - 1, (List) this.third);
                         if (shortcut == null) {
@@ -246,15 +247,15 @@ public final class KeyEventHandler implements Function1 {
                     return true;
                 }
             default:
-                KeyEventWrapper wrapper5 = (KeyEventWrapper) obj;
-                KeyEvent event = wrapper5.event;
+                androidx.compose.ui.input.key.KeyEvent wrapper5 = (androidx.compose.ui.input.key.KeyEvent) obj;
+                KeyEvent event = wrapper5.getNativeKeyEvent();
                 event.getClass();
                 // Action type 2 always reaches handleKey; a digit matching an item then consumes
                 // the key, otherwise second decides.
-                if (UtilityHelpers.keyActionType(event) == 2) {
+                if (UiBridge.keyEventType(event) == 2) {
                     KeyStateHolder.handleKey(UiHelpers2.intToLongHigh(event.getKeyCode()), (Context) this.first);
                 }
-                if (UtilityHelpers.keyActionType(event) == 2) {
+                if (UiBridge.keyEventType(event) == 2) {
                     Number digitIndex = LauncherUiKt.keyToIndex(UiHelpers2.intToLongHigh(event.getKeyCode()));
                     if (digitIndex != null) {
                         KeyItem keyItem = (KeyItem) CollectionUtils.elementAt(digitIndex.intValue(), (List) this.third);
@@ -270,7 +271,7 @@ public final class KeyEventHandler implements Function1 {
 
     // Key event types: 2 is key down, 1 is key up
     private Object routeKey(Object event) {
-        KeyEvent keyEvent = ((KeyInput) event).nativeEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
         AppListSections holder = this.keyStateHolder;
         ArrayList dockItems = holder.dockItems;
         keyEvent.getClass();
@@ -278,7 +279,7 @@ public final class KeyEventHandler implements Function1 {
         MutableLongState navigator = this.navigator;
         // Every event stamps navigator with the current time, whether or not it is consumed.
         navigator.setLongValue(now);
-        int actionType = UtilityHelpers.keyActionType(keyEvent);
+        int actionType = UiBridge.keyEventType(keyEvent);
         Context context = this.context;
         // Key-down feedback runs before any routing, so it fires on every path.
         if (actionType == 2) {
@@ -308,20 +309,20 @@ public final class KeyEventHandler implements Function1 {
                 AppEntry item = (AppEntry) dockItems.get(position);
                 position++;
                 MoveEvent current = (MoveEvent) focusedItem.getValue();
-                String focusedPackage = current != null ? current.packageName : null;
+                String focusedPackage = current != null ? current.pkg : null;
                 if (item.packageName.equals(focusedPackage)) {
                     break;
                 }
                 index++;
             }
 
-            Shelf dock = this.dockState;
+            DockActions dock = this.dockState;
             Function0 act1 = (Function0) dock.firstAction;
             Function0 act2 = (Function0) dock.secondAction;
             // Four actions, addressed by slots 0 to 3, which left and right cycle through.
             List actions = ComposeUtils.listOf(new Function0[]{act1, act2, (Function0) dock.thirdAction, (Function0) dock.fourthAction});
 
-            actionType = UtilityHelpers.keyActionType(keyEvent);
+            actionType = UiBridge.keyEventType(keyEvent);
             if (actionType == 2) {
                 if (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.up)) {
                     pendingSelection.setValue(null);
@@ -356,9 +357,9 @@ public final class KeyEventHandler implements Function1 {
             }
 
             // Confirm acts on key up, not key down.
-            if (UtilityHelpers.keyActionType(keyEvent) == 1 && (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.dpadCenter) || ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.enter))) {
-                AppTheme.exportOrderAndRows(menuFlow, context, focusedItem, dockFlow);
-            } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+            if (UiBridge.keyEventType(keyEvent) == 1 && (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.dpadCenter) || ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.enter))) {
+                Dispatchers2.exportOrderAndRows(menuFlow, context, focusedItem, dockFlow);
+            } else if (UiBridge.keyEventType(keyEvent) == 1) {
                 // With no slot selected, a key in HiddenIds falls back to act2, slot 1.
                 Set hiddenIds = AppTheme.HiddenIds;
                 long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
@@ -387,7 +388,7 @@ public final class KeyEventHandler implements Function1 {
 
             String layout = ((HomeConfig) settingsFlow.getValue()).layout;
             boolean gliding = ComposeUtils.areEqual(layout, "glass") && screenRoute != null && screenRoute.startsWith("dock:");
-            if (UtilityHelpers.keyActionType(keyEvent) == 2) {
+            if (UiBridge.keyEventType(keyEvent) == 2) {
                 long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
                 if (ColorPalette2.matches(key, ColorPalette2.left)) {
                     AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, -1);
@@ -408,15 +409,15 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
 
-            if (UtilityHelpers.keyActionType(keyEvent) == 1 && (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.dpadCenter) || ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.enter))) {
-                AppTheme.exportOrderAndRows(menuFlow, context, focusedItem, dockFlow);
-            } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+            if (UiBridge.keyEventType(keyEvent) == 1 && (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.dpadCenter) || ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.enter))) {
+                Dispatchers2.exportOrderAndRows(menuFlow, context, focusedItem, dockFlow);
+            } else if (UiBridge.keyEventType(keyEvent) == 1) {
                 Set hiddenKeys = AppTheme.hiddenKeys;
                 long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
                 // These keys clear the focus and set dockFlow.
                 if (hiddenKeys.contains(new ColorPalette2(key))) {
                     focusedItem.setValue(null);
-                    AppTheme.setFlag(dockFlow, true);
+                    Dispatchers2.storeFlag(dockFlow, true);
                 }
             }
 
@@ -425,7 +426,7 @@ public final class KeyEventHandler implements Function1 {
 
         // With nothing focused, key down only records the direction as a unit step on each axis in
         // shared static fields. Other keys leave them unchanged.
-        if (UtilityHelpers.keyActionType(keyEvent) == 2) {
+        if (UiBridge.keyEventType(keyEvent) == 2) {
             long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
             if (ColorPalette2.matches(key, ColorPalette2.left)) {
                 UiHelpers2.defaultWidth = -1;
@@ -448,25 +449,25 @@ public final class KeyEventHandler implements Function1 {
         // While glass is active, the first key down just swaps glass off and toggle on. Its
         // matching key up then clears toggle. Both events are consumed, so neither reaches the
         // number keys.
-        if (glassActive && UtilityHelpers.keyActionType(keyEvent) == 2) {
+        if (glassActive && UiBridge.keyEventType(keyEvent) == 2) {
             glassFlow.setValue(Boolean.FALSE);
             toggleFlow.setValue(Boolean.TRUE);
             return Boolean.TRUE;
         }
 
         boolean toggleActive = (Boolean) toggleFlow.getValue();
-        if (toggleActive && UtilityHelpers.keyActionType(keyEvent) == 1) {
+        if (toggleActive && UiBridge.keyEventType(keyEvent) == 1) {
             toggleFlow.setValue(Boolean.FALSE);
             return Boolean.TRUE;
         }
 
         // Only outside grid mode. Digit n launches dock item n - 1, so 1 launches the first item.
-        if (!gridMode && ((HomeConfig) settingsFlow.getValue()).numberKeys && UtilityHelpers.keyActionType(keyEvent) == 2 && AppTheme.digitForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode())) != null) {
+        if (!gridMode && ((HomeConfig) settingsFlow.getValue()).numberKeys && UiBridge.keyEventType(keyEvent) == 2 && AppTheme.digitForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode())) != null) {
             Integer btn = AppTheme.digitForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()));
             AppEntry target = (AppEntry) CollectionUtils.getOrNull(btn.intValue() - 1, dockItems);
             // When no entry comes back, the event falls through unconsumed.
             if (target != null) {
-                AppTheme.launchApp(context, target);
+                Dispatchers2.launchItem(context, target);
                 return Boolean.TRUE;
             }
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One function class for many callbacks. kind selects the case and fixes what first, second and
@@ -79,27 +80,27 @@ public final class KeyEventHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                KeyEvent event = ((zl0) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 SwipeState swipeState = (SwipeState) first;
                 ow1 scrollState = (ow1) second;
                 boolean handled = false;
                 // Key code 4 clears the scroll state and is consumed only in Selection mode and
                 // only for action type 1.
-                if (swipeState.a() == oc0.Selection && event.getKeyCode() == 4 && UtilityHelpers.keyActionType(event) == 1) {
+                if (swipeState.a() == oc0.Selection && event.getKeyCode() == 4 && UiBridge.keyEventType(event) == 1) {
                     scrollState.d(null);
                     handled = true;
                 }
                 return handled;
             }
             case 4: {
-                KeyEvent event = ((zl0) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 MutableState visibleState = (MutableState) second;
                 event.getClass();
                 boolean handled = false;
                 // The matched key is consumed for any action type, but only type 2 acts: it hides
                 // visibleState if shown, otherwise it calls first.
                 if (ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.b)) {
-                    if (UtilityHelpers.keyActionType(event) == 2) {
+                    if (UiBridge.keyEventType(event) == 2) {
                         if (((Boolean) visibleState.getValue()).booleanValue()) {
                             visibleState.setValue(Boolean.FALSE);
                         } else {
@@ -112,14 +113,14 @@ public final class KeyEventHandler2 implements Function1 {
                 return handled;
             }
             case 5: {
-                KeyEvent event = ((zl0) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 Function0 onClose = (Function0) second;
                 event.getClass();
                 SettingState state = (SettingState) first;
                 boolean handled = false;
                 // Nothing is handled while state.e is null. The g and h keys shift the index by -1
                 // and +1.
-                if (state.e != null && UtilityHelpers.keyActionType(event) == 2) {
+                if (state.e != null && UiBridge.keyEventType(event) == 2) {
                     long key = UiHelpers2.intToLongHigh(event.getKeyCode());
                     if (ColorPalette2.a(key, ColorPalette2.g)) {
                         HomeScreenComponents.shiftIndex(state, onClose, -1);
@@ -193,12 +194,12 @@ public final class KeyEventHandler2 implements Function1 {
                 return spec.i(list.get(index));
             }
             case 14: {
-                KeyEvent event = ((zl0) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 ParcelableSnapshotMutableIntState adjusting = (ParcelableSnapshotMutableIntState) second;
                 SettingState state = (SettingState) first;
                 event.getClass();
                 boolean handled = false;
-                if (UtilityHelpers.keyActionType(event) == 2) {
+                if (UiBridge.keyEventType(event) == 2) {
                     long key = UiHelpers2.intToLongHigh(event.getKeyCode());
                     if (ColorPalette2.a(key, ColorPalette2.g)) {
                         PanelComponents.moveSelection(state, adjusting, -1);
@@ -223,11 +224,11 @@ public final class KeyEventHandler2 implements Function1 {
                 return filter.i(list.get(index));
             }
             case 16: {
-                KeyEvent event = ((zl0) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 MutableState editState = (MutableState) second;
                 event.getClass();
                 boolean handled = false;
-                if (UtilityHelpers.keyActionType(event) == 2) {
+                if (UiBridge.keyEventType(event) == 2) {
                     Integer digit = LauncherUiKt.p(UiHelpers2.intToLongHigh(event.getKeyCode()));
                     int unicodeChar = event.getUnicodeChar();
                     if (digit != null) {
@@ -262,14 +263,14 @@ public final class KeyEventHandler2 implements Function1 {
                 return handled;
             }
             default: {
-                KeyEvent event = ((zl0) arg).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 v30 focusOwner = (v30) first;
                 InputDevice device = event.getDevice();
                 boolean handled = false;
                 // Only key-down D-pad events from a non-virtual device (or source 33554433) move focus.
                 if (device != null && device.supportsSource(513)
                         && (!device.isVirtual() || event.getSource() == 33554433)
-                        && UtilityHelpers.keyActionType(event) == 2 && event.getSource() != 257) {
+                        && UiBridge.keyEventType(event) == 2 && event.getSource() != 257) {
                     // Codes 19 to 22 request focus moves 5, 6, 3 and 4. The result of g decides
                     // whether the key is consumed.
                     if (ScreenComposables.z(19, event)) {
@@ -282,7 +283,7 @@ public final class KeyEventHandler2 implements Function1 {
                         handled = ((y30) focusOwner).g(4, true);
                     } else if (ScreenComposables.z(23, event)) {
                         // Code 23 is consumed even when second carries no state.
-                        ThemeColors2 state = ((SwipeState) second).c;
+                        SoftwareKeyboardController state = ((SwipeState) second).c;
                         if (state != null) {
                             ((ku) state).b();
                         }

@@ -23,12 +23,12 @@ public final class KeyStepper implements Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    KeyEventWrapper event = (KeyEventWrapper) input;
+    androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) input;
     boolean handled = false;
-    KeyEvent keyEvent = event.nativeEvent;
+    KeyEvent keyEvent = event.getNativeKeyEvent();
     // Throws NullPointerException early if nativeEvent is null.
     keyEvent.getClass();
-    if (UtilityHelpers.keyActionType(keyEvent) == 2) {
+    if (UiBridge.keyEventType(keyEvent) == 2) {
       long code = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
       if (ColorPalette2.matches(code, ColorPalette2.DECREASE_KEY)) {
         if (((Number) this.counter.getValue()).intValue() > this.minValue) {

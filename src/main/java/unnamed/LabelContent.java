@@ -39,7 +39,7 @@ public final class LabelContent implements Function3 {
                     // Unselected labels apply alpha 0.9 to the accent color. Selected labels use
                     // the accent color as is.
                     if(!selected) {
-                        light = ColorPalette.withAlpha(0.9f, light);
+                        light = ColorInfo.withAlpha(0.9f, light);
                     }
                     long fontSize = ResultUtils.textSize(15);
                     Modifier padded = EffectRunner.symmetricPadding(emptyModifier, 16.0f, 7.0f);
@@ -74,7 +74,7 @@ public final class LabelContent implements Function3 {
                     ScreenComposables.finishKey(c);
                     ScreenComposables.set(ScreenBoundsPolicy.setModifier, c, combinedModifier);
                     // Selected text is drawn at full alpha and unselected text at 0.5.
-                    long textColor = ColorPalette.withAlpha((selected ? 1f : 0.5f), ContentColors.primary);
+                    long textColor = ColorInfo.withAlpha((selected ? 1f : 0.5f), ContentColors.primary);
                     long fontSize = ResultUtils.textSize(15);
                     FontWeight weight = FontWeight.Companion.getMedium();
                     BasicText.draw(text, null, textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);

@@ -143,7 +143,7 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
                     }
                     ZoneId zoneId = ZoneId.systemDefault();
                     // The own package is added to the set passed along.
-                    frequentApps = HomeUi.findFrequentApps(launches, currentTimeMillis, zoneId, WidgetUtils.plusElement(set, context.getPackageName()));
+                    frequentApps = SettingsRow.findFrequentApps(launches, currentTimeMillis, zoneId, WidgetUtils.plusElement(set, context.getPackageName()));
                 } catch (Throwable th) {
                     // Any throwable from the usage query yields an empty list instead of
                     // propagating.

@@ -56,6 +56,14 @@ public final class LazyLists {
                 userScrollEnabled, content, composer, changedBits(changed), defaultBits(defaults));
     }
 
+    /** A vertical lazy list: the same as column. */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        column(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
     /** rememberLazyListState() at the first item, offset 0. */
     public static LazyListState rememberListState(Composer composer) {
         return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);

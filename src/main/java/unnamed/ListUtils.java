@@ -138,8 +138,9 @@ public class ListUtils {
         return color;
     }
 
+    // Its callers (HomeScreenComponents) pass focus-routing lambdas that set FocusProperties (up, down...).
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
-        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+        return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, onFocusChanged);
     }
 
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {

@@ -27,18 +27,18 @@ public final class LoadingIndicatorPainter implements Function1 {
         // The floor h+0.001 keeps the stops strictly increasing when clamped. At 0 this gives h=0
         // and h2=0.001.
         float h2 = RangeUtils.clamp(f2, h + 0.001f, 1.0f);
-        Pair firstStop = new Pair(Float.valueOf(h), new ColorPalette(ColorPalette.withAlpha(0.0f, c)));
-        ColorPalette colorPalette = new ColorPalette(ColorPalette.withAlpha(0.92f, c));
-        Pair[] fadeStops = {firstStop, new Pair(Float.valueOf(h2), colorPalette), new Pair(Float.valueOf(1.0f), new ColorPalette(ColorPalette.withAlpha(0.92f, c)))};
+        Pair firstStop = new Pair(Float.valueOf(h), new ColorInfo(ColorInfo.withAlpha(0.0f, c)));
+        ColorInfo colorPalette = new ColorInfo(ColorInfo.withAlpha(0.92f, c));
+        Pair[] fadeStops = {firstStop, new Pair(Float.valueOf(h2), colorPalette), new Pair(Float.valueOf(1.0f), new ColorInfo(ColorInfo.withAlpha(0.92f, c)))};
         CanvasScope.fillWithBrush(layerScope, TaggedConstant.createGradientStops(fadeStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
         // The dim alpha falls from 0.35 at progress 0 to zero at 1.
-        CanvasScope.fillWithColor(layerScope, ColorPalette.withAlpha((1.0f - f) * 0.35f, c), 0L, 0L, 126);
+        CanvasScope.fillWithColor(layerScope, ColorInfo.withAlpha((1.0f - f) * 0.35f, c), 0L, 0L, 126);
         CanvasScope canvas = layerScope.drawScope;
         // Width and height are packed into the high and low 32 bits of the size.
         float width = Float.intBitsToFloat((int) (canvas.size() >> 32));
         // The shine alpha peaks at 0.16 at progress 0.5 and is zero at both ends.
         float sin = ((float) Math.sin(f * 3.141592653589793)) * 0.16f;
-        Pair[] shineStops = {new Pair(Float.valueOf(0.0f), new ColorPalette(ColorPalette.TRANSPARENT)), new Pair(Float.valueOf(0.5f), new ColorPalette(ColorPalette.withAlpha(sin, ColorPalette.WHITE))), new Pair(Float.valueOf(1.0f), new ColorPalette(ColorPalette.TRANSPARENT))};
+        Pair[] shineStops = {new Pair(Float.valueOf(0.0f), new ColorInfo(ColorInfo.TRANSPARENT)), new Pair(Float.valueOf(0.5f), new ColorInfo(ColorInfo.withAlpha(sin, ColorInfo.WHITE))), new Pair(Float.valueOf(1.0f), new ColorInfo(ColorInfo.TRANSPARENT))};
         // The shine starts at -0.6w and ends at 1.2w, with a band 0.35w wide. With w=1000 and
         // progress 0.5, it runs from x=300 to x=650.
         float f3 = (f * width * 1.8f) + ((-width) * 0.6f);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Several composable lambdas share this class; caseIndex selects which one runs.
 public final class LockScreenLambda implements Function2 {
@@ -61,7 +62,7 @@ public final class LockScreenLambda implements Function2 {
                 String title = (String) this.firstArg;
                 List items = (List) this.secondArg;
                 Function1 onSelect = (Function1) this.thirdArg;
-                ColorProvider focus = (ColorProvider) this.fourthArg;
+                FocusRequester focus = (FocusRequester) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The body may be skipped only when the low two bits of changed are exactly 2. For
@@ -81,7 +82,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    ComposeNode.companion.getClass();
+                    Defaults.companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     // inserting is true only while the node is composed for the first time, so a
@@ -150,7 +151,7 @@ public final class LockScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColorProvider focus = (ColorProvider) this.fourthArg;
+                FocusRequester focus = (FocusRequester) this.fourthArg;
                 Function0 onKeyCaptured = (Function0) this.firstArg;
                 Function2 onFinish = (Function2) this.secondArg;
                 MutableState message = (MutableState) this.thirdArg;
@@ -178,7 +179,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    ComposeNode.companion.getClass();
+                    Defaults.companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -251,7 +252,7 @@ public final class LockScreenLambda implements Function2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 Preferences preferences = (Preferences) this.thirdArg;
                 String title = (String) this.firstArg;
-                ColorProvider focus = (ColorProvider) this.fourthArg;
+                FocusRequester focus = (FocusRequester) this.fourthArg;
                 List apps = (List) this.secondArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -261,12 +262,12 @@ public final class LockScreenLambda implements Function2 {
                     // This scrim takes its colour from the theme at 0.9 alpha, unlike the fixed
                     // scrim literal in cases 0, 1 and 3.
                     Modifier scrim = CloseableUtils.background(LayoutModifiers.fillMaxSize,
-                            ColorSpace2.withAlpha(preferences.theme, 0.9F), Shapes.rectangle);
+                            ColorState.withAlpha(preferences.theme, 0.9F), Shapes.rectangle);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    ComposeNode.companion.getClass();
+                    Defaults.companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -294,10 +295,10 @@ public final class LockScreenLambda implements Function2 {
                     ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ScreenComposables.update(setModifier, composer, columnModifier);
-                    long titleColor = ColorSpace2.primary;
+                    long titleColor = ColorState.primary;
                     long titleSize = ResultUtils.sp(24);
                     FontWeight bold = FontWeight.Companion.getBold();
-                    FontFamilyHolder.text(title, ColorUtils.paddingWithDefaults(modifier, ColorSpace2.horizontalPadding,
+                    FontFamilyHolder.text(title, ColorUtils.paddingWithDefaults(modifier, ColorState.horizontalPadding,
                             0.0F, 0.0F, 6.0F, 6), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200112, 0, 131024);
                     HomeConfig theme = preferences.theme;
@@ -327,14 +328,14 @@ public final class LockScreenLambda implements Function2 {
                         Object row = rows.get(rowIndex);
                         rowIndex++;
                         List rowApps = (List) row;
-                        Modifier rowPadding = ColorUtils.paddingSymmetric(modifier, ColorSpace2.horizontalPadding, 10.0F);
-                        float spacing = ColorSpace2.spacing;
+                        Modifier rowPadding = ColorUtils.paddingSymmetric(modifier, ColorState.horizontalPadding, 10.0F);
+                        float spacing = ColorState.spacing;
                         MeasurePolicy rowPolicy = LayoutFactory.row(new SpacedArrangement(spacing, new ErrorThrower((byte) 0)),
                                 ScreenBoundsPolicy.top, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
-                        ComposeNode.companion.getClass();
+                        Defaults.companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -353,7 +354,7 @@ public final class LockScreenLambda implements Function2 {
                             // gaps of ColorSpace2.spacing and the horizontal row padding.
                             Modifier tileModifier = LayoutModifiers.width(modifier, 148.0F);
                             ThemeStyle defaultStyle = AppTheme.defaultStyle;
-                            ColorSpace2.appTile("folder", app, tilePreferences, tileModifier, false, composer, 28230);
+                            ColorState.appTile("folder", app, tilePreferences, tileModifier, false, composer, 28230);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -395,7 +396,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    ComposeNode.companion.getClass();
+                    Defaults.companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -557,7 +558,7 @@ public final class LockScreenLambda implements Function2 {
                     }
                     // Here "panel" is the second argument, where case 15 passes the locked package
                     // name.
-                    PinPad.show(prompt, "panel", panelColor, null, (Function0) onEntered, composer, 48, 8);
+                    PinPad.PinEntryScreen(prompt, "panel", panelColor, null, (Function0) onEntered, composer, 48, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -586,7 +587,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
-                    ComposeNode.companion.getClass();
+                    Defaults.companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -653,7 +654,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorSpace2.folderDialog(title, apps, preferences, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
+                ColorState.folderDialog(title, apps, preferences, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -663,7 +664,7 @@ public final class LockScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorSpace2.appCard(card, app, preferences, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(577));
+                ColorState.appCard(card, app, preferences, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -674,7 +675,7 @@ public final class LockScreenLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    float spacing = ColorSpace2.spacing;
+                    float spacing = ColorState.spacing;
                     SpacedArrangement rowSpacing = new SpacedArrangement(spacing, new ErrorThrower((byte) 0));
                     boolean invalid = composer.changedInstance(group) | composer.changedInstance(preferences)
                             | composer.changedInstance(theme);
@@ -745,18 +746,18 @@ public final class LockScreenLambda implements Function2 {
                     boolean limitReached = activity.getIntent().getBooleanExtra("limit", false);
                     String prompt = limitReached ? Localizer.tr("Time's up for {app} today", new Pair("app", appName))
                             : Localizer.tr("Enter the PIN for {app}", new Pair("app", appName));
-                    long panelColor = ColorUtils.color(((AppTheme) ThemeState.current.getValue()).panelColor);
+                    long panelColor = ColorUtils.color(((HomeConfig) ConfigStore.configState.getValue()).accent);
                     // All four inputs are checked, with the boolean going through changedFlag. A
                     // change in any of them rebuilds the unlock handler with the new values.
                     boolean invalid = composer.changed(limitReached) | composer.changedInstance(activity)
                             | composer.changed(packageName) | composer.changedInstance(target);
                     Object onEntered = composer.rememberedValue();
                     if (invalid || onEntered == Composer.Companion.getEmpty()) {
-                        onEntered = new UnlockLambda(limitReached, activity, packageName, target);
+                        onEntered = new HomeActionTask(limitReached, activity, packageName, target);
                         composer.updateRememberedValue(onEntered);
                     }
                     // The package name goes to PinPad where case 5 passes "panel".
-                    PinPad.show(prompt, packageName, panelColor, null, (Function0) onEntered, composer, 0, 8);
+                    PinPad.PinEntryScreen(prompt, packageName, panelColor, null, (Function0) onEntered, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -811,7 +812,7 @@ public final class LockScreenLambda implements Function2 {
     /**
      * This builds case 2. The preferences go into thirdArg and the focus into fourthArg.
      */
-    public LockScreenLambda(Preferences preferences, String title, ColorProvider focus, List apps) {
+    public LockScreenLambda(Preferences preferences, String title, FocusRequester focus, List apps) {
         caseIndex = 2;
         this.thirdArg = preferences;
         this.firstArg = title;
@@ -854,7 +855,7 @@ public final class LockScreenLambda implements Function2 {
     /**
      * This builds case 1. focus goes into fourthArg and the message state into thirdArg.
      */
-    public LockScreenLambda(ColorProvider focus, Function0 onKeyCaptured, Function2 onFinish,
+    public LockScreenLambda(FocusRequester focus, Function0 onKeyCaptured, Function2 onFinish,
             MutableState message) {
         caseIndex = 1;
         this.fourthArg = focus;

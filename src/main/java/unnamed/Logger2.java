@@ -26,6 +26,18 @@ public final class Logger2 {
         return context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS") == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * Applies one settings change (what names it: "sleep", "screensaver app", ...). A change the TV
+     * refuses, for example without WRITE_SECURE_SETTINGS, is logged and leaves the setting as it was.
+     */
+    public static void post(String what, kotlin.jvm.functions.Function0 change) {
+        try {
+            change.invoke();
+        } catch (RuntimeException e) {
+            android.util.Log.w("Home", "Could not change " + what, e);
+        }
+    }
+
     /** The secure setting's int value, or fallback when it is unset or unreadable. */
     public static int readIntSetting(int fallback, Context context, String key) {
         try {

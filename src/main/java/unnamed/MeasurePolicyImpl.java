@@ -74,7 +74,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                             int x = Math.round(left);
                             // Pack x into the high and y into the low 32 bits.
                             long packed = Math.round(top) & 0xffffffffL | (long) x << 32;
-                            PixelOffset offset = new PixelOffset(packed);
+                            OffsetUtils offset = new OffsetUtils(packed);
                             item = new Pair(placeable, offset);
                         } else {
                             item = null;
@@ -101,7 +101,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 // The layout always takes the full maximum width and height.
                 int width = ConstraintValues.maxWidth(constraints);
                 int height = ConstraintValues.maxHeight(constraints);
-                return measure.layout(width, height, empty, new CompositeAction(tileItems, timeColumn, (byte) 13));
+                return measure.layout(width, height, empty, new AppLambdas(tileItems, timeColumn, (byte) 0));
             }
         }
     }

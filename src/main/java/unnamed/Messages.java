@@ -4,6 +4,7 @@
 // translation tables ship with the project, so every language shows the English text.
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -198,10 +199,10 @@ public final class Messages {
                 Bitmap bitmap;
                 if (banner != null) {
                     // TV banners are 16:9.
-                    bitmap = UtilityHelpers.drawableToBitmap(banner, 320, 180);
+                    bitmap = DrawableKt.toBitmap(banner, 320, 180, null);
                     wide = true;
                 } else {
-                    bitmap = UtilityHelpers.drawableToBitmap(activity.loadIcon(pm), 96, 96);
+                    bitmap = DrawableKt.toBitmap(activity.loadIcon(pm), 96, 96, null);
                 }
                 icon = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             } catch (RuntimeException e) {

@@ -1,6 +1,7 @@
-// A notice: one short message on a tinted, rounded panel across the screen's width. INFO notices
-// (what a screen cannot do, or what to turn on first) sit on a faint amber panel, SUCCESS notices
-// (an action done, such as "Cleared.") on a faint green one.
+// A notice: one short message on a tinted, rounded panel. INFO notices (what a button cannot do on
+// this Android version) sit on a faint white panel, WARNING notices (something to turn on first,
+// such as usage access) on a faint amber one, SUCCESS notices (an action done, such as "Cleared.")
+// on a faint green one.
 @file:JvmName("NoticeBox")
 
 package unnamed
@@ -17,7 +18,8 @@ import androidx.compose.material3.Text
 
 /** What a notice says: the colour of its panel and text. */
 enum class NoticeKind(val panel: Color, val text: Color) {
-    INFO(Color(0xFFFFC46B).copy(alpha = 0.12f), Color(0xFFFFE2B0)),
+    INFO(Color.White.copy(alpha = 0.07f), Color.White.copy(alpha = 0.85f)),
+    WARNING(Color(0xFFFFC46B).copy(alpha = 0.12f), Color(0xFFFFE2B0)),
     SUCCESS(Color(0xFF5CD67A).copy(alpha = 0.14f), Color(0xFFC4F5D0)),
 }
 

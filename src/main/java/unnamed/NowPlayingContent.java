@@ -88,12 +88,12 @@ public final class NowPlayingContent implements Function3 {
                         if (nowPlaying.artwork != null) {
                             composer.startReplaceableGroup(-1830171216);
                             ColorUtils.applyDimmedStyle(nowPlaying.artwork, null,
-                                    Backgrounds.background(LayoutModifiers.fillSize, ColorPalette.surface, Dimens.roundedCorners(8.0f)),
+                                    Backgrounds.background(LayoutModifiers.fillSize, ColorInfo.surface, Dimens.roundedCorners(8.0f)),
                                     ContentColors.crop, null, composer, 24624, 232);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1830166380);
-                            ImageVector imageVector = IconExtractor.buildMusicNoteIcon();
+                            ImageVector imageVector = AppIcons.getMusicNote();
                             Modifier iconModifier = LayoutModifiers.paddingAll(companion, 28.0f);
                             long tint = AppTheme.SecondaryColor;
                             ColorUtils.iconSize(imageVector, null, iconModifier, new BlendModeColorFilter2(5, tint), composer, 1573296);

@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Tracks the system's active media sessions and publishes what is currently playing.
@@ -73,7 +74,7 @@ public abstract class NowPlayingManager {
         if (sessionActivity != null) {
             Object screen;
             try {
-                sessionActivity.send(context, 0, (Intent) null, (PendingIntent.OnFinished) null, (Handler) null, (String) null, Build.VERSION.SDK_INT >= 34 ? sc0.e(ActivityOptions.makeBasic()).toBundle() : null);
+                sessionActivity.send(context, 0, (Intent) null, (PendingIntent.OnFinished) null, (Handler) null, (String) null, Build.VERSION.SDK_INT >= 34 ? ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle() : null);
                 screen = unit;
             } catch (Throwable error) {
                 screen = new Result.Failure(error);
@@ -250,7 +251,7 @@ public abstract class NowPlayingManager {
         if (bitmap == null) {
             bitmap = metadata.getBitmap("android.media.metadata.DISPLAY_ICON");
         }
-        y5 asyncImageBitmap = null;
+        ImageBitmap asyncImageBitmap = null;
         if (bitmap != null) {
             Object imageBitmap;
             try {
@@ -259,14 +260,14 @@ public abstract class NowPlayingManager {
                     // height that rounds down to 0 throws and leaves the art null.
                     bitmap = Bitmap.createScaledBitmap(bitmap, 256, (256 * bitmap.getHeight()) / bitmap.getWidth(), true);
                 }
-                imageBitmap = new y5(bitmap);
+                imageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             } catch (Throwable error) {
                 imageBitmap = new Result.Failure(error);
             }
             if (imageBitmap instanceof Result.Failure) {
                 imageBitmap = null;
             }
-            asyncImageBitmap = (y5) imageBitmap;
+            asyncImageBitmap = (ImageBitmap) imageBitmap;
         }
         PlaybackState playbackState2 = controller.getPlaybackState();
         boolean playing = playbackState2 != null && playbackState2.getState() == 3;
@@ -322,9 +323,9 @@ public abstract class NowPlayingManager {
         }
     }
 
-    public static final ControllerCallback controllerCallback = new ControllerCallback();
+    public static final NowPlayingCallback controllerCallback = new NowPlayingCallback();
 
-    public static final p3 refreshTask = new p3((byte) 2);
+    public static final Runnable refreshTask = NowPlayingManager::publishNowPlaying;
 
 
     public static final MutableStateFlow stateFlow = UiKit.g(null);

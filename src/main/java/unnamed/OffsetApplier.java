@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * kind records which constructor ran and so what delegate holds: 0 a byte grid, 1 a TreeEditor, 2
  * an ActionSupplier, 3 a SelectionMeasure, 4 a TouchState. Methods cast delegate to their own
  * type, so calling one that does not match kind throws ClassCastException.
  */
-public final class OffsetApplier implements TreeEditor, SelectionMeasure, OffsetInfo {
+public final class OffsetApplier implements TreeEditor, OffsetMapping, OffsetInfo {
     public final byte kind;
     public final int offset;
     public int depth;
@@ -91,8 +92,8 @@ public final class OffsetApplier implements TreeEditor, SelectionMeasure, Offset
     }
 
     @Override
-    public int mapForward(int index) {
-        int result = ((SelectionMeasure) delegate).mapForward(index);
+    public int originalToTransformed(int index) {
+        int result = ((OffsetMapping) delegate).originalToTransformed(index);
         if (0 <= index && index <= this.depth) {
               IndexUtils.adjustForward(result, this.offset, index);
         }
@@ -110,8 +111,8 @@ public final class OffsetApplier implements TreeEditor, SelectionMeasure, Offset
     }
 
     @Override
-    public int mapBackward(int index) {
-        int value = ((SelectionMeasure) delegate).mapBackward(index);
+    public int transformedToOriginal(int index) {
+        int value = ((OffsetMapping) delegate).transformedToOriginal(index);
         if (0 <= index && index <= this.offset) {
             IndexUtils.adjustBackward(value, this.depth, index);
         }
@@ -171,7 +172,7 @@ public final class OffsetApplier implements TreeEditor, SelectionMeasure, Offset
         }
     }
 
-    public OffsetApplier(SelectionMeasure delegate, int offset, int depth) {
+    public OffsetApplier(OffsetMapping delegate, int offset, int depth) {
         this.kind = 3;
         this.delegate = delegate;
         this.offset = offset;

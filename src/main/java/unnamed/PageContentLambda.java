@@ -112,7 +112,7 @@ public final class PageContentLambda implements Function2 {
                     // Background by theme: "glass" uses BASE at 0.5 alpha, "bau" uses
                     // HighlightColor at 0.85, and any other theme derives the colour from
                     // homeConfig at 0.85.
-                    long backgroundColor = ComposeUtils.areEqual(theme, "glass") ? ColorPalette.withAlpha(0.5f, ColorPalette.BASE) : ComposeUtils.areEqual(theme, "bau") ? ColorPalette.withAlpha(0.85f, AppTheme.HighlightColor) : AppTheme.adjustColorAlpha(homeConfig, 0.85f);
+                    long backgroundColor = ComposeUtils.areEqual(theme, "glass") ? ColorInfo.withAlpha(0.5f, ColorInfo.BASE) : ComposeUtils.areEqual(theme, "bau") ? ColorInfo.withAlpha(0.85f, AppTheme.HighlightColor) : AppTheme.adjustColorAlpha(homeConfig, 0.85f);
                     Modifier background = Closer.background(LayoutModifiers.fillSize, backgroundColor, Shapes.RECTANGLE);
                     // This is cached with no key, so the callback built on first composition, with
                     // the state it captured then, is reused on every pass.
@@ -162,7 +162,7 @@ public final class PageContentLambda implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // The panel is inset 360 on each side horizontally, has 16 rounded
                         // corners, and pads its content by 20 inside the background.
-                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0f), ColorSpace2.menuBackground(), Dimens.roundedCorner(16.0f)), 20.0f);
+                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0f), ColorState.menuBackground(), Dimens.roundedCorner(16.0f)), 20.0f);
                         MeasurePolicy column = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ public final class PaintExt {
     }
 
     public final long getColorLong(Paint paint) {
-        int space = ColorPalette.SPACE;
+        int space = ColorInfo.SPACE;
         long colorLong = paint.getColorLong();
         // For example, low bits 20 become 21. At 63 the sum is 64, which sets bit 6 instead of
         // staying inside the six-bit field.

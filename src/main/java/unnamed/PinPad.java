@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,8 @@ import androidx.tv.material3.ClickableSurfaceShape;
 import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.core.Animatable;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceColors;
 
 /**
  * Composable PIN entry screen and the helpers its key handlers call to add digits and submit the
@@ -166,7 +169,7 @@ public abstract class PinPad {
 
             // The current value is passed as the key, so the effect is tied to each change of the
             // lock countdown.
-            Integer attemptsLeftKey = attemptState.h();
+            Integer attemptsLeftKey = attemptState.getIntValue();
             Object obj7 = $composer.rememberedValue();
             if (obj7 == taggedFactory) {
                 obj7 = new PinFieldContent(attemptState, error, null, (byte) 19);
@@ -207,7 +210,7 @@ public abstract class PinPad {
 
             Modifier background = Closer.j(
                     LayoutModifiers.fillSize,
-                    ColorPalette.b(0.82f, ColorPalette.b),
+                    ColorInfo.b(0.82f, ColorInfo.b),
                     Shapes.s
             );
 
@@ -268,9 +271,9 @@ public abstract class PinPad {
             Modifier card = EffectRunner.H(
                     Closer.j(
                             LayoutModifiers.i(base, 360.0f),
-                            ColorPalette.b(
+                            ColorInfo.b(
                                     0.95f,
-                                    ColorSpace2.b()
+                                    ColorState.b()
                             ),
                             Dimens.b(
                                     20.0f
@@ -393,9 +396,9 @@ public abstract class PinPad {
                 // outline.
                 long dotColor = i2 < ((String) pinBinding.getValue()).length()
                         ? accent
-                        : ColorPalette.b(
+                        : ColorInfo.b(
                                 0.18f,
-                                ColorPalette.c
+                                ColorInfo.c
                         );
 
                 BoxPolicies.a(
@@ -541,15 +544,15 @@ public abstract class PinPad {
                     Shape corner = Dimens.b(14.0f);
                     ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
 
-                    ButtonStyleSpec buttonStyle = ScreenBoundsPolicy.w(1.06f, 29);
+                    ClickableSurfaceScale buttonStyle = ScreenBoundsPolicy.w(1.06f, 29);
 
                     // Only "ok" is tinted with the accent. The other keys share a faint neutral
                     // fill.
                     long containerColor = ComposeUtils.i(str, "ok")
-                            ? ColorPalette.b(0.35f, accent)
-                            : ColorPalette.b(0.07f, ColorPalette.c);
+                            ? ColorInfo.b(0.35f, accent)
+                            : ColorInfo.b(0.07f, ColorInfo.c);
 
-                    ButtonColorSet colors2 = ScreenBoundsPolicy.k(
+                    ClickableSurfaceColors colors2 = ScreenBoundsPolicy.k(
                             containerColor,
                             0L,
                             accent,
@@ -666,7 +669,7 @@ public abstract class PinPad {
             Animatable shake,
             Context context,
             String walletId,
-            ParcelableSnapshotMutableIntState attemptsState
+            MutableIntState attemptsState
     ) {
         if ((Boolean) busy.getValue()) return;
         if (((String) pin.getValue()).length() < 4) {
@@ -706,7 +709,7 @@ public abstract class PinPad {
     public static final void appendDigit(
             Integer expectedLength,
             CoroutineScope scope,
-            ParcelableSnapshotMutableIntState attemptsState,
+            MutableIntState attemptsState,
             MutableState busy,
             MutableState pin,
             MutableState errorText,
@@ -719,7 +722,7 @@ public abstract class PinPad {
     ) {
         // A digit is accepted only when no lock seconds remain, nothing is being checked, and
         // fewer than 6 digits are entered. The 6-digit cap applies whatever expectedLength is.
-        if (attemptsState.h() <= 0 && !(Boolean) busy.getValue() && ((String) pin.getValue()).length() < 6) {
+        if (attemptsState.getIntValue() <= 0 && !(Boolean) busy.getValue() && ((String) pin.getValue()).length() < 6) {
             pin.setValue((String) pin.getValue() + digit);
             // Typing clears any earlier error.
             errorText.setValue("");

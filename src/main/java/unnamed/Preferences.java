@@ -61,6 +61,8 @@ public final class Preferences {
     public final String iconShape;
     public final String sizeClass;
     public final String surface;
+    /** Memory figures for the header status line (AppTheme.sleepStatus); null when the memory line is off. */
+    public MemoryStats memory;
 
     public Preferences(HomeConfig config, long accent, Object focusRequester, String focusKey, Function1 onBack,
             Forecast weather, NowPlaying nowPlaying, TodayUsage todayUsage, Function2 tileModifiers, boolean showLabels,

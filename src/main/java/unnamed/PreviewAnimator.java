@@ -53,20 +53,20 @@ public final class PreviewAnimator implements Function1 {
                 scope.drawContent();
                 Pair[] stops = new Pair[2];
                 Float start = 0.0F;
-                long transparent = ColorPalette.transparent;
-                ColorPalette transparentColor = new ColorPalette(transparent);
+                long transparent = ColorInfo.transparent;
+                ColorInfo transparentColor = new ColorInfo(transparent);
                 stops[0] = new Pair(start, transparentColor);
                 Float end = 1.0F;
-                long black = ColorPalette.black;
-                ColorPalette blackColor = new ColorPalette(black);
+                long black = ColorInfo.black;
+                ColorInfo blackColor = new ColorInfo(black);
                 stops[1] = new Pair(end, blackColor);
                 // A band 28 dp tall fades from transparent to black.
                 DrawScope.drawRect(scope, TaggedConstant.gradientBetween(stops, 0.0F, scope.toPx(28.0F), 10), 0L, 0L, 0.0F, null, 6, 62);
                 if (active) {
                     Pair[] bottomStops = new Pair[2];
-                    ColorPalette bottomStart = new ColorPalette(black);
+                    ColorInfo bottomStart = new ColorInfo(black);
                     bottomStops[0] = new Pair(start, bottomStart);
-                    ColorPalette bottomEnd = new ColorPalette(transparent);
+                    ColorInfo bottomEnd = new ColorInfo(transparent);
                     bottomStops[1] = new Pair(end, bottomEnd);
                     // The low 32 bits of the packed size hold the height. The active band covers
                     // the last 16 dp, from black to transparent.

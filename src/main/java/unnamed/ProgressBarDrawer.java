@@ -49,7 +49,7 @@ public final class ProgressBarDrawer implements Function1 {
         long barColor = this.barColor;
         // The track is a 1 dp line along the top edge (y = 0), spanning the full width.
         if (animated) {
-            long trackColor = ColorPalette.withAlpha(0.18F, barColor);
+            long trackColor = ColorInfo.withAlpha(0.18F, barColor);
             long zeroBits = Float.floatToRawIntBits(0.0F);
             DrawCanvas.drawLine(drawScope, trackColor, Float.floatToRawIntBits(0.0F) & 0xffffffffL | zeroBits << 32,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
@@ -91,11 +91,11 @@ public final class ProgressBarDrawer implements Function1 {
 
             long color;
             if (valueNum <= 0L) {
-                color = ColorPalette.withAlpha(0.2F, barColor);
+                color = ColorInfo.withAlpha(0.2F, barColor);
             } else {
                 // Positive bars use highlightColor, at full strength only at highlightIndex and at
                 // half alpha elsewhere. barColor only tints the track and the empty bars.
-                color = index == this.highlightIndex ? this.highlightColor : ColorPalette.withAlpha(0.5F, this.highlightColor);
+                color = index == this.highlightIndex ? this.highlightColor : ColorInfo.withAlpha(0.5F, this.highlightColor);
             }
 
             // Bars grow upward from the bottom edge.
@@ -115,7 +115,7 @@ public final class ProgressBarDrawer implements Function1 {
             // Measured from the bottom. Example: height 200, target 75, max 100 gives y = 50.
             float lineY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL))
                     - Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * targetNum / maxValue;
-            long targetColor = ColorPalette.withAlpha(0.75F, BaseColors.targetLineColor);
+            long targetColor = ColorInfo.withAlpha(0.75F, BaseColors.targetLineColor);
             long originTarget = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL;
             long endTarget = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                     | Float.floatToRawIntBits(lineY) & 0xffffffffL;

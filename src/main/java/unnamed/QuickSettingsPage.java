@@ -109,9 +109,9 @@ public final class QuickSettingsPage implements Function2 {
             long scrimColor;
             // On TV the scrim is the accent color at 60% alpha. Elsewhere it stays transparent.
             if (isTv) {
-                scrimColor = ColorPalette.withAlpha(0.6F, AppTheme.AccentColor);
+                scrimColor = ColorInfo.withAlpha(0.6F, AppTheme.HighlightColor);
             } else {
-                scrimColor = ColorPalette.transparent;
+                scrimColor = ColorInfo.transparent;
             }
             Shape rectangle = Shapes.rectangle;
             Modifier background = Closer.background(fillSize, scrimColor, rectangle);
@@ -119,11 +119,11 @@ public final class QuickSettingsPage implements Function2 {
             // first 45% of the box is left uncovered.
             Pair[] stops = new Pair[2];
             Float middle = 0.45F;
-            long transparent = ColorPalette.transparent;
-            ColorPalette transparentColor = new ColorPalette(transparent);
+            long transparent = ColorInfo.transparent;
+            ColorInfo transparentColor = new ColorInfo(transparent);
             stops[0] = new Pair(middle, transparentColor);
-            long shade = ColorPalette.withAlpha(0.6F, ColorPalette.black);
-            ColorPalette shadeColor = new ColorPalette(shade);
+            long shade = ColorInfo.withAlpha(0.6F, ColorInfo.black);
+            ColorInfo shadeColor = new ColorInfo(shade);
             stops[1] = new Pair(one, shadeColor);
             Modifier boxModifier = Closer.backgroundBrush(background, TaggedConstant.gradientOf(stops));
             MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(ScreenBoundsPolicy.boxAlignment, false);
@@ -144,8 +144,8 @@ public final class QuickSettingsPage implements Function2 {
             ComposeRuntime.setCompositeKeyHash(boxHash, composer, hashSetter, composer);
             ScreenComposables.apply(modifierSetter, composer, boxMaterialized);
             // The panel is 440 wide on TV and 420 elsewhere, with padding 34 or 24 and 27.
-            Modifier panelModifier = EffectRunner.padding(Closer.background(LayoutModifiers.width(ColorInfo.INSTANCE.align(ScreenBoundsPolicy.centerAlignment), isTv ? 440.0F : 420.0F).then(LayoutModifiers.fillHeight),
-                    isTv ? AppTheme.ErrorColor : ColorPalette.withAlpha(0.96F, ((ColorPalette) ColorSpace2.backgroundColor.getValue()).value), rectangle), isTv ? 34.0F : 24.0F, 27.0F);
+            Modifier panelModifier = EffectRunner.padding(Closer.background(LayoutModifiers.width(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, ScreenBoundsPolicy.centerAlignment), isTv ? 440.0F : 420.0F).then(LayoutModifiers.fillHeight),
+                    isTv ? AppTheme.BackgroundColor : ColorInfo.withAlpha(0.96F, ((ColorInfo) ColorState.backgroundColor.getValue()).value), rectangle), isTv ? 34.0F : 24.0F, 27.0F);
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(FontStyles.top, ScreenBoundsPolicy.columnAlignment, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ public final class QuickSettingsPage implements Function2 {
                 Locale locale = Locale.ROOT;
                 String lowerTitle = title.toLowerCase(locale);
                 lowerTitle.getClass();
-                long accent = AppTheme.AccentColor;
+                long accent = AppTheme.HighlightColor;
                 BasicText.show(lowerTitle, null, accent, ResultUtils.fontSize(40), FontWeight.Companion.getLight(), null, 0L, null, ResultUtils.fontSize(38), 0, false, 0, 0, null, null, composer, 199680,
                         6, 130002);
                 // With no stored device name, the capitalized Build.MODEL is used instead.
@@ -185,7 +185,7 @@ public final class QuickSettingsPage implements Function2 {
                 String subtitle = new StringBuilder(deviceName).append(" \u00b7 Android TV ").append(release).toString()
                         .toLowerCase(locale);
                 subtitle.getClass();
-                long subtitleColor = AppTheme.WarningColor;
+                long subtitleColor = AppTheme.BackgroundColor2;
                 long subtitleSize = ResultUtils.fontSize(13);
                 FontWeight captionWeight = FontWeight.Companion.getNormal();
                 // fallbackScale is 1.0 in both branches. It stands in for the animation scale if
@@ -275,7 +275,7 @@ public final class QuickSettingsPage implements Function2 {
                 }
                 // With no dreams, one placeholder option keeps index 0 valid.
                 List dreamOptions = labels.isEmpty() ? ComposeUtils.singletonList(Messages.text("None on this TV")) : labelList;
-                CompositeAction dreamAction = !dreamEditable ? null : new CompositeAction(context, dreams, (byte) 19);
+                AppLambdas dreamAction = !dreamEditable ? null : new AppLambdas(context, dreams, (byte) 2);
                 Intent dreamIntent = new Intent("android.settings.DREAM_SETTINGS");
                 SettingState screensaver = new SettingState(dreamTitle, dreamOptions, dreamIndex, dreamEditable, dreamAction, dreamIntent);
                 List sleepOptions = Logger2.sleepOptions;

@@ -106,7 +106,7 @@ public abstract class RemoteButtonsKt {
             boolean objValueOf = (i2 & 14) == 4;
             Object objX08 = compositionImpl.rememberedValue();
             if (objValueOf || objX08 == empty) {
-                objX08 = new ColorSource(m, (byte) 13);
+                objX08 = new ButtonNameLambda(m, (byte) 13);
                 compositionImpl.updateRememberedValue(objX08);
             }
             final Function1 colorSource = (Function1) objX08;
@@ -182,7 +182,7 @@ public abstract class RemoteButtonsKt {
                     ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, compositionImpl, modifierS3);
                     // The second line is the press action, resolved from action and app by
                     // suspendFunction2.
-                    BasicText.text((String) colorSource.invoke(buttonMap), null, ColorPalette.text, ResultUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 200064, 0, 131026);
+                    BasicText.text((String) colorSource.invoke(buttonMap), null, ColorInfo.text, ResultUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 200064, 0, 131026);
                     BasicText.text((String) suspendFunction2.invoke(buttonMap.action, buttonMap.app), null, ColorScheme.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
                     String str = buttonMap.hold;
                     // A mapping without a hold action gets its own empty group key. Adding or
@@ -205,7 +205,7 @@ public abstract class RemoteButtonsKt {
                         objX010 = new BindingAction(buttonMap, mutableState4, mutableState2, (byte) 0);
                         compositionImpl.updateRememberedValue(objX010);
                     }
-                    HomeUi.LabeledButton(0, 12, (Function0) objX010, compositionImpl, null, strV3);
+                    SettingsRow.secondaryButton(0, 12, (Function0) objX010, compositionImpl, null, strV3);
                     String strV4 = PointerFilter.localize("When held");
                     boolean zG4 = compositionImpl.changedInstance(buttonMap);
                     Object objX011 = compositionImpl.rememberedValue();
@@ -213,17 +213,17 @@ public abstract class RemoteButtonsKt {
                         objX011 = new BindingAction(buttonMap, mutableState4, mutableState2, (byte) 1);
                         compositionImpl.updateRememberedValue(objX011);
                     }
-                    HomeUi.LabeledButton(0, 12, (Function0) objX011, compositionImpl, null, strV4);
+                    SettingsRow.secondaryButton(0, 12, (Function0) objX011, compositionImpl, null, strV4);
                     String strV5 = PointerFilter.localize("Remove");
                     // Remove captures the writer, m and this mapping; a change in any of them
                     // rebuilds it.
                     boolean zI3 = compositionImpl.changed(settingsWriter2) | (i2 & 14) == 4 | compositionImpl.changedInstance(buttonMap);
                     Object objX012 = compositionImpl.rememberedValue();
                     if (zI3 || objX012 == empty) {
-                        objX012 = new Function1(settingsWriter2, m, buttonMap, (byte) 3);
+                        objX012 = new MergedClickAction(settingsWriter2, m, buttonMap, (byte) 3);
                         compositionImpl.updateRememberedValue(objX012);
                     }
-                    HomeUi.ActionButton(strV5, (Function0) objX012, null, null, compositionImpl, 0, 12);
+                    SettingsRow.destructiveButton(strV5, (Function0) objX012, null, null, compositionImpl, 0, 12);
                     // Closes the row node opened for this mapping.
                     compositionImpl.endNode();
                 }
@@ -235,7 +235,7 @@ public abstract class RemoteButtonsKt {
                     objX013 = new StateActionRunner(mutableState, (byte) 4);
                     compositionImpl.updateRememberedValue(objX013);
                 }
-                HomeUi.SecondaryButton(strV6, (Function0) objX013, null, null, compositionImpl, 48, 12);
+                SettingsRow.primaryButton(strV6, (Function0) objX013, null, null, compositionImpl, 48, 12);
                 // Android 14 and later get a notice. Older versions get an empty group, so both
                 // paths leave exactly one group.
                 if (Build.VERSION.SDK_INT < 34) {
@@ -318,7 +318,7 @@ public abstract class RemoteButtonsKt {
                     }
                     Object objX017 = compositionImpl.rememberedValue();
                     if (objX017 == empty) {
-                        objX017 = new Function1(mutableState3, mutableState2, mutableState4, (byte) 4, false);
+                        objX017 = new MergedClickAction(mutableState3, mutableState2, mutableState4, (byte) 4, false);
                         compositionImpl.updateRememberedValue(objX017);
                     }
                     // The pick action captures quadAction and both ints, so a change in any of
@@ -508,7 +508,7 @@ public abstract class RemoteButtonsKt {
             } else {
                 compositionImpl.startReplaceGroup(1011322577);
                 // str fills {what} after "so", so callers pass a clause that reads on from there.
-                Animatables.notice(PointerFilter.localize("Home's button service is off, so {what}. In CleanMyTV on your computer, open the Home screen step and press Update and use to turn it on.", new Pair("what", str)), LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), Severity.WARNING, compositionImpl, 432, 0);
+                Animatables.notice(PointerFilter.localize("Home's button service is off, so {what}. In CleanMyTV on your computer, open the Home screen step and press Update and use to turn it on.", new Pair("what", str)), LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), NoticeKind.WARNING, compositionImpl, 432, 0);
                 compositionImpl.endReplaceGroup();
             }
         } else {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Two key handlers share one class. Mode 0, from the second constructor, moves an item while
@@ -23,7 +24,7 @@ public final class ReorderKeyHandler implements Function1 {
     public final Object onSelect;
     public final Object selectedList;
 
-    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, ReorderState animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
+    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, MutableInteractionSource animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
         this.mode = (byte) 1;
         this.text = coroutineScope;
         this.onUp = onLongPress;
@@ -37,7 +38,7 @@ public final class ReorderKeyHandler implements Function1 {
     public final Object invoke(Object event) {
         switch (this.mode) {
             case 0: {
-                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
                 Function1 onSelect = (Function1) this.onSelect;
                 Function1 onMove = (Function1) this.list;
                 MutableState selectedKey = (MutableState) this.text;
@@ -48,7 +49,7 @@ public final class ReorderKeyHandler implements Function1 {
                 // Outside reordering mode the event is left for other handlers.
                 if ((Mode) this.reordering.getValue() != Mode.REORDERING) {
                     handled = Boolean.FALSE;
-                } else if (UtilityHelpers.keyActionType(keyEvent) == 1) {
+                } else if (UiBridge.keyEventType(keyEvent) == 1) {
                     String key = (String) selectedKey.getValue();
                     // With no item selected, the event is passed on even while reordering.
                     if (key == null) {
@@ -58,9 +59,9 @@ public final class ReorderKeyHandler implements Function1 {
                         if (ColorPalette2.keyEquals(keyCode, ColorPalette2.DIRECTION_UP)) {
                             // Up moves the selected item one place earlier and down one place
                             // later.
-                            HomeUi.moveItem(order, onMove, key, -1);
+                            SettingsRow.moveItem(order, onMove, key, -1);
                         } else if (ColorPalette2.keyEquals(keyCode, ColorPalette2.DIRECTION_DOWN)) {
-                            HomeUi.moveItem(order, onMove, key, 1);
+                            SettingsRow.moveItem(order, onMove, key, 1);
                         } else {
                             boolean isCenter = ColorPalette2.keyEquals(keyCode, ColorPalette2.CENTER);
                             Mode normal = Mode.NORMAL;
@@ -93,9 +94,9 @@ public final class ReorderKeyHandler implements Function1 {
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.text;
-                KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
                 ActivityStartedEvent startedEvent = (ActivityStartedEvent) this.onSelect;
-                ReorderState animationState = (ReorderState) this.list;
+                MutableInteractionSource animationState = (MutableInteractionSource) this.list;
                 // Only the first three entries of this array are compared, so it must hold at
                 // least three codes.
                 int[] keyCodes = ThemeColors.alphaLevels;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static helpers that R8 merged into one class from many places. The state members here hand on to
@@ -36,5 +37,24 @@ public final class ResultUtils {
     /** rememberUpdatedState(value); the remembered object is a MutableState holding the latest value. */
     public static <T> MutableState<T> rememberUpdated(T value, Composer composer) {
         return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** The same as mutableStateOf: one more copy, under its one-letter name (PinPad). */
+    public static <T> MutableState<T> y(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** value.sp: a TextUnit as its packed long. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.sp under its one-letter name (PinPad), and under dp (a text size in SettingsContentLambda). */
+    public static long r(int value) {
+        return sp(value);
+    }
+
+    public static long dp(int value) {
+        return sp(value);
     }
 }

@@ -46,7 +46,7 @@ public final class ScaffoldLambda implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             // The list is padded at the bottom by SpacingLarge only while the bottom bar is shown,
             // otherwise by 0.
-            Modifier listModifier = ComposeUtils.attach(Closer.graphicsLayer(EffectRunner.paddingDefaults(LayoutModifiers.fillSize, 0.0f, 0.0f, 0.0f, showBottomBar ? AppTheme.SpacingLarge : 0.0f, 7), 0.0f, null, 983039), new PreviewAnimator((byte) 2, showBottomBar));
+            Modifier listModifier = ComposeUtils.attach(Closer.graphicsLayer(EffectRunner.paddingDefaults(LayoutModifiers.fillSize, 0.0f, 0.0f, 0.0f, showBottomBar ? AppTheme.IconSize : 0.0f, 7), 0.0f, null, 983039), new PreviewAnimator((byte) 2, showBottomBar));
             InsetValues contentPadding = EffectRunner.paddingValues(this.padding, this.brush.bottom);
             HomeConfig homeConfig = this.viewModel;
             // Every captured input that feeds the content lambda is checked, and any change

@@ -16,7 +16,7 @@ public final class ScopeHolder {
         Scheduler scheduler = Schedulers.DEFAULT;
         ErrorHandlerImpl defaultScope = DEFAULT_SCOPE;
         defaultScope.getClass();
-        this.scope = ComposableCache.createScope(UtilityHelpers.combine(defaultScope, scheduler).plus(ContextElements.DEFAULT).plus(JobKt.Job(null)));
+        this.scope = ComposableCache.createScope(defaultScope.plus(scheduler).plus(ContextElements.DEFAULT).plus(JobKt.Job(null)));
     }
 
     public static final ErrorHandlerImpl DEFAULT_SCOPE = new ErrorHandlerImpl(CoroutineExceptionHandler.Key);

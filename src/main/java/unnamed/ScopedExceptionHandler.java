@@ -76,12 +76,12 @@ public final class ScopedExceptionHandler implements CompositionObserver, Corout
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return UtilityHelpers.chainFilter(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return UtilityHelpers.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     /** Reports the failure to the context's job, then passes it to the parent handler, or rethrows if there is none. */
@@ -108,6 +108,6 @@ public final class ScopedExceptionHandler implements CompositionObserver, Corout
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return UtilityHelpers.removeKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -41,8 +43,22 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.tv.material3.Border
+import androidx.tv.material3.ClickableSurfaceBorder
+import androidx.tv.material3.ClickableSurfaceColors
+import androidx.tv.material3.ClickableSurfaceGlow
+import androidx.tv.material3.ClickableSurfaceScale
+import androidx.tv.material3.Glow
+import androidx.tv.material3.LocalColorScheme
 
-class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineContext.Key<CoroutineContext.Element>, Equivalence, DensityProvider, LayoutDirectionProvider, Resolver, StringRenderer {
+class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, CoroutineContext.Key<CoroutineContext.Element>, SnapshotMutationPolicy<Any?>, BuildDrawCacheParams {
     override fun getVisibleBounds(activity: Activity): Rect {
         // Code 1 measures the display. Code 2 reads the hidden windowConfiguration by reflection.
         // Every other code returns its getBounds and falls back to the code-2 instance when
@@ -91,7 +107,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                         is NoSuchMethodException,
                         is IllegalAccessException,
                         is InvocationTargetException -> {
-                            Log.w(BoundsStrategy.TAG, e)
+                            Log.w(WindowBoundsStrategy.TAG, e)
                             activity.windowManager.defaultDisplay.getRectSize(rect)
                         }
                         else -> throw e
@@ -134,7 +150,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                             is IllegalAccessException,
                             is InvocationTargetException,
                             is InstantiationException -> {
-                                Log.w(BoundsStrategy.TAG, e)
+                                Log.w(WindowBoundsStrategy.TAG, e)
                             }
                             else -> throw e
                         }
@@ -167,7 +183,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                         is NoSuchMethodException,
                         is IllegalAccessException,
                         is InvocationTargetException -> {
-                            Log.w(BoundsStrategy.TAG, e)
+                            Log.w(WindowBoundsStrategy.TAG, e)
                             return windowBounds.getVisibleBounds(activity)
                         }
                         else -> throw e
@@ -177,7 +193,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         }
     }
 
-    override fun getScale(): Scale = unitSize
+    override val density: Density get() = unitSize
 
     /**
      * Code 24 never reports equality, even for the same reference. Every other code compares
@@ -190,15 +206,15 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         }
     }
 
-    override fun getSize(): Long = 9205357640488583168L
+    override val size: Size get() = Size.Unspecified
 
-    override fun clear(store: Clearable) {
+    fun clear(store: MutableCollection<*>) {
         store.clear()
     }
 
-    override fun getDensity(context: Context): Float = context.resources.displayMetrics.density
+    fun getDensity(context: Context): Float = context.resources.displayMetrics.density
 
-    override fun accepts(first: Any?, second: Any?): Boolean = false
+    fun accepts(first: Any?, second: Any?): Boolean = false
 
     override val layoutDirection: LayoutDirection
         get() = defaultLayoutDirection
@@ -214,18 +230,18 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
     }
 
     suspend fun refreshMemory(context: Context) {
-        val result = withContext(Dispatchers.IO, StorageScan(context))
+        val result = withContext(Dispatchers.IO, FreeMemoryStep(context))
         val info = ActivityManager.MemoryInfo()
-        context.getSystemService(ActivityManager::class.java).getMemoryInfo(info)
+        context.getSystemService(ActivityManager::class.java)!!.getMemoryInfo(info)
         val stats = MemoryStats(info.availMem, info.totalMem)
-        withContext(Dispatchers.Main, MemoryReport(context, result, stats))
+        withContext(Dispatchers.Main, MemoryReportStep(context, result, stats))
     }
 
     @Synchronized
     fun usageHistory(context: Context, from: LocalDate): List<Pair<LocalDate, DailyUsage?>>? {
         val appOps = context.getSystemService(AppOpsManager::class.java) ?: return null
         val mode = if (Build.VERSION.SDK_INT >= 29) {
-            AppOpsCompat.checkUsageStats(appOps, Process.myUid(), context.packageName)
+            appOps.unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), context.packageName)
         } else {
             appOps.checkOpNoThrow("android:get_usage_stats", Process.myUid(), context.packageName)
         }
@@ -269,6 +285,12 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
             .map { it to merged[it] }
             .toList()
     }
+
+    /** The days from `from` to today, each a DailyUsage (a day without data empty); null without usage access. */
+    fun getDailyUsage(context: Context, from: LocalDate): List<DailyUsage>? =
+        usageHistory(context, from)?.map { (date, usage) ->
+            usage ?: DailyUsage(date, emptyMap<String, Long>(), LongArray(24), emptyMap<String, DayUsage>())
+        }
 
     @Synchronized
     fun setForeground(context: Context, packageName: String?) {
@@ -486,7 +508,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         @JvmField val variantEleven = ScreenBoundsPolicy(11)
         @JvmField val variantTwelve = ScreenBoundsPolicy(12)
         @JvmField val defaultLayoutDirection = LayoutDirection.Ltr
-        @JvmField val unitSize = Size(1.0f, 1.0f)
+        @JvmField val unitSize = Density(1.0f, 1.0f)
         @JvmField val variantThirteen = ScreenBoundsPolicy(13)
         @JvmField val unsetRect = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val variantFifteen = ScreenBoundsPolicy(15)
@@ -573,17 +595,17 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         }
 
         @JvmStatic
-        fun borders(border: Dp, focusedBorder: Dp, disabledBorder: Dp, composer: Composer, defaults: Int): Borders {
+        fun borders(border: Border, focusedBorder: Border, disabledBorder: Border, composer: Composer, defaults: Int): ClickableSurfaceBorder {
             // Bit 1 of defaults removes the base border. Bits 2 and 8 make the focused and
             // disabled borders reuse the base. focused is passed in two slots.
-            val base = if ((defaults and 1) != 0) Dp.NONE else border
+            val base = if ((defaults and 1) != 0) Border.None else border
             val focused = if ((defaults and 2) != 0) base else focusedBorder
             val disabled = if ((defaults and 8) != 0) base else disabledBorder
-            val focusedDisabled = Dp(
-                Strokes.stroke(2.0f, (composer.consume(Palettes.localPalette) as ColorPalette).border.value.argb),
-                ShapeDefaults.shape
+            val focusedDisabled = Border(
+                BorderStroke(2.0f.dp, composer.consume(LocalColorScheme).border),
+                shape = RoundedCornerShape(8.dp)
             )
-            return Borders(base, focused, focused, disabled, focusedDisabled)
+            return ClickableSurfaceBorder(base, focused, focused, disabled, focusedDisabled)
         }
 
         @JvmStatic
@@ -598,37 +620,37 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
             composer: Composer,
             changed: Int,
             defaults: Int
-        ): ColorScheme {
+        ): ClickableSurfaceColors {
             var container = containerColor
             if ((defaults and 1) != 0) {
-                container = (composer.consume(Palettes.localPalette) as ColorPalette).container()
+                container = composer.consume(LocalColorScheme).surface.value.toLong()
             }
             // The content color is derived after the container default is applied, so the
             // container must be resolved first.
-            val content = if ((defaults and 2) != 0) Palettes.contentColorFor(container, composer) else contentColor
+            val content = if ((defaults and 2) != 0) contentColorFor(container, composer) else contentColor
             var focusedContainer = focusedContainerColor
             if ((defaults and 4) != 0) {
-                focusedContainer = (composer.consume(Palettes.localPalette) as ColorPalette).focusedContainer.value.argb
+                focusedContainer = composer.consume(LocalColorScheme).inverseSurface.value.toLong()
             }
-            val focusedContent = if ((defaults and 8) != 0) Palettes.contentColorFor(focusedContainer, composer) else focusedContentColor
+            val focusedContent = if ((defaults and 8) != 0) contentColorFor(focusedContainer, composer) else focusedContentColor
             var pressedContainer = pressedContainerColor
             // Bit 0x10 copies the focused container after that one's own default, and the pressed
             // content is always derived from the result.
             if ((defaults and 0x10) != 0) {
                 pressedContainer = focusedContainer
             }
-            val pressedContent = Palettes.contentColorFor(pressedContainer, composer)
+            val pressedContent = contentColorFor(pressedContainer, composer)
             var disabledContainer = disabledContainerColor
             if ((defaults and 0x40) != 0) {
                 // The default disabled container is the palette's disabledBase at 40% alpha.
-                disabledContainer = ColorValue.withAlpha(0.4f, (composer.consume(Palettes.localPalette) as ColorPalette).disabledBase.value.argb)
+                disabledContainer = composer.consume(LocalColorScheme).surfaceVariant.copy(alpha = 0.4f).value.toLong()
             }
             val disabledContent = if ((defaults and 0x80) != 0) {
-                (composer.consume(Palettes.localPalette) as ColorPalette).disabledContent.value.argb
+                composer.consume(LocalColorScheme).onSurface.value.toLong()
             } else {
                 disabledContentColor
             }
-            return ColorScheme(container, content, focusedContainer, focusedContent, pressedContainer, pressedContent, disabledContainer, disabledContent)
+            return ClickableSurfaceColors(Color(container.toULong()), Color(content.toULong()), Color(focusedContainer.toULong()), Color(focusedContent.toULong()), Color(pressedContainer.toULong()), Color(pressedContent.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
         }
 
         // Clears the stored limit usage when the stored day is not today
@@ -644,9 +666,9 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
         }
 
         @JvmStatic
-        fun modes(mode: Mode): Modes {
-            val none = Mode.NONE
-            return Modes(none, mode, none)
+        fun modes(mode: Glow): ClickableSurfaceGlow {
+            val none = Glow.None
+            return ClickableSurfaceGlow(none, mode, none)
         }
 
         @JvmStatic
@@ -696,7 +718,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                         while (keys.hasNext()) {
                             val key = keys.next()
                             val date = LocalDate.parse(key)
-                            days[date] = UtilityHelpers.parseUsageRecord(date, daysJson.getJSONObject(key))
+                            days[date] = DailyUsage.fromJson(date, daysJson.getJSONObject(key))
                         }
                     }
                 } catch (e: Throwable) {
@@ -775,7 +797,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
                 if (time > end) break
                 val packageName = event.packageName
                 val className = event.className
-                when (event.type) {
+                when (event.kind) {
                     1 -> {
                         if (current != null) {
                             recordInterval(ownPackage, screensavers, intervals, dayZone, durations, hours, current, currentStart, time)
@@ -840,7 +862,7 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
             merged?.let { recordSession(dayZone, sessions, it.first, it.second, it.third) }
 
             return durations.mapValues { (day, perApp) ->
-                DailyUsage(day, perApp, hours[day] ?: LongArray(24), sessions[day] ?: emptyMap())
+                DailyUsage(day, perApp, hours[day] ?: LongArray(24), sessions[day] ?: emptyMap<String, DayUsage>())
             }
         }
 
@@ -851,10 +873,23 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : BoundsStrategy, CoroutineCo
             }.getOrDefault(JSONObject())
         }
 
+        /** scale under its one-letter name (PinPad's keys). */
         @JvmStatic
-        fun scale(focusedScale: Float, defaults: Int): SurfaceScale {
+        fun w(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
+
+        /** colors under its one-letter name (PinPad's keys). */
+        @JvmStatic
+        fun k(
+            containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+            pressedContainerColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): ClickableSurfaceColors = colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+            pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
+
+        @JvmStatic
+        fun scale(focusedScale: Float, defaults: Int): ClickableSurfaceScale {
             // Every state except focused scales by 1.0.
-            return SurfaceScale(1.0f, focusedScale, 1.0f, 1.0f, 1.0f)
+            return ClickableSurfaceScale(1.0f, focusedScale, 1.0f, 1.0f, 1.0f)
         }
 
         @JvmStatic

@@ -189,4 +189,18 @@ public final class ScreenComposables {
     public static void commitKeyHash(Composer composer) {
         initNode(composer);
     }
+
+    /**
+     * tv-material3's clickable Surface as the compiled screens call it (PinPad's keys): onClick,
+     * modifier, onLongClick, enabled, shape, colours, scale, border and glow (the stand-in draws
+     * neither), content. Bit 3 of defaults means enabled was left out (true).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SurfaceBridge.surface(onClick, modifier, onLongClick, (defaults & 8) != 0 || enabled, shape, colors, scale,
+                content, composer, 0);
+    }
 }

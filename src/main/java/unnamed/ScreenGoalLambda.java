@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 fills a lazy list from the state. Kind 1 reports a chosen screen goal through the
@@ -36,7 +38,7 @@ public final class ScreenGoalLambda implements Function1 {
       try {
          switch(this.kind) {
          case 0: {
-            ListScope scope = (ListScope)var1;
+            LazyListScope scope = (LazyListScope)var1;
             scope.getClass();
             List items = (List)this.state.getValue();
             int size = items.size();
@@ -44,7 +46,7 @@ public final class ScreenGoalLambda implements Function1 {
             // consistent for this pass.
             ListLambda keys = new ListLambda(items, (byte)6);
             ItemContentLambda itemContent = new ItemContentLambda(items, this.callback, (byte)1);
-            scope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, itemContent));
+            scope.items(size, null, keys, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
             return Unit.INSTANCE;
          }
          default: {

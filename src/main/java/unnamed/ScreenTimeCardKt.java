@@ -174,7 +174,7 @@ public abstract class ScreenTimeCardKt {
             if (sections.contains("screentime")) {
                 composer.startReplaceableGroup(724574632);
                 String cardTitle = PointerFilter.translate("The card on Home");
-                BasicText2.text(cardTitle, Shapes.testTag(modifierCompanion, PointerFilter.translate("The card on Home")), ColorPalette.primaryText, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                BasicText2.text(cardTitle, Shapes.testTag(modifierCompanion, PointerFilter.translate("The card on Home")), ColorInfo.primaryText, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 String bgTitle = PointerFilter.translate("Background");
                 List obj = ListUtils.listOf(new Pair[]{new Pair("", PointerFilter.translate("Black")), new Pair("#2B2B2B", PointerFilter.translate("Charcoal")), new Pair("#16213A", PointerFilter.translate("Navy")), new Pair("#2D3A2E", PointerFilter.translate("Green")), new Pair("#FFFFFF", PointerFilter.translate("White"))});
                 String stBg = cfg.stBg;
@@ -237,7 +237,7 @@ public abstract class ScreenTimeCardKt {
                         nextAllow = new StartActivityLambda(context2, intent3, (byte) 1);
                         composer.updateRememberedValue(nextAllow);
                     }
-                    HomeUi.SecondaryButton(allowLabel, (Function0) nextAllow, null, null, composer, 0, 12);
+                    SettingsRow.primaryButton(allowLabel, (Function0) nextAllow, null, null, composer, 0, 12);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -252,7 +252,7 @@ public abstract class ScreenTimeCardKt {
                 nextDashboard = new SettingsActionRunner(context2, (byte) 21);
                 composer.updateRememberedValue(nextDashboard);
             }
-            HomeUi.LabeledButton(0, 12, (Function0) nextDashboard, composer, null, dashboardLabel);
+            SettingsRow.secondaryButton(0, 12, (Function0) nextDashboard, composer, null, dashboardLabel);
             // emits the row with the daily goal and its button
             VerticalAlignment rowAlign = ScreenBoundsPolicy.rowAlign;
             // Row node with the goal text and the Change button. It is closed by the end(true)
@@ -281,14 +281,14 @@ public abstract class ScreenTimeCardKt {
             }
             String goalLine = PointerFilter.translate("Daily goal") + ": " + str;
             // Weight 1 lets the text take the free width, so the button sits at the row's end.
-            BasicText2.text(goalLine, new WeightModifier(1.0F, true), ColorPalette.primaryText, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            BasicText2.text(goalLine, new WeightModifier(1.0F, true), ColorInfo.primaryText, ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             String strV = PointerFilter.translate("Change");
             Object next14 = composer.rememberedValue();
             if (next14 == empty) {
                 next14 = new StateToggleLambda(mutableState2, (byte) 11);
                 composer.updateRememberedValue(next14);
             }
-            HomeUi.LabeledButton(48, 8, (Function0) next14, composer, Shapes.testTag(modifierCompanion, PointerFilter.translate("Daily goal")), strV);
+            SettingsRow.secondaryButton(48, 8, (Function0) next14, composer, Shapes.testTag(modifierCompanion, PointerFilter.translate("Daily goal")), strV);
             // Closes the row node.
             composer.endNode();
             String goalNote = PointerFilter.translate("Once the TV has been on this long in a day, a note says so over whatever is on, once a day.");
@@ -331,7 +331,7 @@ public abstract class ScreenTimeCardKt {
                 next16 = new StateToggleLambda(mutableState3, (byte) 12);
                 composer.updateRememberedValue(next16);
             }
-            HomeUi.ActionButton(strV4, (Function0) next16, Shapes.testTag(modifierCompanion, PointerFilter.translate("Clear the history")), null, composer, 48, 8);
+            SettingsRow.destructiveButton(strV4, (Function0) next16, Shapes.testTag(modifierCompanion, PointerFilter.translate("Clear the history")), null, composer, 48, 8);
             BasicText2.text(PointerFilter.translate("Home forgets the days it saved. Android keeps about a week of its own, so the last few days come back."), null, secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             if ((Boolean) mutableState4.getValue()) {
                 composer.startReplaceableGroup(-1223453563);

@@ -74,7 +74,7 @@ public abstract class ScreenTimeUi {
         // composed again.
         if (((dirty & 0x12493) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
-            State config = HomeUi.collectState(ConfigStore.config, composer);
+            State config = SettingsRow.collectState(ConfigStore.config, composer);
             // itemBits is 32 only when item changed. The label and icon are then resolved again
             // for the new app and reused on every other recomposition.
             int itemBits = dirty & 0x70;
@@ -213,7 +213,7 @@ public abstract class ScreenTimeUi {
                 rememberedEffect = new FocusEffect(focusRequester, null, (byte) 12);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.launchedEffect((EffectBlock) rememberedEffect, composer, item);
+            EffectRunner.launchedEffect((Function2) rememberedEffect, composer, item);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             HorizontalArrangement rowStart = FontStyles.rowStart;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
@@ -440,7 +440,7 @@ public abstract class ScreenTimeUi {
                 values.add(Long.valueOf(appTime != null ? appTime.longValue() : 0L));
             }
             ArrayList labels = dayLabels(shownDays);
-            Modifier chartModifier = EffectRunner.padding(Backgrounds.background(LayoutModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), EffectRunner.lerp(background, ColorPalette.white, 0.05F), CornerShapes.rounded(14.0F)), 14.0F);
+            Modifier chartModifier = EffectRunner.padding(Backgrounds.background(LayoutModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)), EffectRunner.lerp(background, ColorInfo.white, 0.05F), CornerShapes.rounded(14.0F)), 14.0F);
             // Long arithmetic converts minutes to ms: 180 minutes gives 10,800,000 ms.
             Long limitMillis = limit != null ? Long.valueOf(limit.intValue() * 60000L) : null;
             // Moves accent's three change bits from its slot here (bits 13 to 15) to the
@@ -571,7 +571,7 @@ public abstract class ScreenTimeUi {
                 composer.startReplaceGroup(-934646780);
             }
             composer.endReplaceGroup();
-            Texts.text(Messages.localize("Back returns to all the apps."), null, ColorPalette.withAlpha(0.7F, ScreenTimeUi.mutedColor), ComposeKit.sp(13), null, null, 0L, null, 0L,
+            Texts.text(Messages.localize("Back returns to all the apps."), null, ColorInfo.withAlpha(0.7F, ScreenTimeUi.mutedColor), ComposeKit.sp(13), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -712,7 +712,7 @@ public abstract class ScreenTimeUi {
             Modifier cardModifier = EffectRunner.paddingXYDefaults(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2.0F, 1);
             Shape shape = CornerShapes.rounded(10.0F);
             ScreenComposables.button(onClick, cardModifier, null, false, new ButtonShapes(shape, shape, shape, shape, shape),
-                    ScreenBoundsPolicy.buttonColors(ColorPalette.transparent, 0L, ColorPalette.withAlpha(0.1F, ColorPalette.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), ScreenBoundsPolicy.focusScale(1.0F, 29), null, null,
+                    ScreenBoundsPolicy.buttonColors(ColorInfo.transparent, 0L, ColorInfo.withAlpha(0.1F, ColorInfo.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), ScreenBoundsPolicy.focusScale(1.0F, 29), null, null,
                     ComposableLambdas.composableLambda(592387177, new UsageCardLambda(appUsage, nameColor, timeColor, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30, 1820);
         } else {
             composer.skipToGroupEnd();
@@ -772,7 +772,7 @@ public abstract class ScreenTimeUi {
             ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
             // Selected chips fill with accent at 35% alpha and others with white at 6%. Accent's
             // change bits pass on in their own slot.
-            ButtonColors colors = ScreenBoundsPolicy.buttonColors(selected ? ColorPalette.withAlpha(0.35F, accent) : ColorPalette.withAlpha(0.06F, ColorPalette.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
+            ButtonColors colors = ScreenBoundsPolicy.buttonColors(selected ? ColorInfo.withAlpha(0.35F, accent) : ColorInfo.withAlpha(0.06F, ColorInfo.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
             ButtonScale scale = ScreenBoundsPolicy.focusScale(1.05F, 29);
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(1880076234, new ChipTextLambda(selected, label), composer);
             int shifted = dirty >> 6;
@@ -1043,7 +1043,7 @@ public abstract class ScreenTimeUi {
                 composer.endReplaceGroup();
             }
             ScreenComposables.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
-            Modifier chartModifier = EffectRunner.padding(Backgrounds.background(LayoutModifiers.fillMaxWidth(modifier, 1.0F), EffectRunner.lerp(background, ColorPalette.white, 0.05F), CornerShapes.rounded(14.0F)), 14.0F);
+            Modifier chartModifier = EffectRunner.padding(Backgrounds.background(LayoutModifiers.fillMaxWidth(modifier, 1.0F), EffectRunner.lerp(background, ColorInfo.white, 0.05F), CornerShapes.rounded(14.0F)), 14.0F);
             BoxPolicy columnScope = BoxPolicy.INSTANCE;
             // Multi-day ranges show a day chart and an average-by-hour chart; a single day shows
             // only its own hours.
@@ -1369,7 +1369,7 @@ public abstract class ScreenTimeUi {
         // This function takes no arguments, so only changed decides whether the body runs.
         if ((changed != 0 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
-            State config = HomeUi.collectState(ConfigStore.config, composer);
+            State config = SettingsRow.collectState(ConfigStore.config, composer);
             long accent = EffectRunner.color(((HomeConfig) config.getValue()).accentColor);
             long background = EffectRunner.color(((HomeConfig) config.getValue()).backgroundColor);
             Object rememberedDays = composer.rememberedValue();
@@ -1396,7 +1396,7 @@ public abstract class ScreenTimeUi {
             }
             // The key is a constant, so the load is launched once each time this screen enters
             // composition.
-            EffectRunner.launchedEffect((EffectBlock) rememberedLoad, composer, Unit.INSTANCE);
+            EffectRunner.launchedEffect((Function2) rememberedLoad, composer, Unit.INSTANCE);
             Object[] rangeInputs = new Object[0];
             Object rangeInit = composer.rememberedValue();
             if (rangeInit == empty) {
@@ -1443,7 +1443,7 @@ public abstract class ScreenTimeUi {
             }
             // Keyed on loaded and selected, so focus handling runs again when loading finishes and
             // when an app is opened or closed.
-            EffectRunner.launchedEffectTwoKeys(loaded, selected, (EffectBlock) focusEffect, composer);
+            EffectRunner.launchedEffectTwoKeys(loaded, selected, (Function2) focusEffect, composer);
             // Back is handled only while an app is open, and it clears the selection.
             boolean hasSelection = (String) selectedState.getValue() != null;
             boolean backChanged = composer.changed(selectedState);
@@ -1887,7 +1887,7 @@ public abstract class ScreenTimeUi {
             if (showScale) {
                 composer.startReplaceGroup(-1122702176);
                 String scaleText = ScreenBoundsPolicy.formatMinutes((int) ((30000L + scaleTop) / 60000L));
-                long scaleColor = ColorPalette.withAlpha(0.7F, labelColor);
+                long scaleColor = ColorInfo.withAlpha(0.7F, labelColor);
                 long scaleSize = ComposeKit.pack(textSize, 4294967296L);
                 Texts.text(scaleText, EffectRunner.paddingOnly(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), scaleColor, scaleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 48, 0, 131056);
@@ -1937,7 +1937,7 @@ public abstract class ScreenTimeUi {
             // bars there are. The hour chart passes 24 values but only 4 labels of weight 6, so
             // each label spans a quarter of the width, which is six bars.
             for (String label : (List<String>) labels) {
-                long labelTint = ColorPalette.withAlpha(0.8F, resolvedColor);
+                long labelTint = ColorInfo.withAlpha(0.8F, resolvedColor);
                 long labelSize = ComposeKit.pack(textSize, 4294967296L);
                 // Weight 1 uses alignment 3, the value DateRangePicker names centered. Any other
                 // weight uses alignment 5.
@@ -1965,7 +1965,7 @@ public abstract class ScreenTimeUi {
         }
     }
 
-    public static final ColorPalette parseHexColor(String hex) {
+    public static final ColorInfo parseHexColor(String hex) {
         // Only 7-character input, a leading character followed by six hex digits, is accepted; any
         // other length returns null. hex must not be null.
         if (hex.length() != 7) {
@@ -1977,7 +1977,7 @@ public abstract class ScreenTimeUi {
             // Alpha is forced opaque: "#336699" becomes 0xff336699. Non-hex digits make parseLong
             // throw NumberFormatException.
             long color = EffectRunner.color(Long.parseLong(digits, 16) | 0xff000000L);
-            return new ColorPalette(color);
+            return new ColorInfo(color);
         }
         return null;
     }

@@ -213,7 +213,7 @@ public final class SearchResultsContent implements Function2 {
                     launchAction = new LaunchLambda(launcher, speechIntent, (byte) 0);
                     composer.updateRememberedValue(launchAction);
                 }
-                Widgets.button(0, 2, (Action) launchAction, composer, null, sayLabel);
+                Widgets.button(0, 2, (Function0) launchAction, composer, null, sayLabel);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-510454793);
@@ -302,7 +302,7 @@ public final class SearchResultsContent implements Function2 {
                     typeAction = new TypeCharLambda(key, query, (byte) 0);
                     composer.updateRememberedValue(typeAction);
                 }
-                Widgets.key(label, focusedKey, (Action) typeAction, composer, 0);
+                Widgets.key(label, focusedKey, (Function0) typeAction, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -315,7 +315,7 @@ public final class SearchResultsContent implements Function2 {
                 spaceAction = new StateEditLambda(query, (byte) 11);
                 composer.updateRememberedValue(spaceAction);
             }
-            Widgets.button(384, 0, (Action) spaceAction, composer, spaceModifier, spaceLabel);
+            Widgets.button(384, 0, (Function0) spaceAction, composer, spaceModifier, spaceLabel);
             String deleteLabel = Localizer.translate("Delete");
             Modifier deleteModifier = Widgets.keyFocus(resultFocusState, hasResults, topResultRequester,
                     this.deleteRequester);
@@ -324,7 +324,7 @@ public final class SearchResultsContent implements Function2 {
                 deleteAction = new StateEditLambda(query, (byte) 12);
                 composer.updateRememberedValue(deleteAction);
             }
-            Widgets.button(384, 0, (Action) deleteAction, composer, deleteModifier, deleteLabel);
+            Widgets.button(384, 0, (Function0) deleteAction, composer, deleteModifier, deleteLabel);
             // The label names the mode the button switches to, so it reads "abc" while number mode
             // is on.
             String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
@@ -340,7 +340,7 @@ public final class SearchResultsContent implements Function2 {
                 toggleAction = new StateEditLambda(numberMode, (byte) 10);
                 composer.updateRememberedValue(toggleAction);
             }
-            Widgets.button(384, 0, (Action) toggleAction, composer, modeModifier, modeLabel);
+            Widgets.button(384, 0, (Function0) toggleAction, composer, modeModifier, modeLabel);
             composer.endNode();
             // WeightElement(1, true) lets the results row take the height left in the content
             // column.

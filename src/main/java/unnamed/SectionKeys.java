@@ -35,7 +35,7 @@ public abstract class SectionKeys {
      * exists only while expanded is true. This function never flips expanded; onToggle must do
      * that.
      */
-    public static final void settingsSection(String title, boolean expanded, Action onToggle, Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static final void settingsSection(String title, boolean expanded, Function0 onToggle, Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1895442696);
         // Each parameter owns a 3-bit slot above bit 0. 2, 16 and 1024 mark title, expanded and
         // modifier as unchanged; 4, 32 and 2048 mark them changed. onToggle and content are not
@@ -365,7 +365,7 @@ public abstract class SectionKeys {
                 toggleSections = new StateToggle(sectionsExpanded, (byte) 15);
                 composer.updateRememberedValue(toggleSections);
             }
-            settingsSection(sectionsTitle, sectionsOpen, (Action) toggleSections, WeightModifier.weight(emptyModifier, 1.0F), ComposableLambdas.remember(993221079, new SectionsContent(config, glassOrTeletext, context, listingsGranted), composer), composer, 24960);
+            settingsSection(sectionsTitle, sectionsOpen, (Function0) toggleSections, WeightModifier.weight(emptyModifier, 1.0F), ComposableLambdas.remember(993221079, new SectionsContent(config, glassOrTeletext, context, listingsGranted), composer), composer, 24960);
             String topBarTitle = Texts.localized("Top bar icons");
             boolean topBarOpen = (Boolean) topBarExpanded.getValue();
             Object toggleTopBar = composer.rememberedValue();
@@ -373,7 +373,7 @@ public abstract class SectionKeys {
                 toggleTopBar = new StateToggle(topBarExpanded, (byte) 14);
                 composer.updateRememberedValue(toggleTopBar);
             }
-            settingsSection(topBarTitle, topBarOpen, (Action) toggleTopBar, WeightModifier.weight(emptyModifier, 1.0F), ComposableLambdas.remember(1481615680, new ConfigBlock(config, context), composer), composer, 24960);
+            settingsSection(topBarTitle, topBarOpen, (Function0) toggleTopBar, WeightModifier.weight(emptyModifier, 1.0F), ComposableLambdas.remember(1481615680, new ConfigBlock(config, context), composer), composer, 24960);
             // Closes the row node, then the outer column node.
             composer.endNode();
             composer.endNode();

@@ -83,8 +83,8 @@ public final class SettingsContentLambda implements Function4 {
                         String label = (String) entry.getFirst();
                         String count = String.valueOf(((List) entry.getSecond()).size());
                         Integer badgeValue = 3;
-                        long accent = AppTheme.accentColor;
-                        ColorPalette badgeColor = new ColorPalette(accent);
+                        long accent = AppTheme.HighlightColor;
+                        ColorInfo badgeColor = new ColorInfo(accent);
                         Pair badge = new Pair(badgeValue, badgeColor);
                         long size = ResultUtils.dp(15);
                         boolean changed2 = composer.changedInstance(preferences);

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SettingsIndex {
    /**
@@ -108,7 +111,7 @@ public abstract class SettingsIndex {
     * calls below must keep the same order on every run. Inserting or reordering one hands each
     * slot another's value.
     */
-   public static final void searchResults(Action action, Function1 clickHandler, Composer composer, int flags) {
+   public static final void searchResults(Function0 action, Function1 clickHandler, Composer composer, int flags) {
       // Fails fast with NullPointerException on a null argument.
       action.getClass();
       clickHandler.getClass();
@@ -130,11 +133,11 @@ public abstract class SettingsIndex {
          }
 
          State flag = (State)remembered;
-         ThemeColors2 theme = (ThemeColors2)composer.consume(LocalSettings.THEME);
+         SoftwareKeyboardController theme = (SoftwareKeyboardController)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
          remembered = composer.rememberedValue();
-         ColorProvider firstProvider = (ColorProvider)(remembered == empty ? StringUtils.createFocusRequester(composer) : remembered);
+         FocusRequester firstProvider = (FocusRequester)(remembered == empty ? StringUtils.createFocusRequester(composer) : remembered);
          remembered = composer.rememberedValue();
-         ColorProvider secondProvider = (ColorProvider)(remembered == empty ? StringUtils.createFocusRequester(composer) : remembered);
+         FocusRequester secondProvider = (FocusRequester)(remembered == empty ? StringUtils.createFocusRequester(composer) : remembered);
          boolean themeChanged = composer.changed(theme);
          remembered = composer.rememberedValue();
          // Recreated only on the first run or when the theme changes; otherwise the stored effect

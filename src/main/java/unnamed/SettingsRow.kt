@@ -196,9 +196,9 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun getDayRangeMinutes(range: DayRange?): Pair<Int, Int?>? {
+        fun getDayRangeMinutes(range: TodayUsage?): Pair<Int, Int?>? {
             if (range != null) {
-                var entries: List<*>? = range.entries
+                var entries: List<*>? = range.days
                 // A null range, or one with no entries, gives null. A null entries list throws at
                 // the !!.
                 if (entries!!.isEmpty()) {
@@ -208,9 +208,9 @@ abstract class SettingsRow {
                     // The last entry gives the first number and the entry before it the second,
                     // both in whole minutes. 5,400,000 ms becomes 90. A range with a single entry
                     // returns (start, null).
-                    val start = ((Lists.last(entries) as DayEntry).timeMillis() / 60000L).toInt()
-                    val previous = Lists.getOrNull(entries.size - 2, entries) as DayEntry?
-                    val end = if (previous != null) (previous.timeMillis() / 60000L).toInt() else null
+                    val start = ((Lists.last(entries) as DailyUsage).total() / 60000L).toInt()
+                    val previous = Lists.getOrNull(entries.size - 2, entries) as DailyUsage?
+                    val end = if (previous != null) (previous.total() / 60000L).toInt() else null
                     return Pair(start, end)
                 }
             }

@@ -141,10 +141,10 @@ public final class SettingsScreen implements Function2 {
             }
             boolean blurred = (Boolean) blurValue;
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            long black = ColorPalette.black;
+            long black = ColorInfo.black;
             // The scrim is lighter when blur is active, at 0.25 alpha instead of 0.5, because the
             // blur already softens what lies behind the panel.
-            Modifier modifierBackground = Backgrounds.background(fillMaxSize, ColorPalette.withAlpha(blurred ? 0.25F : 0.5F, black), ScreenBoundsPolicy.rectangleShape);
+            Modifier modifierBackground = Backgrounds.background(fillMaxSize, ColorInfo.withAlpha(blurred ? 0.25F : 0.5F, black), ScreenBoundsPolicy.rectangleShape);
             MeasurePolicy boxPolicy = BoxPolicies.create(ScreenBoundsPolicy.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class SettingsScreen implements Function2 {
             ComposeRuntime.setCompositeKeyHash(headerKeyHash, composer, sizeTwentyThree, composer);
             ScreenComposables.updateNode(sizeTwenty, composer, headerNodeModifier);
             String title = Strings.localized("Control centre");
-            long white = ColorPalette.white;
+            long white = ColorInfo.white;
             long titleSize = TextUnits.sp(17);
             FontWeight medium = FontWeight.Companion.getMedium();
             TextViews.text(title, new WeightModifier(1.0F, true), white, titleSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -238,7 +238,7 @@ public final class SettingsScreen implements Function2 {
             } else {
                 minutesLeft = null;
             }
-            ImageVector searchIcon = IconExtractor.searchIcon();
+            ImageVector searchIcon = AppIcons.getManageSearch();
             String searchTitle = Strings.localized("Search");
             String searchSubtitle = Strings.localized("This TV");
             // The search tile action is rebuilt when either callback instance changes, so it never

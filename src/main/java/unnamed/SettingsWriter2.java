@@ -113,7 +113,7 @@ public final class SettingsWriter2 implements Function1 {
                 return Unit.INSTANCE;
             case 14: {
                 List buttons = (List) value;
-                ConfigStore.save(context, (new JSONObject()).put("buttons", IconExtractor.toJsonArray(buttons)));
+                ConfigStore.save(context, (new JSONObject()).put("buttons", ButtonMap.toJsonArray(buttons)));
                 KeyService service = KeyService.instance;
                 KeyServiceController.ensureKeyServiceEnabled(context, false);
                 return Unit.INSTANCE;
@@ -149,22 +149,22 @@ public final class SettingsWriter2 implements Function1 {
             // Kinds 17 to 20 behave the same: each opens the given AppEntry.
             case 17: {
                 AppEntry entry = (AppEntry) value;
-                AppTheme.openEntry(context, entry);
+                Dispatchers2.launchItem(context, entry);
                 return Unit.INSTANCE;
             }
             case 18: {
                 AppEntry entry = (AppEntry) value;
-                AppTheme.openEntry(context, entry);
+                Dispatchers2.launchItem(context, entry);
                 return Unit.INSTANCE;
             }
             case 19: {
                 AppEntry entry = (AppEntry) value;
-                AppTheme.openEntry(context, entry);
+                Dispatchers2.launchItem(context, entry);
                 return Unit.INSTANCE;
             }
             case 20: {
                 AppEntry entry = (AppEntry) value;
-                AppTheme.openEntry(context, entry);
+                Dispatchers2.launchItem(context, entry);
                 return Unit.INSTANCE;
             }
             case 21:

@@ -53,7 +53,7 @@ public final class StateResetAction implements Function0 {
 
             case 3:
                 primary.setValue(null);
-                AppTheme.J(secondary, true);
+                Dispatchers2.applyFlag(secondary, true);
                 break;
 
             // Writes the same values as mode 5.

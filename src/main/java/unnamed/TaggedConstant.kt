@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import kotlin.Pair
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z62, e1, v40, y01, lc, nc, ir {
     public override fun a(): Float =
@@ -405,7 +407,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         )
 
         @JvmStatic
-        public fun loadBitmap(context: Context, path: String): y5? {
+        public fun loadBitmap(context: Context, path: String): ImageBitmap? {
             return runCatching {
                 val bounds = BitmapFactory.Options()
                 // Reads only the size, so no pixels are allocated for the first pass.
@@ -435,7 +437,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                 }
                 val bitmap = BitmapFactory.decodeFile(path, sample)
                 // decodeFile gives null for a file it cannot decode.
-                if (bitmap != null) y5(bitmap) else null
+                bitmap?.asImageBitmap()
             }.onFailure {
                 // Any exception is logged and the result is null.
                 StubApplication.logFailure("picture: ", it, "CMTVHome")

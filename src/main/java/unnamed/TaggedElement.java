@@ -34,9 +34,9 @@ public final class TaggedElement implements CoroutineContext.Element, CoroutineC
         switch (this.kind) {
             case 0:
                 // Both kinds behave the same here; only getKey depends on kind.
-                return UtilityHelpers.chainFilter(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return UtilityHelpers.chainFilter(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
     }
 
@@ -44,9 +44,9 @@ public final class TaggedElement implements CoroutineContext.Element, CoroutineC
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return UtilityHelpers.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return UtilityHelpers.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
@@ -65,9 +65,9 @@ public final class TaggedElement implements CoroutineContext.Element, CoroutineC
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return UtilityHelpers.removeKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return UtilityHelpers.removeKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -240,7 +241,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                             // An app whose icon cannot be loaded is left out, so the returned list
                             // can be shorter than the input, or empty.
                             Drawable drawable = context.getPackageManager().getApplicationIcon(packageName);
-                            Bitmap bitmap = UtilityHelpers.drawableToBitmap(drawable, 96, 96);
+                            Bitmap bitmap = DrawableKt.toBitmap(drawable, 96, 96, null);
                             ImageBitmap bitmap2 = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                             result = new Pair(packageName, bitmap2);
                         } catch (Throwable e) {
@@ -374,7 +375,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                         String fileName = "CleanMyTV-Home-" + version + ".apk";
                         ReleaseDownloader.log.info(Messages.format("Checking the release…"));
                         // 65536 is 64 KiB, passed as the size argument for the checksum file.
-                        String sumsText = new String(ReleaseDownloader.downloadBytes(release.sumsUrl, 65536), Charsets.UTF_8);
+                        String sumsText = new String(ReleaseDownloader.downloadBytes(release.sums, 65536), Charsets.UTF_8);
                         String expectedHash = null;
 
                         Iterator iterator = TextIO.lines(sumsText).iterator();
@@ -404,7 +405,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                         Logger logger = ReleaseDownloader.log;
                         logger.info(Messages.format("Downloading {version}…", new Pair("version", version)));
                         // 41943040 is 40 × 1024 × 1024, passed as the size argument for the APK.
-                        byte[] apkBytes = ReleaseDownloader.downloadBytes(release.apkUrl, 41943040);
+                        byte[] apkBytes = ReleaseDownloader.downloadBytes(release.apk, 41943040);
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
                         byte[] digestBytes = digest.digest(apkBytes);
                         StringBuilder hexBuilder = new StringBuilder();

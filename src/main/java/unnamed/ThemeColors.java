@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -85,7 +86,7 @@ public abstract class ThemeColors {
                 $composer.endReplaceGroup();
             }
             MutableState mutableState = ColorUtils.rememberColorState(holder2, $composer);
-            State mutableState2 = UtilityHelpers.rememberFlagState(holder2, $composer);
+            State mutableState2 = PressInteractionKt.collectIsPressedAsState(holder2, $composer, 0);
             boolean focused = (Boolean) mutableState.getValue();
             boolean pressed = (Boolean) mutableState2.getValue();
             // A settled panel always gets 1.0. An unsettled panel gets 0.8 while focused or
@@ -95,7 +96,7 @@ public abstract class ThemeColors {
             ProvidableCompositionLocal local = ThemeColors.dpLocal;
             // Adding 0.0f passes the enclosing level on to children unchanged.
             float level = ((AlphaValue) $composer.consume(local)).value + 0.0f;
-            pArr[0] = ThemeProviders.INSTANCE.colorOf(new ColorPalette(shadow));
+            pArr[0] = ThemeProviders.INSTANCE.colorOf(new ColorInfo(shadow));
             pArr[1] = local.provides(new AlphaValue(level));
             ComposableLambdas.CompositionLocalProvider(pArr, ComposableLambdas.composableLambda(-1992904601, new GlassPanelContent(warm, modifier, elevation, holder2, shape, activateOn, innerPadding, contentAlpha, mutableState, settled, content), $composer), $composer, 56);
         } else {
@@ -126,26 +127,26 @@ public abstract class ThemeColors {
                 blended = scheme.surface();
             } else {
                 // Tint alpha grows logarithmically with elevation; the tint is then laid over the surface.
-                long tint = ColorPalette.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, ((ColorPalette) scheme.tintState.getValue()).value);
+                long tint = ColorInfo.withAlpha(((float) Math.log(elevation + 1.0f) * 4.5f + 2.0f) / 100.0f, ((ColorInfo) scheme.tintState.getValue()).value);
                 long base = scheme.surface();
-                long top = ColorPalette.convert(tint, ColorPalette.colorSpaceOf(base));
-                float baseAlpha = ColorPalette.alphaOf(base);
-                float topAlpha = ColorPalette.alphaOf(top);
+                long top = ColorInfo.convert(tint, ColorInfo.colorSpaceOf(base));
+                float baseAlpha = ColorInfo.alphaOf(base);
+                float topAlpha = ColorInfo.alphaOf(top);
                 float remaining = 1.0f - topAlpha;
                 // Source-over blend: an opaque surface keeps outAlpha at 1.0 whatever the tint
                 // alpha.
                 float outAlpha = baseAlpha * remaining + topAlpha;
-                float topRed = ColorPalette.redOf(top);
-                float baseRed = ColorPalette.redOf(base);
+                float topRed = ColorInfo.redOf(top);
+                float baseRed = ColorInfo.redOf(base);
                 // The outAlpha checks avoid dividing by zero when both colors are fully
                 // transparent.
                 float red = outAlpha == 0.0f ? 0.0f : (baseRed * baseAlpha * remaining + topRed * topAlpha) / outAlpha;
-                float topGreen = ColorPalette.greenOf(top);
-                float baseGreen = ColorPalette.greenOf(base);
+                float topGreen = ColorInfo.greenOf(top);
+                float baseGreen = ColorInfo.greenOf(base);
                 float green = outAlpha == 0.0f ? 0.0f : (baseGreen * baseAlpha * remaining + topGreen * topAlpha) / outAlpha;
-                float topBlue = ColorPalette.blueOf(top);
-                float baseBlue = ColorPalette.blueOf(base);
-                blended = ColorBuilder.fromComponents(red, green, outAlpha != 0.0f ? (baseBlue * baseAlpha * remaining + topBlue * topAlpha) / outAlpha : fallback, outAlpha, ColorPalette.colorSpaceOf(base));
+                float topBlue = ColorInfo.blueOf(top);
+                float baseBlue = ColorInfo.blueOf(base);
+                blended = ColorBuilder.fromComponents(red, green, outAlpha != 0.0f ? (baseBlue * baseAlpha * remaining + topBlue * topAlpha) / outAlpha : fallback, outAlpha, ColorInfo.colorSpaceOf(base));
             }
             $composer.endReplaceGroup();
             return blended;

@@ -16,6 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
+import kotlin.io.FileSystemException;
+import kotlin.io.FileWalkDirection;
 
 /** Themes: a look and up to four pictures. The TV's set lives in
  *  filesDir/themes, an incoming set is staged in filesDir/themes.upload,
@@ -49,6 +51,11 @@ public final class ThemeStore {
             "tile_glass", "dock_glass", "clock_glass", "clock_font", "top_space", "dock_scale",
             "tile_scale", "show_names", "clock", "visualiser", "viz_bars", "viz_height", "viz_opacity",
             "viz_sensitivity"})));
+
+    /** Names other files read these by: the id pattern, the theme-set version, the look keys. */
+    public static final RegexReplacer slugPattern = ID;
+    public static final MutableState version = versionCell;
+    public static final ArrayList<String> lookKeys = LOOK_KEYS;
 
     /** Where an incoming theme set is staged. */
     public static File getUploadDir(Context context) {
@@ -91,6 +98,12 @@ public final class ThemeStore {
         if (parent != null) parent.mkdirs();
         String textMap = ThemeStore.captureLook().toString();
         FileIO.writeText(file, textMap);
+    }
+
+    /** After a look key changed (ConfigStore.saveConfig with applyLook): remembers the new look
+     *  for the wallpaper's theme (saveCurrentLook). */
+    public static void renderWallpaper(Context context) throws JSONException {
+        saveCurrentLook(context);
     }
 
     /** Saves the current look as a theme. A non-"my-" theme of the same name
@@ -280,27 +293,27 @@ public final class ThemeStore {
                 File target = new File(getUploadDir(context), id);
                 CopyErrorHandler handler = new CopyErrorHandler((byte) 28);
                 if (!source.exists()) {
-                    handler.onError(source, new FileCopyException(source, null, "The source file doesn't exist."));
+                    handler.onError(source, new FileSystemException(source, null, "The source file doesn't exist."));
                     throw null;
                 }
                 try {
                     if (false) {
                         throw (CopyTerminatedException) null;
                     }
-                    FileWalk walk = new FileWalk(source, WalkDirection.TOP_DOWN,
-                        new WalkFailureAdapter(handler, (byte) 0));
-                    SimpleIterator files = new FileWalkIterator(walk);
+                    kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(source, FileWalkDirection.TOP_DOWN)
+                        .onFail(new WalkFailureAdapter(handler, (byte) 0));
+                    java.util.Iterator files = walk.iterator();
                     while (files.hasNext()) {
                         File from = (File) files.next();
                         if (!from.exists()) {
-                            handler.onError(from, new FileCopyException(from, null, "The source file doesn't exist."));
+                            handler.onError(from, new FileSystemException(from, null, "The source file doesn't exist."));
                             throw null;
                         }
                         String relative = FileIO.relativePath(from, source);
                         File to = new File(target, relative);
                         if (to.exists() && (!from.isDirectory() || !to.isDirectory())
                                 && (to.isDirectory() ? !FileIO.deleteRecursively(to) : !to.delete())) {
-                            handler.onError(to, new FileCopyException(from, to, "The destination file already exists."));
+                            handler.onError(to, new FileSystemException(from, to, "The destination file already exists."));
                             throw null;
                         }
                         if (from.isDirectory()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Kind 0 reports whether scrolling can still move forward, any other kind whether it has left the
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ThresholdCheck implements Function0 {
     public final byte kind;
-    public final ScrollPosition position;
+    public final ScrollState position;
 
-    public ThresholdCheck(ScrollPosition s, byte kind) {
+    public ThresholdCheck(ScrollState s, byte kind) {
       this.kind = kind;
       this.position = s;
     }
@@ -18,12 +19,12 @@ public final class ThresholdCheck implements Function0 {
     @Override
     public final Object invoke() {
       byte kind = this.kind;
-      ScrollPosition s = this.position;
+      ScrollState s = this.position;
       boolean result;
       switch(kind) {
           case 0:
               // Not yet at the end
-              if (s.value.intValue() < s.maxValue.intValue()) {
+              if (s.getValue() < s.getMaxValue()) {
                   result = true;
               } else {
                   result = false;
@@ -31,7 +32,7 @@ public final class ThresholdCheck implements Function0 {
               break;
           default:
               // Moved away from the start
-              if (s.value.intValue() > 0) {
+              if (s.getValue() > 0) {
                   result = true;
               } else {
                   result = false;

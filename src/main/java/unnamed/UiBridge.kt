@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.key.type
 
 object UiBridge {
     /** Modifier.padding(all.dp). */
@@ -64,9 +65,34 @@ object UiBridge {
     @JvmStatic
     fun roundedShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
+    /** PaddingValues(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)
+
     /** RoundedCornerShape(percent). */
     @JvmStatic
     fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /**
+     * The "squircle" tile shape: a superellipse |x|^5 + |y|^5 = 1 stretched over the tile,
+     * traced as a 96-point polygon, which reads as smooth at tile sizes.
+     */
+    @JvmStatic
+    fun squircleShape(): Shape = androidx.compose.foundation.shape.GenericShape { size, _ ->
+        val rx = size.width / 2f
+        val ry = size.height / 2f
+        val steps = 96
+        for (i in 0 until steps) {
+            val t = 2.0 * Math.PI * i / steps
+            val c = Math.cos(t)
+            val s = Math.sin(t)
+            val x = rx + rx * (Math.signum(c) * Math.pow(Math.abs(c), 2.0 / 5.0)).toFloat()
+            val y = ry + ry * (Math.signum(s) * Math.pow(Math.abs(s), 2.0 / 5.0)).toFloat()
+            if (i == 0) moveTo(x, y) else lineTo(x, y)
+        }
+        close()
+    }
 
     /** Modifier.clickable(onClick = onClick). */
     @JvmStatic
@@ -96,4 +122,16 @@ object UiBridge {
     @JvmStatic
     fun stroke(width: Float, miter: Float, @Suppress("UNUSED_PARAMETER") cap: Int, @Suppress("UNUSED_PARAMETER") join: Int, defaults: Int): Stroke =
         Stroke(width = width, miter = if (defaults and 2 != 0) Stroke.DefaultMiter else miter)
+
+    /**
+     * KeyEvent.type of an Android key event (its JVM name is mangled) as the int the key handlers
+     * compare: 2 KeyDown, 1 KeyUp, 0 Unknown.
+     */
+    @JvmStatic
+    fun keyEventType(event: android.view.KeyEvent): Int =
+        when (androidx.compose.ui.input.key.KeyEvent(event).type) {
+            androidx.compose.ui.input.key.KeyEventType.KeyDown -> 2
+            androidx.compose.ui.input.key.KeyEventType.KeyUp -> 1
+            else -> 0
+        }
 }

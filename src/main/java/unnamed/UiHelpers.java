@@ -460,7 +460,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(71162866);
-                for (ThemeEntry t : (List<ThemeEntry>) themes) {
+                for (Theme t : (List<Theme>) themes) {
                     MeasurePolicy r = LayoutFactory.Row(
                             new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)),
                             endAlign, composer, 0x36);
@@ -505,7 +505,7 @@ public abstract class UiHelpers {
                             | composer.changedInstance(t);
                     Object obj = composer.rememberedValue();
                     if (changedDefault || obj == marker) {
-                        obj = new CompositeAction(context, t, (byte) 14);
+                        obj = new AppLambdas(context, t, (byte) 1);
                         composer.updateRememberedValue(obj);
                     }
                     Function1 onBack = (Function1) obj;
@@ -1508,7 +1508,7 @@ public abstract class UiHelpers {
         // Forward visits runs from first to last and backward from last to first. Either way the
         // search stops at the first run that yields a match.
         if (forward) {
-            indices = new DayRange(0, textRunList.length - 1, 1);
+            indices = new IntProgression(0, textRunList.length - 1, 1);
         } else {
             indices = new IntProgression(textRunList.length - 1, 0, -1);
         }

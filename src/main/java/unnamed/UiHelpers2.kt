@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers2")
+
 package unnamed
 
 import android.content.Context

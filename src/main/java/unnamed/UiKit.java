@@ -1,13 +1,33 @@
-// Static helpers that R8 merged into one class (tk0 is another name of it). Animation: tween.
-// Other families add their members here (shapes, focus events, dialogs).
+// Static helpers that R8 merged into one class (tk0 is another name of it, with the one-letter
+// member names): tween, the rectangle shape, onFocusEvent, Canvas, Dialog, MutableStateFlow, the
+// framework Paint of a Compose Paint, and the cached back-arrow icon.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class UiKit {
+    /** RectangleShape. */
+    public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape s = rectangleShape;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack as the screen builds it once and keeps it here. */
+    public static ImageVector arrowBackIcon;
+
     private UiKit() {
     }
 
@@ -22,6 +42,31 @@ public final class UiKit {
 
     public static TweenSpec E(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    /** Modifier.onFocusEvent(onFocusEvent). */
+    public static Modifier onFocusEvent(Modifier modifier, Function1 onFocusEvent) {
+        return FocusEventModifierKt.onFocusEvent(modifier, onFocusEvent);
+    }
+
+    public static Modifier w(Modifier modifier, Function1 onFocusEvent) {
+        return onFocusEvent(modifier, onFocusEvent);
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): the same call as Shapes.dialog. */
+    public static void dialog(Function0 onDismissRequest, LayoutOptions options, Function2 content, Composer composer,
+            int changed) {
+        Shapes.dialog(onDismissRequest, options, content, composer, changed);
+    }
+
+    /** The android.graphics.Paint behind a Compose Paint. */
+    public static android.graphics.Paint t(Paint paint) {
+        return paint.asFrameworkPaint();
     }
 
     /** MutableStateFlow(value). */

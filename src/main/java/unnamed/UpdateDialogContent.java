@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Composable body of the update dialog: a dimmed full-screen scrim, then a panel holding the
@@ -23,13 +24,13 @@ public final class UpdateDialogContent implements Function2 {
     public final MutableState allowUpdatesState;
     public final Context context;
     public final CoroutineScope coroutineScope;
-    public final ColorProvider modifier;
+    public final FocusRequester modifier;
     public final State notesState;
     public final Function0 onLater;
     public final HomeRelease release;
     public final MutableState updateEnabledState;
 
-    public UpdateDialogContent(HomeRelease release, Context context, long accentColor, MutableState notesState, ColorProvider modifier, CoroutineScope coroutineScope, Function0 onLater, MutableState updateEnabledState, MutableState allowUpdatesState) {
+    public UpdateDialogContent(HomeRelease release, Context context, long accentColor, MutableState notesState, FocusRequester modifier, CoroutineScope coroutineScope, Function0 onLater, MutableState updateEnabledState, MutableState allowUpdatesState) {
         this.release = release;
         this.context = context;
         this.accentColor = accentColor;

@@ -868,10 +868,10 @@ public abstract class UtilityHelpers {
             Object mutableState1 = composer.rememberedValue();
             Object a = Composer.Companion.getEmpty();
             if (mutableState1 == a) {
-                PinStore pinStore = PinStore.INSTANCE;
+                PinLockManager pinStore = PinLockManager.INSTANCE;
                 // hasPin is read once, when the state is first remembered, and not again on
                 // recomposition.
-                mutableState1 = ComposeUtils.mutableStateOf(PinStore.hasPin(context));
+                mutableState1 = ComposeUtils.mutableStateOf(PinLockManager.hasPin(context));
                 composer.updateRememberedValue(mutableState1);
             }
             MutableState mutableState2 = (MutableState) mutableState1;
@@ -1099,10 +1099,10 @@ public abstract class UtilityHelpers {
                     ScreenComposables.applySetter(keyLayoutDirection, composer, titleMeasurer);
                     Log2.setCompositeKeyHash(titleHash, composer, keyDensity, composer);
                     ScreenComposables.applySetter(keyWidth, composer, titleModifier);
-                    HomeUi.text(Messages.translate("Select Locked Apps ({n} locked)", SetUtils.pair("n", appLockLockedApps.size())),
+                    Texts.text(Messages.translate("Select Locked Apps ({n} locked)", SetUtils.pair("n", appLockLockedApps.size())),
                             null, Palette.textColor, ComposeUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    HomeUi.text(Messages.translate("Select an app to require PIN before launching."), null,
+                    Texts.text(Messages.translate("Select an app to require PIN before launching."), null,
                             ColorScheme.secondaryText, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     composer.endNode();
@@ -1245,9 +1245,9 @@ public abstract class UtilityHelpers {
                     composer.endReplaceGroup();
                     composer.endNode();
 
-                    HomeUi.text(Messages.translate("Daily limits"), null, Palette.textColor, ComposeUtils.sp(15),
+                    Texts.text(Messages.translate("Daily limits"), null, Palette.textColor, ComposeUtils.sp(15),
                             FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    HomeUi.text(Messages.translate("After its minutes for the day, an app needs the PIN, which gives it the rest of the day. The count starts again at midnight."),
+                    Texts.text(Messages.translate("After its minutes for the day, an app needs the PIN, which gives it the rest of the day. The count starts again at midnight."),
                             null, ColorScheme.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(704714920);
@@ -1290,7 +1290,7 @@ public abstract class UtilityHelpers {
                                 SetUtils.pair("app", appLabel),
                                 SetUtils.pair("limit", ScreenBoundsPolicy.formatMinutes(limitedMinutes)),
                                 SetUtils.pair("used", ScreenBoundsPolicy.formatMinutes(usedMinutes)));
-                        HomeUi.text(labelString, new WeightModifier(1.0F, true), Palette.textColor, ComposeUtils.sp(14),
+                        Texts.text(labelString, new WeightModifier(1.0F, true), Palette.textColor, ComposeUtils.sp(14),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         String removeText = Messages.translate("Remove");
                         // (bits17 & 0xe) == 4 is read as homeConfig having changed, so the remove
@@ -1352,7 +1352,7 @@ public abstract class UtilityHelpers {
                     }
                     SettingsRow.plainButton(forgetText, (Function0) forgetAction, null, null, composer, 0, 12);
                     composer.endNode();
-                    HomeUi.text(Messages.translate("Forgetting the PIN turns App lock off. The list of locked apps stays."),
+                    Texts.text(Messages.translate("Forgetting the PIN turns App lock off. The list of locked apps stays."),
                             null, ColorScheme.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
@@ -1380,7 +1380,7 @@ public abstract class UtilityHelpers {
                     unlockDismiss = new StateLambda(mutableState6, (byte) 25);
                     composer.updateRememberedValue(unlockDismiss);
                 }
-                ComposeLayoutUtils.dialog((Function0) unlockDismiss, new DialogOptions(3),
+                ComposeLayoutUtils.dialog((Function0) unlockDismiss, new LayoutOptions(3),
                         ComposableLambdas.composableLambda(-1755135914, new EnterPinLambda(homeConfig, mutableState6, mutableState4, (byte) 11), composer),
                         composer, 438);
                 composer.endReplaceGroup();
@@ -1463,7 +1463,7 @@ public abstract class UtilityHelpers {
                     pinCancel = new DismissLambda(mutableState10, mutableState8, (byte) 4);
                     composer.updateRememberedValue(pinCancel);
                 }
-                ComposeLayoutUtils.dialog((Function0) pinCancel, new DialogOptions(3),
+                ComposeLayoutUtils.dialog((Function0) pinCancel, new LayoutOptions(3),
                         ComposableLambdas.composableLambda(1719533902,
                                 new PinDialogLambda(homeConfig, context, mutableState8, mutableState2, mutableState4, mutableState10), composer),
                         composer, 438);

@@ -110,32 +110,32 @@ public final class WaveformDrawer implements Function1 {
 									break;
 								}
 								int step = rangeIterator.nextInt();
-								int marker = ColorPalette.initMarker;
+								int marker = ColorInfo.initMarker;
 								long hue = GradientUtils.hueColor(step * 50.0F);
-								rainbow.add(new ColorPalette(hue));
+								rainbow.add(new ColorInfo(hue));
 							}
 						} else {
-							ColorPalette[] pair = new ColorPalette[2];
+							ColorInfo[] pair = new ColorInfo[2];
 							long first = MiscUtils.barColor(0, 1, config, accentColor);
-							pair[0] = new ColorPalette(first);
+							pair[0] = new ColorInfo(first);
 							long second = MiscUtils.barColor(0, 1, config, accentColor);
-							pair[1] = new ColorPalette(second);
+							pair[1] = new ColorInfo(second);
 							colors = ComposeUtils.listOf(pair);
 						}
-						ColorPalette[] fillColors = new ColorPalette[2];
+						ColorInfo[] fillColors = new ColorInfo[2];
 						// The fill fades vertically from the first colour at 45% of the alpha down
 						// to fully clear.
-						long top = ColorPalette.withAlpha(0.45F * alpha, ((ColorPalette) colors.get(0)).value);
-						fillColors[0] = new ColorPalette(top);
-						long bottom = ColorPalette.CLEAR;
-						fillColors[1] = new ColorPalette(bottom);
+						long top = ColorInfo.withAlpha(0.45F * alpha, ((ColorInfo) colors.get(0)).value);
+						fillColors[0] = new ColorInfo(top);
+						long bottom = ColorInfo.CLEAR;
+						fillColors[1] = new ColorInfo(bottom);
 						DrawingScope.drawPathDefault(scope, fillPath,
 								GradientUtils.verticalGradient(ComposeUtils.listOf(fillColors), 0.0F, 0.0F, 14), 0.0F, null, 60);
 						ArrayList strokeColors = new ArrayList<>(CollectionUtils.sizeOrDefault(colors));
 						Iterator iterator = colors.iterator();
 						while (iterator.hasNext()) {
-							long color = ColorPalette.withAlpha(alpha, ((ColorPalette) iterator.next()).value);
-							strokeColors.add(new ColorPalette(color));
+							long color = ColorInfo.withAlpha(alpha, ((ColorInfo) iterator.next()).value);
+							strokeColors.add(new ColorInfo(color));
 						}
 						DrawingScope.drawPathDefault(scope, linePath, GradientUtils.horizontalGradient(14, strokeColors), 0.0F,
 								UiBridge.stroke(scope.dpToPx(3.0F), 0.0F, 0, 0, 30), 52);
@@ -178,12 +178,12 @@ public final class WaveformDrawer implements Function1 {
 						// Bars at or below 0.03 are skipped, but their peak caps are still checked
 						// below.
 						if (level > 0.03F) {
-							ColorPalette[] gradient = new ColorPalette[2];
-							long solid = ColorPalette.withAlpha(alpha, barColor);
-							gradient[0] = new ColorPalette(solid);
+							ColorInfo[] gradient = new ColorInfo[2];
+							long solid = ColorInfo.withAlpha(alpha, barColor);
+							gradient[0] = new ColorInfo(solid);
 							float fadedAlpha = 0.35F * alpha;
-							long faded = ColorPalette.withAlpha(fadedAlpha, barColor);
-							gradient[1] = new ColorPalette(faded);
+							long faded = ColorInfo.withAlpha(fadedAlpha, barColor);
+							gradient[1] = new ColorInfo(faded);
 							List gradientColors = ComposeUtils.listOf(gradient);
 							float barTop = baseY - barHeight;
 							BrushSpec brush = GradientUtils.verticalGradient(gradientColors, barTop, baseY, 8);
@@ -195,11 +195,11 @@ public final class WaveformDrawer implements Function1 {
 									cornerRadius, null, 240);
 							if (mirror) {
 								// Reflected bar below the center line, fading out
-								ColorPalette[] reflection = new ColorPalette[2];
-								long reflectionTop = ColorPalette.withAlpha(fadedAlpha, barColor);
-								reflection[0] = new ColorPalette(reflectionTop);
-								long reflectionBottom = ColorPalette.withAlpha(0.0F, barColor);
-								reflection[1] = new ColorPalette(reflectionBottom);
+								ColorInfo[] reflection = new ColorInfo[2];
+								long reflectionTop = ColorInfo.withAlpha(fadedAlpha, barColor);
+								reflection[0] = new ColorInfo(reflectionTop);
+								long reflectionBottom = ColorInfo.withAlpha(0.0F, barColor);
+								reflection[1] = new ColorInfo(reflectionBottom);
 								DrawingScope.fillRoundRect(scope,
 										GradientUtils.verticalGradient(ComposeUtils.listOf(reflection), baseY, baseY + barHeight, 8),
 										(long) Float.floatToRawIntBits(x) << 32
@@ -214,7 +214,7 @@ public final class WaveformDrawer implements Function1 {
 								// The cap sits 4dp above the peak height and is 3dp tall. It is
 								// drawn only for peaks above 0.06.
 								float peakY = baseY - peak * maxBarHeight - scope.dpToPx(4.0F);
-								long peakColor = ColorPalette.withAlpha(alpha, barColor);
+								long peakColor = ColorInfo.withAlpha(alpha, barColor);
 								long peakTopLeft = (long) Float.floatToRawIntBits(x) << 32
 										| Float.floatToRawIntBits(peakY) & 0xffffffffL;
 								float peakHeight = scope.dpToPx(3.0F);

@@ -400,6 +400,10 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun mixBits(flags: Int): Int = updateChangedFlags(flags)
 
+        // setOfItems under the name the Java callers use, taking their array.
+        @JvmStatic
+        fun setOf(elements: Array<out Any?>): Set<Any?> = setOfItems(*elements)
+
         @JvmStatic
         fun copyToState(scope: AnimationSnapshot, state: AnimState) {
             val value = scope.valueState.value

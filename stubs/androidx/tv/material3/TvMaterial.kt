@@ -6,6 +6,7 @@
  */
 package androidx.tv.material3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -26,6 +28,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /** The shape of a clickable Surface. */
 class ClickableSurfaceShape internal constructor(val shape: Shape) {
@@ -35,10 +39,63 @@ class ClickableSurfaceShape internal constructor(val shape: Shape) {
 }
 
 /** The container colours of a clickable Surface, at rest and focused. */
-class ClickableSurfaceColors internal constructor(val containerColor: Color, val focusedContainerColor: Color)
+class ClickableSurfaceColors internal constructor(val containerColor: Color, val focusedContainerColor: Color) {
+    /** tv-material3's eight colours (container and content per state); the stand-in draws the two containers. */
+    constructor(
+        containerColor: Color, contentColor: Color, focusedContainerColor: Color, focusedContentColor: Color,
+        pressedContainerColor: Color, pressedContentColor: Color, disabledContainerColor: Color, disabledContentColor: Color,
+    ) : this(containerColor, focusedContainerColor)
+}
 
 /** How much a clickable Surface grows while focused. */
-class ClickableSurfaceScale internal constructor(val focusedScale: Float)
+class ClickableSurfaceScale internal constructor(val focusedScale: Float) {
+    /** tv-material3's five scales (rest, focused, pressed, disabled, focused disabled); the stand-in uses the focused one. */
+    constructor(scale: Float, focusedScale: Float, pressedScale: Float, disabledScale: Float, focusedDisabledScale: Float) :
+        this(focusedScale)
+}
+
+/** A border around a Surface: its stroke, inset and shape. */
+class Border(val border: BorderStroke, val inset: Dp = 0.dp, val shape: Shape = RectangleShape) {
+    companion object {
+        val None = Border(BorderStroke(0.dp, Color.Transparent), 0.dp, RectangleShape)
+    }
+}
+
+/** The borders of a clickable Surface per state (the stand-in Surface draws none). */
+class ClickableSurfaceBorder(
+    val border: Border, val focusedBorder: Border, val pressedBorder: Border, val disabledBorder: Border, val focusedDisabledBorder: Border,
+)
+
+/** A coloured glow below a Surface. */
+class Glow(val elevationColor: Color, val elevation: Dp) {
+    companion object {
+        val None = Glow(Color.Transparent, 0.dp)
+    }
+}
+
+/** The glows of a clickable Surface per state (the stand-in Surface draws none). */
+class ClickableSurfaceGlow(val glow: Glow, val focusedGlow: Glow, val pressedGlow: Glow)
+
+/** tv-material3's colour scheme, with the roles the Surface defaults read; dark TV values. */
+class ColorScheme(
+    val surface: Color = Color(0xFF1B1B1F),
+    val onSurface: Color = Color(0xFFE4E1E6),
+    val inverseSurface: Color = Color(0xFFE4E1E6),
+    val inverseOnSurface: Color = Color(0xFF303034),
+    val surfaceVariant: Color = Color(0xFF46464F),
+    val border: Color = Color(0xFF918F9A),
+) {
+    /** The content colour for a container of this scheme, as tv-material3 pairs them. */
+    fun contentColorFor(backgroundColor: Color): Color = when (backgroundColor) {
+        surface -> onSurface
+        inverseSurface -> inverseOnSurface
+        surfaceVariant -> onSurface
+        else -> Color.Unspecified
+    }
+}
+
+/** The colour scheme in scope (tv-material3 keeps it internal; the app's copies of its defaults read it). */
+val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
 
 object ClickableSurfaceDefaults {
     fun shape(shape: Shape = RectangleShape): ClickableSurfaceShape = ClickableSurfaceShape(shape)

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigStore;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import unnamed.LockBackCallback;
 import unnamed.LockScreenLambda;
 
 /** The overlay drawn over a locked app. The "pkg" extra names the app, "launch" is the intent
@@ -35,7 +36,7 @@ public final class LockActivity extends ComponentActivity {
         } catch (Throwable e) {
             label = pkg;
         }
-        getOnBackPressedDispatcher().addCallback(this, new LockScreenLambda(this, (byte) 1));
+        getOnBackPressedDispatcher().addCallback(this, new LockBackCallback(this));
         LockScreenLambda screenLambda = new LockScreenLambda(this, label, pkg, launch, (byte) 15);
         ComposableLambdaImpl content = new ComposableLambdaImpl(119093867, true, screenLambda);
         ComposeHost.setContent(this, content);

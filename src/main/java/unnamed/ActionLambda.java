@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import androidx.compose.runtime.MutableState;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.json.JSONObject;
+
+/**
+ * Actions of the screen-time dashboard and the Home buttons, as the callers build them.
+ * Kind 16 (app, context, config) saves an app's daily limit in minutes into config.json's `limits`
+ * (0 takes the limit away). Kind 17 (context, save, pending) picks a limit: with `lock_screen_time`
+ * on and a PIN set, the minutes wait in `pending` for the PIN dialog; otherwise they are saved.
+ * Kind 4 (onClick, item) is a button's click: it hands the item to onClick.
+ */
+public final class ActionLambda implements Function0, Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ActionLambda(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public ActionLambda(Function1 onClick, Object item, byte kind) {
+        this(onClick, item, null, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function1) first).invoke(second);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object minutesArg) {
+        int minutes = ((Number) minutesArg).intValue();
+        if (kind == 17) {
+            Context context = (Context) first;
+            HomeConfig config = (HomeConfig) ConfigStore.configState.getValue();
+            if (config.lockScreenTime && PinLockManager.isLockSet(context)) {
+                ((MutableState) third).setValue(minutes);
+            } else {
+                ((Function1) second).invoke(minutes);
+            }
+            return Unit.INSTANCE;
+        }
+        String app = (String) first;
+        Context context = (Context) second;
+        HomeConfig config = (HomeConfig) third;
+        Map limits = new LinkedHashMap(config.limits);
+        if (minutes <= 0) {
+            limits.remove(app);
+        } else {
+            limits.put(app, minutes);
+        }
+        try {
+            ConfigStore.INSTANCE.saveConfig(context, new JSONObject().put("limits", new JSONObject(limits)), false);
+        } catch (Exception e) {
+            Log.w("CMTVHome", "screen time limit: " + e);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * The restart lambda of AppTheme.drawHeaderLayout (an R8-merged composable restart): runs it again with the same arguments when its scope recomposes. (kind 16)
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PaddingLambda implements Function2 {
+    private final Preferences prefs;
+    private final Modifier modifier;
+    private final int changed;
+    private final int kind;
+
+    public PaddingLambda(Preferences prefs, Modifier modifier, int changed, byte kind) {
+        this.prefs = prefs;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        AppTheme.drawHeaderLayout(prefs, modifier, (Composer) composer, flags);
+        return Unit.INSTANCE;
+    }
+}
