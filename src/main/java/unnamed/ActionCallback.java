@@ -4,12 +4,14 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.PressInteraction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single function object whose mode byte picks the behaviour; receiver must have the type that the
  * chosen case casts it to.
  */
-public final class ActionCallback extends FunctionReferenceBase implements Function1 {
+public final class ActionCallback extends FunctionReferenceImpl implements Function1 {
     public final byte mode;
 
     public ActionCallback(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -52,7 +54,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Funct
                                         // A metadata byte below 128 marks an occupied slot; its
                                         // element sits at i * 8 + i3.
                                         if ((255 & j) < 128) {
-                                            ActivityStartedEvent activityStartedEvent = (ActivityStartedEvent) objArr[(i << 3) + i3];
+                                            PressInteraction.Press activityStartedEvent = (PressInteraction.Press) objArr[(i << 3) + i3];
                                             ComposeUtils.launch(node.getCoroutineScope(), null, new InteractionCancelTask(node, activityStartedEvent, null, (byte) 0), 3);
                                         }
                                         // Shift so the next slot's metadata byte is in the low 8
@@ -71,7 +73,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Funct
                                 i++;
                             }
                         }
-                        ActivityStartedEvent activityStartedEvent2 = node.currentInteraction;
+                        PressInteraction.Press activityStartedEvent2 = node.currentInteraction;
                         if (activityStartedEvent2 != null) {
                             // The current interaction is cancelled with task mode 1, separately
                             // from the set members (mode 0).

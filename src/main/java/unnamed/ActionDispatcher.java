@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Placeable;
+import androidx.activity.Cancellable;
 
 /**
  * The type of target depends on the mode, and the field is not final.
@@ -56,7 +57,7 @@ public final class ActionDispatcher implements Function1 {
                 coroutineScopeCompat.continuation = null;
                 return Unit.INSTANCE;
             case 6:
-                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Function1 clickHandler = ((KeyHandler) this.target).listener;
                 // True only when a listener exists, the event type is 2 and one of the two keys
                 // matches. All else is reported unhandled.

@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.sequences.ConstrainedOnceSequence;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -67,7 +68,7 @@ public final class ActionRunner implements Function1 {
     /**
      * Kind 4. The fourth argument is stored in fifth and the fifth in fourth.
      */
-    public ActionRunner(AppEntry first, Preferences second, TaskScope third, MutableState fifth, CoroutineOwner fourth) {
+    public ActionRunner(AppEntry first, Preferences second, CoroutineScope third, MutableState fifth, CoroutineOwner fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -231,7 +232,7 @@ public final class ActionRunner implements Function1 {
             case 4: {
                 AppEntry itemState = (AppEntry) this.first;
                 Preferences screenState = (Preferences) this.second;
-                TaskScope taskScope = (TaskScope) this.third;
+                CoroutineScope taskScope = (CoroutineScope) this.third;
                 MutableState mutableState7 = (MutableState) this.fifth;
                 CoroutineOwner coroutineOwner = (CoroutineOwner) this.fourth;
                 ActiveState activeState = (ActiveState) obj;

@@ -140,7 +140,7 @@ public final class AppLabelResolver {
         if (entry == null) {
             // HDMI input overrides carry a user-saved name instead of an installed package
             if (pkg.startsWith("cmtv_input.")) {
-                String savedName = (String)FontResources.getSavedInputNames(context).get(pkg);
+                String savedName = (String)ScreenBoundsPolicy.inputNames(context).get(pkg);
                 // Without a saved name the localized "Input" is used; input entries never carry an
                 // icon.
                 String name = savedName == null ? PointerFilter.localize("Input") : savedName;

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * All sections are derived once in the constructor from the entries and the config. Every field is
@@ -143,7 +144,7 @@ public final class AppListSections {
             CollectionsKt.addAll(folder2.appKeys, arrayList6);
         }
         this.folderAppIds = CollectionUtils.toSet(arrayList6);
-        List emptyList = rz.e;
+        List emptyList = EmptyList.INSTANCE;
         List obj;
         // Other apps are enabled filtered apps that belong to no folder. When the option is off,
         // this is the shared empty list.

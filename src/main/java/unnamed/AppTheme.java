@@ -104,6 +104,7 @@ import kotlin.collections.IntIterator;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.shape.GenericShape;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -217,7 +218,7 @@ public abstract class AppTheme {
     public static final TransitionSpec EnterTransition = new TransitionSpec((byte) 2);
     public static final TransitionSpec ExitTransition = new TransitionSpec((byte) 1);
 
-    public static final TypographySpec DefaultTypography = new TypographySpec(new TypographyFactory((byte) 7));
+    public static final GenericShape DefaultTypography = new GenericShape(new TypographyFactory((byte) 7));
 
     public static final Set hiddenKeys = SetUtils.setOf(new ColorPalette2[] {
         new ColorPalette2(ColorPalette2.HIDDEN_FIRST),
@@ -415,7 +416,7 @@ public abstract class AppTheme {
             // This replace group wraps all list building and its remembered callbacks; the second
             // endGroup after the list is built closes it.
             composer.startReplaceGroup(822556375);
-            MenuList obj = ComposeUtils.newList();
+            List obj = ComposeUtils.newList();
             if (onEdit != null) {
                 String moveLabel = Messages.localize("Move");
                 obj.add(new Pair(moveLabel, onEdit));
@@ -478,7 +479,7 @@ public abstract class AppTheme {
             composer.endReplaceGroup();
             // items is the finished row list handed to the dialog content; its order matches the
             // add calls above.
-            final MenuList items = ComposeUtils.build(obj);
+            final List items = ComposeUtils.build(obj);
             composer.endReplaceGroup();
             Object state = composer.rememberedValue();
             // The dropdown flag starts as false on the first run and then keeps whatever value the
@@ -519,7 +520,7 @@ public abstract class AppTheme {
      * keeps its hue and only gets the alpha.
      */
     public static final long adjustColorAlpha(HomeConfig config, float alpha) {
-        final long background = EffectRunner.toColor(config.argb);
+        final long background = EffectRunner.toColor(config.background);
         return ColorInfo.withAlpha(alpha, EffectRunner.luminance(background) > 0.2F ? EffectRunner.lerp(background, ColorInfo.black, 0.75F) : background);
     }
 
@@ -1750,7 +1751,7 @@ public abstract class AppTheme {
                     if (list != null) {
                         // The forecast list is dropped when showForecast is off or the list is
                         // empty, so all such cases fall through to the empty path below.
-                        if (!screen.config.showForecast || list.isEmpty()) {
+                        if (!screen.config.weatherHours || list.isEmpty()) {
                             list = null;
                         }
                         if (list != null) {
@@ -2199,7 +2200,7 @@ public abstract class AppTheme {
             ScreenComposables.updateNode(s);
             Function2 set4 = ScreenBoundsPolicy.SET_MODIFIER;
             ScreenComposables.set(set4, s, boxModifier);
-            boolean centered = ComposeUtils.areEqual(config.clockLayout, "center");
+            boolean centered = ComposeUtils.areEqual(config.idleStyle, "center");
             Modifier.Companion emptyMp = Modifier.Companion;
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (centered) {
@@ -2243,7 +2244,7 @@ public abstract class AppTheme {
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(1063155221);
-                if (ComposeUtils.areEqual(config.clockLayout, "photos")) {
+                if (ComposeUtils.areEqual(config.idleStyle, "photos")) {
                     // The slideshow has its own replace group, keyed apart from the empty one, so
                     // leaving the "photos" layout drops its slides and playback state.
                     s.startReplaceGroup(-658440143);

@@ -13,6 +13,7 @@ import java.util.ArrayList
 
 object AppUsageHelper {
 
+    @JvmStatic
     fun getLaunchablePackages(c: Context, blocked: Set<String>): List<String> {
         // Without usage access, or if querying fails, this stays empty so the saved recent-apps
         // list is used instead.

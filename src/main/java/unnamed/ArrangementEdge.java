@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrangementEdge implements ArrangementSpec {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class ArrangementEdge implements Arrangement.Vertical {
     /**
      * kind is always 1, so arrange always takes the default branch and toString always reports
      * Top.
@@ -8,7 +11,7 @@ public final class ArrangementEdge implements ArrangementSpec {
     public final byte kind = 1;
 
     @Override
-    public final void arrange(ScreenDensity screenDensity, int i, int[] iArr, int[] iArr2) {
+    public final void arrange(Density screenDensity, int i, int[] iArr, int[] iArr2) {
         int i2 = this.kind;
         int i3 = 0;
         switch (i2) {

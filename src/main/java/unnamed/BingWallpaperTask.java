@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $id 0 reads memory stats; any other $id downloads the Bing picture and installs it as the
@@ -38,7 +39,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.$id;
     Unit unit = Unit.INSTANCE;
-    TaskScope taskScope = (TaskScope) obj;
+    CoroutineScope taskScope = (CoroutineScope) obj;
     Continuation continuation = (Continuation) obj2;
     switch (b) {
       case 0:
@@ -75,7 +76,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
     switch (b) {
       case 0:
         {
-          TaskScope taskScope = (TaskScope) this.scope;
+          CoroutineScope taskScope = (CoroutineScope) this.scope;
           ResultUtils.throwOnFailure(obj);
           Object memory;
           try {
@@ -91,7 +92,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
         }
       default:
         {
-          TaskScope taskScope = (TaskScope) this.scope;
+          CoroutineScope taskScope = (CoroutineScope) this.scope;
           ResultUtils.throwOnFailure(obj);
           done: {
             Throwable error;
@@ -103,7 +104,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
                 try {
                   // A missing images array, first image or urlbase all end as an empty string and
                   // fail the check below.
-                  JSONArray optJSONArray = new JSONObject(new String(TaggedConstant.downloadImage("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=1&mkt=en-US"),
+                  JSONArray optJSONArray = new JSONObject(new String(TaggedConstant.downloadPicture("https://www.bing.com/HPImageArchive.aspx?format=js&idx=0&n=1&mkt=en-US"),
                       Charsets.UTF_8)).optJSONArray("images");
                   JSONObject optJSONObject;
                   if (optJSONArray != null) {
@@ -125,7 +126,7 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
                     String message = UnitUtils.message("Bing has no picture today");
                     throw new IllegalArgumentException(message.toString());
                   }
-                  downloadImage = TaggedConstant.downloadImage("https://www.bing.com" + optString + "_1920x1080.jpg");
+                  downloadImage = TaggedConstant.downloadPicture("https://www.bing.com" + optString + "_1920x1080.jpg");
                   file = new File(context.getCacheDir(), "bing.jpg");
                   FileIO.writeBytes(file, downloadImage);
 
@@ -171,13 +172,13 @@ public final class BingWallpaperTask extends SuspendLambdaBase implements Functi
               try {
                 // The image is copied to a temp file and renamed into place, not written to the
                 // wallpaper file directly.
-                File tempFile = ConfigStore.tempWallpaperFile(context);
+                File tempFile = ConfigStore.getStagingWallpaperFile(context);
                 FileIO.copyFile(file, tempFile);
                 tempFile.renameTo(ConfigStore.wallpaperFile(context));
                 // Record the source only after the wallpaper file is in place
                 JSONObject source = new JSONObject().put("wallpaper_from", "bing");
                 source.getClass();
-                ConfigStore.updateConfig(context, source);
+                ConfigStore.save(context, source);
                 // The version is bumped only after the config records the source.
                 ConfigStore.incrementVersion();
                 file.delete();

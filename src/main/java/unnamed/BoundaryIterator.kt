@@ -53,4 +53,23 @@ object BoundaryIterator {
     @JvmStatic fun modifierState(event: android.view.KeyEvent): Int =
         (if (event.isAltPressed) 1 else 0) or (if (event.isCtrlPressed) 2 else 0) or
             (if (event.isMetaPressed) 4 else 0) or (if (event.isShiftPressed) 8 else 0)
+
+    /**
+     * The fireplace screen when no video is there (FireplaceActivity, FireplaceDream): a dark screen
+     * that says which file is missing and where it goes (filesDir/fireplace, or the external files folder).
+     */
+    @JvmStatic fun fallbackView(context: android.content.Context): android.view.View {
+        val text = android.widget.TextView(context)
+        text.text = "No fireplace video yet. Put fireplace.mp4 (and crackle.m4a for the sound) into the fireplace folder of CleanMyTV Home."
+        text.setTextColor(0xFFF0EBE5.toInt())
+        text.textSize = 20f
+        text.gravity = android.view.Gravity.CENTER
+        text.setPadding(96, 48, 96, 48)
+        val frame = android.widget.FrameLayout(context)
+        frame.setBackgroundColor(0xFF000000.toInt())
+        frame.addView(text, android.widget.FrameLayout.LayoutParams(
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+            android.view.Gravity.CENTER))
+        return frame
+    }
 }

@@ -74,4 +74,9 @@ public final class BoxPolicies {
     public static void a(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return CloseableUtils.background(modifier, color, shape);
+    }
 }

@@ -87,7 +87,7 @@ public final class BranchedTask implements Function0 {
                     MutableState state = (MutableState) payloadD;
                     // With the lock enabled and a PIN set, only the state flag is raised, so guest
                     // mode is left as it is and the action does not run.
-                    if (config.lockEnabled) {
+                    if (config.lockSystem) {
                         PinLockManager pinLockManager = PinLockManager.INSTANCE;
                         if (PinLockManager.isLockSet(context)) {
                             state.setValue(Boolean.TRUE);
@@ -109,7 +109,7 @@ public final class BranchedTask implements Function0 {
                     action.invoke();
                     ConfigStore configStore = ConfigStore.INSTANCE;
                     JSONObject cfgJson = new JSONObject();
-                    Set<String> hiddenSet = screen.settings.hiddenPackages;
+                    Set<String> hiddenSet = screen.settings.hidden;
                     String appId = entry.id;
                     // The capacity is sized for the existing set plus the one new id.
                     int n3 = MapUtils.mapCapacity(hiddenSet.size() + 1);
@@ -148,7 +148,7 @@ public final class BranchedTask implements Function0 {
                     // The removal time is saved under the item key in the private "watch_removed"
                     // preferences and mirrored in the in-memory map.
                     SharedPreferences.Editor editor = context.getSharedPreferences("watch_removed", 0).edit();
-                    String itemId = itemData.key;
+                    String itemId = itemData.stableKey;
                     editor.putLong(itemId, System.currentTimeMillis()).apply();
                     Map<String, Long> prev = (Map<String, Long>) three.getValue();
                     long now = System.currentTimeMillis();
@@ -234,7 +234,7 @@ public final class BranchedTask implements Function0 {
                     // Without permission to install unknown apps, the user is sent to settings and
                     // this click does nothing else.
                     if (!canRequestPackageInstalls) {
-                        ReleaseDownloader.reportUnexpected(PointerFilter.text("Turn on Demo Launcher in the screen that opens, then come back and press Update."));
+                        ReleaseDownloader.setStatus(PointerFilter.text("Turn on Demo Launcher in the screen that opens, then come back and press Update."));
                         Intent[] intents = new Intent[2];
                         Uri uri = Uri.parse("package:" + context.getPackageName());
                         // The app-specific settings screen is tried first, then the general list

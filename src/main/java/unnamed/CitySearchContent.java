@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content body of the city search dialog: a dimmed full-screen box that centres a fixed-width
@@ -92,7 +93,7 @@ public final class CitySearchContent implements Function2 {
             // The modifier order matters. Width 520 is clipped to 16-radius corners before the
             // background, so the fill follows the rounded shape. The 24 padding is inside the
             // background, so content gets 520 - 2*24 = 472 of width.
-            Modifier panelModifier = ScreenBoundsPolicy.paddingAll(Backgrounds.background(LayoutSupport.clip(LayoutModifiers.width(modifierCompanion, 520.0F), RoundedShapes.rounded(16.0F)), ColorScheme.surface(), rectangleShape), 24.0F);
+            Modifier panelModifier = ScreenBoundsPolicy.paddingAll(Backgrounds.background(LayoutSupport.clip(LayoutModifiers.width(modifierCompanion, 520.0F), RoundedShapes.rounded(16.0F)), ThemeColors.surface(), rectangleShape), 24.0F);
             // Vertical gap of 16 between the panel's children (header, field, results).
             SpacedArrangement panelSpacing = new SpacedArrangement(16.0F, new ColorTransferFunction((byte) 0));
             Alignment.Horizontal start = ScreenBoundsPolicy.start;
@@ -113,7 +114,7 @@ public final class CitySearchContent implements Function2 {
 
             // Header with title and close button
             Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            Sentinel spaceBetween = LayoutSupport.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = LayoutSupport.spaceBetween;
             VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
             // spaceBetween puts the title at the start and the close button at the end of the
             // full-width row.
@@ -181,8 +182,8 @@ public final class CitySearchContent implements Function2 {
             ScreenComposables.setCompositeKeyHash(fieldRowKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.setValue(setModifier, composer, fieldRowMaterialized);
             ImageVector searchIcon = ResultUtils.searchIcon();
-            long iconColor = ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.secondary;
-            CmtvHome.Icon(searchIcon, null, LayoutModifiers.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
+            long iconColor = ((Boolean) isSearchActive.getValue()).booleanValue() ? ThemeColors.accent() : ThemeColors.secondary;
+            ColorUtils.tintIcon(searchIcon, null, LayoutModifiers.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
 
             // Weight 1 with fill=true makes the input box take all of the row's width left after
             // the 18-wide icon and the gap.
@@ -206,7 +207,7 @@ public final class CitySearchContent implements Function2 {
             if (((String) cityQuery.getValue()).length() == 0) {
                 composer.startReplaceGroup(-1168635206);
                 BasicText.text(PointerFilter.getString("Enter city name (e.g. London, New York, Tokyo)..."), null,
-                        ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorInfo.withAlpha(0.6F, ColorScheme.accent()) : ColorScheme.secondary, ResultUtils.sp(13), null, null, 0L,
+                        ((Boolean) isSearchActive.getValue()).booleanValue() ? ColorInfo.withAlpha(0.6F, ThemeColors.accent()) : ThemeColors.secondary, ResultUtils.sp(13), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -214,9 +215,9 @@ public final class CitySearchContent implements Function2 {
                 composer.endReplaceGroup();
             }
             String query = (String) cityQuery.getValue();
-            TextStyle textLayout = TextBridge.textStyle(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : foreground, ResultUtils.sp(13), Backdrops.bodyWeight, null, 0L, null, 0,
+            TextStyle textLayout = TextBridge.textStyle(((Boolean) isSearchActive.getValue()).booleanValue() ? ThemeColors.accent() : foreground, ResultUtils.sp(13), Backdrops.bodyWeight, null, 0L, null, 0,
                     0L, 16777208);
-            SolidColor cursorBrush = UiBridge.solidColor(((Boolean) isSearchActive.getValue()).booleanValue() ? ColorScheme.accent() : ColorScheme.muted());
+            SolidColor cursorBrush = UiBridge.solidColor(((Boolean) isSearchActive.getValue()).booleanValue() ? ThemeColors.accent() : ThemeColors.muted());
             TextInputConfig textInputConfig = new TextInputConfig(0, 3, 119);
             SoftwareKeyboardController onQueryChanged = this.$onQueryChanged;
             // Each rememberedValue call reads the next slot, so these three remember blocks must
@@ -244,7 +245,7 @@ public final class CitySearchContent implements Function2 {
             // Has no key, so it is created once for this slot and keeps the same cityQuery state
             // object.
             if (valueListener == empty) {
-                valueListener = new StateUpdater(cityQuery, (byte) 3);
+                valueListener = new TextStateSetter(cityQuery);
                 composer.updateRememberedValue(valueListener);
             }
             State queryState = cityQuery;
@@ -274,7 +275,7 @@ public final class CitySearchContent implements Function2 {
             if ((Boolean) this.$isLoading$delegate.getValue()) {
                 composer.startReplaceGroup(831291723);
                 String searchingText = PointerFilter.getString("Searching cities...");
-                long mutedColor = ColorScheme.muted();
+                long mutedColor = ThemeColors.muted();
                 long smallTextSize = ResultUtils.sp(12);
                 BasicText.text(searchingText, ScreenBoundsPolicy.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), mutedColor, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3120, 0, 131056);
@@ -290,7 +291,7 @@ public final class CitySearchContent implements Function2 {
                     // Uses the untrimmed query text, so surrounding spaces appear inside the
                     // quotes.
                     String noResultsText = PointerFilter.formatString("No cities found for '{query}'", args);
-                    long secondaryColor = ColorScheme.secondary;
+                    long secondaryColor = ThemeColors.secondary;
                     long smallTextSize = ResultUtils.sp(12);
                     BasicText.text(noResultsText, ScreenBoundsPolicy.paddingEdges(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), secondaryColor, smallTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3120, 0, 131056);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import java.util.Date
+import androidx.compose.foundation.interaction.PressInteraction
 
 // DeclaredTypes: MutableState<Date>
 suspend fun MutableState<Date>.clockTickMinute() {
@@ -56,7 +57,7 @@ suspend fun MutableState<String>.clockTickClearText() {
 }
 
 // DeclaredTypes: MutableState<ActivityStartedEvent?>
-suspend fun MutableState<ActivityStartedEvent?>.clockTickClearEvent() {
+suspend fun MutableState<PressInteraction.Press?>.clockTickClearEvent() {
     if (this.value != null) {
         this.value = null
     }

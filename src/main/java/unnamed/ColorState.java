@@ -83,4 +83,9 @@ public abstract class ColorState {
     public static long menuBackground() {
         return getSecondaryColor();
     }
+
+    /** The panel colour under the update dialog's name for it. */
+    public static long panel() {
+        return getSecondaryColor();
+    }
 }

@@ -40,6 +40,11 @@ public final class ColorTransferFunction implements yi, jw, oy, wn1 {
         throw new NoSuchElementException(message);
     }
 
+    /** first() / max() of an empty collection, next() past the end. */
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
+    }
+
     public static void throwIllegalArgumentPair(String prefix, Object first, Object second) {
         String message = new StringBuilder(prefix).append(first).append(second).toString();
         throw new IllegalArgumentException(message.toString());

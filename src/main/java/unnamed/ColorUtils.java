@@ -223,4 +223,12 @@ public final class ColorUtils {
             ContentScale contentScale, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         image(bitmap, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint): the vector drawn in the tint colour (sRGB). */
+    public static void tintIcon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ColorFilter filter = androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(
+                new android.graphics.PorterDuffColorFilter((int) (tint >>> 32), android.graphics.PorterDuff.Mode.SRC_IN));
+        icon(imageVector, contentDescription, modifier, filter, composer, changed);
+    }
 }

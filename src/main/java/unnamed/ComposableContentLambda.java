@@ -288,7 +288,7 @@ public final class ComposableContentLambda implements Function3 {
                     ScreenComposables.applyCompositeKeyHash(composer5);
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer5, current2);
                     Modifier current3 = ColorUtils.focusRequester(emptyModifier, focusRequester);
-                    ButtonDefaults colors = ScreenBoundsPolicy.createColors(ColorUtils.color(872415231), ColorInfo.NEUTRAL, ColorInfo.NEUTRAL, ColorScheme.contentColor(), 0L, 0L, 0L, composer5, 100663734, 240);
+                    ButtonDefaults colors = ScreenBoundsPolicy.createColors(ColorUtils.color(872415231), ColorInfo.NEUTRAL, ColorInfo.NEUTRAL, ThemeColors.contentColor(), 0L, 0L, 0L, composer5, 100663734, 240);
                     Shape corner = RoundedShapes.rounded(8.0F);
                     ClickableSurfaceShape corners = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                     // Remembered without keys, so the runner keeps the state it was first built
@@ -572,7 +572,7 @@ public final class ComposableContentLambda implements Function3 {
                         composer12.startReplaceGroup(1500204044);
                     }
                     composer12.endReplaceGroup();
-                    BasicText.Text(label, null, ColorScheme.contentColor(), ResultUtils.sp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 199680, 0, 131026);
+                    BasicText.Text(label, null, ThemeColors.contentColor(), ResultUtils.sp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 199680, 0, 131026);
                     composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();

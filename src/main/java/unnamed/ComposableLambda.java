@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * One class for several composable bodies, chosen by kind. Each constructor fixes the kind and
@@ -270,10 +271,10 @@ public final class ComposableLambda implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) objP;
                     Object objP2 = composer5.rememberedValue();
                     if (objP2 == taggedConstant) {
-                        objP2 = new ActivityStartedEvent();
+                        objP2 = new PressInteraction.Press(0L, null);
                         composer5.updateRememberedValue(objP2);
                     }
-                    ActivityStartedEvent activityStartedEvent = (ActivityStartedEvent) objP2;
+                    PressInteraction.Press activityStartedEvent = (PressInteraction.Press) objP2;
                     Object objP3 = composer5.rememberedValue();
                     if (objP3 == taggedConstant) {
                         objP3 = ResultUtils.stateOf(Boolean.FALSE);
@@ -354,7 +355,7 @@ public final class ComposableLambda implements Function3 {
                     ScreenComposables.updateNode(setLocals, composer6, persistentHashMapM4);
                     ComposeRuntime.setKeyHash(iHashCode4, composer6, setKeyHash, composer6);
                     ScreenComposables.updateNode(setModifier, composer6, modifierS4);
-                    long titleColor = ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.primaryText;
+                    long titleColor = ((Boolean) mutableState6.getValue()).booleanValue() ? ThemeColors.currentContentColor() : ThemeColors.primaryText;
                     long titleSize = ResultUtils.textSize(14);
                     FontWeight standard = FontWeight.Companion.getNormal();
                     BasicText.text(str3, null, titleColor, titleSize, standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
@@ -365,7 +366,7 @@ public final class ComposableLambda implements Function3 {
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1454562695);
-                        BasicText.text(str4, null, ((Boolean) mutableState6.getValue()).booleanValue() ? ColorInfo.withAlpha(0.7f, ColorScheme.currentContentColor()) : ColorScheme.secondaryText, ResultUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                        BasicText.text(str4, null, ((Boolean) mutableState6.getValue()).booleanValue() ? ColorInfo.withAlpha(0.7f, ThemeColors.currentContentColor()) : ThemeColors.secondaryText, ResultUtils.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endReplaceGroup();
                     }
                     // Closes the text column node. The pill box is then emitted as a sibling
@@ -373,7 +374,7 @@ public final class ComposableLambda implements Function3 {
                     composer6.endNode();
                     // Pill background: with flag set, content colour when selected and accent
                     // otherwise. Without flag, one of two fixed colours chosen by the state.
-                    Modifier closer = Closer.background(FontStyles.clip(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(EffectRunner.paddingEdges(dp2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), 24.0f), Dimens.roundedCorners(12.0f)), flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.currentAccent() : EffectRunner.colorOf(((Boolean) mutableState6.getValue()).booleanValue() ? 856366387 : 872415231), Shapes.rectangle);
+                    Modifier closer = Closer.background(FontStyles.clip(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(EffectRunner.paddingEdges(dp2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), 24.0f), Dimens.roundedCorners(12.0f)), flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ThemeColors.currentContentColor() : ThemeColors.currentAccent() : EffectRunner.colorOf(((Boolean) mutableState6.getValue()).booleanValue() ? 856366387 : 872415231), Shapes.rectangle);
                     MeasurePolicy measurePolicyC = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int iHashCode5 = composer6.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM5 = composer6.getCurrentCompositionLocalMap();
@@ -390,7 +391,7 @@ public final class ComposableLambda implements Function3 {
                     ScreenComposables.updateNode(setModifier, composer6, modifierS5);
                     // The text colour depends on both flag and the state, so all four combinations
                     // differ from the background chosen above.
-                    BasicText.text(flag ? Messages.label("ON") : Messages.label("OFF"), null, flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorInfo.highlightColor : ColorScheme.currentContentColor() : ((Boolean) mutableState6.getValue()).booleanValue() ? ColorScheme.currentContentColor() : ColorScheme.secondaryText, ResultUtils.textSize(11), standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
+                    BasicText.text(flag ? Messages.label("ON") : Messages.label("OFF"), null, flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ColorInfo.highlightColor : ThemeColors.currentContentColor() : ((Boolean) mutableState6.getValue()).booleanValue() ? ThemeColors.currentContentColor() : ThemeColors.secondaryText, ResultUtils.textSize(11), standard, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                     // The first endGroup closes the pill box and the second closes the row.
                     composer6.endNode();
                     composer6.endNode();

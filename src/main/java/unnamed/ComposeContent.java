@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 // Holds the captured values of several composable bodies; kind picks the body that invoke runs.
 public final class ComposeContent implements Function3 {
@@ -84,7 +85,7 @@ public final class ComposeContent implements Function3 {
             case 0: {
                 ItemData item = (ItemData) first;
                 String bg = item.title;
-                ItemState snap = (ItemState) second;
+                AppEntry snap = (AppEntry) second;
                 Preferences palette = (Preferences) third;
                 State persistentList = (State) fourth;
                 MutableState labelScroll = (MutableState) fifth;
@@ -189,7 +190,7 @@ public final class ComposeContent implements Function3 {
                 Preferences prefs = (Preferences) third;
                 ArrayList visible = (ArrayList) fourth;
                 Function1 resolve = (Function1) fifth;
-                ConstraintsScope scope = (ConstraintsScope) stateResult;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) stateResult;
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
                 scope.getClass();
@@ -197,7 +198,7 @@ public final class ComposeContent implements Function3 {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
-                    float maxHeight = scope.maxHeight();
+                    float maxHeight = UiBridge.maxHeight(scope);
                     int topSpace = homeConfig.topSpace;
                     String clock = homeConfig.clock;
                     // topSpace is a percentage of the available height. For example, topSpace 25
@@ -379,7 +380,7 @@ public final class ComposeContent implements Function3 {
                 FocusRequester appsFocus = (FocusRequester) fourth;
                 AppListSections sections = (AppListSections) fifth;
                 Preferences prefs = (Preferences) third;
-                ConstraintsScope scope = (ConstraintsScope) stateResult;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) stateResult;
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
                 scope.getClass();
@@ -389,7 +390,7 @@ public final class ComposeContent implements Function3 {
                 if (((intValue & 19) != 18 || !composer.getSkipping())) {
                     // Four tiles per row, separated by three 16-unit gaps (48 in total). For
                     // example, maxWidth 1000 gives tiles 238 wide.
-                    float tileWidth = (scope.maxWidth() - 48.0f) / 4.0f;
+                    float tileWidth = (UiBridge.maxWidth(scope) - 48.0f) / 4.0f;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier rowModifier = FontStyles.expandRow(base);
                     MeasurePolicy rowPolicy = RowCreator.create(new SpacedArrangement(16.0f, new ColorTransferFunction((byte) 0)), StringFormats.TOP, composer, 6);
@@ -490,7 +491,7 @@ public final class ComposeContent implements Function3 {
                             composer.startReplaceGroup(-1798428488);
                             ItemData itemData = ((AppElement) rowElement).item;
                             String id = itemData.id;
-                            HomeScreenComponents.appTile(itemData, (ItemState) sections.itemStates.get(id), prefs, DEFAULT_MODIFIER.then(slotModifier), composer, 0x40 | (Preferences.stability << 6));
+                            HomeScreenComponents.appTile(itemData, (AppEntry) sections.itemStates.get(id), prefs, DEFAULT_MODIFIER.then(slotModifier), composer, 0x40 | (Preferences.stability << 6));
                             composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE)) {
                             composer.startReplaceGroup(83404190);
@@ -545,7 +546,7 @@ public final class ComposeContent implements Function3 {
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
                 Alignment.Horizontal columnPolicy = StringFormats.START;
-                ArrangementEdge columnAlignment = FontStyles.COLUMN_TOP;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnAlignment = FontStyles.COLUMN_TOP;
                 boundsStrategy.getClass();
                 // This body checks only bits 1, 16 and 1's counterpart in 17, not a scope change
                 // bit. It is skipped only when bit 16 is set and bit 1 is clear.

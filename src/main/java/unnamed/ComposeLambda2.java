@@ -108,7 +108,7 @@ public final class ComposeLambda2 implements Function2 {
                         rememberedValue2 = new ActionWrapper(actionSupplier, (byte) 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonKit.button(stringRes2, this.longValue, buttonModifier, false, (Function0) rememberedValue2, composer, 0, 8);
+                    DialogButton.button(stringRes2, this.longValue, buttonModifier, false, (Function0) rememberedValue2, composer, 0, 8);
                     composer.endNode();
                     composer.endNode();
                 } else {

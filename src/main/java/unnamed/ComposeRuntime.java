@@ -79,4 +79,29 @@ public final class ComposeRuntime {
     public static void m(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
         ScreenComposables.setCompositeKeyHash(hash, composer, setter, nodeComposer);
     }
+
+    /** setCompositeKeyHash under the name ComposeContent calls. */
+    public static void setCompositeKey(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        setCompositeKeyHash(hash, composer, setter, nodeComposer);
+    }
+
+    /** endNodeGroups under the name ComposeContent calls. */
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third) {
+        endNodeGroups(composer, first, second, third);
+    }
+
+    /** Closes the open layout nodes (ScreenComposables.endNodes). */
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ScreenComposables.endNodes(composer, first, second, third);
+    }
+
+    /** Logs a runCatching failure as a warning (MiscUtils.logFailure). */
+    public static void logFailure(String prefix, Throwable error, String tag) {
+        MiscUtils.logFailure(prefix, error, tag);
+    }
+
+    /** Updater.set for the composite key hash (ScreenComposables.setCompositeKeyHash). */
+    public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        ScreenComposables.setCompositeKeyHash(hash, composer, setter, nodeComposer);
+    }
 }

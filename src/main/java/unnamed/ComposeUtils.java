@@ -86,7 +86,62 @@ public final class ComposeUtils {
     }
 
     /** Intrinsics.areEqual under its one-letter name (PinPad). */
+    /** Whether two button mappings are equal (ButtonMap.equals, null-safe). */
+    public static boolean sameButton(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** The index overflow of forEachIndexed: throws ArithmeticException. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.throwIndexOverflow under its other name. */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** buildList's start: a list builder (CollectionsKt.createListBuilder). */
+    public static java.util.List newList() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** buildList's end: the built read-only list (CollectionsKt.build). */
+    public static java.util.List build(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** listOf(elements) over an array. */
+    public static java.util.List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
+    /** listOfNotNull(elements). */
+    public static java.util.List nonNullList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** String equality (Intrinsics.areEqual). */
+    public static boolean areSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Modifier.focusProperties { rules }. */
+    public static androidx.compose.ui.Modifier focusRules(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 rules) {
+        return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, rules);
+    }
+
+    /** Modifier.drawWithContent { draw }. */
+    public static androidx.compose.ui.Modifier drawOver(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 draw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, draw);
+    }
+
+    /** value.sp as a packed TextUnit. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

@@ -40,6 +40,9 @@ public final class ConfigStore {
     /** The config flow under the name ThemeStore, PinLockManager and ScreenTimeUi read. */
     public static final MutableStateFlow<HomeConfig> config;
 
+    /** The config flow under the name the PIN check (TaskCoroutine) reads. */
+    public static final MutableStateFlow<HomeConfig> homeState;
+
     static {
         Object obj = new ConfigStore();
         INSTANCE = (ConfigStore) obj;
@@ -52,6 +55,7 @@ public final class ConfigStore {
         versionState = Shapes.stateFlowOf(Integer.valueOf(0));
         versionStateRef = ConfigStore.versionState;
         config = ConfigStore.configState;
+        homeState = ConfigStore.configState;
     }
 
     /**
@@ -131,11 +135,11 @@ public final class ConfigStore {
             String text = FileIO.readText(path);
             JSONObject jsonObj = new JSONObject(text);
             MutableStateFlow stateFlow = ConfigStore.configState;
-            HomeConfig config = HomeUtils.configFromJson(jsonObj);
+            HomeConfig config = HomeUtils.fromJson(jsonObj);
             Set value = null;
             stateFlow.setValue(config);
             config = (HomeConfig) stateFlow.getValue();
-            ColorState.updateTheme(config.theme);
+            ColorState.updateTheme(config.background);
             // sections_known is optional; when it is absent, mergeSections receives null.
             JSONArray known = jsonObj.optJSONArray("sections_known");
             if (known != null) {
@@ -150,7 +154,7 @@ public final class ConfigStore {
             }
             stateFlow = ConfigStore.configState;
             HomeConfig config2 = (HomeConfig) stateFlow.getValue();
-            ArrayList sections = HomeUtils.mergeSections(config2.sections, value);
+            ArrayList sections = HomeUtils.mergeOrder(config2.sections, value);
             config = (HomeConfig) stateFlow.getValue();
             // Sections are written back only when the merge changed them, so an unchanged list
             // causes no rewrite.
@@ -178,7 +182,7 @@ public final class ConfigStore {
         // Loading first makes the patch merge over the stored values rather than the built-in
         // defaults.
         loadFromDisk(context);
-        HomeConfig configObj2 = HomeUtils.mergeConfig(jsonObj, (HomeConfig) ConfigStore.configState.getValue());
+        HomeConfig configObj2 = HomeUtils.parseConfig(jsonObj, (HomeConfig) ConfigStore.configState.getValue());
 
         String text = configObj2.toJson().toString(2);
         // The config is written to a temp file and renamed over config.json, so a half-written
@@ -199,7 +203,7 @@ public final class ConfigStore {
         }
         MutableStateFlow stateFlow = ConfigStore.configState;
         stateFlow.setValue(configObj2);
-        ColorState.updateTheme(configObj2.theme);
+        ColorState.updateTheme(configObj2.background);
         if (!applyLook) {
             return configObj2;
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Every variant takes the same path and draws the caption.
@@ -25,7 +26,7 @@ public final class ContentWrapper implements Function3 {
 		Unit unit = Unit.INSTANCE;
 		Modifier modifier = this.modifier;
 		String text = this.text;
-		CardContentScope propertyKey = (CardContentScope) composer;
+		LazyItemScope propertyKey = (LazyItemScope) composer;
 		Composer resource = (Composer) other;
 		int delegate = ((Integer) bridge).intValue();
 		// The group is skipped only when bit 16 is set and bit 1 is clear; shouldRun also receives

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Dashboard body: a weather block and a block for screen time and music, each with weight 1 so
@@ -57,9 +58,9 @@ public final class DashboardContent implements Function3 {
         Composer $composer = (Composer)p2;
         int $changed = (Integer)p3;
         Alignment.Horizontal top = ScreenBoundsPolicy.topBias;
-        ArrangementEdge start = FontStyles.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = FontStyles.start;
         VerticalAlignment center = ScreenBoundsPolicy.centerBias;
-        FontKey bold = FontStyles.body;
+        Arrangement.Vertical bold = FontStyles.body;
         // When this check fails, nothing is emitted on this call and unit is returned.
         if (!(($changed & 0x11) != 0x10 || !$composer.getSkipping())) {
             $composer.skipToGroupEnd();

@@ -214,8 +214,8 @@ public abstract class Dispatchers2 {
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(rows) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             HomeConfig config = state.config;
-            int gradientStart = config.gradientStart;
-            int gradientEnd = config.gradientEnd;
+            int gradientStart = config.shadeTop;
+            int gradientEnd = config.shadeTopReach;
             // Both percentages must be positive; zero or a negative value in either one disables
             // the gradient. An empty replaceable group still runs, so the branch without the
             // gradient keeps its own group key distinct from the branch with it.
@@ -225,7 +225,7 @@ public abstract class Dispatchers2 {
             } else {
                 composer.startReplaceableGroup(-764084830);
                 // Vertical gradient from the tinted start color to transparent.
-                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(AppTheme.adjustColorAlpha(config, (float) config.gradientStart / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
+                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(AppTheme.adjustColorAlpha(config, (float) config.shadeTop / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -636,8 +636,8 @@ public abstract class Dispatchers2 {
             }
 
             MutableState positioned = (MutableState) remembered;
-            boolean fadeLabels = config.fadeLabels;
-            String iconEffect = config.iconEffect;
+            boolean fadeLabels = config.nameFocus;
+            String iconEffect = config.focus;
             String iconStyle = config.iconStyle;
             // The label's target alpha is 0 while fadeLabels is on and the tile is not yet
             // positioned, and 1 otherwise. When animateLabels is false the tween duration is 0
@@ -715,7 +715,7 @@ public abstract class Dispatchers2 {
             // Otherwise the first color is transparent, and the second is white for a plain style,
             // the accent for monoAccent and transparent for the rest.
             CardColorSet containerColors = StringFormats.cardColors(banner ? bannerColor() : ColorInfo.transparent, 0L,
-                    banner ? ((ColorInfo) DynamicColors.bannerContainer.getValue()).value : plainStyle ? ColorInfo.white : monoAccent != 0 ? UiFunctions.color(config.accentArgb) : ColorInfo.transparent, 0L, 0L, 0L, 0L, composer,
+                    banner ? ((ColorInfo) DynamicColors.bannerContainer.getValue()).value : plainStyle ? ColorInfo.white : monoAccent != 0 ? UiFunctions.color(config.accent) : ColorInfo.transparent, 0L, 0L, 0L, 0L, composer,
                     100663296, 250);
             // The card's click is LaunchAction tag 2, while the combined-click modifier above uses
             // tag 1; both are rebuilt on a new context or item. The long click is TileAction tag
@@ -735,7 +735,7 @@ public abstract class Dispatchers2 {
             }
             ScreenComposables.card(cardClick, decorated, (Function0) longClickRemembered, false, shapes, containerColors, colorSet, border, tint,
                     ComposableLambdas.composableLambda(-226114450, new TileContent(banner, item, state, plainStyle, large, containerType, shape, positioned), composer), composer, 0, 1048);
-            if (config.showLabels) {
+            if (config.showNames) {
                 composer.startReplaceableGroup(-2115190787);
                 String label = item.label;
                 long labelSize = ResultUtils.sp(14);
@@ -882,7 +882,7 @@ public abstract class Dispatchers2 {
             }
             // The info button is clickable with the open action and takes weight 1 in the row, so
             // it fills the width the playback buttons leave free.
-            Modifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Callback) openAction)
+            Modifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Function0) openAction)
                     .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             BorderCornerSize shape = RoundedShapes.ofDp(10.0F);
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
@@ -904,7 +904,7 @@ public abstract class Dispatchers2 {
             }
             // The button content is a cached lambda under a fixed key that draws nowPlaying
             // through NowPlayingInfo.
-            ScreenComposables.button((Callback) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
+            ScreenComposables.button((Function0) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
                     ComposableLambdas.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
                     1564);
             // Playback controls row
@@ -938,7 +938,7 @@ public abstract class Dispatchers2 {
                 playAction = new ThemeSlot((byte) 25);
                 composer.updateRememberedValue(playAction);
             }
-            Callback onPlay = (Callback) playAction;
+            Function0 onPlay = (Function0) playAction;
             // Shifting left by 3 moves prefs' bits (16 or 32) into the 128/256 slot that
             // showPageButton reads for its third argument, prefs. The fixed bits 0xe00 are then
             // ORed in. For example, prefs unchanged gives 128|0xe00 = 0xe80, and prefs changed
@@ -952,7 +952,7 @@ public abstract class Dispatchers2 {
                 nextAction = new ThemeSlot((byte) 26);
                 composer.updateRememberedValue(nextAction);
             }
-            showPageButton(nextIcon, nextLabel, prefs, (Callback) nextAction, composer, buttonChanged);
+            showPageButton(nextIcon, nextLabel, prefs, (Function0) nextAction, composer, buttonChanged);
             // The first end closes the controls row and the second closes the panel row, in
             // reverse order of opening.
             composer.endNode();
@@ -984,7 +984,7 @@ public abstract class Dispatchers2 {
         TaggedFunction restart;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // Clock switched off: only register the restart block
-            if (Intrinsics.areEqual(config.clockMode, "off")) {
+            if (Intrinsics.areEqual(config.clock, "off")) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new TaggedFunction(config, fgColor, labelColor, alignment, changed, (byte) 0);
@@ -1037,7 +1037,7 @@ public abstract class Dispatchers2 {
             // The two replace groups have different keys, so the date text's slots exist only in
             // "time_date" mode. The else branch opens an empty group so that the end(false) below
             // always has a group to close.
-            if (Intrinsics.areEqual(config.clockMode, "time_date")) {
+            if (Intrinsics.areEqual(config.clock, "time_date")) {
                 composer.startReplaceGroup(-1262771753);
                 String date = DateFormat.getDateInstance(0).format((Date) dateState.getValue());
                 FontFamily dateFont = AppTheme.fontFor(config);
@@ -1064,7 +1064,7 @@ public abstract class Dispatchers2 {
      * wrap onLongPress with item. It tracks focus in a remembered state that the content lambda
      * reads.
      */
-    public static final void drawItemRow(ListItem item, Preferences prefs, ValueCallback onLongPress, Composer composer, int changed) {
+    public static final void drawItemRow(ListItem item, Preferences prefs, Function1 onLongPress, Composer composer, int changed) {
         composer.startRestartGroup(-1638605261);
         // The three slots are item (4 or 2), prefs (32 or 16) and onLongPress (256 or 128).
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(prefs) ? 32 : 16)
@@ -1098,14 +1098,14 @@ public abstract class Dispatchers2 {
                 clickAction = new PrimaryButtonLambda(onLongPress, item, (byte) 2);
                 composer.updateRememberedValue(clickAction);
             }
-            Callback onClick = (Callback) clickAction;
+            Function0 onClick = (Function0) clickAction;
             Modifier clickModifier = BoundaryIterator.size(ModifierFactory.clickable(Modifier.Companion, null, onClick), 40.0F);
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new FocusStateUpdater(focused, (byte) 16);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier buttonModifier = UiEvents.onFocusChange(clickModifier, (ValueCallback) focusListener);
+            Modifier buttonModifier = UiEvents.onFocusChange(clickModifier, (Function1) focusListener);
             BorderCornerSize circle = RoundedShapes.circle;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // The colours are the highlight at 0.08 alpha in the first slot and
@@ -1120,7 +1120,7 @@ public abstract class Dispatchers2 {
                 buttonAction = new PrimaryButtonLambda(onLongPress, item, (byte) 3);
                 composer.updateRememberedValue(buttonAction);
             }
-            ScreenComposables.button((Callback) buttonAction, buttonModifier, null, false, corners, colors, scale, border, glow,
+            ScreenComposables.button((Function0) buttonAction, buttonModifier, null, false, corners, colors, scale, border, glow,
                     ComposableLambdas.lambda(94246388, new ItemRowLambda(item, prefs, focused, (byte) 1), composer), composer, 0,
                     1052);
         } else {
@@ -1161,7 +1161,7 @@ public abstract class Dispatchers2 {
             List days;
             // Nothing to draw without entries or when weekday labels are turned off
             if (layout == null || (entries = layout.dayEntries) == null
-                    || (days = !prefs.config.showWeekdays || entries.isEmpty() ? null : entries) == null) {
+                    || (days = !prefs.config.weatherDays || entries.isEmpty() ? null : entries) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ShowTodayLambda(prefs, fontSize, modifier, changed, (byte) 6);
@@ -1290,13 +1290,13 @@ public abstract class Dispatchers2 {
                 rememberedFactory = new OnBoundsChanged((byte) 15);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            ValueCallback factory = (ValueCallback) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
                 rememberedReset = new OnBoundsChanged((byte) 16);
                 composer.updateRememberedValue(rememberedReset);
             }
-            ValueCallback reset = (ValueCallback) rememberedReset;
+            Function1 reset = (Function1) rememberedReset;
             // The non-short-circuit | makes both changedFloat and changedBoolean run on every
             // pass, so their comparisons stay in step. A fontScale slot of 32 means the caller's
             // value changed.
@@ -1306,7 +1306,7 @@ public abstract class Dispatchers2 {
                 rememberedUpdate = new ProgressLambda(level, darkTheme, fontScale);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            FontStyles.hostView(factory, fill, reset, (ValueCallback) rememberedUpdate, composer, 3126);
+            FontStyles.hostView(factory, fill, reset, (Function1) rememberedUpdate, composer, 3126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1320,7 +1320,7 @@ public abstract class Dispatchers2 {
      * Builds a labeled button for item with drawLabeledButton. The trailing slot gets a cached
      * label lambda, and the press calls onClick with item.
      */
-    public static final void drawItemButton(ListItem item, Preferences prefs, ValueCallback onClick, boolean expanded, Composer composer, int changed) {
+    public static final void drawItemButton(ListItem item, Preferences prefs, Function1 onClick, boolean expanded, Composer composer, int changed) {
         composer.startRestartGroup(1524283297);
         int dirty = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(prefs) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1340,7 +1340,7 @@ public abstract class Dispatchers2 {
                 rememberedAction = new PrimaryButtonLambda(onClick, item, (byte) 1);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Callback onPress = (Callback) rememberedAction;
+            Function0 onPress = (Function0) rememberedAction;
             // The expanded bits (0x1c00) pass through as they are. Prefs bits are shifted into
             // slot 0x380. 0x6200 fills the trailing slot and sets bit 0x200. The icon, label and
             // onClick slots stay 0, so drawLabeledButton compares those itself. For example, prefs
@@ -1412,7 +1412,7 @@ public abstract class Dispatchers2 {
      * content shows icon, label and the optional trailing slot, coloured by focus. defaults bit
      * 0x10 marks trailing as not supplied, and in that case it becomes null.
      */
-    public static final void drawLabeledButton(ImageVector icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void drawLabeledButton(ImageVector icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(56804416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1469,7 +1469,7 @@ public abstract class Dispatchers2 {
                 focusListener = new FocusStateUpdater(focused, (byte) 15);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier buttonModifier = UiEvents.onFocusChange(modifier, (ValueCallback) focusListener);
+            Modifier buttonModifier = UiEvents.onFocusChange(modifier, (Function1) focusListener);
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             PressScale scale = StringFormats.scaleDefaults(1.04F, 29);
             // Shifting right by 15 moves onClick's bits into the first slot of the button, whose
@@ -1495,7 +1495,7 @@ public abstract class Dispatchers2 {
      * Shows a dialog that closes through onDismiss. Its content lambda receives prefs, title, a
      * dialog state and the options.
      */
-    public static final void drawListDialog(String title, List options, Preferences prefs, Callback onDismiss, Composer composer, int changed) {
+    public static final void drawListDialog(String title, List options, Preferences prefs, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1407026611);
         // onDismiss is never compared here. With its slot left 0, the masked value cannot equal
         // 1170, so the body runs on every pass unless the caller supplies that slot.

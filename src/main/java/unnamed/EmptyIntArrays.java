@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 /**
  * Shared zero-length array. With no elements, it can be handed to any caller.
  */
@@ -7,7 +9,7 @@ public abstract class EmptyIntArrays {
     public static final int[] EMPTY;
 
     static {
-        new IntListBuffer(0);
+        new MutableIntList(0);
         EMPTY = new int[0];
     }
 }

@@ -10,6 +10,13 @@ public final class ErrorThrower {
     private ErrorThrower() {
     }
 
+    /**
+     * The form the compiled layout code builds as the second argument of SpacedArrangement (R8 merged
+     * Arrangement.spacedBy's alignment lambda into this class); SpacedArrangement does not read it.
+     */
+    public ErrorThrower(byte kind) {
+    }
+
     /** check(...) / error(message): IllegalStateException. */
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);

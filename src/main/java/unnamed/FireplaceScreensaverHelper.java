@@ -16,8 +16,8 @@ import kotlin.Result;
 
 /** File layout and screensaver wiring for the fireplace video and its crackle soundtrack. */
 public abstract class FireplaceScreensaverHelper {
-    public static final Logger zeroDp = SlotTableKeys.of(0);
-    public static final Logger defaultDp = zeroDp;
+    public static final Dp zeroDp = new Dp(0f);
+    public static final Dp defaultDp = zeroDp;
 
     /**
      * Names of the video and the soundtrack kept under the fireplace directory.

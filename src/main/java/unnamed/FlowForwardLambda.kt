@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
 
 /**
  * Variant 0 launches one child per value, latest wins. Variant 1 starts or ends a session. Any
@@ -59,26 +62,26 @@ class FlowForwardLambda(
                 val attachedCount = target as ReferenceCounter
                 val startedCount = source as ReferenceCounter
                 when {
-                    event is ActivityStartedEvent -> {
+                    event is PressInteraction.Press -> {
                         startedCount.count++
                     }
-                    event is ActivityStoppedEvent -> {
+                    event is PressInteraction.Release -> {
                         startedCount.count--
                     }
                     // Destroyed also decrements the started count.
-                    event is ActivityDestroyedEvent -> {
+                    event is PressInteraction.Cancel -> {
                         startedCount.count--
                     }
-                    event is ViewAttachedEvent -> {
+                    event is HoverInteraction.Enter -> {
                         attachedCount.count++
                     }
-                    event is ViewDetachedEvent -> {
+                    event is HoverInteraction.Exit -> {
                         attachedCount.count--
                     }
-                    event is ForegroundEvent -> {
+                    event is FocusInteraction.Focus -> {
                         foregroundCount.count++
                     }
-                    event is BackgroundEvent -> {
+                    event is FocusInteraction.Unfocus -> {
                         foregroundCount.count--
                     }
                 }

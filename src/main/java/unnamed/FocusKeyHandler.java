@@ -48,7 +48,7 @@ public final class FocusKeyHandler implements Function1 {
         Object obj5 = this.payload;
         switch (this.kind) {
             case 0: {
-                KeyEvent keyEvent = ((KeyEventHolder) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Context context = (Context) obj2;
                 Function1 oneArgFunction = (Function1) obj3;
                 List list = (List) obj5;
@@ -80,7 +80,7 @@ public final class FocusKeyHandler implements Function1 {
                 return handled;
             }
             default: {
-                KeyEvent keyEvent2 = ((KeyEventHolder) obj).event;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 SettingsSection section = (SettingsSection) obj5;
                 // Up or down with action type 1 records the section but returns false, so normal
                 // focus movement continues. Right, center, enter or back with action type 2 store

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;
+import java.lang.Thread;
 
 /**
  * Every thread is given the same fixed name, so font work can be told apart in thread listings.
@@ -8,6 +9,6 @@ import java.util.concurrent.ThreadFactory;
 public final class FontThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        return new NamedThread(runnable, "fonts-androidx");
+        return new Thread(runnable, "fonts-androidx");
     }
 }

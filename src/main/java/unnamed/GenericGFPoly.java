@@ -1,16 +1,14 @@
 package unnamed;
 
-import com.google.zxing.common.reedsolomon.GenericGF;
-
 /**
  * Polynomial over a GaloisField. Coefficients run from the highest degree down. coefficients[0] is
  * non-zero except for the zero polynomial, which is stored as {0}.
  */
 public final class GenericGFPoly {
     public final int[] coefficients;
-    public final GenericGF field;
+    public final GaloisField field;
 
-    public GenericGFPoly(GenericGF field, int[] coefficients) {
+    public GenericGFPoly(GaloisField field, int[] coefficients) {
         // An empty array has no degree and is rejected.
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
@@ -96,11 +94,11 @@ public final class GenericGFPoly {
                 // A coefficient of 1 is omitted except for the constant term. Others print as a
                 // power of a from the log table, so power 0 prints "1" and power 1 prints "a".
                 if (degree == 0 || i != 1) {
-                    GenericGF galoisField = this.field;
+                    GaloisField galoisField = this.field;
                     if (i == 0) {
                         throw new IllegalArgumentException();
                     }
-                    int power = galoisField.log(i);
+                    int power = galoisField.logTable[i];
                     if (power == 0) {
                         sb.append('1');
                     } else if (power != 1) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Guest Wi-Fi dialog: a dimmed full-screen box holding a card row with an optional code image, a
@@ -25,12 +26,12 @@ public final class GuestWifiContent implements Function2 {
     public final HomeConfig homeConfig;
     public final long accentColor;
     public final State guestModeActive;
-    public final FocusHandle focusHandle;
+    public final FocusRequester focusHandle;
     public final Function0 onClose;
     public final Context context;
     public final MutableState homeState;
 
-    public GuestWifiContent(QrImage codeImage, boolean z, HomeConfig homeConfig, long j2, MutableState guestModeState, FocusHandle focusHandle, Function0 actionSupplier, Context context, MutableState mutableState) {
+    public GuestWifiContent(QrImage codeImage, boolean z, HomeConfig homeConfig, long j2, MutableState guestModeState, FocusRequester focusHandle, Function0 actionSupplier, Context context, MutableState mutableState) {
         this.codeImage = codeImage;
         this.wifiConfigured = z;
         this.homeConfig = homeConfig;
@@ -51,12 +52,12 @@ public final class GuestWifiContent implements Function2 {
         if (((intValue & 3) != 2 || !composer.getSkipping())) {
             Modifier fill = SizeModifiers.FILL;
             long backdropColor = ColorInfo.withAlpha(0.82f, ColorInfo.BLACK);
-            ShapeType shapeType = ShapeDefaults.DEFAULT_SHAPE;
-            Modifier backdrop = BackgroundModifiers.background(fill, backdropColor, shapeType);
+            Shape shapeType = Dimens.DEFAULT_SHAPE;
+            Modifier backdrop = Closer.background(fill, backdropColor, shapeType);
             MeasurePolicy dialogPolicy = BoxPolicies.create(ScreenBoundsPolicy.DIALOG_ALIGNMENT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier backdropModifier = ModifierMaterializer.materialize(composer, backdrop);
+            Modifier backdropModifier = BoundaryIterator.materialize(composer, backdrop);
             // Every node here follows the same order: capture the key hash, locals and
             // materialized modifier, start the node, create it when inserting or reuse it
             // otherwise, then set the policy, locals, key hash and modifier. Keep this order for
@@ -82,11 +83,11 @@ public final class GuestWifiContent implements Function2 {
             long cardColor = ColorInfo.withAlpha(0.95f, ThemeColors.panelColor());
             Shape cardShape = RoundedShapes.rounded(20.0f);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier card = UiUtils.padding(BackgroundModifiers.background(modifier, cardColor, cardShape), 26.0f);
-            MeasurePolicy cardPolicy = RowCreator.create(new SpacedArrangement(26.0f, new AlignmentHelper((byte) 0)), ScreenBoundsPolicy.ROW_ALIGNMENT, composer, 54);
+            Modifier card = UiUtils.padding(Closer.background(modifier, cardColor, cardShape), 26.0f);
+            MeasurePolicy cardPolicy = RowCreator.create(new SpacedArrangement(26.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.ROW_ALIGNMENT, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier cardModifier = ModifierMaterializer.materialize(composer, card);
+            Modifier cardModifier = BoundaryIterator.materialize(composer, card);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -103,11 +104,11 @@ public final class GuestWifiContent implements Function2 {
             // image.
             if (image != null) {
                 composer.startReplaceGroup(-112266306);
-                Modifier codeBox = UiUtils.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorInfo.WHITE, shapeType), 12.0f);
+                Modifier codeBox = UiUtils.padding(Closer.background(FontStyles.clip(SizeModifiers.size(modifier, 230.0f), RoundedShapes.rounded(12.0f)), ColorInfo.WHITE, shapeType), 12.0f);
                 MeasurePolicy codePolicy = BoxPolicies.create(ScreenBoundsPolicy.CODE_ALIGNMENT, false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier codeModifier = ModifierMaterializer.materialize(composer, codeBox);
+                Modifier codeModifier = BoundaryIterator.materialize(composer, codeBox);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -127,10 +128,10 @@ public final class GuestWifiContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier textColumn = SizeModifiers.width(modifier, 340.0f);
-            MeasurePolicy columnPolicy = ColumnCreator.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), ScreenBoundsPolicy.COLUMN_ALIGNMENT, composer, 6);
+            MeasurePolicy columnPolicy = ColumnCreator.create(new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.COLUMN_ALIGNMENT, composer, 6);
             int keyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumn);
+            Modifier columnModifier = BoundaryIterator.materialize(composer, textColumn);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -182,10 +183,10 @@ public final class GuestWifiContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier buttonRow = UiUtils.paddingEach(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy buttonPolicy = RowCreator.create(new SpacedArrangement(10.0f, new AlignmentHelper((byte) 0)), ScreenBoundsPolicy.BUTTON_ALIGNMENT, composer, 6);
+            MeasurePolicy buttonPolicy = RowCreator.create(new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.BUTTON_ALIGNMENT, composer, 6);
             int keyHash5 = composer.getCompoundKeyHash();
             CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-            Modifier buttonModifier = ModifierMaterializer.materialize(composer, buttonRow);
+            Modifier buttonModifier = BoundaryIterator.materialize(composer, buttonRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -64,7 +64,7 @@ public final class HomeActionTask implements Function0 {
                     if (this.enabled) {
                         // ensureDay runs first. The flag is then stored under "more:" followed by
                         // the package name.
-                        DailyLimits.ensureDay(activity);
+                        ScreenBoundsPolicy.resetLimitsIfNewDay(activity);
                         activity.getSharedPreferences("limits", 0).edit().putBoolean("more:".concat(packageName), true).apply();
                     }
                     if (intent != null) {

@@ -33,6 +33,7 @@ import kotlin.Result;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.collections.EmptyList;
 
 /**
  * One class holds nine suspend bodies. stateIndex picks which body runs, and create keeps the same
@@ -225,7 +226,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                 }
                 case 7: {
                     // Looks up at most six places matching the typed name; falls back on any failure.
-                    Object fallback = rz.e;
+                    Object fallback = EmptyList.INSTANCE;
                     ResultUtils.throwOnFailure(result);
                     String trimmed = TextIO.trimText((String) this.captured).toString();
                     if (trimmed.length() >= 2) {
@@ -331,7 +332,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         if (candidate != null) {
                             // If busy is true, metNo is tried first on the next call; if false,
                             // openMeteo is tried first.
-                            WeatherClient.busy = candidate.cached;
+                            WeatherClient.busy = candidate.isMet;
                             fixed = candidate;
                             break;
                         }

@@ -121,7 +121,7 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                         // Under one minute in total, no summary text is produced and text stays
                         // null.
                         if (j >= 60000) {
-                            AppUsage usage2 = (AppUsage) CollectionUtils.firstOrNull(AppLabelResolver.buildAppUsageList(context, ScreenTimeUi.sumUsageByApp(takeLast2), 1));
+                            AppUsage usage2 = (AppUsage) CollectionUtils.firstOrNull(AppLabelResolver.buildAppUsageList(context, ScreenTimeUi.sumAppTotals(takeLast2), 1));
                             String result = usage2 != null ? usage2.appName : null;
                             if (result != null) {
                                 Pair[] pairs = new Pair[2];
@@ -216,7 +216,7 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                             items = new ArrayList(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 // Rows that readItem rejects are dropped.
-                                ItemData item = watchNextHelper.buildProgram(new CursorReader(cursor));
+                                ItemData item = watchNextHelper.buildProgram(new CursorColumns(cursor));
                                 if (item != null) {
                                     items.add(item);
                                 }

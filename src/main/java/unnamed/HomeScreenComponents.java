@@ -41,6 +41,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.tv.material3.ClickableSurfaceBorder;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -436,7 +438,7 @@ public abstract class HomeScreenComponents {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    HomeSection homeSection = (HomeSection) next;
+                    TvHomeSection homeSection = (TvHomeSection) next;
                     // Only the first section takes the focusRequester passed in, so focus
                     // requested through it lands on the first item.
                     Modifier firstModifier = index == 0 ? ColorUtils.focusRequester(emptyModifier, focusRequester) : emptyModifier;
@@ -452,7 +454,7 @@ public abstract class HomeScreenComponents {
                     boolean sectionChanged = composer.changed(homeSection);
                     Object labelUpdater = composer.rememberedValue();
                     if (sectionChanged || labelUpdater == empty) {
-                        labelUpdater = new AppLambdas(homeSection.name, overrideLabel, (byte) 4);
+                        labelUpdater = new AppLambdas(homeSection.id, overrideLabel, (byte) 4);
                         composer.updateRememberedValue(labelUpdater);
                     }
                     Modifier itemModifier = UiKit.onFocusEvent(focusModifier, (Function1) labelUpdater);
@@ -487,7 +489,7 @@ public abstract class HomeScreenComponents {
         }
     }
 
-    public static final void ForecastItemCard(HomeSection homeSection, Preferences preferences, Modifier outerModifier,
+    public static final void ForecastItemCard(TvHomeSection homeSection, Preferences preferences, Modifier outerModifier,
             Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(399500501);
         int dirty;
@@ -601,7 +603,7 @@ public abstract class HomeScreenComponents {
             BorderSpec border = new BorderSpec(borderStroke, circle);
             long white = ColorInfo.baseColor;
             BrushHolder focusedStroke = BorderStrokes.stroke(1.0F, white);
-            Borders borders = ScreenBoundsPolicy.createBorders(border, new BorderSpec(focusedStroke, circle), null, composer, 28);
+            ClickableSurfaceBorder borders = ScreenBoundsPolicy.createBorders(border, new BorderSpec(focusedStroke, circle), null, composer, 28);
             ScreenComposables.Surface(actionSupplier, focusModifier, null, false, cornerSet,
                     ScreenBoundsPolicy.createColors(z ? ColorInfo.withAlpha(0.08F, primary) : ColorInfo.withAlpha(0.16F,
                             white), 0L, white, 0L, 0L, 0L, 0L, composer, 100663680, 250),
@@ -1169,7 +1171,7 @@ public abstract class HomeScreenComponents {
                 Alignment centerStart = ScreenBoundsPolicy.centerStart;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The badges are offset 30 past the start and end edges.
-                IconBadge(backIcon, ModifierOffsets.offset(boxScope.align(centerStart), -30.0F, 0.0F, 2), composer, 0);
+                IconBadge(backIcon, ModifierOffsets.offset(boxScope.align(Modifier.Companion, centerStart), -30.0F, 0.0F, 2), composer, 0);
                 ImageVector forwardIcon = ListUtils.arrowForwardIcon;
                 if (forwardIcon == null) {
                     VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F,
@@ -1192,7 +1194,7 @@ public abstract class HomeScreenComponents {
                     forwardIcon = builder.build();
                     ListUtils.arrowForwardIcon = forwardIcon;
                 }
-                IconBadge(forwardIcon, ModifierOffsets.offset(boxScope.align(ScreenBoundsPolicy.centerEnd), 30.0F, 0.0F, 2),
+                IconBadge(forwardIcon, ModifierOffsets.offset(boxScope.align(Modifier.Companion, ScreenBoundsPolicy.centerEnd), 30.0F, 0.0F, 2),
                         composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2963,7 +2965,7 @@ public abstract class HomeScreenComponents {
             // The resting border follows ThemeOptions. The focused border is lightTint when z is
             // set and baseColor otherwise. z also swaps the third color given to createColors from
             // baseColor to the resting background.
-            Borders borders = ScreenBoundsPolicy.createBorders(new BorderSpec(BorderStrokes.stroke(1.0F,
+            ClickableSurfaceBorder borders = ScreenBoundsPolicy.createBorders(new BorderSpec(BorderStrokes.stroke(1.0F,
                     glassy ? OutlineBright : SurfaceBright), cornerSize), new BorderSpec(BorderStrokes.stroke(1.0F,
                     z ? ColorInfo.lightTint : ColorInfo.baseColor), cornerSize), null, composer, 28);
             // dirty2 >> 24 & 0xe moves onClick (slot 8) to Surface's slot 0. dirty2 >> 15 & 0x380

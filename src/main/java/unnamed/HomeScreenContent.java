@@ -29,6 +29,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Triple;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceGlow;
+import androidx.tv.material3.ClickableSurfaceBorder;
 
 /**
  * One composable body per caseIndex: invoke switches on it and casts the five shared Object fields
@@ -353,9 +356,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                             // Returns a triple read back as button colours, modes and borders,
                             // with 12 dp corners.
                             Triple tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
-                            ButtonColors buttonColors = (ButtonColors) tileStyle.getFirst();
-                            Modes modes = (Modes) tileStyle.getSecond();
-                            Borders borders = (Borders) tileStyle.getThird();
+                            ClickableSurfaceScale buttonColors = (ClickableSurfaceScale) tileStyle.getFirst();
+                            ClickableSurfaceGlow modes = (ClickableSurfaceGlow) tileStyle.getSecond();
+                            ClickableSurfaceBorder borders = (ClickableSurfaceBorder) tileStyle.getThird();
                             // Two lambdas are remembered per tile: variant 2 for the clickable
                             // modifier and variant 3 for the button's own click. Each takes its
                             // own slots, in this order.
@@ -533,9 +536,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Shape corner = Dimens.dp(12.0F);
                         RegexReplacer colourPattern = HomeConfig.hexColourPattern;
                         Triple tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
-                        ButtonColors buttonColors = (ButtonColors) tileStyle.getFirst();
-                        Modes modes = (Modes) tileStyle.getSecond();
-                        Borders borders = (Borders) tileStyle.getThird();
+                        ClickableSurfaceScale buttonColors = (ClickableSurfaceScale) tileStyle.getFirst();
+                        ClickableSurfaceGlow modes = (ClickableSurfaceGlow) tileStyle.getSecond();
+                        ClickableSurfaceBorder borders = (ClickableSurfaceBorder) tileStyle.getThird();
                         // Rebuilt when either the chosen action or onSelected changes.
                         boolean changed = composer.changed(choose) | composer.changed(onSelected);
                         Object remembered = composer.rememberedValue();

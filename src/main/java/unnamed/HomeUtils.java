@@ -250,7 +250,7 @@ public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, Sl
             family = Typeface.create(familyName, 0);
          }
 
-         return Typeface.create(family, weight.weight, style == 1);
+         return Typeface.create(family, weight.getWeight(), style == 1);
       }
    }
 

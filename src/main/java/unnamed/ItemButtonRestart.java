@@ -7,15 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemButtonRestart implements Function2 {
     private final ListItem item;
     private final Preferences prefs;
-    private final ValueCallback onClick;
+    private final Function1 onClick;
     private final boolean expanded;
     private final int changed;
 
-    public ItemButtonRestart(ListItem item, Preferences prefs, ValueCallback onClick, boolean expanded, int changed) {
+    public ItemButtonRestart(ListItem item, Preferences prefs, Function1 onClick, boolean expanded, int changed) {
         this.item = item;
         this.prefs = prefs;
         this.onClick = onClick;

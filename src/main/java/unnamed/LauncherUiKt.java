@@ -1189,4 +1189,23 @@ public abstract class LauncherUiKt {
         Integer weeks = daysAgo / 7;
         return Messages.tr("{n} weeks ago", new Pair("n", weeks));
     }
+
+    /** The header colours of the teletext pages that PageContentLambda opens: cyan for Settings, green for Search, black text. */
+    public static final long settingsHeaderColor = horizontalPadding;
+    public static final long searchHeaderColor = sharedShape;
+    public static final long pageTextColor = PaleTint;
+
+    /** The teletext page frame under the name PageContentLambda calls it by: the same as screenScaffold. */
+    public static final void TeletextPage(String title, String subtitle, long titleColor, long accent,
+            String pageLabel, String hint, List actions, Modifier modifier, Integer highlighted, FocusRequester focusRequester,
+            float topPadding, Function1 onKey, String status, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        screenScaffold(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted, focusRequester,
+                topPadding, onKey, status, content, composer, changed, defaults);
+    }
+
+    /** The teletext menu (the app menu in the teletext layout): a picker page of the rows, as pickerScreen. */
+    public static final void TeletextMenu(String title, String subtitle, List rows, FocusRequester focusRequester, Function0 onBack,
+            Composer composer, int changed) {
+        pickerScreen(title, subtitle, rows, focusRequester, onBack, composer, changed);
+    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class LayoutOptions {
     public final boolean clip;
-    public final OverflowMode overflow;
+    public final SecureFlagPolicy overflow;
 
     /**
      * Only the bit with value 4 of flags is read. overflow is always Inherit.
      */
     public LayoutOptions(int flags) {
         boolean clip = (flags & 4) != 0;
-        this.overflow = OverflowMode.Inherit;
+        this.overflow = SecureFlagPolicy.Inherit;
         this.clip = clip;
     }
 

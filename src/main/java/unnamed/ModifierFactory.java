@@ -22,4 +22,9 @@ public final class ModifierFactory implements ModifierProvider {
     public static Modifier clickable(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return BoundaryIterator.clickable(modifier, onLongClick, onClick);
     }
+
+    /** The same as materialize: Composer.materialize(modifier). */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -4,6 +4,9 @@ public final class MoveEvent {
     public final String kind;
     public final String pkg;
     public final String label;
+    /** pkg and kind under the names AppTheme and KeyEventHandler read: the moved app, and where it moves ("main" or a row). */
+    public final String packageName;
+    public final String screen;
 
     public MoveEvent(String kind, String pkg, String label) {
         // A null label throws here. kind and pkg are not checked, but equals and hashCode
@@ -12,6 +15,8 @@ public final class MoveEvent {
         this.kind = kind;
         this.pkg = pkg;
         this.label = label;
+        this.packageName = pkg;
+        this.screen = kind;
     }
 
     @Override

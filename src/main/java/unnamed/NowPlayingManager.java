@@ -81,7 +81,7 @@ public abstract class NowPlayingManager {
             }
             Throwable a = fg1.a(screen);
             if (a != null) {
-                h10.r("now playing: session screen: ", a, TAG);
+                MiscUtils.logFailure("now playing: session screen: ", a, TAG);
             }
             if (!(screen instanceof Result.Failure)) {
                 return;
@@ -106,7 +106,7 @@ public abstract class NowPlayingManager {
             }
             Throwable a2 = fg1.a(app);
             if (a2 != null) {
-                h10.r("now playing: open: ", a2, TAG);
+                MiscUtils.logFailure("now playing: open: ", a2, TAG);
             }
         }
     }
@@ -158,7 +158,7 @@ public abstract class NowPlayingManager {
         MediaController current = controller;
         // The callback moves only when the session token changes, so the same session is never
         // registered twice.
-        if (!uk0.i(token, current != null ? current.getSessionToken() : null)) {
+        if (!ComposeUtils.areEqual(token, current != null ? current.getSessionToken() : null)) {
             MediaController previous = controller;
             if (previous != null) {
                 previous.unregisterCallback(controllerCallback);

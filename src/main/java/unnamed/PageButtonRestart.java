@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class PageButtonRestart implements Function2 {
     private final ImageVector icon;
@@ -15,11 +16,11 @@ public final class PageButtonRestart implements Function2 {
     private final Preferences prefs;
     private final boolean expanded;
     private final Function2 trailing;
-    private final Callback onClick;
+    private final Function0 onClick;
     private final int changed;
     private final int defaults;
 
-    public PageButtonRestart(ImageVector icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Callback onClick, int changed, int defaults) {
+    public PageButtonRestart(ImageVector icon, String label, Preferences prefs, boolean expanded, Function2 trailing, Function0 onClick, int changed, int defaults) {
         this.icon = icon;
         this.label = label;
         this.prefs = prefs;

@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Triple;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceGlow;
+import androidx.tv.material3.ClickableSurfaceBorder;
 
 /**
  * One composable body shared by four screens. The constructor sets `kind`, and `kind` picks the
@@ -38,7 +41,7 @@ public final class PageContentLambda implements Function2 {
      * kind 0, the themed menu: pin holds Preferences, context the AppEntry, items the entry list,
      * options the FocusRequester and selection the menu action.
      */
-    public PageContentLambda(Preferences preferences, MutableState state, AppEntry appEntry, ObservableList entries, FocusRequester focusRequester, Function0 onMenu) {
+    public PageContentLambda(Preferences preferences, MutableState state, AppEntry appEntry, List entries, FocusRequester focusRequester, Function0 onMenu) {
         this.kind = (byte) 0;
         this.pin = preferences;
         this.state = state;
@@ -108,7 +111,7 @@ public final class PageContentLambda implements Function2 {
                 // skipToGroupEnd so the composer's groups stay balanced.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     HomeConfig homeConfig = preferences.homeConfig;
-                    String theme = homeConfig.theme;
+                    String theme = homeConfig.layout;
                     // Background by theme: "glass" uses BASE at 0.5 alpha, "bau" uses
                     // HighlightColor at 0.85, and any other theme derives the colour from
                     // homeConfig at 0.85.
@@ -147,15 +150,15 @@ public final class PageContentLambda implements Function2 {
                     // the content instead of reusing another branch's slots.
                     if (ComposeUtils.areEqual(theme, "teletext")) {
                         composer.startReplaceGroup(168155390);
-                        LauncherUiKt.TeletextMenu(PointerFilter.translate("Menu"), appEntry.title, list, focusRequester, onMenu, composer, 3072);
+                        LauncherUiKt.TeletextMenu(PointerFilter.translate("Menu"), appEntry.label, list, focusRequester, onMenu, composer, 3072);
                         composer.endReplaceGroup();
                     } else if (ComposeUtils.areEqual(theme, "glass")) {
                         composer.startReplaceGroup(168158640);
-                        HomeScreenComponents.SectionHeader(appEntry.title, null, list, focusRequester, composer, 3120);
+                        HomeScreenComponents.SectionHeader(appEntry.label, null, list, focusRequester, composer, 3120);
                         composer.endReplaceGroup();
                     } else if (ComposeUtils.areEqual(theme, "bau")) {
                         composer.startReplaceGroup(168161384);
-                        AppTheme.ShowListSection(appEntry.title, list, focusRequester, composer, 384);
+                        AppTheme.ShowListSection(appEntry.label, list, focusRequester, composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(168164248);
@@ -177,7 +180,7 @@ public final class PageContentLambda implements Function2 {
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyOne, composer, columnLocalMap);
                         ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         ScreenComposables.set(setModifier, composer, columnModifier);
-                        BasicText.Text(appEntry.title, EffectRunner.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 6.0f, 7), AppTheme.PrimaryColor, ResultUtils.sp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
+                        BasicText.Text(appEntry.label, EffectRunner.paddingDefaults(base, 0.0f, 0.0f, 0.0f, 6.0f, 7), AppTheme.PrimaryColor, ResultUtils.sp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200112, 3120, 120784);
                         composer.startReplaceGroup(1719217071);
                         int index = 0;
                         for (Object element : list) {
@@ -193,16 +196,16 @@ public final class PageContentLambda implements Function2 {
                             Function0 action = (Function0) entry.getSecond();
                             Shape corner = Dimens.roundedCorner(12.0f);
                             RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
-                            Triple buttonStyle = AppTheme.rememberButtonStyle(preferences, corner, 1.03f, false, composer, 24);
-                            ButtonColors buttonColors = (ButtonColors) buttonStyle.getFirst();
-                            Modes modes = (Modes) buttonStyle.getSecond();
-                            Borders borders = (Borders) buttonStyle.getThird();
+                            Triple buttonStyle = AppTheme.tileStyle(preferences, corner, 1.03f, false, composer, 24);
+                            ClickableSurfaceScale buttonColors = (ClickableSurfaceScale) buttonStyle.getFirst();
+                            ClickableSurfaceGlow modes = (ClickableSurfaceGlow) buttonStyle.getSecond();
+                            ClickableSurfaceBorder borders = (ClickableSurfaceBorder) buttonStyle.getThird();
                             // The click lambda is rebuilt only when this entry's action changes.
                             // Otherwise the remembered one is reused.
                             boolean actionChanged = composer.changed(action);
                             Object onClick = composer.rememberedValue();
                             if (actionChanged || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new RunActionLambda(action, (byte) 2);
+                                onClick = new CallbackInvoker(action, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             // Only the first button (index 0) gets the focus requester, so initial
@@ -240,7 +243,7 @@ public final class PageContentLambda implements Function2 {
                     // A null entered PIN means the first entry. Any stored value means the
                     // confirmation step.
                     String prompt = enteredPin == null ? PointerFilter.translate("Choose a PIN, 4 to 6 digits") : PointerFilter.translate("Type it again");
-                    long panelColor = EffectRunner.toColor(homeConfig.panelColor);
+                    long panelColor = EffectRunner.toColor(homeConfig.accent);
                     // onPin is rebuilt only when the Context instance changes. The four states are
                     // captured from the build that created it.
                     boolean contextChanged = composer.changedInstance(context);

@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * One class serves four bodies, chosen by label. Labels 0 and 1 emit ActivityDestroyedEvent
@@ -79,7 +80,7 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                     val owner2UnaryOperation: UnaryOperation? = owner.events
                     if (owner2UnaryOperation != null) {
                         val owner2InnerEvent =
-                            ActivityDestroyedEvent(input)
+                            PressInteraction.Cancel(input)
                         // Set before emit so that resuming after a suspension only rethrows a
                         // failure instead of emitting again.
                         this.invoked = true
@@ -107,7 +108,7 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                     val owner2UnaryOperation: UnaryOperation? = owner.events
                     if (owner2UnaryOperation != null) {
                         val owner2InnerEvent =
-                            ActivityDestroyedEvent(input)
+                            PressInteraction.Cancel(input)
                         this.invoked = true
                         if (owner2UnaryOperation.emit(
                                 owner2InnerEvent,
@@ -157,7 +158,7 @@ class ProbeCoroutine(owner: ProbeOwner, input: TriggerEvent, continuation: Conti
                     val owner2UnaryOperation: UnaryOperation? = owner.events
                     if (owner2UnaryOperation != null) {
                         val owner2InnerEvent =
-                            ActivityStoppedEvent(input)
+                            PressInteraction.Release(input)
                         this.invoked = true
                         if (owner2UnaryOperation.emit(
                                 owner2InnerEvent,

@@ -12,7 +12,7 @@ public final class ProgressRangeInfo {
     public ProgressRangeInfo(ValueRange valueRange) {
         this.range = valueRange;
         if (Float.isNaN(0.0f)) {
-            AlignmentHelper.throwIllegalArgument("current must not be NaN");
+            ColorTransferFunction.throwIllegalArgument("current must not be NaN");
             throw null;
         }
     }

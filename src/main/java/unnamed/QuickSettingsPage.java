@@ -213,9 +213,9 @@ public final class QuickSettingsPage implements Function2 {
             boolean settingsChanged = composer.changed(repository.getIntValue());
             Object settings = composer.rememberedValue();
             if (settingsChanged || settings == empty) {
-                SettingState primary = Logger2.primarySetting(context);
-                SettingState secondary = Logger2.secondarySetting(context);
-                SettingState tertiary = Logger2.tertiarySetting(context);
+                SettingState primary = QuickSettingsRows.primarySetting(context);
+                SettingState secondary = QuickSettingsRows.secondarySetting(context);
+                SettingState tertiary = QuickSettingsRows.tertiarySetting(context);
                 PackageManager packageManager = context.getPackageManager();
                 // Every installed dream service becomes an entry pairing its ComponentName with
                 // its loaded label.
@@ -318,7 +318,7 @@ public final class QuickSettingsPage implements Function2 {
                 }
                 SettingsWriter sleepAction = !sleepEditable ? null : new SettingsWriter(context, (byte) 21);
                 SettingState sleep = new SettingState(sleepTitle, sleepLabels, sleepIndex, sleepEditable, sleepAction, null);
-                SettingState extra = Logger2.extraSetting(context);
+                SettingState extra = QuickSettingsRows.extraSetting(context);
                 List scales = Logger2.animationScales;
                 Object scaleResult;
                 // Any throwable from the read is kept as a Failure and replaced by fallbackScale.
@@ -369,7 +369,7 @@ public final class QuickSettingsPage implements Function2 {
             boolean statusChanged = composer.changed(repository.getIntValue());
             Object statusValue = composer.rememberedValue();
             if (statusChanged || statusValue == empty) {
-                statusValue = Logger2.statusText(context);
+                statusValue = QuickSettingsRows.statusText(context);
                 composer.updateRememberedValue(statusValue);
             }
             String status = (String) statusValue;
@@ -389,7 +389,7 @@ public final class QuickSettingsPage implements Function2 {
             boolean fireplaceAvailable = (Boolean) fireplaceValue;
             WeightModifier listWeight = new WeightModifier(1.0F, true);
             float spacing = isTv ? 0.0F : 6.0F;
-            ErrorThrower listAlignment = new ErrorThrower((byte) 0);
+            ColorTransferFunction listAlignment = new ColorTransferFunction((byte) 0);
             SpacedArrangement listArrangement = new SpacedArrangement(spacing, listAlignment);
             // The | operator, not ||, makes every changed call run and consume its slot on each
             // pass.
@@ -407,7 +407,7 @@ public final class QuickSettingsPage implements Function2 {
             if (isTv) {
                 composer.startReplaceGroup(1845229312);
                 Modifier rowModifier = EffectRunner.paddingWithDefaults(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                ErrorThrower rowAlignment = new ErrorThrower((byte) 0);
+                ColorTransferFunction rowAlignment = new ColorTransferFunction((byte) 0);
                 MeasurePolicy rowPolicy = RowCreator.rowPolicy(new SpacedArrangement(12.0F, rowAlignment), ScreenBoundsPolicy.rowAlignment, composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -480,7 +480,7 @@ public final class QuickSettingsPage implements Function2 {
             // the panel enters composition.
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                focusEffect = new EffectBlock(navigator, null, (byte) 10);
+                focusEffect = new PinDoneLambda(navigator, null, (byte) 10);
                 composer.updateRememberedValue(focusEffect);
             }
             EffectRunner.launchedEffect((Function2) focusEffect, composer, unit);

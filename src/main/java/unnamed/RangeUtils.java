@@ -38,6 +38,11 @@ public final class RangeUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** value.coerceIn(min, max) for doubles (RangesKt.coerceIn). */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -66,5 +71,12 @@ public final class RangeUtils {
 
     public static <T extends TraversableNode> void traverseDescendants(T node, Function1 block) {
         TraversableNodeKt.traverseDescendants(node, block);
+    }
+
+    /** A row of choices of the editor (EditorRows.choiceRow): (key, label) pairs, the selected key. */
+    @SuppressWarnings("rawtypes")
+    public static void choiceRow(String title, java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EditorRows.choiceRow(title, options, selected, onSelect, composer, changed);
     }
 }

@@ -73,6 +73,14 @@ public abstract class ReleaseDownloader {
         return TextIO.trim(replaceAll).toString();
     }
 
+    /** The update status line: the install steps report through it (log.info(text) = setStatus(text)). */
+    public static final Logger log = new Logger();
+
+    /** download(url, max), under the name the update check and the install read. */
+    public static byte[] downloadBytes(String url, int max) throws IOException {
+        return download(url, max);
+    }
+
     public static void setStatus(String str) {
         MutableStateFlow stateFlowImpl = EMPTY_STRING_OPTIONAL;
         stateFlowImpl.setValue(str);

@@ -183,7 +183,7 @@ public abstract class RemoteButtonsKt {
                     // The second line is the press action, resolved from action and app by
                     // suspendFunction2.
                     BasicText.text((String) colorSource.invoke(buttonMap), null, ColorInfo.text, ResultUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 200064, 0, 131026);
-                    BasicText.text((String) suspendFunction2.invoke(buttonMap.action, buttonMap.app), null, ColorScheme.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
+                    BasicText.text((String) suspendFunction2.invoke(buttonMap.action, buttonMap.app), null, ThemeColors.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
                     String str = buttonMap.hold;
                     // A mapping without a hold action gets its own empty group key. Adding or
                     // removing the hold line then swaps groups instead of shifting later slots.
@@ -191,7 +191,7 @@ public abstract class RemoteButtonsKt {
                         compositionImpl.startReplaceGroup(118847663);
                     } else {
                         compositionImpl.startReplaceGroup(118847664);
-                        BasicText.text(PointerFilter.localize("Held down: {job}", new Pair("job", suspendFunction2.invoke(str, buttonMap.holdApp))), null, ColorScheme.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
+                        BasicText.text(PointerFilter.localize("Held down: {job}", new Pair("job", suspendFunction2.invoke(str, buttonMap.holdApp))), null, ThemeColors.muted, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, compositionImpl, 3072, 0, 131058);
                     }
                     // Closes the hold-line group, then the text column.
                     compositionImpl.endReplaceGroup();

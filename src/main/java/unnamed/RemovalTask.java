@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.activity.Cancellable;
 
 public final class RemovalTask implements CleanupAction {
     

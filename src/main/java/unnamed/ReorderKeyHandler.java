@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Two key handlers share one class. Mode 0, from the second constructor, moves an item while
@@ -24,7 +25,7 @@ public final class ReorderKeyHandler implements Function1 {
     public final Object onSelect;
     public final Object selectedList;
 
-    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, MutableInteractionSource animationState, ActivityStartedEvent startedEvent, MutableState longPressed) {
+    public ReorderKeyHandler(CoroutineScope coroutineScope, Function0 onLongPress, Function0 onClick, MutableInteractionSource animationState, PressInteraction.Press startedEvent, MutableState longPressed) {
         this.mode = (byte) 1;
         this.text = coroutineScope;
         this.onUp = onLongPress;
@@ -95,7 +96,7 @@ public final class ReorderKeyHandler implements Function1 {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.text;
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
-                ActivityStartedEvent startedEvent = (ActivityStartedEvent) this.onSelect;
+                PressInteraction.Press startedEvent = (PressInteraction.Press) this.onSelect;
                 MutableInteractionSource animationState = (MutableInteractionSource) this.list;
                 // Only the first three entries of this array are compared, so it must hold at
                 // least three codes.

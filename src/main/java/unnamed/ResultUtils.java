@@ -57,4 +57,44 @@ public final class ResultUtils {
     public static long dp(int value) {
         return sp(value);
     }
+
+    /** value.sp under the name QuickSettingsPage uses. */
+    public static long fontSize(int value) {
+        return sp(value);
+    }
+
+    /** A TextUnit of value in the unit whose type bits unitType holds (TextUnit's pack). */
+    public static long textUnit(float value, long unitType) {
+        return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);
+    }
+
+    public static long unitOf(float value, long unitType) {
+        return textUnit(value, unitType);
+    }
+
+    /** TextUnit's checkArithmetic: arithmetic on an Unspecified text unit is an error. */
+    public static void checkArithmetic(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    public static void checkUnit(long textUnit) {
+        checkArithmetic(textUnit);
+    }
+
+    /** How many slideshow pictures there are: filesDir/slides/0.jpg, 1.jpg, ... up to the first gap. */
+    public static int slideCount(android.content.Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), "slides");
+        int count = 0;
+        while (new java.io.File(dir, count + ".jpg").exists()) {
+            count++;
+        }
+        return count;
+    }
+
+    /** Icons.Default.Search. */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

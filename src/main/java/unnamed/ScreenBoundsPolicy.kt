@@ -873,6 +873,13 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
             }.getOrDefault(JSONObject())
         }
 
+        /** A Compose colour (packed long) from an ARGB value (the city search's scrim and field). */
+        @JvmStatic
+        fun color(argb: Long): Long = Color(argb).value.toLong()
+
+        @JvmStatic
+        fun argbColor(argb: Int): Long = Color(argb).value.toLong()
+
         /** scale under its one-letter name (PinPad's keys). */
         @JvmStatic
         fun w(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)

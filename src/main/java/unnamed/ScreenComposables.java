@@ -203,4 +203,34 @@ public final class ScreenComposables {
         SurfaceBridge.surface(onClick, modifier, onLongClick, (defaults & 8) != 0 || enabled, shape, colors, scale,
                 content, composer, 0);
     }
+
+    /** tv-material3's clickable Surface (the app menu's buttons): the same as c. */
+    @SuppressWarnings("rawtypes")
+    public static void Button(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+    }
+
+    /** tv-material3's clickable Surface (Home's quick tiles): the same as c. */
+    @SuppressWarnings("rawtypes")
+    public static void tileButton(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+    }
+
+    /** A switch row of the editor (EditorRows.toggleRow). */
+    @SuppressWarnings("rawtypes")
+    public static void toggleRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        EditorRows.toggleRow(title, description, checked, onChange, modifier, composer, changed, defaults);
+    }
+
+    /** Starts intent in a new task; a failure is logged (CmtvHomeKt.launchIntent). */
+    public static void launchIntent(android.content.Context context, android.content.Intent intent) {
+        CmtvHomeKt.launchIntent(context, intent);
+    }
 }

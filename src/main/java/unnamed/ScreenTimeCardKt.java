@@ -52,7 +52,7 @@ public abstract class ScreenTimeCardKt {
                 // counts as no access. From API 29 the unsafe variant is used, and below that the
                 // string op name.
                 next = ComposeUtils.mutableStateOf(appOpsManager != null && (Build.VERSION.SDK_INT >= 29
-                        ? AppOps.unsafeCheckOpNoThrow(appOpsManager, Process.myUid(), context2.getPackageName())
+                        ? appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), context2.getPackageName())
                         : appOpsManager.checkOpNoThrow("android:get_usage_stats", Process.myUid(), context2.getPackageName())) == 0);
                 composer.updateRememberedValue(next);
             }
@@ -194,7 +194,7 @@ public abstract class ScreenTimeCardKt {
                     composer.updateRememberedValue(next11);
                 }
                 // Opacity is picked as a whole percent from 0 to 100.
-                AppUsageHelper.ItemIcon(opacityTitle, stOpacity, 0, 100, "%", (Function1) next11, composer, 28032);
+                EditorRows.numberRow(opacityTitle, stOpacity, 0, 100, "%", (Function1) next11, composer, 28032);
                 String textTitle = PointerFilter.translate("Text");
                 List obj2 = ListUtils.listOf(new Pair[]{new Pair("", PointerFilter.translate("Auto")), new Pair("#FFFFFF", PointerFilter.translate("White")), new Pair("#F0EBE5", PointerFilter.translate("Cream")), new Pair("#111111", PointerFilter.translate("Black"))});
                 String stText = cfg.stText;
@@ -269,7 +269,7 @@ public abstract class ScreenTimeCardKt {
             }
             ScreenComposables.updateNode(setMeasurePolicy, composer, rowPolicy);
             ScreenComposables.updateNode(setLocalMap, composer, rowLocalMap);
-            ComposeNodes.setCompositeKeyHash(i5, composer, setKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(i5, composer, setKeyHash, composer);
             ScreenComposables.updateNode(setModifier, composer, modifierS);
             String str;
             // A goal of 0 or less means none. For example, 90 is passed to formatMinutes, while 0
@@ -292,7 +292,7 @@ public abstract class ScreenTimeCardKt {
             // Closes the row node.
             composer.endNode();
             String goalNote = PointerFilter.translate("Once the TV has been on this long in a day, a note says so over whatever is on, once a day.");
-            long secondaryText = ColorScheme.secondaryText;
+            long secondaryText = ThemeColors.secondaryText;
             BasicText2.text(goalNote, null, secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The warning is shown only while a goal is set.
             if (goal > 0) {
@@ -408,7 +408,7 @@ public abstract class ScreenTimeCardKt {
                     next21 = new StateToggleLambda(mutableState5, (byte) 15);
                     composer.updateRememberedValue(next21);
                 }
-                DialogHost.dialog((Function0) next21, new LayoutOptions(3), ComposableLambdas.composableLambda(318282800, new Action(homeConfig, actionSupplier, mutableState5), composer), composer, 438);
+                Shapes.dialog((Function0) next21, new LayoutOptions(3), ComposableLambdas.composableLambda(318282800, new ScreenTimePinDialog(homeConfig, actionSupplier, mutableState5), composer), composer, 438);
                 composer.endReplaceGroup();
             }
         } else {

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.ranges.IntProgressionIterator;
+import androidx.tv.material3.ClickableSurfaceColors;
 
 /**
  * Composables for the screen time views: the overview, the per-app detail with limits, the today
@@ -772,7 +773,7 @@ public abstract class ScreenTimeUi {
             ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
             // Selected chips fill with accent at 35% alpha and others with white at 6%. Accent's
             // change bits pass on in their own slot.
-            ButtonColors colors = ScreenBoundsPolicy.buttonColors(selected ? ColorInfo.withAlpha(0.35F, accent) : ColorInfo.withAlpha(0.06F, ColorInfo.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
+            ClickableSurfaceColors colors = ScreenBoundsPolicy.buttonColors(selected ? ColorInfo.withAlpha(0.35F, accent) : ColorInfo.withAlpha(0.06F, ColorInfo.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
             ButtonScale scale = ScreenBoundsPolicy.focusScale(1.05F, 29);
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(1880076234, new ChipTextLambda(selected, label), composer);
             int shifted = dirty >> 6;

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -59,7 +60,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 1. The intent field holds the selection callback. The settings field holds the second
      * focus requester, which is used for the list.
      */
-    public SearchScreenContent(List list, tp1 controller, Function1 oneArgFunction, MutableState mutableState, FocusRequester focusRequester, MutableState mutableState2, FocusRequester focusRequester2) {
+    public SearchScreenContent(List list, SoftwareKeyboardController controller, Function1 oneArgFunction, MutableState mutableState, FocusRequester focusRequester, MutableState mutableState2, FocusRequester focusRequester2) {
         this.caseIndex = 1;
         this.results = list;
         this.theme = controller;
@@ -562,7 +563,7 @@ public final class SearchScreenContent implements Function2 {
             case 1:
                 {
                     List list = (List) resultsRef;
-                    tp1 controller = (tp1) themeRef;
+                    SoftwareKeyboardController controller = (SoftwareKeyboardController) themeRef;
                     Function1 onSelect = (Function1) intentRef;
                     MutableState focused = (MutableState) queryRef;
                     FocusRequester fieldFocus = (FocusRequester) focusRef;

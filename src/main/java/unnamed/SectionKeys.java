@@ -64,7 +64,7 @@ public abstract class SectionKeys {
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, boxModifier);
             // Creates the layout node on insertion and reuses the existing one otherwise. The
             // setters below write policy, locals, key hash and modifier into whichever node is
             // current.
@@ -112,7 +112,7 @@ public abstract class SectionKeys {
                 MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
                 int contentKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -201,7 +201,7 @@ public abstract class SectionKeys {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 factory = LayoutNodes.LAYOUT_NODE;
@@ -345,7 +345,7 @@ public abstract class SectionKeys {
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), ScreenBoundsPolicy.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

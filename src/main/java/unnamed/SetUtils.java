@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
@@ -27,8 +28,9 @@ public final class SetUtils {
         return SetsKt.setOf(items);
     }
 
-    public static Set plus(Set items, Iterable more) {
-        return SetsKt.plus(items, more);
+    /** items + more: SetsKt.plus builds a LinkedHashSet, in iteration order. */
+    public static LinkedHashSet plus(Set items, Iterable more) {
+        return (LinkedHashSet) SetsKt.plus(items, more);
     }
 
     public static Set minus(Set items, Object element) {

@@ -162,7 +162,7 @@ public abstract class SettingsIndex {
             action,
             new LayoutOptions(3),
             ComposableLambdas.composableLambda(
-               1853513256, new SearchScreenContent(results, theme, clickHandler, flag, firstProvider, query, secondProvider), composer
+               1853513256, new SearchScreenContent(results, theme, clickHandler, (androidx.compose.runtime.MutableState) flag, firstProvider, (androidx.compose.runtime.MutableState) query, secondProvider), composer
             ),
             composer,
             438

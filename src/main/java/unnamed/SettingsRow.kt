@@ -34,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlin.Pair
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.focus.FocusRequester
 
 abstract class SettingsRow {
     companion object {
@@ -910,17 +911,17 @@ abstract class SettingsRow {
                 val shown = rememberedShown as List<*>
                 var rememberedFocusers = composer.rememberedValue()
                 if (rememberedFocusers === empty) {
-                    rememberedFocusers = LinkedHashMap<String, FocusHandle>()
+                    rememberedFocusers = LinkedHashMap<String, FocusRequester>()
                     composer.updateRememberedValue(rememberedFocusers)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val focusers = rememberedFocusers as MutableMap<String, FocusHandle>
+                val focusers = rememberedFocusers as MutableMap<String, FocusRequester>
                 // Each key gets a FocusHandle the first time it is shown. Handles for keys that
                 // later leave the list stay in the map.
                 for (item in shown) {
                     val key = keyFunction.invoke(item) as String
                     if (!focusers.containsKey(key)) {
-                        focusers[key] = FocusHandle()
+                        focusers[key] = FocusRequester()
                     }
                 }
                 val focusedValue = focusedKey.value as String?
@@ -996,7 +997,7 @@ abstract class SettingsRow {
                         if (rememberedFocuser === empty) {
                             rememberedFocuser = ComposeHelpers.rememberFocusRequester(composer)
                         }
-                        focuser = rememberedFocuser as FocusHandle
+                        focuser = rememberedFocuser as FocusRequester
                     } else {
                         composer.startReplaceGroup(426018128)
                     }
@@ -1571,7 +1572,7 @@ abstract class SettingsRow {
                 // recomposition.
                 val remembered = composer.rememberedValue()
                 val empty = Composer.Empty
-                val focuser = (if (remembered === empty) ComposeHelpers.rememberFocusRequester(composer) else remembered) as FocusHandle
+                val focuser = (if (remembered === empty) ComposeHelpers.rememberFocusRequester(composer) else remembered) as FocusRequester
                 var rememberedRequest = composer.rememberedValue()
                 if (rememberedRequest === empty) {
                     rememberedRequest = FocusRequestEffect(focuser, null, 17.toByte())

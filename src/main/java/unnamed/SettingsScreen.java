@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
@@ -37,7 +39,7 @@ public final class SettingsScreen implements Function2 {
     public final Function0 onCustomize;
     public final Function0 onSearchOpen;
     public final Function0 onThisTvOpen;
-    public final FocusHandle contentPadding;
+    public final FocusRequester contentPadding;
     public final SettingState pictureSetting;
     public final SettingState soundSetting;
     public final ParcelableSnapshotMutableIntState networkState;
@@ -45,7 +47,7 @@ public final class SettingsScreen implements Function2 {
     public final State sleepTimerState;
     public final MutableState debugState;
 
-    public SettingsScreen(Function0 onSearchOpen, Function0 onThisTvOpen, Context context, SettingState adBlockingState, boolean debugEnabled, SettingState pictureSetting, SettingState soundSetting, MutableState sleepTimerState, ParcelableSnapshotMutableIntState networkState, MutableState debugState, FocusHandle contentPadding, Function0 onCustomize) {
+    public SettingsScreen(Function0 onSearchOpen, Function0 onThisTvOpen, Context context, SettingState adBlockingState, boolean debugEnabled, SettingState pictureSetting, SettingState soundSetting, MutableState sleepTimerState, ParcelableSnapshotMutableIntState networkState, MutableState debugState, FocusRequester contentPadding, Function0 onCustomize) {
         this.onSearchOpen = onSearchOpen;
         this.onThisTvOpen = onThisTvOpen;
         this.context = context;
@@ -77,7 +79,7 @@ public final class SettingsScreen implements Function2 {
         State sleepTimerState = this.sleepTimerState;
         ParcelableSnapshotMutableIntState networkState = this.networkState;
         MutableState debugState = this.debugState;
-        FocusHandle contentPadding = this.contentPadding;
+        FocusRequester contentPadding = this.contentPadding;
         Function0 onCustomize = this.onCustomize;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) changedFlags;
@@ -164,7 +166,7 @@ public final class SettingsScreen implements Function2 {
             ScreenComposables.updateNode(sizeTwentyOne, composer, locals);
             ComposeRuntime.setCompositeKeyHash(keyHash, composer, sizeTwentyThree, composer);
             ScreenComposables.updateNode(sizeTwenty, composer, boxModifier);
-            Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(ScreenBoundsPolicy.centerEnd);
+            Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, ScreenBoundsPolicy.centerEnd);
             float iconSize = HomeScreenComponents.IconSize;
             Modifier panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.paddingHorizontal(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
                     26.0F, HomeScreenComponents.ErrorColor, HomeScreenComponents.DividerTint), 18.0F);

@@ -115,7 +115,7 @@ public final class SettingsWriter implements Function1 {
                     // A whole settings object is stored, then the key service is refreshed.
                     final JSONObject jsonObject = (JSONObject)o;
                     ConfigStore.loadConfig(context, jsonObject);
-                    KeyServiceSync.refresh(context, false);
+                    HomeUtils.ensureKeyServiceEnabled(context, false);
                     return Unit.INSTANCE;
                 }
                 case 11: {

@@ -48,7 +48,7 @@ public final class SettingsWriter2 implements Function1 {
                 ConfigStore store = ConfigStore.INSTANCE;
                 // Boolean settings go through persistSetting; the other kinds save a JSONObject
                 // with one key.
-                SettingsHelper.persistSetting("fire_wall", fire, context);
+                StringUtils.persistSetting("fire_wall", fire, context);
                 return Unit.INSTANCE;
             case 1:
                 int sens = (Integer) value;
@@ -57,7 +57,7 @@ public final class SettingsWriter2 implements Function1 {
             case 2:
                 boolean sound = (Boolean) value;
                 ConfigStore ca = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("fire_sound", sound, context);
+                StringUtils.persistSetting("fire_sound", sound, context);
                 return Unit.INSTANCE;
             case 3:
                 int vol = (Integer) value;
@@ -70,7 +70,7 @@ public final class SettingsWriter2 implements Function1 {
             case 5:
                 boolean viz = (Boolean) value;
                 ConfigStore cc = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("visualiser", viz, context);
+                StringUtils.persistSetting("visualiser", viz, context);
                 return Unit.INSTANCE;
             case 6:
                 String style = (String) value;
@@ -99,29 +99,29 @@ public final class SettingsWriter2 implements Function1 {
             case 12: {
                 boolean on = (Boolean) value;
                 ConfigStore ci = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("buttons_on", on, context);
+                StringUtils.persistSetting("buttons_on", on, context);
                 KeyService service = KeyService.instance;
                 // The setting is persisted before ensureKeyServiceEnabled runs; kinds 14 and 28
                 // keep the same order.
-                KeyServiceController.ensureKeyServiceEnabled(context, false);
+                HomeUtils.ensureKeyServiceEnabled(context, false);
                 return Unit.INSTANCE;
             }
             case 13:
                 boolean number = (Boolean) value;
                 ConfigStore cf = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("number_keys", number, context);
+                StringUtils.persistSetting("number_keys", number, context);
                 return Unit.INSTANCE;
             case 14: {
                 List buttons = (List) value;
                 ConfigStore.save(context, (new JSONObject()).put("buttons", ButtonMap.toJsonArray(buttons)));
                 KeyService service = KeyService.instance;
-                KeyServiceController.ensureKeyServiceEnabled(context, false);
+                HomeUtils.ensureKeyServiceEnabled(context, false);
                 return Unit.INSTANCE;
             }
             case 15:
                 boolean home = (Boolean) value;
                 ConfigStore cd = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("home_twice", home, context);
+                StringUtils.persistSetting("home_twice", home, context);
                 return Unit.INSTANCE;
             case 16: {
                 // value must be a File; null throws NullPointerException at getParentFile, outside
@@ -183,12 +183,12 @@ public final class SettingsWriter2 implements Function1 {
             case 24:
                 boolean headline = (Boolean) value;
                 ConfigStore ck = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("glass_headline", headline, context);
+                StringUtils.persistSetting("glass_headline", headline, context);
                 return Unit.INSTANCE;
             case 25:
                 boolean banners = (Boolean) value;
                 ConfigStore cl = ConfigStore.INSTANCE;
-                SettingsHelper.persistSetting("glass_banners", banners, context);
+                StringUtils.persistSetting("glass_banners", banners, context);
                 return Unit.INSTANCE;
             case 26:
                 int space = (Integer) value;
@@ -203,7 +203,7 @@ public final class SettingsWriter2 implements Function1 {
                 // Kind 28 saves the caller's whole JSONObject rather than a single key.
                 ConfigStore.save(context, clean);
                 KeyService service = KeyService.instance;
-                KeyServiceController.ensureKeyServiceEnabled(context, false);
+                HomeUtils.ensureKeyServiceEnabled(context, false);
                 return Unit.INSTANCE;
             }
             default:

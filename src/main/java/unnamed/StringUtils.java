@@ -108,4 +108,28 @@ public final class StringUtils {
     public static androidx.compose.ui.focus.FocusRequester createFocusRequester(androidx.compose.runtime.Composer composer) {
         return ScreenComposables.newFocusRequester(composer);
     }
+
+    /** Closes the open layout nodes (ScreenComposables.endNodes). */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        ScreenComposables.endNodes(composer, first, second, third);
+    }
+
+    /** Saves one on/off setting: merges {key: value} into config.json (ConfigStore.save). */
+    public static void putBoolean(String key, boolean value, android.content.Context context) {
+        try {
+            ConfigStore.save(context, new org.json.JSONObject().put(key, value));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** putBoolean under the name PreferenceWriter calls. */
+    public static void saveFlag(String key, boolean value, android.content.Context context) {
+        putBoolean(key, value, context);
+    }
+
+    /** putBoolean under the name SettingsWriter2 calls. */
+    public static void persistSetting(String key, boolean value, android.content.Context context) {
+        putBoolean(key, value, context);
+    }
 }

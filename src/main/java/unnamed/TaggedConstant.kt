@@ -28,43 +28,51 @@ import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z62, e1, v40, y01, lc, nc, ir {
-    public override fun a(): Float =
+public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.HorizontalOrVertical, SnapshotMutationPolicy<Any?> {
+    public override val spacing: Dp get() =
         when (this.kind) {
-            17.toByte() -> 0.0f
-            else -> 0.0f
+            17.toByte() -> 0.0f.dp
+            else -> 0.0f.dp
         }
 
-    public override fun b(): Float = Float.NaN
+    public fun b(): Float = Float.NaN
 
-    public override fun c(o: Any?, o1: Any?): Boolean = o == o1
+    public override fun equivalent(o: Any?, o1: Any?): Boolean = o == o1
 
-    public override fun d(): Long = ll.g
+    public fun d(): Long = Color.Unspecified.value.toLong()
 
-    public override fun e(ru1: ru, i: Int, sizes: IntArray, sn: sn0, outPositions: IntArray) {
-        val sn1 = sn0.Ltr
-        when (this.kind) {
-            17.toByte() -> if (sn == sn1) {
-                b12.D(i, sizes, outPositions, false)
-            } else {
-                b12.D(i, sizes, outPositions, true)
-            }
+    public override fun Density.arrange(i: Int, sizes: IntArray, sn: LayoutDirection, outPositions: IntArray) {
+        // Right to left reverses the placement, as Arrangement.Center and SpaceBetween do.
+        when (this@TaggedConstant.kind) {
+            17.toByte() -> with(Arrangement.Center) { arrange(i, sizes, sn, outPositions) }
 
-            else -> if (sn == sn1) {
-                b12.E(i, sizes, outPositions, false)
-            } else {
-                b12.E(i, sizes, outPositions, true)
-            }
+            else -> with(Arrangement.SpaceBetween) { arrange(i, sizes, sn, outPositions) }
         }
     }
 
-    public override fun f(): bh? = null
+    public fun f(): Any? = null
 
-    public override fun g(ru1: ru, i: Int, sizes: IntArray, outPositions: IntArray) {
-        when (this.kind) {
-            17.toByte() -> b12.D(i, sizes, outPositions, false)
-            else -> b12.E(i, sizes, outPositions, false)
+    public override fun Density.arrange(i: Int, sizes: IntArray, outPositions: IntArray) {
+        when (this@TaggedConstant.kind) {
+            17.toByte() -> with(Arrangement.Center) { arrange(i, sizes, outPositions) }
+            else -> with(Arrangement.SpaceBetween) { arrange(i, sizes, outPositions) }
         }
     }
 
@@ -72,7 +80,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
      * Prefers the window of the nearest Activity; InputMethodService and Application fall back to
      * the real size of the default display.
      */
-    public override fun h(context: Context, su1: su): v62 {
+    public fun h(context: Context, su1: ScreenBoundsPolicy): WindowMetrics {
         // Walk the wrappers down to an Activity or InputMethodService, else fall back to the given context.
         var current: Context = context
         while (true) {
@@ -96,13 +104,13 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         if (current is Activity) {
             val sdk = Build.VERSION.SDK_INT
             // The bounds source is picked by API level: 30 and up, 29, 28, and anything older.
-            val rect: Rect = (if (sdk >= 30) yf.e else if (sdk >= 29) ScreenBoundsPolicy.w else if (sdk >= 28) ScreenBoundsPolicy.v else ScreenBoundsPolicy.u).a(current)
-            val bounds = vf(rect)
-            val density: Float = su1.f(current)
-            return v62(bounds, density)
+            val rect: Rect = (if (sdk >= 30) currentWindowBounds else if (sdk >= 29) ScreenBoundsPolicy.multiWindowBounds else if (sdk >= 28) ScreenBoundsPolicy.windowBounds else ScreenBoundsPolicy.displayBounds).getVisibleBounds(current)
+            val bounds = Rect(rect)
+            val density: Float = su1.getDensity(current)
+            return WindowMetrics(bounds, density)
         }
         if (current !is InputMethodService && current !is Application) {
-            ic.p("Must provide a UiContext or Application Context")
+            ErrorThrower.throwIllegalArgumentMessage("Must provide a UiContext or Application Context")
         }
         // This uses the original context, not the unwrapped one; getRealSize includes areas taken
         // by system bars.
@@ -110,8 +118,8 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         val point = Point()
         defaultDisplay.getRealSize(point)
         val result = Rect(0, 0, point.x, point.y)
-        val density: Float = su1.f(context)
-        return v62(result, density)
+        val density: Float = su1.getDensity(context)
+        return WindowMetrics(result, density)
     }
 
     public fun DrawImage(drawable: Drawable, s: Composer, i: Int) {
@@ -120,7 +128,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         // kept.
         val i1 = (if (s.changedInstance(drawable)) 4 else 2) or i
         if (((i1 and 3) != 2 || !s.skipping)) {
-            val rx: Modifier = LayoutModifiers.g(Modifier.Companion, eq.e)
+            val rx: Modifier = Modifier.fillMaxSize()
             val changed = s.changedInstance(drawable)
             var o: Any? = s.rememberedValue()
             // The callback is rebuilt only when the drawable changed or the slot still holds the
@@ -129,7 +137,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                 o = DrawableCallback(drawable, 28)
                 s.updateRememberedValue(o)
             }
-            BoxPolicies.a(uk0.w(rx, o as Function1<Any?, Any?>), s, 0)
+            BoxPolicies.a(rx.drawBehind(o as DrawScope.() -> Unit), s, 0)
         } else {
             s.skipToGroupEnd()
         }
@@ -157,7 +165,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         }
 
         25.toByte() -> {
-            val scale: Float = jm.w(srcSize, dstSize)
+            val scale: Float = fillMinDimension(srcSize, dstSize)
             val packedValue: Long = scale.toRawBits().toLong() shl 32 or (scale.toRawBits().toLong() and 0xFFFF_FFFFL)
             packedValue
         }
@@ -171,20 +179,20 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                     ) or (1f.toRawBits().toLong() and 0xFFFF_FFFFL)
                 )
         } else {
-            val scale: Float = jm.w(srcSize, dstSize)
+            val scale: Float = fillMinDimension(srcSize, dstSize)
             val packedValue: Long = scale.toRawBits().toLong() shl 32 or (scale.toRawBits().toLong() and 0xFFFF_FFFFL)
             packedValue
         }
     }
 
     public suspend fun fetchBingPictureOfDay(context: Context) {
-        val config = HorizontalList.config.value as HomeConfig
+        val config = ConfigStore.configState.value as HomeConfig
         // Returns early when the daily picture is off or the stored "day" already equals today as
         // yyyyMMdd; Locale.US keeps the digits ASCII.
-        if ((!config.bingEveryDay) || (context.getSharedPreferences("bing", Context.MODE_PRIVATE).getString("day", null) == SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))) {
+        if ((!config.bingDaily) || (context.getSharedPreferences("bing", Context.MODE_PRIVATE).getString("day", null) == SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))) {
             return
         }
-        val message = uk0.Z(rt.g, ContextTask(context, null, 1)) as String?
+        val message = withContext(Dispatchers.IO, BingWallpaperTask(context, null, 1) as suspend CoroutineScope.() -> Any?) as String?
         if (message != null) {
             Log.i("CMTVHome", "Bing every day: " + message)
         }
@@ -220,16 +228,16 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         public val tagged1: TaggedConstant = TaggedConstant(1)
 
         @JvmField
-        public val constant23: ic = ic(23)
+        public val constant23: ErrorThrower = ErrorThrower(23)
 
         @JvmField
-        public val constant24: ic = ic(24)
+        public val constant24: ErrorThrower = ErrorThrower(24)
 
         @JvmField
-        public val constant25: ic = ic(25)
+        public val constant25: ErrorThrower = ErrorThrower(25)
 
         @JvmField
-        public val constant26: ic = ic(26)
+        public val constant26: ErrorThrower = ErrorThrower(26)
 
         @JvmField
         public val structuralEqualityPolicy: TaggedConstant = TaggedConstant(3)
@@ -241,16 +249,16 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         public val tagged5: TaggedConstant = TaggedConstant(5)
 
         @JvmField
-        public val constant28: ic = ic(28)
+        public val constant28: ErrorThrower = ErrorThrower(28)
 
         @JvmField
-        public val constant29: ic = ic(29)
+        public val constant29: ErrorThrower = ErrorThrower(29)
 
         @JvmField
         public val tagged7: TaggedConstant = TaggedConstant(7)
 
         @JvmField
-        public val defaultValue: vy1 = vy1()
+        public val defaultValue: Any = Any()
 
         @JvmField
         public val tagged9: TaggedConstant = TaggedConstant(9)
@@ -259,12 +267,12 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         public val tagged10: TaggedConstant = TaggedConstant(10)
 
         @JvmField
-        public val defaultEntry: a72 = a72()
+        public val defaultEntry: Any = Any()
 
         // Turns picture copyright text into a caption: drops control characters, the "(©" part and
         // everything after the first comma, and keeps at most 160 characters.
         @JvmStatic
-        public fun parseCaption(s: String): PictureCaption? {
+        public fun parseCaption(s: String): WallpaperCaption? {
             val pattern = Pattern.compile("\\p{Cntrl}")
             val cleaned = pattern.matcher(s).replaceAll(" ")
             val trimmed = dr1.j0(cleaned).toString()
@@ -277,7 +285,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
             if (caption.length == 0) {
                 return null
             }
-            return PictureCaption(caption)
+            return WallpaperCaption(caption)
         }
 
         @JvmStatic
@@ -291,7 +299,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                 conn.setRequestProperty("User-Agent", "CleanMyTV-Home code.example/home")
                 if (conn.responseCode != 200) {
                     throw IllegalArgumentException(
-                        LocalizedText.format(
+                        Messages.format(
                             "Bing answered {code}",
                             Pair("code", conn.responseCode),
                         ).toString(),
@@ -300,7 +308,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                 // responseCode has already run the request, so conn.url is the address after any
                 // followed redirects.
                 if (conn.url.host != URL("https://www.bing.com").host) {
-                    throw IllegalArgumentException(LocalizedText.format("Bing sent the picture somewhere else").toString())
+                    throw IllegalArgumentException(Messages.format("Bing sent the picture somewhere else").toString())
                 }
                 val buffer = ByteArrayOutputStream()
                 conn.inputStream.use { input ->
@@ -312,7 +320,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                         // The check runs after each chunk, so up to one 16 KiB chunk past
                         // 4,194,304 bytes is read before the throw.
                         if (buffer.size() > 4 * 1024 * 1024) {
-                            throw IllegalArgumentException(LocalizedText.format("Bing's picture is over 4 MB").toString())
+                            throw IllegalArgumentException(Messages.format("Bing's picture is over 4 MB").toString())
                         }
                     }
                 }
@@ -326,18 +334,18 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
         @JvmStatic
         public fun createLinearGradient(
             i: Int,
-            colors: List<ll>,
-        ): kt0 {
+            colors: List<Color>,
+        ): Brush {
             // Both ends sit at y 0, so the gradient is horizontal; bit 4 picks an endless end
             // instead of x 900.
             val endX = if ((i and 4) != 0) Float.POSITIVE_INFINITY else 900.0f
             val start: Long = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFF_FFFFL)
             val end: Long = (endX.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFF_FFFFL)
-            return kt0(colors, null, start, end)
+            return linearGradientOf(colors, null, start, end)
         }
 
         @JvmStatic
-        public fun createGradient(vararg stops: Pair<*, *>): kt0 = makeGradient(
+        public fun createGradient(vararg stops: Pair<*, *>): Brush = makeGradient(
             *stops,
             start = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFF_FFFFL),
             end = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFF_FFFFL),
@@ -345,13 +353,13 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
 
         @JvmStatic
         public fun hsvToColor(h: Float): Long {
-            val colorSpace: rg1 = tl.e
+            val colorSpace: ColorSpace = ColorSpaces.Srgb
             // NaN fails both comparisons, so it is reported as out of range too.
             if (!(0.0f <= h) || !(h <= 360.0f)) {
-                cj0.a("HSV ($h, 0.75, 1.0) must be in range (0..360, 0..1, 0..1)")
+                ErrorThrower.throwIllegalArgumentMessage("HSV ($h, 0.75, 1.0) must be in range (0..360, 0..1, 0..1)")
             }
             // n of 5, 3 and 1 give red, green and blue. Hue 0 gives (1, 0.25, 0.25).
-            return qw0.a(hsvChannel(h, 5), hsvChannel(h, 3), hsvChannel(h, 1), 1.0f, colorSpace)
+            return Color(hsvChannel(h, 5), hsvChannel(h, 3), hsvChannel(h, 1), 1.0f, colorSpace).value.toLong()
         }
 
         // One RGB channel of the colour with the given hue, saturation 0.75 and value 1.
@@ -374,9 +382,9 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
             vararg stops: Pair<*, *>,
             start: Long,
             end: Long,
-        ): kt0 = kt0(
-            stops.map { it.f as ll },
-            stops.map { (it.e as Number).toFloat() },
+        ): Brush = linearGradientOf(
+            stops.map { it.second as Color },
+            stops.map { (it.first as Number).toFloat() },
             start,
             end,
         )
@@ -388,7 +396,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
             start: Long,
             end: Long,
             i: Int,
-        ): kt0 = makeGradient(
+        ): Brush = makeGradient(
             *stops,
             start = if ((i and 2) != 0) 0L else start,
             end = if ((i and 4) != 0) 9187343241974906880L else end,
@@ -399,9 +407,9 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
             vararg stops: Pair<*, *>,
             start: Long,
             radius: Float,
-        ): ud1 = ud1(
-            stops.map { it.f as ll },
-            stops.map { (it.e as Number).toFloat() },
+        ): Brush = radialGradientOf(
+            stops.map { it.second as Color },
+            stops.map { (it.first as Number).toFloat() },
             start,
             radius,
         )
@@ -418,8 +426,8 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                     return null
                 }
                 val screen = context.resources.displayMetrics
-                val longSide = xd1.i(maxOf(screen.widthPixels, screen.heightPixels), 1280, 3840)
-                val shortSide = xd1.i(minOf(screen.widthPixels, screen.heightPixels), 720, 2160)
+                val longSide = maxOf(screen.widthPixels, screen.heightPixels).coerceIn(1280, 3840)
+                val shortSide = minOf(screen.widthPixels, screen.heightPixels).coerceIn(720, 2160)
                 // Largest power of two that still keeps the picture at least as big as the screen.
                 var sampleSize = 1
                 while (true) {
@@ -440,23 +448,23 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
                 bitmap?.asImageBitmap()
             }.onFailure {
                 // Any exception is logged and the result is null.
-                StubApplication.logFailure("picture: ", it, "CMTVHome")
+                LogUtils.logError("picture: ", it, "CMTVHome")
             }.getOrNull()
         }
 
         @JvmStatic
         public fun createVerticalGradient(
-            colors: List<ll>,
+            colors: List<Color>,
             startY: Float,
             endY: Float,
             i: Int,
-        ): kt0 {
+        ): Brush {
             // Bit 2 puts the top at 0 and bit 4 makes the bottom endless; x stays 0 at both ends.
             val top = if ((i and 2) != 0) 0.0f else startY
             val bottom = if ((i and 4) != 0) Float.POSITIVE_INFINITY else endY
             val start: Long = (0.0f.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xFFFF_FFFFL)
             val end: Long = (0.0f.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFF_FFFFL)
-            return kt0(colors, null, start, end)
+            return linearGradientOf(colors, null, start, end)
         }
 
         @JvmStatic
@@ -465,7 +473,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : kp1, yw1, z6
             startY: Float,
             endY: Float,
             i: Int,
-        ): kt0 {
+        ): Brush {
             val top = if ((i and 2) != 0) 0.0f else startY
             val bottom = if ((i and 4) != 0) Float.POSITIVE_INFINITY else endY
             return makeGradient(

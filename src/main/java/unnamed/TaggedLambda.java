@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.LongRange;
 import kotlin.text.MatchGroup;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 // One class for many small lambdas; kind selects which body runs on the two captured values.
 public final class TaggedLambda implements Function1 {
@@ -55,7 +56,7 @@ public final class TaggedLambda implements Function1 {
         switch (kind) {
             case 0:
                 gz0 collector = (gz0) this.captured1;
-                ActivityDestroyedEvent event = (ActivityDestroyedEvent) this.captured2;
+                PressInteraction.Cancel event = (PressInteraction.Cancel) this.captured2;
                 Throwable trace = (Throwable) arg;
                 // The event is passed on for any Throwable, including null.
                 collector.b(event);

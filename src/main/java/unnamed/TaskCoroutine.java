@@ -38,6 +38,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One suspend lambda class serves nine different coroutine bodies, chosen by label. Labels 0 to 7
@@ -264,11 +265,11 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                     Context context = (Context) this.owner;
                     List files = (List) this.input;
                     ParcelableSnapshotMutableIntState seed = (ParcelableSnapshotMutableIntState) this.extra;
-                    IoDispatcher ioDispatcher = DispatcherPool.io;
+                    CoroutineDispatcher ioDispatcher = DispatcherPool.io;
                     // The list must be non-empty and the seed non-negative, or the index cannot be
                     // taken. For example, seed 7 with 3 files picks index 1.
                     String path = ((File) files.get(seed.getIntValue() % files.size())).getPath();
-                    yield AppTheme.defaultTextStyle(context, path);
+                    yield TaggedConstant.loadBitmap(context, path);
                 }
                 case 4 -> {
                     ResultKt.throwOnFailure(input);

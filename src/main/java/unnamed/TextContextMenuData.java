@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**
      * b holds rz.e as its components.
      */
-    public static final TextContextMenuData b = new TextContextMenuData(rz.e);
+    public static final TextContextMenuData b = new TextContextMenuData(EmptyList.INSTANCE);
 
     public final List components;
 

@@ -155,4 +155,54 @@ public abstract class ThemeColors {
         $composer.endReplaceGroup();
         return color;
     }
+
+    /** The highlighted chip colour (ComposableContentLambda), against ColorInfo.NEUTRAL. */
+    public static final long PrimaryTint = AppTheme.PrimaryColor;
+
+    /** Secondary text on the app's panels (the lock screen), as AppTheme's. */
+    public static final long secondary = AppTheme.SecondaryColor;
+
+    /** The Home background colour of the current config ("background"): dialogs and cards sit on it. */
+    public static long panelColor() {
+        return ColorUtils.color(((HomeConfig) ConfigStore.configState.getValue()).background);
+    }
+
+    /** The lock screen's card colour: the panel colour. */
+    public static long surface() {
+        return panelColor();
+    }
+
+    /** The accent colour of the current config (HomeScreenComponents.colorOf). */
+    public static long accent() {
+        return HomeScreenComponents.colorOf((HomeConfig) ConfigStore.configState.getValue());
+    }
+
+    /** Text on the panels, and the softer second line. */
+    public static final long primaryText = AppTheme.PrimaryColor;
+    public static final long secondaryText = AppTheme.SecondaryColor;
+
+    /** Hints and placeholders: the secondary text colour at 60 percent. */
+    public static final long muted = ColorInfo.withAlpha(0.6F, AppTheme.SecondaryColor);
+
+    public static long muted() {
+        return muted;
+    }
+
+    /** The accent under the names the settings rows call it by. */
+    public static long accentColor() {
+        return accent();
+    }
+
+    public static long currentAccent() {
+        return accent();
+    }
+
+    /** Text on an accent-coloured surface: black on a light accent, white on a dark one. */
+    public static long contentColor() {
+        return EffectRunner.luminance(accent()) > 0.5F ? ColorInfo.black : ColorInfo.white;
+    }
+
+    public static long currentContentColor() {
+        return contentColor();
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * The sort orders the lists of Home use, one class for several as the callers pick them by kind:
  * 10 apps by their label (ignoring case), 11, 16 and 20 the largest number first (the last-used
- * time or the usage of a package: a map entry's value, a pair's second, UsageStats' last use), 17
+ * time or the usage of a package: a map entry's value, a pair's second, UsageStats' last use, a programme's last watch), 17
  * settings search hits by score, best first, then by title.
  */
 public final class TimeComparator implements Comparator {
@@ -48,6 +48,9 @@ public final class TimeComparator implements Comparator {
             value = ((Pair) element).getSecond();
         } else if (element instanceof UsageStats) {
             return ((UsageStats) element).getLastTimeUsed();
+        } else if (element instanceof ItemData) {
+            // Continue watching (AppListSections): the programme last watched first.
+            return ((ItemData) element).lastEngagementTimeUtcMillis;
         }
         return value instanceof Number ? ((Number) value).longValue() : 0L;
     }

@@ -70,29 +70,23 @@ object UiBridge {
     fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)
 
+    /** BoxWithConstraintsScope.maxWidth in dp (its getter's JVM name is mangled). */
+    @JvmStatic
+    fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** BoxWithConstraintsScope.maxHeight in dp. */
+    @JvmStatic
+    fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     /** RoundedCornerShape(percent). */
     @JvmStatic
     fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
     /**
-     * The "squircle" tile shape: a superellipse |x|^5 + |y|^5 = 1 stretched over the tile,
-     * traced as a 96-point polygon, which reads as smooth at tile sizes.
+     * The "squircle" tile shape: a superellipse over the tile (TypographyFactory kind 7 traces it).
      */
     @JvmStatic
-    fun squircleShape(): Shape = androidx.compose.foundation.shape.GenericShape { size, _ ->
-        val rx = size.width / 2f
-        val ry = size.height / 2f
-        val steps = 96
-        for (i in 0 until steps) {
-            val t = 2.0 * Math.PI * i / steps
-            val c = Math.cos(t)
-            val s = Math.sin(t)
-            val x = rx + rx * (Math.signum(c) * Math.pow(Math.abs(c), 2.0 / 5.0)).toFloat()
-            val y = ry + ry * (Math.signum(s) * Math.pow(Math.abs(s), 2.0 / 5.0)).toFloat()
-            if (i == 0) moveTo(x, y) else lineTo(x, y)
-        }
-        close()
-    }
+    fun squircleShape(): Shape = androidx.compose.foundation.shape.GenericShape(TypographyFactory(7))
 
     /** Modifier.clickable(onClick = onClick). */
     @JvmStatic

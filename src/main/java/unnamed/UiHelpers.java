@@ -525,7 +525,7 @@ public abstract class UiHelpers {
                                     (PictureInfo) onBack.invoke(0), sentStuff),
                             null, composer, 0, 8);
                     composer.startReplaceableGroup(13955646);
-                    int wallpaperPicCount = t.pictureCount;
+                    int wallpaperPicCount = t.pictures;
                     for (int pictureCount = 0;
                          pictureCount < wallpaperPicCount;
                          pictureCount++) {
@@ -577,7 +577,7 @@ public abstract class UiHelpers {
             // Extra rows
             String changedText = Messages.translate("Each theme keeps its changes");
             String desc = Messages.translate("Change the look while a theme is on, and the theme keeps it: colours, sizes, glass, shading, spacing and music bars. Rows, folders, App lock and buttons stay the same for every theme.");
-            boolean keepChanges = config.keepThemeChanges;
+            boolean keepChanges = config.themeMemory;
             boolean changedScreen = composer.changedInstance(context);
             Object lambdaObj = composer.rememberedValue();
             if (changedScreen || lambdaObj == marker) {
@@ -723,7 +723,7 @@ public abstract class UiHelpers {
             // Picture location section
             String creditsText = Messages.translate("Show where it was taken");
             String creditsDesc = Messages.translate("A small line in the bottom corner of Home says where Bing's picture was taken.");
-            boolean creditsChecked = config.showBingLocation;
+            boolean creditsChecked = config.bingCaption;
             changedScreen = composer.changedInstance(context);
             lambdaObj = composer.rememberedValue();
             if (changedScreen || lambdaObj == marker) {
@@ -861,7 +861,7 @@ public abstract class UiHelpers {
                 // is null.
                 String swapDesc = ((List) saved.getValue()).size() < 2
                         ? Messages.translate("Save a day look and a night look first") : null;
-                boolean swapChecked = config.swapLooks;
+                boolean swapChecked = config.dayNight;
                 changedScreen = composer.changedInstance(context);
                 lambdaObj = composer.rememberedValue();
                 if (changedScreen || lambdaObj == marker) {
@@ -2088,5 +2088,25 @@ public abstract class UiHelpers {
      */
     public static final void disposableEffect(Object key, Function1 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask leaves that side at 0 (AppTheme). */
+    public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return EffectRunner.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static final Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return EffectRunner.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static final Modifier focusRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return EffectRunner.focusRequester(modifier, requester);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static final void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectRunner.launchedEffect(block, composer, key);
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import androidx.tv.material3.ClickableSurfaceShape
 import androidx.compose.ui.Alignment
+import kotlin.jvm.functions.Function1
 
 @JvmField
 var fallbackIcon: ImageVector? = null
@@ -215,7 +216,7 @@ fun renderSliderRow(
     verticalArrange: VerticalArrange?,
     verticalAlign: Alignment.Vertical?,
     horizontalArrange: HorizontalArrange?,
-    content: ValueCallback,
+    content: Function1,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -545,7 +546,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onFont = ContextCallback(context, 29.toByte())
             composer.updateRememberedValue(onFont)
         }
-        SettingsRows.choiceRow(fontLabel, fontOptions, fontName, onFont as ValueCallback, composer, 0)
+        SettingsRows.choiceRow(fontLabel, fontOptions, fontName, onFont as Function1, composer, 0)
         val dimLabel = LocalLookup.localized("Darken the wallpaper")
         val wallpaperDim = config.wallpaperDim
         val dimChanged = composer.changedInstance(context)
@@ -555,7 +556,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             composer.updateRememberedValue(onDim)
         }
         // The wallpaper dim runs from 0 to 80 percent.
-        SliderRows.sliderRow(dimLabel, wallpaperDim, 0, 80, "%", onDim as ValueCallback, composer, 28032)
+        SliderRows.sliderRow(dimLabel, wallpaperDim, 0, 80, "%", onDim as Function1, composer, 28032)
         val shadeRows = CollectionSupport.newList()
         // Top shade rows exist only for the shelf layout. App colour rows exist only with the app
         // colour background on.
@@ -596,7 +597,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 composer.updateRememberedValue(onRow)
             }
             // Every shade slider tops out at 100 percent.
-            SliderRows.sliderRow(rowLabel, rowValue, minValue, 100, "%", onRow as ValueCallback, composer, 27648)
+            SliderRows.sliderRow(rowLabel, rowValue, minValue, 100, "%", onRow as Function1, composer, 27648)
         }
         composer.endReplaceGroup()
         val accentPolicy = MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, ErrorThrower(0.toByte())), start, composer, 6)
@@ -646,7 +647,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 RuntimeSupport.colorOf(colorValue), 0L, RuntimeSupport.colorOf(colorValue), 0L, 0L, 0L, 0L, composer, 100663296, 250
             )
             val scale = ScreenBoundsPolicy.buttonScale(1.0f, 29)
-            val circle = ShapeDefaults.circle
+            val circle = Dimens.circle
             val border = ScreenBoundsPolicy.buttonBorder(
                 BorderSpec(ModifierSupport.borderStroke(4.0f, RuntimeSupport.colorOf(colorValue)), circle),
                 BorderSpec(ModifierSupport.borderStroke(4.0f, outline), circle),
@@ -683,7 +684,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onIcon = SettingCallback(context, 0.toByte())
             composer.updateRememberedValue(onIcon)
         }
-        SettingsRows.choiceRow(iconLabel, iconOptions, iconStyle, onIcon as ValueCallback, composer, 0)
+        SettingsRows.choiceRow(iconLabel, iconOptions, iconStyle, onIcon as Function1, composer, 0)
         val namesRowBase = SizeSupport.fillMaxWidth(base, 1.0f)
         val namesRowPolicy = RowCreator.rowPolicy(SpacedArrangement(12.0f, ErrorThrower(0.toByte())), ScreenBoundsPolicy.topAlignment, composer, 6)
         val namesKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -708,7 +709,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onNames = SettingCallback(context, 1.toByte())
             composer.updateRememberedValue(onNames)
         }
-        ComposeSupport.switchRow(namesLabel, namesHint, showNames, onNames as ValueCallback, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
+        ComposeSupport.switchRow(namesLabel, namesHint, showNames, onNames as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
         val focusedNameLabel = LocalLookup.localized("Only the focused app's name")
         val focusedNameHint = LocalLookup.localized("The other names stay hidden")
         val focusedNameOnly = config.focusedNameOnly
@@ -718,7 +719,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onFocusedName = SettingCallback(context, 2.toByte())
             composer.updateRememberedValue(onFocusedName)
         }
-        ComposeSupport.switchRow(focusedNameLabel, focusedNameHint, focusedNameOnly, onFocusedName as ValueCallback, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
+        ComposeSupport.switchRow(focusedNameLabel, focusedNameHint, focusedNameOnly, onFocusedName as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
         composer.endNode()
         val shapeLabel = LocalLookup.localized("Tile shape")
         val shapeOptions = CollectionSupport.listOf(
@@ -736,7 +737,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onShape = SettingCallback(context, 3.toByte())
             composer.updateRememberedValue(onShape)
         }
-        SettingsRows.choiceRow(shapeLabel, shapeOptions, tileShape, onShape as ValueCallback, composer, 0)
+        SettingsRows.choiceRow(shapeLabel, shapeOptions, tileShape, onShape as Function1, composer, 0)
         val dockLabel = LocalLookup.localized("Dock tile size")
         val dockTileSize = config.dockTileSize
         val dockChanged = composer.changedInstance(context)
@@ -746,7 +747,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             composer.updateRememberedValue(onDock)
         }
         // The dock tile size and tile size sliders both run from 60 to 150 percent.
-        SliderRows.sliderRow(dockLabel, dockTileSize, 60, 150, "%", onDock as ValueCallback, composer, 28032)
+        SliderRows.sliderRow(dockLabel, dockTileSize, 60, 150, "%", onDock as Function1, composer, 28032)
         val tileSizeLabel = LocalLookup.localized("Tile size")
         val tileSize = config.tileSize
         val tileSizeChanged = composer.changedInstance(context)
@@ -755,7 +756,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onTileSize = SettingCallback(context, 5.toByte())
             composer.updateRememberedValue(onTileSize)
         }
-        SliderRows.sliderRow(tileSizeLabel, tileSize, 60, 150, "%", onTileSize as ValueCallback, composer, 28032)
+        SliderRows.sliderRow(tileSizeLabel, tileSize, 60, 150, "%", onTileSize as Function1, composer, 28032)
         val focusLabel = LocalLookup.localized("Focus")
         val focusOptions = CollectionSupport.listOf(
             arrayOf(
@@ -772,7 +773,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onFocus = SettingCallback(context, 6.toByte())
             composer.updateRememberedValue(onFocus)
         }
-        SettingsRows.choiceRow(focusLabel, focusOptions, focusStyle, onFocus as ValueCallback, composer, 0)
+        SettingsRows.choiceRow(focusLabel, focusOptions, focusStyle, onFocus as Function1, composer, 0)
         val tiltLabel = LocalLookup.localized("Tilt")
         val tiltHint = LocalLookup.localized("The tile leans toward the move")
         val tilt = config.tilt
@@ -782,7 +783,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onTilt = SettingCallback(context, 7.toByte())
             composer.updateRememberedValue(onTilt)
         }
-        ComposeSupport.switchRow(tiltLabel, tiltHint, tilt, onTilt as ValueCallback, null, composer, 0, 16)
+        ComposeSupport.switchRow(tiltLabel, tiltHint, tilt, onTilt as Function1, null, composer, 0, 16)
         val fixedFocusLabel = LocalLookup.localized("Keep the focused tile in place")
         val fixedFocusHint = LocalLookup.localized("The row slides under it")
         val keepFocusInPlace = config.keepFocusInPlace
@@ -792,7 +793,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onFixedFocus = SettingCallback(context, 8.toByte())
             composer.updateRememberedValue(onFixedFocus)
         }
-        ComposeSupport.switchRow(fixedFocusLabel, fixedFocusHint, keepFocusInPlace, onFixedFocus as ValueCallback, null, composer, 0, 16)
+        ComposeSupport.switchRow(fixedFocusLabel, fixedFocusHint, keepFocusInPlace, onFixedFocus as Function1, null, composer, 0, 16)
         val usualAppLabel = LocalLookup.localized("Start on the app I usually open")
         val usualAppHint = LocalLookup.localized("Home opens with the focus on the app you open most at this time of day. The order stays.")
         val startOnUsualApp = config.startOnUsualApp
@@ -802,7 +803,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onUsualApp = SettingCallback(context, 9.toByte())
             composer.updateRememberedValue(onUsualApp)
         }
-        ComposeSupport.switchRow(usualAppLabel, usualAppHint, startOnUsualApp, onUsualApp as ValueCallback, null, composer, 0, 16)
+        ComposeSupport.switchRow(usualAppLabel, usualAppHint, startOnUsualApp, onUsualApp as Function1, null, composer, 0, 16)
         val backgroundLabel = LocalLookup.localized("Background takes the app's colour")
         val backgroundHint = LocalLookup.localized("A tint of the focused app's colour")
         val appColourBackground = config.appColourBackground
@@ -812,7 +813,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onBackground = SettingCallback(context, 10.toByte())
             composer.updateRememberedValue(onBackground)
         }
-        ComposeSupport.switchRow(backgroundLabel, backgroundHint, appColourBackground, onBackground as ValueCallback, null, composer, 0, 16)
+        ComposeSupport.switchRow(backgroundLabel, backgroundHint, appColourBackground, onBackground as Function1, null, composer, 0, 16)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()

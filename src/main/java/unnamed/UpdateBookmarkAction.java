@@ -44,47 +44,47 @@ public final class UpdateBookmarkAction implements Function4 {
       }
 
       obj5 = it.next();
-      ButtonAction candidate = (ButtonAction) obj5;
-      if (candidate.button != intValue) {
+      ButtonMap candidate = (ButtonMap) obj5;
+      if (candidate.code != intValue) {
         continue;
       }
-      int mode = candidate.mode;
+      int mode = candidate.scan;
       if (mode == intValue2 || mode == 0) {
         break;
       }
     }
 
-    ButtonAction existing = (ButtonAction) obj5;
+    ButtonMap existing = (ButtonMap) obj5;
     MutableState isUpdating = this.$isUpdating;
-    ButtonAction updated;
+    ButtonMap updated;
     // When not updating, the primary action is replaced and the existing secondary is kept.
     if (!(Boolean) isUpdating.getValue()) {
-      String secondaryAction = existing != null ? existing.secondaryAction : null;
-      String secondaryValue = existing != null ? existing.secondaryValue : null;
-      updated = new ButtonAction(intValue, selectedModeKey, selectedModeValue, secondaryAction, secondaryValue, intValue2);
+      String secondaryAction = existing != null ? existing.hold : null;
+      String secondaryValue = existing != null ? existing.holdApp : null;
+      updated = new ButtonMap(intValue, selectedModeKey, selectedModeValue, secondaryAction, secondaryValue, intValue2);
     } else if (selectedModeKey.equals("none")) {
-      String primaryAction = existing != null ? existing.primaryAction : "none";
-      String primaryValue = existing != null ? existing.primaryValue : null;
-      updated = new ButtonAction(intValue, primaryAction, primaryValue, null, null, intValue2);
+      String primaryAction = existing != null ? existing.action : "none";
+      String primaryValue = existing != null ? existing.app : null;
+      updated = new ButtonMap(intValue, primaryAction, primaryValue, null, null, intValue2);
     } else {
       String primaryAction = "none";
       if (existing != null) {
-        primaryAction = existing.primaryAction;
+        primaryAction = existing.action;
       }
       String primaryValue;
       if (existing != null) {
-        primaryValue = existing.primaryValue;
+        primaryValue = existing.app;
       } else {
         primaryValue = null;
       }
       // The new entry always takes the requested mode, even when the match had mode 0.
-      updated = new ButtonAction(intValue, primaryAction, primaryValue, selectedModeKey, selectedModeValue, intValue2);
+      updated = new ButtonMap(intValue, primaryAction, primaryValue, selectedModeKey, selectedModeValue, intValue2);
     }
     Iterable iterable = config.buttons;
     ArrayList arrayList = new ArrayList<>();
     for (Object obj6 : iterable) {
       // The matched entry is dropped and the update is appended, so it ends up last in the list.
-      if (!ComposeUtils.sameButton((ButtonAction) obj6, existing)) {
+      if (!ComposeUtils.sameButton((ButtonMap) obj6, existing)) {
         arrayList.add(obj6);
       }
     }

@@ -51,10 +51,10 @@ public final class UpdateDialogContent implements Function2 {
         if (((changed & 3) != 2 || !composer.getSkipping())) {
             // Black scrim at 82% alpha covering the whole screen, with the panel centred on it.
             Modifier scrim = BoxPolicies.background(LayoutModifiers.fillMaxSize, ColorInfo.withAlpha(0.82f, ColorInfo.BLACK), SlotTableKeys.rectangleShape);
-            MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(ScreenBoundsPolicy.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ScreenBoundsPolicy.CENTER, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutSpec.materializeModifier(composer, scrim);
+            Modifier boxModifier = ModifierFactory.materializeModifier(composer, scrim);
             // A new layout node is created on first composition and reused afterwards. The set
             // calls below apply policy, locals, key hash and modifier to it.
             composer.startReusableNode();
@@ -69,14 +69,14 @@ public final class UpdateDialogContent implements Function2 {
             ScreenComposables.set(ScreenBoundsPolicy.SET_KEY_HASH, composer, boxHashValue);
             ScreenComposables.finishKeyHash(composer);
             ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer, boxModifier);
-            ComposeModifierHolder composeModifierHolder = ComposeModifierHolder.INSTANCE;
+            Modifier.Companion composeModifierHolder = Modifier.Companion;
             // Panel is 620 wide, uses the panel colour at 95% alpha, has corner radius 20 and
             // padding 26.
-            Modifier panel = ColorUtils.padding(BoxPolicies.background(LayoutModifiers.width(composeModifierHolder, 620.0F), ColorInfo.withAlpha(0.95f, DialogColors.panel()), Dimens.rounded(20.0F)), 26.0F);
+            Modifier panel = ColorUtils.padding(BoxPolicies.background(LayoutModifiers.width(composeModifierHolder, 620.0F), ColorInfo.withAlpha(0.95f, ColorState.panel()), Dimens.rounded(20.0F)), 26.0F);
             MeasurePolicy columnPolicy = ScreenBoundsPolicy.columnMeasurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.CENTER_HORIZONTALLY, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = LayoutSpec.materializeModifier(composer, panel);
+            Modifier columnModifier = ModifierFactory.materializeModifier(composer, panel);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutKey.CONSTRUCTOR);
@@ -92,7 +92,7 @@ public final class UpdateDialogContent implements Function2 {
             Pair[] pairArr = new Pair[1];
             Context context = this.context;
             // The installed version fills the {version} placeholder of the localized text.
-            pairArr[0] = new Pair("version", Http.installedVersion(context));
+            pairArr[0] = new Pair("version", ReleaseDownloader.getInstalledVersion(context));
             FontFamilyHolder.text(Messages.localized("You have {version}. Your settings, rows and wallpaper stay as they are.", pairArr), null, UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             FontFamilyHolder.text(Messages.localized("What's new"), ColorUtils.paddingEdges(composeModifierHolder, 0.0F, 4.0F, 0.0F, 0.0F, 13), UpdateButtons.titleColor, TextUnits.sp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             String str = releaseInfo.notes;
@@ -102,7 +102,7 @@ public final class UpdateDialogContent implements Function2 {
             }
             // The notes box has a fixed height of 260. It is focusable so it can take focus and
             // scroll through long notes.
-            FontFamilyHolder.text(str, ColorUtils.padding(Animatables.verticalScroll(Keys.focusable(BoxPolicies.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(composeModifierHolder, 1.0F), 260.0F), ColorInfo.withAlpha(0.05f, ColorInfo.WHITE), Dimens.rounded(12.0F)), null, 3), Animatables.rememberScrollState(composer)), 14.0F), UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            FontFamilyHolder.text(str, ColorUtils.padding(Animatables.verticalScroll(BasicText.focusable(BoxPolicies.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(composeModifierHolder, 1.0F), 260.0F), ColorInfo.withAlpha(0.05f, ColorInfo.WHITE), Dimens.rounded(12.0F)), null, 3), Animatables.rememberScrollState(composer)), 14.0F), UpdateButtons.bodyColor, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             State stateHolder = this.notesState;
             // The status line appears only while notesState is non-empty. The two group keys keep
             // the shown and hidden branches in separate slot groups, and endGroup below closes
@@ -117,7 +117,7 @@ public final class UpdateDialogContent implements Function2 {
             MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.CENTER_VERTICALLY, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = LayoutSpec.materializeModifier(composer, composeModifierHolder);
+            Modifier rowModifier = ModifierFactory.materializeModifier(composer, composeModifierHolder);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutKey.CONSTRUCTOR);

@@ -1103,7 +1103,7 @@ public abstract class UtilityHelpers {
                             null, Palette.textColor, ComposeUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Texts.text(Messages.translate("Select an app to require PIN before launching."), null,
-                            ColorScheme.secondaryText, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ThemeColors.secondaryText, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     composer.endNode();
 
@@ -1206,7 +1206,7 @@ public abstract class UtilityHelpers {
                             MutableState focused = (MutableState) boolState;
                             TileColors tileColors = ScreenBoundsPolicy.createColors(
                                     ComposeRuntime.color(isLocked ? 1157627903 : 301989887), 0L, Palette.textColor,
-                                    ColorScheme.accentColor(), 0L, 0L, 0L, composer, 100663680, 242);
+                                    ThemeColors.accentColor(), 0L, 0L, 0L, composer, 100663680, 242);
                             TileBorder tileBorder = ScreenBoundsPolicy.createStroke(1.0F, 29);
                             Corner corner = Dimens.roundedCorner(8.0F);
                             ClickableSurfaceShape roundedCorners = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
@@ -1248,7 +1248,7 @@ public abstract class UtilityHelpers {
                     Texts.text(Messages.translate("Daily limits"), null, Palette.textColor, ComposeUtils.sp(15),
                             FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Texts.text(Messages.translate("After its minutes for the day, an app needs the PIN, which gives it the rest of the day. The count starts again at midnight."),
-                            null, ColorScheme.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, ThemeColors.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(704714920);
                     for (Map.Entry limitEntry : (Set<Map.Entry>) limits.entrySet()) {
@@ -1353,7 +1353,7 @@ public abstract class UtilityHelpers {
                     SettingsRow.plainButton(forgetText, (Function0) forgetAction, null, null, composer, 0, 12);
                     composer.endNode();
                     Texts.text(Messages.translate("Forgetting the PIN turns App lock off. The list of locked apps stays."),
-                            null, ColorScheme.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0,
+                            null, ThemeColors.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 } else {

@@ -22,8 +22,14 @@ public final class WalkFailureAdapter implements Function2 {
     @Override
     public Object invoke(Object file, Object error) {
         if (handler.onError((File) file, (IOException) error) == OnErrorAction.TERMINATE) {
-            throw new CopyTerminatedException((File) file);
+            throw WalkFailureAdapter.<RuntimeException>sneakyThrow(new CopyTerminatedException((File) file));
         }
         return Unit.INSTANCE;
+    }
+
+    // The walk's callback cannot declare the checked exception that ends the copy.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

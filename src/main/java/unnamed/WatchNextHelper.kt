@@ -48,10 +48,10 @@ object WatchNextHelper {
     )
 
     // Artwork by URI, at most 16 MiB of pixels.
-    val bitmapCache: Lazy<Any?> = lazy { BitmapCache(16 * 1024 * 1024) }
+    @JvmField val bitmapCache: Lazy<Any?> = lazy { BitmapCache(16 * 1024 * 1024) }
 
     // Last failed load per artwork URI, in elapsed-realtime millis
-    val failedLoadTimes = HashMap<String, Long>()
+    @JvmField val failedLoadTimes = HashMap<String, Long>()
 
     // At most two artwork loads run at the same time
     val artworkSemaphore = Semaphore(2)
@@ -97,7 +97,7 @@ object WatchNextHelper {
      * Returns null when package_name or title is missing or blank, or when browsable is 0. A
      * missing browsable value does not skip the row.
      */
-    fun buildProgram(cursor: CursorReader): ItemData? {
+    fun buildProgram(cursor: CursorColumns): ItemData? {
         val packageName = cursor.getStringValue("package_name") ?: return null
         val title = cursor.getStringValue("title") ?: return null
         
@@ -149,7 +149,7 @@ object WatchNextHelper {
     /**
      * Numbers are truncated by toLong. Non-numeric strings and other types give null.
      */
-    fun CursorReader.getLongValue(columnName: String): Long? =
+    fun CursorColumns.getLongValue(columnName: String): Long? =
         when (val value = invoke(columnName)) {
             is Number -> value.toLong()
             is String -> value.toLongOrNull()
@@ -159,7 +159,7 @@ object WatchNextHelper {
     /**
      * Non-string values and blank strings both read as null.
      */
-    fun CursorReader.getStringValue(columnName: String): String? =
+    fun CursorColumns.getStringValue(columnName: String): String? =
         (invoke(columnName) as? String)
             ?.trim()
             ?.takeIf { it.isNotEmpty() }

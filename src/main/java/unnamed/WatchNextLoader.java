@@ -56,7 +56,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
             // Any Throwable from the load is wrapped in eg1 instead of propagating, so a failure
             // is only logged and recorded.
             try {
-                loaded = WatchNextHelper.loadPicture(index, context, pictureKey);
+                loaded = helper.loadBitmap(index, context, pictureKey);
             } catch (Throwable e) {
                 loaded = new Result.Failure(e);
             }
@@ -70,7 +70,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
                 ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).put(pictureKey, picture);
             } else {
                 // Remember when loading this picture failed.
-                HashMap failures = WatchNextHelper.failureTimes;
+                HashMap failures = WatchNextHelper.failedLoadTimes;
                 // failureTimes is static on WatchNextHelper, and the write locks on the map
                 // itself.
                 synchronized (failures) {

@@ -404,6 +404,10 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun setOf(elements: Array<out Any?>): Set<Any?> = setOfItems(*elements)
 
+        // The rows and folders of the config (both lists of Folder) as JSON: HomeUtils.foldersToJson.
+        @JvmStatic
+        fun toJsonArray(folders: List<*>): org.json.JSONArray = HomeUtils.foldersToJson(folders)
+
         @JvmStatic
         fun copyToState(scope: AnimationSnapshot, state: AnimState) {
             val value = scope.valueState.value

@@ -3,8 +3,8 @@ package io.github.belnerex.cleanmytv.home;
 import android.service.dreams.DreamService;
 
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ComposeContainerView;
-import unnamed.ComposeUtils;
+import androidx.compose.ui.platform.ComposeView;
+import unnamed.DateHeaderRestart;
 import unnamed.ConfigStore;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.NowPlayingManager;
@@ -46,10 +46,10 @@ public final class SlidesDream extends DreamService implements LifecycleOwner, S
         // DESTROYED on detach.
         this.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
 
-        ComposeContainerView view = new ComposeContainerView(this);
+        ComposeView view = new ComposeView(this);
         view.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
         view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, this);
-        view.setContent(ComposeUtils.BLANK);
+        view.setContent(new DateHeaderRestart(0, (byte) 3));
         setContentView(view);
     }
 

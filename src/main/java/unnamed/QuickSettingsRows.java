@@ -1,0 +1,89 @@
+/*
+ * The rows of the quick settings panel that read the TV's settings (QuickSettingsPage): brightness,
+ * picture, sound, the screensaver delay, and the network line. R8 had merged them into Logger2.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import kotlin.collections.CollectionsKt;
+
+public final class QuickSettingsRows {
+    private QuickSettingsRows() {
+    }
+
+    /**
+     * The Brightness row: the Logger2.brightnessLevels in percent, the one nearest to screen_brightness
+     * selected; changeable when Home may write the system settings.
+     */
+    public static SettingState primarySetting(Context context) {
+        int raw;
+        try {
+            raw = Settings.System.getInt(context.getContentResolver(), "screen_brightness", 255);
+        } catch (RuntimeException e) {
+            raw = 255;
+        }
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (Integer level : Logger2.brightnessLevels) {
+            labels.add(level + " %");
+        }
+        int selected = Math.max(0, Logger2.nearestIndex(raw * 100 / 255, Logger2.brightnessLevels));
+        boolean editable = Settings.System.canWrite(context);
+        return new SettingState(Messages.text("Brightness"), labels, selected, editable,
+                editable ? new SettingsWriter(context, (byte) 23) : null, new android.content.Intent("android.settings.DISPLAY_SETTINGS"));
+    }
+
+    /** The Picture row: the TV's own picture settings (not changed from here). */
+    public static SettingState secondarySetting(Context context) {
+        return new SettingState(Messages.text("Picture"), CollectionsKt.listOf(Messages.text("Open")), 0, false, null,
+                new android.content.Intent("android.settings.DISPLAY_SETTINGS"));
+    }
+
+    /** The Sound row: the TV's own sound settings (not changed from here). */
+    public static SettingState tertiarySetting(Context context) {
+        return new SettingState(Messages.text("Sound"), CollectionsKt.listOf(Messages.text("Open")), 0, false, null,
+                new android.content.Intent("android.settings.SOUND_SETTINGS"));
+    }
+
+    /**
+     * The "Start the screensaver" row: Off, or after one of Logger2.screensaverMinutes (screensaver_enabled
+     * and screen_off_timeout); changeable with WRITE_SECURE_SETTINGS.
+     */
+    public static SettingState extraSetting(Context context) {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (Integer minutes : Logger2.screensaverMinutes) {
+            labels.add(minutes <= 0 ? Messages.text("Off")
+                    : Messages.format("After {n} min", new kotlin.Pair("n", minutes)));
+        }
+        int selected = 0;
+        if (Logger2.readIntSetting(1, context, "screensaver_enabled") != 0) {
+            int timeout;
+            try {
+                timeout = Settings.System.getInt(context.getContentResolver(), "screen_off_timeout", -1);
+            } catch (RuntimeException e) {
+                timeout = -1;
+            }
+            selected = timeout <= 0 ? 0 : Math.max(1, Logger2.nearestIndex(timeout / 60000, Logger2.screensaverMinutes));
+        }
+        boolean editable = Logger2.canModify(context);
+        return new SettingState(Messages.text("Start the screensaver"), labels, selected, editable,
+                editable ? new SettingsWriter(context, (byte) 24) : null, new android.content.Intent("android.settings.DREAM_SETTINGS"));
+    }
+
+    /** The network line of the panel: how the TV is connected (Wi-Fi, Ethernet) or that it is not. */
+    public static String statusText(Context context) {
+        android.net.ConnectivityManager manager = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        if (caps == null) {
+            return Messages.text("Not connected");
+        }
+        if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            return Messages.text("Ethernet");
+        }
+        if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)) {
+            return Messages.text("Wi-Fi");
+        }
+        return Messages.text("Connected");
+    }
+}
