@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * kind selects one composable call; first and second hold its two arguments and are cast back in
@@ -33,7 +34,7 @@ public final class ActionHandler implements Function1, Function2 {
   /**
    * Always kind 0; the trailing int is ignored.
    */
-  public ActionHandler(r21 painter, Modifier modifier, long token, int ignored) {
+  public ActionHandler(Painter painter, Modifier modifier, long token, int ignored) {
     this.target = null;
     this.kind = 0;
     first = painter;
@@ -82,7 +83,7 @@ public final class ActionHandler implements Function1, Function2 {
     Object first = this.first;
     switch (kind) {
       case 0:
-        r21 painter = (r21) first;
+        Painter painter = (Painter) first;
         Modifier modifier = (Modifier) second;
         Composer composer0 = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
@@ -117,7 +118,7 @@ public final class ActionHandler implements Function1, Function2 {
           }
 
           Function0 onDone2 = (Function0) remembered2;
-          PinPad.PinEntryScreen(title2, "panel", token, (String) null, onDone2, composer2, 24624, 8);
+          PinPad.PinEntryScreen(title2, "panel", token, (Function1) null, onDone2, composer2, 24624, 8);
         } else {
             composer2.skipToGroupEnd();
           }
@@ -140,7 +141,7 @@ public final class ActionHandler implements Function1, Function2 {
           }
 
           Function0 onDone3 = (Function0) remembered3;
-          PinPad.PinEntryScreen(title3, "editor", token, (String) null, onDone3, composer3, 48, 8);
+          PinPad.PinEntryScreen(title3, "editor", token, (Function1) null, onDone3, composer3, 48, 8);
         } else {
             composer3.skipToGroupEnd();
           }

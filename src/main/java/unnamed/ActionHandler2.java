@@ -71,8 +71,8 @@ public final class ActionHandler2 implements Function1 {
             } catch (Throwable th) {
             }
         } else if (ComposeUtils.i(label, "screentime")) {
-            AppLabelResolver appLabelResolver = AppLabelResolver.a;
-            AppLabelResolver.b(this.context);
+            AppLabelResolver appLabelResolver = AppLabelResolver.INSTANCE;
+            AppLabelResolver.launchScreenTime(this.context);
         } else if (ComposeUtils.i(label, "memory")) {
             // Runs in the given scope, so it does not block the caller.
             ComposeUtils.E(this.scope, null, new PinFieldContent(this.context, this.memoryState, null, (byte) 12), 3);
@@ -88,7 +88,7 @@ public final class ActionHandler2 implements Function1 {
                 throw sneakyThrow(e);
             }
             json.getClass();
-            ConfigStore.c(this.context, json);
+            ConfigStore.save(this.context, json);
         } else {
             // A section with no resolvable intent does nothing.
             Intent intent = TvHomeSectionsKt.findResolvableIntent(this.context, host);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one of three label contents in order: the full-bleed bitmap filling the box under the
@@ -96,7 +97,7 @@ public final class ButtonLabelContent implements Function3 {
                         ColorUtils.image(
                             monoIcon,
                             label,
-                            LayoutModifiers.paddingSymmetric(ModifierRoot.EMPTY, horizontalPadding, verticalPadding),
+                            LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontalPadding, verticalPadding),
                             ContentColors.fit,
                             shape,
                             composer,

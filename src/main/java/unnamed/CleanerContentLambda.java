@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One composable body class that serves three layouts, chosen by kind. Each constructor fixes the
@@ -226,7 +227,7 @@ public final class CleanerContentLambda implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) obj6;
                 Context context = (Context) obj5;
                 final ParcelableSnapshotMutableIntState intMutableState = (ParcelableSnapshotMutableIntState) obj4;
-                ComposeScopeHolder composeScopeHolder = (ComposeScopeHolder) obj;
+                LazyItemScope composeScopeHolder = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 composeScopeHolder.getClass();

@@ -44,6 +44,10 @@ public final class ColorInfo {
     public static final long TINT = white;
     public static final long space = black;
     public static final long cardContainer = transparent;
+    /** Warm white: titles and text on the dialogs. */
+    public static final long light = ColorKt.Color(0xFFF0EBE5);
+    /** The target line of a progress bar (shown at 0.75 alpha). */
+    public static final long targetLineColor = white;
     /** Color.Gray: the unhighlighted secondary tint. */
     public static final long NEUTRAL = ColorKt.Color(0xFF888888);
     public static final long lightTint = transparent;

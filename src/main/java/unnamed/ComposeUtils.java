@@ -86,6 +86,11 @@ public final class ComposeUtils {
     }
 
     /** Intrinsics.areEqual under its one-letter name (PinPad). */
+    /** Intrinsics.areEqual under the name the panel rows call. */
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** Whether two button mappings are equal (ButtonMap.equals, null-safe). */
     public static boolean sameButton(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

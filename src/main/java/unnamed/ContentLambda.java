@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * mode picks the content: 0 provides locals around the lock screen body, 1 renders the recent
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function3 {
 
         switch (type) {
             case 0: {
-                ComposeScope content = (ComposeScope) p1;
+                LazyItemScope content = (LazyItemScope) p1;
                 Composer composable = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass() acts as a null check on the scope.
@@ -67,7 +68,7 @@ public final class ContentLambda implements Function3 {
                 return result;
             }
             case 1: {
-                ComposeScope scope = (ComposeScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -85,7 +86,7 @@ public final class ContentLambda implements Function3 {
                 return result;
             }
             default: {
-                ComposeScope composeScope = (ComposeScope) p1;
+                LazyItemScope composeScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 composeScope.getClass();

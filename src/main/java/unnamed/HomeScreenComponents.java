@@ -980,7 +980,7 @@ public abstract class HomeScreenComponents {
             boolean debugEnabled = (Boolean) debugRemembered;
             MutableState boundState = SettingsRow.bindStateValue(StateKeys.settingsKey, composer);
             UiKit.dialog(actionSupplier3, new LayoutOptions(3),
-                    ComposableLambdas.composable(1499985491, new SettingsScreenLambda(actionSupplier3, actionSupplier, context,
+                    ComposableLambdas.composable(1499985491, new SettingsScreen(actionSupplier3, actionSupplier, context,
                             soundSetting, debugEnabled, speedSetting, pictureSetting, boundState, revision, confirming,
                             focusRequester, actionSupplier2), composer),
                     composer, 438);

@@ -1,6 +1,7 @@
 // What the Home tiles show inside their focusable surfaces: a labelled card's two lines, a
 // quick-settings row's title and current choice, an app tile's banner (or its name when it has
-// none) and a quick tile's name. The text takes the surface's content colour.
+// none), a quick tile's name and a settings section's header. The text takes the surface's
+// content colour.
 @file:JvmName("HomeTileContents")
 
 package unnamed
@@ -74,5 +75,17 @@ fun AppTileFace(app: AppEntry, moving: Boolean) {
 fun QuickTileText(section: TvHomeSection) {
     Box(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp), contentAlignment = Alignment.Center) {
         Text(section.label, fontSize = 14.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A settings section's header: its title, and an arrow telling whether it is open. */
+@Composable
+fun SectionHeaderText(title: String, expanded: Boolean) {
+    Row(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 14.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(title, modifier = Modifier.weight(1f), fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+        Text(if (expanded) "\u25B4" else "\u25BE", fontSize = 15.sp)
     }
 }

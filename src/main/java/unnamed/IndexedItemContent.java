@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class IndexedItemContent implements Function4 {
     public final float horizontalPadding;
@@ -24,7 +26,7 @@ public final class IndexedItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int iMixBits;
-        ComposeScopeHolder composeScopeHolder = (ComposeScopeHolder) obj;
+        LazyItemScope composeScopeHolder = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -45,7 +47,7 @@ public final class IndexedItemContent implements Function4 {
             AppEntry appEntry = (AppEntry) this.options.get(iIntValue);
             composer.startReplaceGroup(-1631229674);
             Modifier modifier = LayoutModifiers.paddingHorizontal(Modifier.Companion, this.horizontalPadding);
-            TileStyle tileStyle = TileDefaults.style;
+            ClickableSurfaceDefaults tileStyle = ClickableSurfaceDefaults.INSTANCE;
             Dispatchers2.renderShapeTile(this.label, appEntry, this.dataStore, modifier, this.showIcon, composer, 576);
             composer.endReplaceGroup();
         } else {

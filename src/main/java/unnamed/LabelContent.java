@@ -26,7 +26,7 @@ public final class LabelContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
-        ModifierFactoryHolder emptyModifier = ModifierFactoryHolder.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         boolean selected = this.selected;
         byte kind = this.kind;
         // Any kind other than 0 takes the boxed-label path.

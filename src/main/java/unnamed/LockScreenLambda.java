@@ -122,7 +122,7 @@ public final class LockScreenLambda implements Function2 {
                     ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ScreenComposables.update(setModifier, composer, columnModifier);
-                    FontFamilyHolder.text(title, null, BaseColors.light, ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L,
+                    FontFamilyHolder.text(title, null, ColorInfo.light, ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L,
                             null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Modifier listModifier = ColorUtils.paddingWithDefaults(LayoutModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -215,7 +215,7 @@ public final class LockScreenLambda implements Function2 {
                     ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ScreenComposables.update(setModifier, composer, columnModifier);
-                    FontFamilyHolder.text(Localizer.tr("Press the button on your remote"), null, BaseColors.light,
+                    FontFamilyHolder.text(Localizer.tr("Press the button on your remote"), null, ColorInfo.light,
                             ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     FontFamilyHolder.text(Localizer.tr("Back cancels. If nothing happens, the TV handles that button itself and Home can't change it."),
@@ -229,8 +229,8 @@ public final class LockScreenLambda implements Function2 {
                         // below.
                         composer.startReplaceGroup(940717070);
                         String value = (String) message.getValue();
-                        WarningTone tone = WarningTone.WARNING;
-                        BasicTextHolder.banner(value, LayoutModifiers.fillMaxWidth(modifier, 1.0F), tone, composer, 432, 0);
+                        NoticeKind tone = NoticeKind.WARNING;
+                        Animatables.notice(value, LayoutModifiers.fillMaxWidth(modifier, 1.0F), tone, composer, 432, 0);
                     } else {
                         composer.startReplaceGroup(940793950);
                     }
@@ -439,7 +439,7 @@ public final class LockScreenLambda implements Function2 {
                         composer.startReplaceGroup(1462756488);
                         Modifier qrFrame = ColorUtils.padding(CloseableUtils.background(
                                 BasicText.clip(LayoutModifiers.size(modifier, 220.0F), ColorInfo.rounded(12.0F)),
-                                BaseColors.light, rectangle), 12.0F);
+                                ColorInfo.light, rectangle), 12.0F);
                         MeasurePolicy qrPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                         int qrKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap qrLocalMap = composer.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class LockScreenLambda implements Function2 {
                         ScreenComposables.update(setLocalMap, composer, qrLocalMap);
                         StringUtils.setKeyHash(qrKeyHash, composer, setKeyHash, composer);
                         ScreenComposables.update(setModifier, composer, qrModifier);
-                        BasicTextHolder.qrCode(qrImage, composer, 0);
+                        Animatables.qrCode(qrImage, composer, 0);
                         // This closes the QR box node. The replace group it sits in is closed by
                         // the end(false) after the if/else.
                         composer.endNode();
@@ -478,7 +478,7 @@ public final class LockScreenLambda implements Function2 {
                     ScreenComposables.update(setLocalMap, composer, columnLocalMap);
                     StringUtils.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ScreenComposables.update(setModifier, composer, columnModifier);
-                    FontFamilyHolder.text(Localizer.tr("Send a photo or a note from your phone"), null, BaseColors.light,
+                    FontFamilyHolder.text(Localizer.tr("Send a photo or a note from your phone"), null, ColorInfo.light,
                             ResultUtils.sp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     // A null url shows only the network message. The scan hint, the address, the

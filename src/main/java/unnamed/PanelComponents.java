@@ -4,7 +4,11 @@
  */
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
@@ -23,5 +27,39 @@ public final class PanelComponents {
     public static void actionButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         // The caller's change bits have other places than show's; with 0 show compares each argument.
         DialogButton.show(label, buttonColor, modifier, false, onClick, composer, 0, 8);
+    }
+
+    /**
+     * Steps a panel row to the option delta places on (wrapping around), picks it through the row's
+     * onSelect and bumps tick so the rows read the TV's settings again. A row without onSelect
+     * (not changeable from Home) stays as it is.
+     */
+    public static void moveSelection(SettingState state, ParcelableSnapshotMutableIntState tick, int delta) {
+        int size = state.options.size();
+        if (state.onSelect == null || size == 0) {
+            return;
+        }
+        int next = ((state.selected + delta) % size + size) % size;
+        state.onSelect.invoke(next);
+        tick.setIntValue(tick.getIntValue() + 1);
+    }
+
+    /** Opens one of the TV's settings pages from the panel, in a new task; a failure is logged. */
+    public static void startPanelActivity(Context context, Intent intent) {
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Throwable e) {
+            Log.w("CMTVHome", "open " + intent.getAction() + ": " + e);
+        }
+    }
+
+    /**
+     * A setting row of the panel (PanelCard.show): title, value in the accent colour, an optional
+     * hint, a switch when switchOn is set, an arrow when more is set; modifier may be null.
+     */
+    public static void drawSelectableCard(String title, String value, String note, long accent, Modifier modifier, boolean more,
+                                          boolean enabled, Boolean switchOn, Function0 onClick, Composer composer, int changed, int defaults) {
+        // The caller's change bits have other places than show's; with 0 show compares each argument.
+        PanelCard.show(title, value, note, accent, modifier, more, enabled, switchOn, onClick, composer, 0);
     }
 }

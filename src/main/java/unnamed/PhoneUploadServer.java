@@ -23,6 +23,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 /**
  * Serves the page from which a phone on the same network sends a photo or a
@@ -68,7 +71,7 @@ public final class PhoneUploadServer {
             }
             ArrayList<InetAddress> addresses = new ArrayList<>();
             for (NetworkInterface it : interfaces) {
-                jl.c0(Collections.list(it.getInetAddresses()), addresses);
+                addresses.addAll(Collections.list(it.getInetAddresses()));
             }
 
             // Takes the first match in interface order. IPv6 and non-site-local addresses are
@@ -104,14 +107,14 @@ public final class PhoneUploadServer {
         }
         // The header lines, read one after another from the same stream.
         InputLambda readHeader = new InputLambda(input, (byte) 23);
-        Iterable headers = um1.T(new mp(new z70(readHeader, new z80(readHeader, (byte) 1), (byte) 0)));
+        Iterable headers = SequencesKt.toList(SequencesKt.generateSequence(readHeader));
         List parts = dr1.b0(requestLine, new char[]{' '}, 6);
-        String method = (String) el.j0(0, parts);
+        String method = (String) CollectionsKt.getOrNull(parts, 0);
         // A missing method or path becomes empty, so no route matches and the 404 is sent.
         if (method == null) {
             method = "";
         }
-        String path = (String) el.j0(1, parts);
+        String path = (String) CollectionsKt.getOrNull(parts, 1);
         if (path == null) {
             path = "";
         }
@@ -224,7 +227,7 @@ public final class PhoneUploadServer {
                         break;
                     }
                 }
-                NoteStore.saveNote(ctx, new String(buffer, ek.a));
+                NoteStore.saveNote(ctx, new String(buffer, Charsets.UTF_8));
                 String message = PhoneUploadServerKt.localized("The note is on the TV until someone presses OK.");
                 messageState.setValue(message);
                 writeResponse(out, "200 OK", "text/plain", message);
@@ -278,7 +281,7 @@ public final class PhoneUploadServer {
      * Writes a complete response; the body must fit in memory.
      */
     public static final void writeResponse(OutputStream out, String status, String type, String body) throws IOException {
-        Charset charset = ek.a;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = body.getBytes(charset);
         StringBuilder header = new StringBuilder();
         header.append("HTTP/1.1 ").append(status).append("\r\n");

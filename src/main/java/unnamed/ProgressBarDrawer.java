@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 
 /**
  * Draws one bar per value across the canvas width, an optional faint top track, and an optional
@@ -33,9 +35,9 @@ public final class ProgressBarDrawer implements Function1 {
     // Offsets and sizes are two floats packed into a long: x in the high half, y in the low half
     @Override
     public final Object invoke(Object p0) {
-        DrawCanvas drawScope = (DrawCanvas) p0;
+        DrawScope drawScope = (DrawScope) p0;
         drawScope.getClass();
-        float canvasWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+        float canvasWidth = Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) >> 32));
         List valuesList = this.values;
         int count = valuesList.size();
         // Every value gets an equal slot. An empty list divides by 1. Example: 300 px and 10
@@ -51,9 +53,9 @@ public final class ProgressBarDrawer implements Function1 {
         if (animated) {
             long trackColor = ColorInfo.withAlpha(0.18F, barColor);
             long zeroBits = Float.floatToRawIntBits(0.0F);
-            DrawCanvas.drawLine(drawScope, trackColor, Float.floatToRawIntBits(0.0F) & 0xffffffffL | zeroBits << 32,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
-                    | Float.floatToRawIntBits(0.0F) & 0xffffffffL, drawScope.toPx(1.0F), null, 496);
+            UiBridge.drawLine(drawScope, trackColor, Float.floatToRawIntBits(0.0F) & 0xffffffffL | zeroBits << 32,
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) >> 32))) << 32
+                    | Float.floatToRawIntBits(0.0F) & 0xffffffffL, UiBridge.dpToPx(drawScope, 1.0F), null, 496);
         }
 
         Iterator iterator = valuesList.iterator();
@@ -80,10 +82,10 @@ public final class ProgressBarDrawer implements Function1 {
             // Values of zero or below draw a 2 dp stub. Positive values scale by value / maxValue
             // with a 3 dp minimum. Example: height 200, value 50, max 100 gives 100 px.
             if (valueNum <= 0L) {
-                barH = drawScope.toPx(2.0F);
+                barH = UiBridge.dpToPx(drawScope, 2.0F);
             } else {
-                float scaled = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * valueNum / maxValue;
-                barH = drawScope.toPx(3.0F);
+                float scaled = Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) & 0xffffffffL)) * valueNum / maxValue;
+                barH = UiBridge.dpToPx(drawScope, 3.0F);
                 if (!(scaled < barH)) {
                     barH = scaled;
                 }
@@ -99,13 +101,13 @@ public final class ProgressBarDrawer implements Function1 {
             }
 
             // Bars grow upward from the bottom edge.
-            float barTop = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - barH;
+            float barTop = Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) & 0xffffffffL)) - barH;
             long originPacked = (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
             long sizePacked = (long) Float.floatToRawIntBits(barW) << 32 | Float.floatToRawIntBits(barH) & 0xffffffffL;
             // The corner radius is at most 4 dp and never more than half the bar width.
-            float radius = Math.min(drawScope.toPx(4.0F), barW / 2.0F);
+            float radius = Math.min(UiBridge.dpToPx(drawScope, 4.0F), barW / 2.0F);
             long radiusBits = Float.floatToRawIntBits(radius);
-            DrawCanvas.drawRoundRect(drawScope, color, originPacked, sizePacked, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
+            UiBridge.drawRoundRect(drawScope, color, originPacked, sizePacked, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, null, 240);
             index = nextIndex;
         }
 
@@ -113,17 +115,17 @@ public final class ProgressBarDrawer implements Function1 {
         if (target != null) {
             long targetNum = target.longValue();
             // Measured from the bottom. Example: height 200, target 75, max 100 gives y = 50.
-            float lineY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL))
-                    - Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * targetNum / maxValue;
-            long targetColor = ColorInfo.withAlpha(0.75F, BaseColors.targetLineColor);
+            float lineY = Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) & 0xffffffffL))
+                    - Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) & 0xffffffffL)) * targetNum / maxValue;
+            long targetColor = ColorInfo.withAlpha(0.75F, ColorInfo.targetLineColor);
             long originTarget = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL;
-            long endTarget = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
+            long endTarget = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) >> 32))) << 32
                     | Float.floatToRawIntBits(lineY) & 0xffffffffL;
-            float strokeWidthTarget = drawScope.toPx(2.0F);
+            float strokeWidthTarget = UiBridge.dpToPx(drawScope, 2.0F);
             // A 2 dp stroke, dashed as 8 dp on and 6 dp off.
-            float[] intervals = {drawScope.toPx(8.0F), drawScope.toPx(6.0F)};
-            PathEffects2 pathEffect = new PathEffects2(new DashPathEffect(intervals, 0.0F));
-            DrawCanvas.drawLine(drawScope, targetColor, originTarget, endTarget, strokeWidthTarget, pathEffect, 464);
+            float[] intervals = {UiBridge.dpToPx(drawScope, 8.0F), UiBridge.dpToPx(drawScope, 6.0F)};
+            AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
+            UiBridge.drawLine(drawScope, targetColor, originTarget, endTarget, strokeWidthTarget, pathEffect, 464);
         }
 
         return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
 /**
  * Holds the home and settings section key lists, a collapsible settings section composable and the
@@ -100,7 +102,7 @@ public abstract class SectionKeys {
                 composer.updateRememberedValue(keyHandler);
             }
             // Clickable header of the section
-            UiElements.surface(onToggle, ModifierSupport.onKeyEvent(fullWidth, (Callback) keyHandler), null, false, surfaceShape, colors, scale, null, null,
+            UiElements.surface(onToggle, ModifierSupport.onKeyEvent(fullWidth, (Function1) keyHandler), null, false, surfaceShape, colors, scale, null, null,
                     ComposableLambdas.remember(-781277393, new SectionHeader(title, expanded, focused, (byte) 1), composer), composer, 6, 1820);
             // The body is only composed while the section is expanded
             if (expanded) {
@@ -180,11 +182,11 @@ public abstract class SectionKeys {
                 composer.updateRememberedValue(listingsRemembered);
             }
             MutableState listingsGranted = (MutableState) listingsRemembered;
-            HostActivity activity;
+            ComponentActivity activity;
             // Any other context yields null, and null is then what the watcher and the effect
             // receive.
-            if (context instanceof HostActivity) {
-                activity = (HostActivity) context;
+            if (context instanceof ComponentActivity) {
+                activity = (ComponentActivity) context;
             } else {
                 activity = null;
             }
@@ -196,7 +198,7 @@ public abstract class SectionKeys {
                 effect = new PermissionWatcher(activity, context, listingsGranted, (byte) 0);
                 composer.updateRememberedValue(effect);
             }
-            UiHelpers.disposableEffect(activity, (Callback) effect, composer);
+            UiHelpers.disposableEffect(activity, (Function1) effect, composer);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), ScreenBoundsPolicy.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -250,7 +252,7 @@ public abstract class SectionKeys {
                 onLayout = new ConfigSetter(context, (byte) 22);
                 composer.updateRememberedValue(onLayout);
             }
-            ChoiceRows.choiceRow(layoutTitle, layoutList, selectedLayout, (Callback) onLayout, composer, 0);
+            ChoiceRows.choiceRow(layoutTitle, layoutList, selectedLayout, (Function1) onLayout, composer, 0);
             // Backdrop, big app name and dock banners appear only for glass. The empty else group
             // keeps the group structure consistent when the layout changes.
             if (CoreUtils.areEqual(layout, "glass")) {
@@ -262,34 +264,34 @@ public abstract class SectionKeys {
                 String wallpaperLabel = Texts.localized("My wallpaper");
                 backdrops[1] = new Pair("wallpaper", wallpaperLabel);
                 List backdropList = CoreUtils.listOf(backdrops);
-                String selectedBackdrop = config.backdrop;
+                String selectedBackdrop = config.glassBackdrop;
                 boolean backdropChanged = composer.changedInstance(context);
                 Object onBackdrop = composer.rememberedValue();
                 if (backdropChanged || onBackdrop == empty) {
                     onBackdrop = new ConfigSetter(context, (byte) 23);
                     composer.updateRememberedValue(onBackdrop);
                 }
-                ChoiceRows.choiceRow(backdropTitle, backdropList, selectedBackdrop, (Callback) onBackdrop, composer, 0);
+                ChoiceRows.choiceRow(backdropTitle, backdropList, selectedBackdrop, (Function1) onBackdrop, composer, 0);
                 String bigNameTitle = Texts.localized("Big app name");
                 String bigNameHint = Texts.localized("Off: only things to continue show up there");
-                boolean bigAppName = config.bigAppName;
+                boolean bigAppName = config.glassHeadline;
                 boolean bigNameChanged = composer.changedInstance(context);
                 Object onBigName = composer.rememberedValue();
                 if (bigNameChanged || onBigName == empty) {
                     onBigName = new ConfigSetter(context, (byte) 24);
                     composer.updateRememberedValue(onBigName);
                 }
-                UiElements.switchRow(bigNameTitle, bigNameHint, bigAppName, (Callback) onBigName, null, composer, 0, 16);
+                UiElements.switchRow(bigNameTitle, bigNameHint, bigAppName, (Function1) onBigName, null, composer, 0, 16);
                 String bannersTitle = Texts.localized("Banners in the Glass dock");
                 String bannersHint = Texts.localized("Off: app names on glass, white when focused");
-                boolean glassDockBanners = config.glassDockBanners;
+                boolean glassDockBanners = config.glassBanners;
                 boolean bannersChanged = composer.changedInstance(context);
                 Object onBanners = composer.rememberedValue();
                 if (bannersChanged || onBanners == empty) {
                     onBanners = new ConfigSetter(context, (byte) 25);
                     composer.updateRememberedValue(onBanners);
                 }
-                UiElements.switchRow(bannersTitle, bannersHint, glassDockBanners, (Callback) onBanners, null, composer, 0, 16);
+                UiElements.switchRow(bannersTitle, bannersHint, glassDockBanners, (Function1) onBanners, null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211488444);
@@ -305,7 +307,7 @@ public abstract class SectionKeys {
             if (!glassOrTeletext) {
                 composer.startReplaceGroup(1840202383);
                 String spaceTitle = Texts.localized("Space above the apps");
-                int appsTopSpace = config.appsTopSpace;
+                int appsTopSpace = config.topSpace;
                 boolean spaceChanged = composer.changedInstance(context);
                 Object onSpace = composer.rememberedValue();
                 if (spaceChanged || onSpace == empty) {
@@ -313,7 +315,7 @@ public abstract class SectionKeys {
                     composer.updateRememberedValue(onSpace);
                 }
                 // Range is 0 to 80, shown with a percent sign.
-                SliderRows.sliderRow(spaceTitle, appsTopSpace, 0, 80, "%", (Callback) onSpace, composer, 28032);
+                SliderRows.sliderRow(spaceTitle, appsTopSpace, 0, 80, "%", (Function1) onSpace, composer, 28032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211922940);
@@ -330,7 +332,7 @@ public abstract class SectionKeys {
                     composer.updateRememberedValue(onDockGlass);
                 }
                 // Shown for shelf only. Range is 0 to 60.
-                SliderRows.sliderRow(dockGlassTitle, dockGlass, 0, 60, "%", (Callback) onDockGlass, composer, 28032);
+                SliderRows.sliderRow(dockGlassTitle, dockGlass, 0, 60, "%", (Function1) onDockGlass, composer, 28032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1212195740);

@@ -1575,7 +1575,7 @@ abstract class SettingsRow {
                 val focuser = (if (remembered === empty) ComposeHelpers.rememberFocusRequester(composer) else remembered) as FocusRequester
                 var rememberedRequest = composer.rememberedValue()
                 if (rememberedRequest === empty) {
-                    rememberedRequest = FocusRequestEffect(focuser, null, 17.toByte())
+                    rememberedRequest = PinDoneLambda(focuser, null, 17.toByte())
                     composer.updateRememberedValue(rememberedRequest)
                 }
                 Mods.launchedEffect(rememberedRequest as Action2, composer, Unit)

@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Composable body of the control-centre panel. A dimmed full-screen box holds a right-aligned
@@ -68,7 +70,7 @@ public final class SettingsScreen implements Function2 {
         Function2 sizeTwentyThree = ScreenBoundsPolicy.sizeTwentyThree;
         Function2 sizeTwentyOne = ScreenBoundsPolicy.sizeTwentyOne;
         Function2 sizeTwentyTwo = ScreenBoundsPolicy.sizeTwentyTwo;
-        ModifierRoot modifier = ModifierRoot.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         Function0 onSearchOpen = this.onSearchOpen;
         Function0 onThisTvOpen = this.onThisTvOpen;
         Context context = this.context;
@@ -104,16 +106,16 @@ public final class SettingsScreen implements Function2 {
                     blurEnabled = false;
                 } else {
                     ViewParent parent = view.getParent();
-                    WindowHostView host;
+                    DialogWindowProvider host;
                     // Only a WindowHostView parent exposes a window. Any other parent, or a null
                     // window, means no blur.
-                    if (parent instanceof WindowHostView) {
-                        host = (WindowHostView) parent;
+                    if (parent instanceof DialogWindowProvider) {
+                        host = (DialogWindowProvider) parent;
                     } else {
                         host = null;
                     }
                     if (host != null) {
-                        Window window = host.window;
+                        Window window = host.getWindow();
                         if (window != null) {
                             WindowManager windowManager = view.getContext().getSystemService(WindowManager.class);
                             // The system can turn cross-window blur off at run time, for example
@@ -286,7 +288,7 @@ public final class SettingsScreen implements Function2 {
             if (shieldIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush brush = new SolidColorBrush(black);
+                SolidColor brush = new SolidColor(black, null);
                 IconPathBuilder path = new IconPathBuilder((byte) 18);
                 path.moveTo(12.0F, 2.0F);
                 path.lineTo(4.0F, 5.0F);
@@ -547,7 +549,7 @@ public final class SettingsScreen implements Function2 {
                 boolean sleepChanged = composer.changed(onSearchOpen) | composer.changedInstance(context);
                 Object sleepActionValue = composer.rememberedValue();
                 if (sleepChanged || sleepActionValue == empty) {
-                    sleepActionValue = new ContextPairAction(onSearchOpen, context, (byte) 1);
+                    sleepActionValue = new PinDoneLambda(onSearchOpen, context, (byte) 1);
                     composer.updateRememberedValue(sleepActionValue);
                 }
                 HomeScreenComponents.actionButton(sleepTitle, sleepModifier, (Function0) sleepActionValue, composer, 0);
@@ -563,7 +565,7 @@ public final class SettingsScreen implements Function2 {
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
                 // Remembered once, so the same effect instance is passed on every recomposition.
-                focusEffectValue = new FocusRequestEffect(contentPadding, null, (byte) 2);
+                focusEffectValue = new PinDoneLambda(contentPadding, null, (byte) 2);
                 composer.updateRememberedValue(focusEffectValue);
             }
             // The effect is keyed on a constant unit, so the initial-focus request runs once when

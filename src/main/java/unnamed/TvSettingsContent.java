@@ -194,8 +194,8 @@ public final class TvSettingsContent implements Function3 {
                         // Keyed on context only, so a change of mds or ey alone does not rebuild
                         // the action.
                         if (changedInstance4 || rememberedValue5 == taggedConstant) {
-                            rememberedValue5 = new DebugAction(
-                                    context, mds, ey, (byte) 1);
+                            rememberedValue5 = new HomeActionTask(
+                                    Logger2.canModify(context), context, mds, ey);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onClick3 = (Function0) rememberedValue5;

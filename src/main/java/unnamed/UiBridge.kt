@@ -23,6 +23,13 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 
 object UiBridge {
     /** Modifier.padding(all.dp). */
@@ -128,4 +135,45 @@ object UiBridge {
             androidx.compose.ui.input.key.KeyEventType.KeyUp -> 1
             else -> 0
         }
+
+    /** DrawScope.size packed as the Java drawing code reads it: width in the high 32 bits, height in the low. */
+    @JvmStatic
+    fun drawSize(scope: DrawScope): Long = packFloats(scope.size.width, scope.size.height)
+
+    /** dp.toPx() in the draw scope's density. */
+    @JvmStatic
+    fun dpToPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /**
+     * DrawScope.drawLine with the points as packed floats (x high, y low); mask is the R8 defaults mask of
+     * the call (8: default stroke width, 32: no path effect).
+     */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: PathEffect?, mask: Int) {
+        scope.drawLine(
+            Color(color.toULong()), unpackOffset(start), unpackOffset(end),
+            strokeWidth = if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+            pathEffect = if (mask and 32 != 0) null else pathEffect,
+        )
+    }
+
+    /**
+     * DrawScope.drawRoundRect with top left, size and corner radius as packed floats (x high, y low); mask is
+     * the R8 defaults mask of the call (16: filled).
+     */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+        scope.drawRoundRect(
+            Color(color.toULong()), unpackOffset(topLeft),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+
+    private fun packFloats(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    private fun unpackOffset(packed: Long): Offset =
+        Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 }

@@ -642,7 +642,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             val selected = (config.accentColor.toLong() and 0xffffffffL) == (0xffffffffL and colorValue.toLong())
             // The second border uses the palette outline for the white swatch and white for the
             // rest.
-            val outline = if (colorValue == -1) Palette.outlineColor() else BaseColors.white
+            val outline = if (colorValue == -1) Palette.outlineColor() else ColorInfo.white
             val colors = ScreenBoundsPolicy.buttonColors(
                 RuntimeSupport.colorOf(colorValue), 0L, RuntimeSupport.colorOf(colorValue), 0L, 0L, 0L, 0L, composer, 100663296, 250
             )
@@ -1135,7 +1135,7 @@ fun getPaletteIcon(): ImageVector {
     }
     val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fillType = VectorDefaults.fillType
-    val color = BaseColors.black
+    val color = ColorInfo.black
     val fill = UiBridge.solidColor(color)
     val path = SharedBuilder(18.toByte())
     path.moveTo(12.0f, 22.0f)

@@ -74,6 +74,7 @@ import kotlin.sequences.Sequence;
 import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -1818,7 +1819,7 @@ public abstract class UtilityHelpers {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(Palette.iconColor);
+        SolidColor brush = new SolidColor(Palette.iconColor, null);
         IconPathBuilder path = new IconPathBuilder((byte) 18);
         path.moveTo(6.0F, 19.0F);
         path.horizontalLineToRelative(4.0F);

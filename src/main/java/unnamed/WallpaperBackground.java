@@ -42,7 +42,7 @@ public final class WallpaperBackground implements Function2 {
         composer.updateRememberedValue(rememberedValue);
       }
       Function1 onClick = (Function1) rememberedValue;
-      Modifier clickable = Shapes.clickable(ModifierRoot.INSTANCE, onClick);
+      Modifier clickable = Shapes.clickable(Modifier.Companion, onClick);
       float padding = AppTheme.ContentPadding;
       CornerSpec shape = new CornerSpec(padding, new CornerKind((byte) 0));
       ResourceHandle resources = this.resourceManager;

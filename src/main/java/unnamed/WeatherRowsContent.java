@@ -55,7 +55,7 @@ public final class WeatherRowsContent implements Function2 {
                     // then applied to the created or reused node below.
                     int i = c.getCompoundKeyHash();
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                    Modifier modifier = BoundaryIterator.materialize(c, ModifierFactoryHolder.INSTANCE);
+                    Modifier modifier = BoundaryIterator.materialize(c, Modifier.Companion);
                     c.startNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, so its state survives recomposition.
@@ -78,7 +78,7 @@ public final class WeatherRowsContent implements Function2 {
                     MeasurePolicy rowPolicy = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, c, 48);
                     i = c.getCompoundKeyHash();
                     locals = c.getCurrentCompositionLocalMap();
-                    modifier = BoundaryIterator.materialize(c, ModifierFactoryHolder.INSTANCE);
+                    modifier = BoundaryIterator.materialize(c, Modifier.Companion);
                     c.startNode();
                     if(c.getInserting()) {
                         c.createNode(LayoutKey.NODE_FACTORY);
@@ -94,8 +94,8 @@ public final class WeatherRowsContent implements Function2 {
                     ScreenComposables.set(ScreenBoundsPolicy.setModifier, c, modifier);
                     // The icon variant depends on the hour's daytime flag, and padding sets the
                     // icon size.
-                    ColorUtils.icon(AppTheme.weatherIcon(hour.condition, hour.daytime), null, LayoutModifiers.size(ModifierFactoryHolder.INSTANCE, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), c, 0x180030);
-                    ScreenComposables.spacer(c, LayoutModifiers.width(ModifierFactoryHolder.INSTANCE, 4f));
+                    ColorUtils.icon(AppTheme.weatherIcon(hour.condition, hour.daytime), null, LayoutModifiers.size(Modifier.Companion, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), c, 0x180030);
+                    ScreenComposables.spacer(c, LayoutModifiers.width(Modifier.Companion, 4f));
                     BasicText.draw(hour.temperature + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(config), 0L, null, 0L, 0, false, 1, 0, null, null, c, 384, 3072, 122802);
                     // Two endGroup calls close the row first and then the column, matching the two
                     // startNode calls.
@@ -120,7 +120,7 @@ public final class WeatherRowsContent implements Function2 {
                 MeasurePolicy columnPolicy2 = LayoutFactory.column(FontStyles.columnSpacing, ScreenBoundsPolicy.columnAlignment, composer2, 48);
                 int i2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);
+                Modifier modifier2 = BoundaryIterator.materialize(composer2, Modifier.Companion);
                 composer2.startNode();
                 if(composer2.getInserting()) {
                     composer2.createNode(LayoutKey.NODE_FACTORY);
@@ -137,7 +137,7 @@ public final class WeatherRowsContent implements Function2 {
                 MeasurePolicy rowPolicy2 = RowCreator.row(FontStyles.rowSpacing, ScreenBoundsPolicy.rowAlignment, composer2, 48);
                 i2 = composer2.getCompoundKeyHash();
                 locals2 = composer2.getCurrentCompositionLocalMap();
-                modifier2 = BoundaryIterator.materialize(composer2, ModifierFactoryHolder.INSTANCE);
+                modifier2 = BoundaryIterator.materialize(composer2, Modifier.Companion);
                 composer2.startNode();
                 if(composer2.getInserting()) {
                     composer2.createNode(LayoutKey.NODE_FACTORY);
@@ -150,8 +150,8 @@ public final class WeatherRowsContent implements Function2 {
                 ComposeRuntime.applyCompositeKey(i2, composer2, ScreenBoundsPolicy.setCompositeKey, composer2);
                 ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer2, modifier2);
                 // Daily icons always use the daytime variant.
-                ColorUtils.icon(AppTheme.weatherIcon(day.condition, true), null, LayoutModifiers.size(ModifierFactoryHolder.INSTANCE, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), composer2, 0x180030);
-                ScreenComposables.spacer(composer2, LayoutModifiers.width(ModifierFactoryHolder.INSTANCE, 4f));
+                ColorUtils.icon(AppTheme.weatherIcon(day.condition, true), null, LayoutModifiers.size(Modifier.Companion, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), composer2, 0x180030);
+                ScreenComposables.spacer(composer2, LayoutModifiers.width(Modifier.Companion, 4f));
                 // Shown as max then min, for example 21°/12°.
                 BasicText.draw(day.maxTemperature + "°/" + day.minTemperature + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(homeConfig), 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122802);
                 composer2.endNode();
