@@ -58,7 +58,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                Function1 clickHandler = ((KeyHandler) this.target).listener;
+                Function1 clickHandler = ((ChoiceItem) this.target).listener;
                 // True only when a listener exists, the event type is 2 and one of the two keys
                 // matches. All else is reported unhandled.
                 boolean handled = false;

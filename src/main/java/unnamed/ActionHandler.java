@@ -98,7 +98,7 @@ public final class ActionHandler implements Function1, Function2 {
         ((Integer) flagsArg).getClass();
           // Same as kind 0: the flags come from 1, not from flagsArg.
           int flags1 = WidgetUtils.mixBits(1);
-          n4.e(items, token, action1, composer1, flags1);
+          Closer.e(items, token, action1, composer1, flags1);
           return done;
       case 2:
         MutableState firstState = (MutableState) first;

@@ -24,6 +24,7 @@ import kotlin.sequences.ConstrainedOnceSequence;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -56,7 +57,7 @@ public final class ActionRunner implements Function1 {
      * Kind 2. Parameter names, not positions, pick the field, so the third argument goes to fourth
      * and the fourth to third.
      */
-    public ActionRunner(SelectionView first, NoArgAction second, WindowOptions fourth, String third, DirectionMode fifth) {
+    public ActionRunner(SelectionView first, NoArgAction second, WindowOptions fourth, String third, LayoutDirection fifth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -201,7 +202,7 @@ public final class ActionRunner implements Function1 {
                 NoArgAction action = (NoArgAction) this.second;
                 WindowOptions options = (WindowOptions) this.fourth;
                 String str2 = (String) this.third;
-                DirectionMode direction = (DirectionMode) this.fifth;
+                LayoutDirection direction = (LayoutDirection) this.fifth;
                 ScopeArg scopeArg2 = (ScopeArg) obj;
                 // The view is added to the window before bind, so bind always sees it attached;
                 // the returned handle keeps the view.

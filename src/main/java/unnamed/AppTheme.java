@@ -1261,7 +1261,7 @@ public abstract class AppTheme {
             ScreenComposables.set(setModifier, composer, mainMaterialized);
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier leftColumnModifier = UiHelpers.padding(LayoutModifiers.width(modifierRoot, 276.0F).then(LayoutModifiers.fillHeight), 0.0F, ItemSpacing, 0.0F, ItemSpacing, 5);
-            VerticalArrangement columnTop = FontStyles.COLUMN_TOP;
+            Arrangement.Vertical columnTop = FontStyles.COLUMN_TOP;
             Alignment.Horizontal alignStart = ScreenBoundsPolicy.alignStart;
             MeasurePolicy leftColumnPolicy = LayoutFactory.columnPolicy(columnTop, alignStart, composer, 0);
             int leftKeyHash = composer.getCompoundKeyHash();
@@ -2120,7 +2120,7 @@ public abstract class AppTheme {
             long scrim = ColorInfo.withAlpha(0.7F, ColorInfo.BLACK);
             ColorInfo endColor = new ColorInfo(scrim);
             stops[1] = new Pair(end, endColor);
-            BoxPolicies.box(Closer.background(fill, EmptyMarker.verticalGradient(stops, 0.0F, 0.0F, 14)), s, 6);
+            BoxPolicies.box(Closer.background(fill, TaggedConstant.createVerticalGradientStops(stops, 0.0F, 0.0F, 14)), s, 6);
         } else {
             s.skipToGroupEnd();
         }
@@ -2496,7 +2496,7 @@ public abstract class AppTheme {
             // Its b0/q(false) pair keeps the group calls balanced with the active branch.
             if (!active) {
                 composer.startReplaceGroup(-298212672);
-                BoxPolicies.box(n4.j(LayoutModifiers.c, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.s), composer, 6);
+                BoxPolicies.box(Closer.j(LayoutModifiers.c, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.s), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 float progress = ((Number) animatable.getValue()).floatValue();
@@ -2553,8 +2553,8 @@ public abstract class AppTheme {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             // The modifier gets 6 of padding, then 20 of padding inside, with black at 0.6 alpha
             // and Dimens.circle passed to n4.j.
-            Modifier badge = n4.j(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
-            BoxPolicy policy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+            Modifier badge = Closer.j(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             // Every layout node in this file follows this order: read the key hash and locals,
             // materialize the modifier, call e0, take the factory branch or o0 depending on
             // composer.S, push policy, locals, key hash and modifier, draw the children, then
@@ -3031,7 +3031,7 @@ public abstract class AppTheme {
             FontWeight weight = FontWeight.Companion.getBold();
             // The order matters: 6 of outer padding, then the background with corner radius 10,
             // then 8 horizontal and 2 vertical padding inside the background.
-            Texts.text(label, EffectRunner.paddingAxes(n4.j(EffectRunner.padding(modifier, 6.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
+            Texts.text(label, EffectRunner.paddingAxes(Closer.j(EffectRunner.padding(modifier, 6.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
         } else {
             composer.skipToGroupEnd();
@@ -3100,7 +3100,7 @@ public abstract class AppTheme {
                 layer = new FadeLambda(alpha, (byte) 1);
                 composer.updateRememberedValue(layer);
             }
-            Texts.text(str, n4.w(limited, (Function1) layer), color, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3456, 1575984,
+            Texts.text(str, Closer.w(limited, (Function1) layer), color, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3456, 1575984,
                     55280);
         } else {
             composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class CanvasBridge implements bj {
     public final void q(float[] fArr) {
         if (!rm.v(fArr)) {
             Matrix matrix = new Matrix();
-            n4.P(matrix, fArr);
+            Closer.P(matrix, fArr);
             this.canvas.concat(matrix);
         }
     }

@@ -98,7 +98,7 @@ public final class CleanerContentLambda implements Function3 {
                     Function2 sizePolicy4 = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(sizePolicy4, composer, modifierS);
                     Modifier modifierPaddingAll = LayoutModifiers.paddingAll(companion, 22.0f);
-                    BoxPolicy layout2C = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+                    MeasurePolicy layout2C = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int hashCodeLongHashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(composer, modifierPaddingAll);

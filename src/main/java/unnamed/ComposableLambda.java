@@ -271,7 +271,7 @@ public final class ComposableLambda implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) objP;
                     Object objP2 = composer5.rememberedValue();
                     if (objP2 == taggedConstant) {
-                        objP2 = new PressInteraction.Press(0L, null);
+                        objP2 = EffectBridge.pressAtOrigin();
                         composer5.updateRememberedValue(objP2);
                     }
                     PressInteraction.Press activityStartedEvent = (PressInteraction.Press) objP2;

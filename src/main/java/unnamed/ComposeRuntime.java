@@ -104,4 +104,14 @@ public final class ComposeRuntime {
     public static void updateCompositeKey(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
         ScreenComposables.setCompositeKeyHash(hash, composer, setter, nodeComposer);
     }
+
+    /** remember { FocusRequester() } on the first composition (ScreenComposables.newFocusRequester). */
+    public static androidx.compose.ui.focus.FocusRequester newFocusRequester(Composer composer) {
+        return ScreenComposables.newFocusRequester(composer);
+    }
+
+    /** Closes the open layout nodes (ScreenComposables.endNodes). */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ScreenComposables.endNodes(composer, first, second, third);
+    }
 }

@@ -149,4 +149,14 @@ public final class ComposeUtils {
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** listOf(element). */
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** The collection's indices (CollectionsKt.getIndices). */
+    public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
 }

@@ -109,11 +109,11 @@ public final class DashboardContent2 implements a70 {
             Object empty = Composer.Companion.getEmpty();
             // These three P() reads must stay in this order and must run on every pass. The
             // composer hands back remembered slots by position.
-            FocusRequester continueFocus = (FocusRequester) (remembered == empty ? h10.d(composer) : remembered);
+            FocusRequester continueFocus = (FocusRequester) (remembered == empty ? ComposeRuntime.d(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            FocusRequester weatherFocus = (FocusRequester) (remembered2 == empty ? h10.d(composer) : remembered2);
+            FocusRequester weatherFocus = (FocusRequester) (remembered2 == empty ? ComposeRuntime.d(composer) : remembered2);
             Object remembered3 = composer.rememberedValue();
-            FocusRequester screenTimeFocus = (FocusRequester) (remembered3 == empty ? h10.d(composer) : remembered3);
+            FocusRequester screenTimeFocus = (FocusRequester) (remembered3 == empty ? ComposeRuntime.d(composer) : remembered3);
             // Dock and extra rows use this as their neighbour focus target. It is the topmost info
             // section shown, or null when none is shown.
             FocusRequester firstInfoFocus = continueItem != null ? continueFocus : forecast != null ? weatherFocus : screenTime != null ? screenTimeFocus : null;
@@ -134,10 +134,10 @@ public final class DashboardContent2 implements a70 {
             } else {
                 composer.useNode();
             }
-            vc1.J(setMeasurePolicy, composer, rowPolicy);
-            vc1.J(setCompositionLocals, composer, rowLocals);
-            h10.m(rowKeyHash, composer, setCompositeKeyHash, composer);
-            vc1.J(setModifier, composer, rowModifier);
+            ScreenComposables.J(setMeasurePolicy, composer, rowPolicy);
+            ScreenComposables.J(setCompositionLocals, composer, rowLocals);
+            ComposeRuntime.m(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.J(setModifier, composer, rowModifier);
             // The index column has a fixed width of 500; the info column takes the remaining
             // space.
             Modifier indexWidth = LayoutModifiers.i(baseModifier, 500.0F);
@@ -151,10 +151,10 @@ public final class DashboardContent2 implements a70 {
             } else {
                 composer.useNode();
             }
-            vc1.J(setMeasurePolicy, composer, indexPolicy);
-            vc1.J(setCompositionLocals, composer, indexLocals);
-            h10.m(indexKeyHash, composer, setCompositeKeyHash, composer);
-            vc1.J(setModifier, composer, indexModifier);
+            ScreenComposables.J(setMeasurePolicy, composer, indexPolicy);
+            ScreenComposables.J(setCompositionLocals, composer, indexLocals);
+            ComposeRuntime.m(indexKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.J(setModifier, composer, indexModifier);
             LauncherUiKt.sectionHeader(PointerFilter.localize("Index"), labelColor, composer, 48);
             // This group is closed by the q(false) after the dock loop. Keep the b0/q pairs
             // balanced.
@@ -226,8 +226,8 @@ public final class DashboardContent2 implements a70 {
                 String label = app.label;
                 // Only the first dock row takes the initial focus, and only when requested. The
                 // row whose package matches focusedPackage takes restoredFocus.
-                Modifier dockModifier = preferences.itemModifier("dock", app).then(index == 0 && requestInitialFocus ? qw0.w(baseModifier, initialFocus) : baseModifier)
-                        .then(app.packageName.equals((String) this.focusedPackage.getValue()) ? qw0.w(baseModifier, this.restoredFocus) : baseModifier);
+                Modifier dockModifier = preferences.itemModifier("dock", app).then(index == 0 && requestInitialFocus ? EffectRunner.w(baseModifier, initialFocus) : baseModifier)
+                        .then(app.packageName.equals((String) this.focusedPackage.getValue()) ? EffectRunner.w(baseModifier, this.restoredFocus) : baseModifier);
                 // Callbacks are rebuilt only when their inputs change. Otherwise the remembered
                 // instance is reused across recompositions.
                 boolean clickChanged = composer.changedInstance(preferences) | composer.changedInstance(app);
@@ -258,7 +258,7 @@ public final class DashboardContent2 implements a70 {
             Modifier firstExtraModifier;
             // With no dock apps, the initial focus moves to the first extra item.
             if (dockApps.isEmpty() && requestInitialFocus) {
-                firstExtraModifier = qw0.w(baseModifier, initialFocus);
+                firstExtraModifier = EffectRunner.w(baseModifier, initialFocus);
             } else {
                 firstExtraModifier = baseModifier;
             }
@@ -311,7 +311,7 @@ public final class DashboardContent2 implements a70 {
             composer.endReplaceGroup();
             // Closes the index column node, then adds a 36-wide spacer before the info column.
             composer.endNode();
-            vc1.b(composer, LayoutModifiers.i(baseModifier, 36.0F));
+            ScreenComposables.b(composer, LayoutModifiers.i(baseModifier, 36.0F));
             // The info column fills the remaining width with weight 1.
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy infoPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
@@ -325,10 +325,10 @@ public final class DashboardContent2 implements a70 {
             } else {
                 composer.useNode();
             }
-            vc1.J(setMeasurePolicy, composer, infoPolicy);
-            vc1.J(setCompositionLocals, composer, infoLocals);
-            h10.m(infoKeyHash, composer, setCompositeKeyHash, composer);
-            vc1.J(setModifier, composer, infoModifier);
+            ScreenComposables.J(setMeasurePolicy, composer, infoPolicy);
+            ScreenComposables.J(setCompositionLocals, composer, infoLocals);
+            ComposeRuntime.m(infoKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.J(setModifier, composer, infoModifier);
             Object cachedNoOp = composer.rememberedValue();
             if (cachedNoOp == empty) {
                 cachedNoOp = new NoOpClick((byte) 2);
@@ -348,7 +348,7 @@ public final class DashboardContent2 implements a70 {
                 // and caption accept that.
                 AppEntry continueApp = (AppEntry) sections.appsByPackage.get(packageName);
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Continue"), LauncherUiKt.continueColor, composer, 48);
-                Modifier cardModifier = LayoutModifiers.d(LayoutModifiers.b(qw0.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
+                Modifier cardModifier = LayoutModifiers.d(LayoutModifiers.b(EffectRunner.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
                 boolean continueChanged = composer.changedInstance(preferences) | composer.changedInstance(continueItem);
                 Object cachedContinue = composer.rememberedValue();
                 if (continueChanged || cachedContinue == empty) {
@@ -396,7 +396,7 @@ public final class DashboardContent2 implements a70 {
                 // For example, temperature 21, high 24 and low 15 give "21° <description>  24° /
                 // 15°".
                 LauncherUiKt.infoRow(forecast.temp + "° " + SettingsRow.weatherDescription(forecast.code) + "  " + forecast.high + "° / " + forecast.low + '°',
-                        qw0.w(infoItemModifier, weatherFocus), openAction, composer, 0);
+                        EffectRunner.w(infoItemModifier, weatherFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
             }
             if (screenTime == null) {
@@ -410,7 +410,7 @@ public final class DashboardContent2 implements a70 {
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Screen time"), LauncherUiKt.screenTimeColor, composer, 48);
                 String formatted = ScreenBoundsPolicy.D(minutes);
                 args[0] = new Pair("time", formatted);
-                LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), qw0.w(infoItemModifier, screenTimeFocus), openAction, composer, 0);
+                LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), EffectRunner.w(infoItemModifier, screenTimeFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
             }
             if (nowPlaying == null) {
@@ -441,7 +441,7 @@ public final class DashboardContent2 implements a70 {
                 composer.endReplaceGroup();
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
-            Modifier footerPadding = qw0.J(LayoutModifiers.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
+            Modifier footerPadding = EffectRunner.J(LayoutModifiers.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
             MeasurePolicy footerPolicy = RowCreator.a(startArrangement, ScreenBoundsPolicy.p, composer, 48);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -453,13 +453,13 @@ public final class DashboardContent2 implements a70 {
             } else {
                 composer.useNode();
             }
-            vc1.J(setMeasurePolicy, composer, footerPolicy);
-            vc1.J(setCompositionLocals, composer, footerLocals);
-            h10.m(footerKeyHash, composer, setCompositeKeyHash, composer);
-            vc1.J(setModifier, composer, footerModifier);
+            ScreenComposables.J(setMeasurePolicy, composer, footerPolicy);
+            ScreenComposables.J(setCompositionLocals, composer, footerLocals);
+            ComposeRuntime.m(footerKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.J(setModifier, composer, footerModifier);
             WeightModifier footerWeight = new WeightModifier(1.0F, false);
             Texts.text(footerText, footerWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
-            Texts.text(PointerFilter.localize("Debug"), qw0.L(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
+            Texts.text(PointerFilter.localize("Debug"), EffectRunner.L(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, composer, 48, 3072, 122876);
             State debugEnabled = this.debugEnabled;
             // Locale.ROOT keeps the uppercasing independent of the device language.
@@ -468,11 +468,11 @@ public final class DashboardContent2 implements a70 {
             long badgeTextColor = LauncherUiKt.badgeTextColor;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Texts.text(status,
-                    qw0.J(n4.j(qw0.L(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    EffectRunner.J(Closer.j(EffectRunner.L(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, UiKit.s), 6.0F, 0.0F, 2),
                     badgeTextColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122840);
             // Closes the footer row, the info column and the outer row, in that order.
-            h10.p(composer, true, true, true);
+            ComposeRuntime.p(composer, true, true, true);
         }
         return Unit.INSTANCE;
     }

@@ -225,7 +225,7 @@ public abstract class Dispatchers2 {
             } else {
                 composer.startReplaceableGroup(-764084830);
                 // Vertical gradient from the tinted start color to transparent.
-                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.verticalGradient(new Pair[]{new Pair(0.0F, new ColorInfo(AppTheme.adjustColorAlpha(config, (float) config.shadeTop / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
+                BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.createVerticalGradientStops(new Pair[]{new Pair(0.0F, new ColorInfo(AppTheme.adjustColorAlpha(config, (float) config.shadeTop / 100))), new Pair((float) gradientEnd / 100, new ColorInfo(ColorInfo.transparent))}, 0.0F, 0.0F, 14)), composer, 0);
                 composer.endReplaceGroup();
             }
 

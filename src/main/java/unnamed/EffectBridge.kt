@@ -32,3 +32,7 @@ fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
 /** Modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen). */
 fun offscreenLayer(modifier: Modifier): Modifier =
     modifier.graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
+
+/** PressInteraction.Press(Offset.Zero): Java cannot call Press's constructor (it takes an Offset). */
+fun pressAtOrigin(): androidx.compose.foundation.interaction.PressInteraction.Press =
+    androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset.Zero)

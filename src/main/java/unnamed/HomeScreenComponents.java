@@ -43,6 +43,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceScale;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -525,7 +526,7 @@ public abstract class HomeScreenComponents {
             Modifier focusModifier = UiKit.onFocusEvent(clickable, (Function1) updaterRemembered);
             Shape circle = CornerShapes.circle;
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
-            ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 29);
+            ClickableSurfaceScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 29);
             // dirty >> 9 & 0xe moves the onClick slot (bits 10 to 12) to slot 0, matching
             // Surface's first parameter.
             ScreenComposables.Surface(onClick, focusModifier, null, false, cornerSet,
@@ -593,7 +594,7 @@ public abstract class HomeScreenComponents {
             Shape circle = CornerShapes.circle;
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // Focus grows this button to 1.12.
-            ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.12F, 29);
+            ClickableSurfaceScale buttonScale = ScreenBoundsPolicy.buttonScale(1.12F, 29);
             Object borderDefaults = BorderSpec.defaults;
             long primary = PrimaryTint;
             // The resting border depends on z: PrimaryTint at 0.16 alpha when set, baseColor at
@@ -2576,7 +2577,7 @@ public abstract class HomeScreenComponents {
             }
             Modifier infoFocus = UiKit.onFocusEvent(infoKeys, (Function1) updaterRemembered);
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
-            ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
+            ClickableSurfaceScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             long transparent = ColorInfo.lightTint;
             SizeTint colors = ScreenBoundsPolicy.createColors(transparent, 0L, transparent, 0L, 0L, 0L, 0L, composer, 100663686,
                     250);
@@ -2961,7 +2962,7 @@ public abstract class HomeScreenComponents {
                     .then(((Boolean) focused.getValue()).booleanValue() && z2 ? new ShadowModifier(cornerSize, ShadowStyle)
                             : Modifier.Companion);
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
-            ButtonScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
+            ClickableSurfaceScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             // The resting border follows ThemeOptions. The focused border is lightTint when z is
             // set and baseColor otherwise. z also swaps the third color given to createColors from
             // baseColor to the resting background.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.TextLinkScope;
 
 public final class LambdaFunction implements Function2 {
     public final byte kind;
@@ -27,12 +28,12 @@ public final class LambdaFunction implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((Registry) this.target).register(composer, WidgetUtils.mixBits(1));
+                ((TextLinkScope) this.target).LinksComposables(composer, WidgetUtils.mixBits(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public LambdaFunction(Registry registry, int i) {
+    public LambdaFunction(TextLinkScope registry, int i) {
         this.kind = 1;
         this.target = registry;
     }

@@ -33,23 +33,23 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LauncherUiKt {
 
-    public static final long PaleTint = qw0.c(4278190080L);
+    public static final long PaleTint = EffectRunner.c(4278190080L);
 
-    public static final long SoftTint = qw0.c(4294111986L);
+    public static final long SoftTint = EffectRunner.c(4294111986L);
 
-    public static final long DeepTint = qw0.c(4294960640L);
+    public static final long DeepTint = EffectRunner.c(4294960640L);
 
-    public static final long horizontalPadding = qw0.c(4279886847L);
+    public static final long horizontalPadding = EffectRunner.c(4279886847L);
 
-    public static final long sharedShape = qw0.c(4281065546L);
+    public static final long sharedShape = EffectRunner.c(4281065546L);
 
-    public static final long verticalPadding = qw0.c(4294921688L);
+    public static final long verticalPadding = EffectRunner.c(4294921688L);
 
-    public static final long cornerRadius = qw0.c(4293271851L);
+    public static final long cornerRadius = EffectRunner.c(4293271851L);
 
-    public static final long iconSize = qw0.c(4279515094L);
+    public static final long iconSize = EffectRunner.c(4279515094L);
 
-    public static final long strokeWidth = qw0.c(4282006074L);
+    public static final long strokeWidth = EffectRunner.c(4282006074L);
 
     public static final long applyDimmedStyle = ll.b(0.7F, SoftTint);
 
@@ -98,7 +98,7 @@ public abstract class LauncherUiKt {
             String label = (on ? Messages.tr("On") : Messages.tr("Off")).toUpperCase(Locale.ROOT);
             long textColor = on ? PaleTint : SoftTint;
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(label, qw0.J(n4.j(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
+            Texts.text(label, EffectRunner.J(Closer.j(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
                     weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             float height = dimColor;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = qw0.J(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
+            Modifier rowModifier = EffectRunner.J(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = RowCreator.a(new SpacedArrangement(3.0F, new ic((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -129,18 +129,18 @@ public abstract class LauncherUiKt {
             } else {
                 composer.useNode();
             }
-            vc1.J(ScreenBoundsPolicy.B, composer, measurePolicy);
-            vc1.J(ScreenBoundsPolicy.A, composer, locals);
+            ScreenComposables.J(ScreenBoundsPolicy.B, composer, measurePolicy);
+            ScreenComposables.J(ScreenBoundsPolicy.A, composer, locals);
             Integer num = keyHash;
-            vc1.J(ScreenBoundsPolicy.C, composer, num);
-            vc1.D(composer);
-            vc1.J(ScreenBoundsPolicy.z, composer, materialized);
+            ScreenComposables.J(ScreenBoundsPolicy.C, composer, num);
+            ScreenComposables.D(composer);
+            ScreenComposables.J(ScreenBoundsPolicy.z, composer, materialized);
             composer.startReplaceGroup(271475187);
             // Dots before filled use color, the rest strokeWidth. filled of 0 or less gives all
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
             // none.
             for (int index = 0; index < total; index++) {
-                BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.s),
+                BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.s),
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -182,16 +182,16 @@ public abstract class LauncherUiKt {
             } else {
                 composer.useNode();
             }
-            vc1.J(ScreenBoundsPolicy.B, composer, measurePolicy);
-            vc1.J(ScreenBoundsPolicy.A, composer, locals);
+            ScreenComposables.J(ScreenBoundsPolicy.B, composer, measurePolicy);
+            ScreenComposables.J(ScreenBoundsPolicy.A, composer, locals);
             Integer num = keyHash;
-            vc1.J(ScreenBoundsPolicy.C, composer, num);
-            vc1.D(composer);
-            vc1.J(ScreenBoundsPolicy.z, composer, materialized);
+            ScreenComposables.J(ScreenBoundsPolicy.C, composer, num);
+            ScreenComposables.D(composer);
+            ScreenComposables.J(ScreenBoundsPolicy.z, composer, materialized);
             int weightFlags = 0x70000 & dirty1;
             Texts.text(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 & 0x7038e, 3504, 116698);
-            long leaderSpacing = pd1.o(0.15);
+            long leaderSpacing = ResultUtils.o(0.15);
             int shifted = dirty1 >> 3;
             // The leader is a fixed run of dots drawn between label and value in dividerColor.
             Texts.text("................................................................................", null,
@@ -252,7 +252,7 @@ public abstract class LauncherUiKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = pd1.y(null);
+                cached = ResultUtils.y(null);
                 composer.updateRememberedValue(cached);
             }
             MutableState movingPackage = (MutableState) cached;
@@ -282,7 +282,7 @@ public abstract class LauncherUiKt {
             composer.startReplaceGroup(-609813552);
             composer.endReplaceGroup();
             Object cachedFocus = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? h10.d(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeRuntime.d(composer) : cachedFocus);
             // initialDigit is passed as refreshKey and as flagKey. It also gates networkLabel and
             // deviceTitle below, so a new value re-reads all four.
             Integer refreshKey = initialDigit;
@@ -328,7 +328,7 @@ public abstract class LauncherUiKt {
             }
             String deviceTitle = (String) cachedName;
             Object cachedFocus2 = composer.rememberedValue();
-            FocusRequester focusRequester2 = (FocusRequester) (cachedFocus2 == empty ? h10.d(composer) : cachedFocus2);
+            FocusRequester focusRequester2 = (FocusRequester) (cachedFocus2 == empty ? ComposeRuntime.d(composer) : cachedFocus2);
             String focusKey = state.focusKey;
             // A null focusKey counts as focus in the grid; only a "dock:" prefix moves it out.
             boolean focusInGrid = !(focusKey != null && focusKey.startsWith("dock:"));
@@ -341,7 +341,7 @@ public abstract class LauncherUiKt {
                 focusEffect = new fu1(focusInGrid, focusRequester2, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            qw0.j(gridKey, firstPackage, (Function2) focusEffect, composer);
+            EffectRunner.j(gridKey, firstPackage, (Function2) focusEffect, composer);
             String movedPackage = (String) movingPackage.getValue();
             // Mirrors the check at the top of the method, where bit 0x40 chooses composer.i over
             // composer.g for state.
@@ -351,7 +351,7 @@ public abstract class LauncherUiKt {
                 moveEffect = new f6(focusRequester, state, focusRequester2, movingPackage, null, (byte) 8);
                 composer.updateRememberedValue(moveEffect);
             }
-            qw0.i((Function2) moveEffect, composer, movedPackage);
+            EffectRunner.i((Function2) moveEffect, composer, movedPackage);
             // The entry order is fixed: All apps, Search, Quick settings, Customize Home.
             // keyHandler receives the list in this order.
             Pair[] entries = new Pair[4];
@@ -363,7 +363,7 @@ public abstract class LauncherUiKt {
             entries[3] = new Pair(customizeLabel, onCustomizeHome);
             List menuEntries = uk0.H(entries);
             Object cachedFocus3 = composer.rememberedValue();
-            FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? h10.d(composer) : cachedFocus3);
+            FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? ComposeRuntime.d(composer) : cachedFocus3);
             jd0 status = state.status;
             xe1 statusDefaults = jd0.h1;
             String statusText = cd1.t(status, composer);
@@ -495,7 +495,7 @@ public abstract class LauncherUiKt {
                 ticker = new et(now, null, (byte) 7);
                 composer.updateRememberedValue(ticker);
             }
-            qw0.i((Function2) ticker, composer, Unit.INSTANCE);
+            EffectRunner.i((Function2) ticker, composer, Unit.INSTANCE);
             Locale locale = Locale.getDefault();
             // The formats are rebuilt only when the default locale changes. The 12/24-hour choice
             // is read only at that point, so changing that setting alone does not update a cached
@@ -519,7 +519,7 @@ public abstract class LauncherUiKt {
             Texts.text(dateText, null, horizontalPadding, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 196992, 3072, 122842);
             String timeText = timeFormat.format(new Date(now.h()));
-            Texts.text(timeText, qw0.L(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(timeText, EffectRunner.L(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 197040, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -593,7 +593,7 @@ public abstract class LauncherUiKt {
             // The same focused holder is handed to focusHandler and to the content wrapper g90.
             Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
-                cachedFocused = pd1.y(Boolean.FALSE);
+                cachedFocused = ResultUtils.y(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFocused);
             }
             MutableState focused = (MutableState) cachedFocused;
@@ -610,7 +610,7 @@ public abstract class LauncherUiKt {
             eh0 shape = UiKit.s;
             vk shapes = new vk(shape, shape, shape, shape, shape);
             uk scale = ScreenBoundsPolicy.w(1.0F, 25);
-            vc1.c(onClick, buttonModifier, onLongClick, false, shapes,
+            ScreenComposables.c(onClick, buttonModifier, onLongClick, false, shapes,
                     ScreenBoundsPolicy.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
                             dirty >> 3 & 0xe | 0x6000000 | dirty & 0x380 | dirty << 6 & 0xe000, 234),
                     scale, null, null, ComposableLambdas.G(41822261, new g90(content, focused, (byte) 2), composer), composer,
@@ -635,7 +635,7 @@ public abstract class LauncherUiKt {
             // Upper-cased with Locale.ROOT for the same reason as statusLabel.
             String upper = text.toUpperCase(Locale.ROOT);
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(upper, qw0.J(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(upper, EffectRunner.J(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x30030, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -929,8 +929,8 @@ public abstract class LauncherUiKt {
             }
             my localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
             // Base text is size 20 with line height 30.
-            long fontSize = pd1.r(20);
-            long lineHeight = pd1.r(30);
+            long fontSize = ResultUtils.r(20);
+            long lineHeight = ResultUtils.r(30);
             FontWeight weight = FontWeight.Companion.getNormal();
             jn.a(localTextStyle.a(new ey1(SoftTint, fontSize, weight, accentColor, 0L, null, 0, lineHeight,
                             16646104)),
@@ -971,7 +971,7 @@ public abstract class LauncherUiKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Texts.text(text, qw0.J(LayoutModifiers.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
+            Texts.text(text, EffectRunner.J(LayoutModifiers.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty & 0xe | dirty << 3 & 0x380, 3120, 120824);
         } else {
             composer.skipToGroupEnd();
@@ -1012,7 +1012,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (action == null) {
                 composer.startReplaceGroup(-2070452228);
-                BoxPolicies.a(n4.j(modifier.then(LayoutModifiers.b), strokeWidth, UiKit.s), composer, 0);
+                BoxPolicies.a(Closer.j(modifier.then(LayoutModifiers.b), strokeWidth, UiKit.s), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {

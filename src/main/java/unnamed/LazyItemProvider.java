@@ -49,11 +49,11 @@ public final class LazyItemProvider implements LazyItemSource {
     public final void Item(int n, Object t, Composer composer, int n2) {
         composer.startRestartGroup(1493551140);
         final int n3 = composer.changed(n) ? 4 : 2;
-        int n4;
+        int Closer;
         if (composer.changedInstance(t)) {
-            n4 = 32;
+            Closer = 32;
         } else {
-            n4 = 16;
+            Closer = 16;
         }
         int n5;
         if (composer.changed(this)) {
@@ -61,7 +61,7 @@ public final class LazyItemProvider implements LazyItemSource {
         } else {
             n5 = 128;
         }
-        int i = n3 | n2 | n4 | n5;
+        int i = n3 | n2 | Closer | n5;
         // The pinnable item is composed only when the composer requires it; otherwise the group is
         // skipped.
         if (((i & 0x93) != 0x92 || !composer.getSkipping())) {

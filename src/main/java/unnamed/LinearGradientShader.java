@@ -109,10 +109,10 @@ public final class LinearGradientShader extends BrushPainter {
         long start = this.start;
         // a point is printed only when both of its coordinates are finite
         String startText = (((start & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? h10.h("start=", Geometry.g(start), ", ") : "";
+                ? ComposeRuntime.h("start=", Geometry.g(start), ", ") : "";
         long end = this.end;
         String endText = (((end & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? h10.h("end=", Geometry.g(end), ", ") : "";
+                ? ComposeRuntime.h("end=", Geometry.g(end), ", ") : "";
         return "LinearGradient(colors=" + this.colors + ", stops=" + this.stops + ", " + startText + endText + "tileMode=Clamp)";
     }
 }

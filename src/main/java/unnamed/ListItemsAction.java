@@ -40,7 +40,7 @@ public final class ListItemsAction implements Function1 {
           DrawReceiver receiver = (DrawReceiver) obj;
           // Content is drawn first, so the fill lands on top of it.
           receiver.drawContent();
-          Drawing.fill(receiver, paint, firstPacked, secondPacked, 0.0F, style, 0, 104);
+          Shapes.fill(receiver, paint, firstPacked, secondPacked, 0.0F, style, 0, 104);
           return unit;
         }
       default:

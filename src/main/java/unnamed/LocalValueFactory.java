@@ -122,7 +122,7 @@ public final class LocalValueFactory implements Function0 {
                             eventLoop.k(false);
                         }
                     }
-                    Object state = qw0.S(coroutine.N());
+                    Object state = EffectRunner.S(coroutine.N());
                     pm failure = state instanceof pm ? (pm) state : null;
                     // A failed block rethrows its own cause here instead of returning a
                     // Choreographer.
@@ -142,7 +142,7 @@ public final class LocalValueFactory implements Function0 {
             case 13:
                 return unit;
             case 14:
-                long rgbColor = qw0.b(1308617531);
+                long rgbColor = EffectRunner.b(1308617531);
                 wp1 rippleAlpha = new wp1(rgbColor);
                 return rippleAlpha;
             case 15:

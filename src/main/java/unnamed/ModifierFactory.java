@@ -3,18 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
-public final class ModifierFactory implements ModifierProvider {
+public final class ModifierFactory implements ViewModelProvider.Factory {
     @Override
-    public final ModifierHandle create(HostContext context, HostConfig configuration) {
+    public final ViewModel create(Class context, CreationExtras configuration) {
         // Context and configuration are ignored; every call returns a new handle.
-        return new DefaultModifierHandle();
+        return new SavedStateHandlesVM();
     }
 
     /** Resolves the composed parts of a modifier in the current composition before a node is emitted. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** Clickable; with an onLongClick given, a long press goes to it instead. */

@@ -36,6 +36,6 @@ public final class MoveEvent {
 
     @Override
     public final String toString() {
-        return h10.i(h10.k("Moving(kind=", this.kind, ", pkg=", this.pkg, ", label="), this.label, ")");
+        return ComposeRuntime.i(ComposeRuntime.k("Moving(kind=", this.kind, ", pkg=", this.pkg, ", label="), this.label, ")");
     }
 }

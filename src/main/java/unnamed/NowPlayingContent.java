@@ -68,7 +68,7 @@ public final class NowPlayingContent implements Function3 {
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, composer, rowModifier);
                         Modifier artworkBoxModifier = Backgrounds.background(LayoutModifiers.paddingAll(companion, 64.0f),
                                 AppTheme.defaultContentPadding(), Dimens.roundedCorners(8.0f));
-                        BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                         int boxId = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = BoundaryIterator.materialize(composer, artworkBoxModifier);

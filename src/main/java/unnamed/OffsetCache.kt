@@ -52,15 +52,15 @@ class OffsetCache {
         return if (cachedKey == n3) {
             cachedValue
         } else {
-            val n4 = if (z3) holder.primaryHorizontal(i, z) else holder.secondaryHorizontal(i, z)
+            val Closer = if (z3) holder.primaryHorizontal(i, z) else holder.secondaryHorizontal(i, z)
             // Only z2 writes the cache; otherwise the value is computed and returned without
             // touching it.
             if (z2) {
                 cachedKey = n3
-                cachedValue = n4
+                cachedValue = Closer
             }
 
-            n4
+            Closer
         }
     }
 

@@ -9,7 +9,7 @@ public final class PointerHoverIconNode extends gh0 {
             u3 view = (u3) service;
             // A null icon falls back to qw0.s.
             if (icon == null) {
-                icon = qw0.s;
+                icon = EffectRunner.s;
             }
             l4.a.a(view.b, icon);
         }

@@ -125,7 +125,7 @@ public final class QuickSettingsPage implements Function2 {
             long shade = ColorInfo.withAlpha(0.6F, ColorInfo.black);
             ColorInfo shadeColor = new ColorInfo(shade);
             stops[1] = new Pair(one, shadeColor);
-            Modifier boxModifier = Closer.backgroundBrush(background, TaggedConstant.gradientOf(stops));
+            Modifier boxModifier = Closer.backgroundBrush(background, TaggedConstant.createVerticalGradientStops(stops, 0.0F, 0.0F, 6));
             MeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(ScreenBoundsPolicy.boxAlignment, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class QuickSettingsPage implements Function2 {
             boolean fireplaceChanged = composer.changed(repository.getIntValue());
             Object fireplaceValue = composer.rememberedValue();
             if (fireplaceChanged || fireplaceValue == empty) {
-                fireplaceValue = FireplaceScreensaverHelper.isAvailable(context);
+                fireplaceValue = FireplaceScreensaverHelper.hasFireplaceVideo(context);
                 composer.updateRememberedValue(fireplaceValue);
             }
             boolean fireplaceAvailable = (Boolean) fireplaceValue;

@@ -53,6 +53,11 @@ public final class RegexReplacer implements Serializable {
         return sb.toString();
     }
 
+    /** Regex.matchEntire: the match of the whole input, or null. */
+    public kotlin.text.MatchResult matchEntire(CharSequence input) {
+        return new kotlin.text.Regex(((Pattern) this.value).pattern()).matchEntire(input);
+    }
+
     @Override
     public final String toString() {
         switch (this.kind) {

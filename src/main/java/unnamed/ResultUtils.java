@@ -68,6 +68,11 @@ public final class ResultUtils {
         return sp(value);
     }
 
+    /** value.sp under the name ComposeLambda2 uses. */
+    public static long sizeSp(int value) {
+        return sp(value);
+    }
+
     /** A TextUnit of value in the unit whose type bits unitType holds (TextUnit's pack). */
     public static long textUnit(float value, long unitType) {
         return androidx.compose.ui.unit.TextUnitKt.pack(unitType, value);

@@ -880,6 +880,40 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmStatic
         fun argbColor(argb: Int): Long = Color(argb).value.toLong()
 
+        // colors and scale under the other names the compiled screens call them by
+        @JvmStatic
+        fun buttonColors(
+            containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+            pressedContainerColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): ClickableSurfaceColors = colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+            pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
+
+        @JvmStatic
+        fun createColors(
+            containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+            pressedContainerColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): ClickableSurfaceColors = colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+            pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
+
+        @JvmStatic
+        fun cardPalette(
+            containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+            pressedContainerColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): ClickableSurfaceColors = colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+            pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
+
+        @JvmStatic
+        fun buttonScale(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
+
+        @JvmStatic
+        fun focusScale(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
+
+        @JvmStatic
+        fun buttonElevation(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
+
         /** scale under its one-letter name (PinPad's keys). */
         @JvmStatic
         fun w(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)

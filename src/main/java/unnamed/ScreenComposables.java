@@ -233,4 +233,23 @@ public final class ScreenComposables {
     public static void launchIntent(android.content.Context context, android.content.Intent intent) {
         CmtvHomeKt.launchIntent(context, intent);
     }
+
+    /** rememberSaveable(inputs) { init() } with the automatic saver. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        androidx.compose.runtime.saveable.Saver<Object, Object> saver =
+                (androidx.compose.runtime.saveable.Saver) androidx.compose.runtime.saveable.SaverKt.autoSaver();
+        Function0<Object> typedInit = (Function0<Object>) init;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null,
+                typedInit, composer, 0, 4);
+    }
+
+    /** tv-material3's clickable Surface (the screen-time cards and chips): the same as c. */
+    @SuppressWarnings("rawtypes")
+    public static void button(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+    }
 }

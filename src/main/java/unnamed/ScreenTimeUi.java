@@ -41,6 +41,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.ranges.IntProgressionIterator;
 import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composables for the screen time views: the overview, the per-app detail with limits, the today
@@ -83,7 +87,7 @@ public abstract class ScreenTimeUi {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (itemChanged != 0 || remembered == empty) {
-                remembered = AppLabelResolver.INSTANCE.resolve(context, item);
+                remembered = AppLabelResolver.INSTANCE.resolveLabel(context, item);
                 composer.updateRememberedValue(remembered);
             }
             Pair labelAndIcon = (Pair) remembered;
@@ -178,7 +182,7 @@ public abstract class ScreenTimeUi {
                 }
             }
             // Limits are stored in minutes and keyed by item; null means no limit.
-            Integer limit = (Integer) ((HomeConfig) config.getValue()).appLimits.get(item);
+            Integer limit = (Integer) ((HomeConfig) config.getValue()).limits.get(item);
             // pendingLimit holds a chosen limit waiting in the dialog; null means no dialog is
             // shown.
             Object rememberedPending = composer.rememberedValue();
@@ -216,7 +220,7 @@ public abstract class ScreenTimeUi {
             }
             EffectRunner.launchedEffect((Function2) rememberedEffect, composer, item);
             Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
-            HorizontalArrangement rowStart = FontStyles.rowStart;
+            Arrangement.Horizontal rowStart = FontStyles.rowStart;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +230,7 @@ public abstract class ScreenTimeUi {
             // are set in this order, and each startReusableNode is closed by end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -289,7 +293,7 @@ public abstract class ScreenTimeUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-220064184);
-                Images.image(icon, null, fillMaxSize, null, null, composer, 432, 248);
+                ColorUtils.image(icon, null, fillMaxSize, null, null, composer, 432, 248);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -455,7 +459,7 @@ public abstract class ScreenTimeUi {
             composer.endNode();
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 28.0F));
             Modifier rightModifier = WeightModifier.weight(modifier, 0.42F).then(LayoutModifiers.fillMaxHeight);
-            MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Marker((byte) 0)), start, composer, 6);
+            MeasurePolicy rightPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new ErrorThrower((byte) 0)), start, composer, 6);
             int rightHash = composer.getCompoundKeyHash();
             CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = BoundaryIterator.materialize(composer, rightModifier);
@@ -503,7 +507,7 @@ public abstract class ScreenTimeUi {
                     throw null;
                 }
                 Iterable options = (List) rowEntry;
-                MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Marker((byte) 0)), top, composer, 6);
+                MeasurePolicy optionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new ErrorThrower((byte) 0)), top, composer, 6);
                 int optionRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier optionRowMaterialized = BoundaryIterator.materialize(composer, modifier);
@@ -556,7 +560,7 @@ public abstract class ScreenTimeUi {
             }
             composer.endReplaceGroup();
             // The PIN note appears only when a PIN is set.
-            if (PinLockManager.hasPin(context)) {
+            if (PinLockManager.isLockSet(context)) {
                 composer.startReplaceGroup(-1969819285);
                 String pinNote = Messages.localize("Changing it asks for the PIN.");
                 long pinNoteSize = ComposeKit.sp(13);
@@ -565,9 +569,9 @@ public abstract class ScreenTimeUi {
                 composer.startReplaceGroup(-934781692);
             }
             composer.endReplaceGroup();
-            if (!((HomeConfig) config.getValue()).appLimits.isEmpty()) {
+            if (!((HomeConfig) config.getValue()).limits.isEmpty()) {
                 composer.startReplaceGroup(-1969813817);
-                Notices.show(Messages.localize("the limits don't count"), composer, 0);
+                RemoteButtonsKt.ServiceWarning(Messages.localize("the limits don't count"), composer, 0);
             } else {
                 composer.startReplaceGroup(-934646780);
             }
@@ -594,7 +598,7 @@ public abstract class ScreenTimeUi {
                 } else {
                     pendingState = pendingLimit;
                 }
-                Drawing.dialog((Function0) dismiss, new LayoutOptions(3), ComposableLambdas.composableLambda(453658190, new LimitDialogContent(accent, saveLimit, pendingMinutes, pendingState), composer), composer, 438);
+                Shapes.dialog((Function0) dismiss, new LayoutOptions(3), ComposableLambdas.composableLambda(453658190, new LimitDialogContent(accent, saveLimit, pendingMinutes, pendingState), composer), composer, 438);
                 composer.endReplaceGroup();
             }
         } else {
@@ -641,7 +645,7 @@ public abstract class ScreenTimeUi {
             Modifier rowMaterialized = BoundaryIterator.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -678,7 +682,7 @@ public abstract class ScreenTimeUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(292753431);
-                Images.image(icon, null, LayoutModifiers.fillMaxSize, null, null, composer, 432, 248);
+                ColorUtils.image(icon, null, LayoutModifiers.fillMaxSize, null, null, composer, 432, 248);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -712,7 +716,7 @@ public abstract class ScreenTimeUi {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier cardModifier = EffectRunner.paddingXYDefaults(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 2.0F, 1);
             Shape shape = CornerShapes.rounded(10.0F);
-            ScreenComposables.button(onClick, cardModifier, null, false, new ButtonShapes(shape, shape, shape, shape, shape),
+            ScreenComposables.button(onClick, cardModifier, null, false, new ClickableSurfaceShape(shape, shape, shape, shape, shape),
                     ScreenBoundsPolicy.buttonColors(ColorInfo.transparent, 0L, ColorInfo.withAlpha(0.1F, ColorInfo.white), 0L, 0L, 0L, 0L, composer, 100663686, 250), ScreenBoundsPolicy.focusScale(1.0F, 29), null, null,
                     ComposableLambdas.composableLambda(592387177, new UsageCardLambda(appUsage, nameColor, timeColor, (byte) 0), composer), composer, dirty >> 9 & 0xe | 0x30, 1820);
         } else {
@@ -770,11 +774,11 @@ public abstract class ScreenTimeUi {
             resolvedLongClick = longClickDefault != 0 ? null : resolvedLongClick;
             // 50 percent corners on every state give a pill shape.
             Shape shape = CornerShapes.roundedPercent(50);
-            ButtonShapes shapes = new ButtonShapes(shape, shape, shape, shape, shape);
+            ClickableSurfaceShape shapes = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             // Selected chips fill with accent at 35% alpha and others with white at 6%. Accent's
             // change bits pass on in their own slot.
             ClickableSurfaceColors colors = ScreenBoundsPolicy.buttonColors(selected ? ColorInfo.withAlpha(0.35F, accent) : ColorInfo.withAlpha(0.06F, ColorInfo.white), 0L, accent, 0L, 0L, 0L, 0L, composer, dirty & 0x380 | 0x6000000, 250);
-            ButtonScale scale = ScreenBoundsPolicy.focusScale(1.05F, 29);
+            ClickableSurfaceScale scale = ScreenBoundsPolicy.focusScale(1.05F, 29);
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(1880076234, new ChipTextLambda(selected, label), composer);
             int shifted = dirty >> 6;
             // Bits for onClick (16 to 18), modifier (10 to 12) and onLongClick (13 to 15) are
@@ -795,7 +799,7 @@ public abstract class ScreenTimeUi {
         Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
         Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         Alignment.Horizontal start = ScreenBoundsPolicy.start;
-        VerticalArrangement columnTop = FontStyles.columnTop;
+        Arrangement.Vertical columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1563499747);
         int dirty0 = changed | (composer.changed(stats) ? 4 : 2) | (composer.changedInstance(from) ? 32 : 16) | (composer.changedInstance(to) ? 256 : 128) | (composer.changed(accent) ? 2048 : 1024)
                 | (composer.changed(background) ? 16384 : 8192) | (composer.changed(dailyGoal) ? 131072 : 65536);
@@ -879,7 +883,7 @@ public abstract class ScreenTimeUi {
             if (keysChanged || rememberedApps == empty) {
                 // Integer.MAX_VALUE asks topApps for every app with use in the range, not just a
                 // few.
-                rememberedApps = AppLabelResolver.topApps(context, sumAppTotals(inRange), Integer.MAX_VALUE);
+                rememberedApps = AppLabelResolver.buildAppUsageList(context, sumAppTotals(inRange), Integer.MAX_VALUE);
                 composer.updateRememberedValue(rememberedApps);
             }
             List apps = (List) rememberedApps;
@@ -907,7 +911,7 @@ public abstract class ScreenTimeUi {
             Modifier rowMaterialized = BoundaryIterator.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1045,7 +1049,7 @@ public abstract class ScreenTimeUi {
             }
             ScreenComposables.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
             Modifier chartModifier = EffectRunner.padding(Backgrounds.background(LayoutModifiers.fillMaxWidth(modifier, 1.0F), EffectRunner.lerp(background, ColorInfo.white, 0.05F), CornerShapes.rounded(14.0F)), 14.0F);
-            BoxPolicy columnScope = BoxPolicy.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Multi-day ranges show a day chart and an average-by-hour chart; a single day shows
             // only its own hours.
             if (dayCount != 1) {
@@ -1063,7 +1067,7 @@ public abstract class ScreenTimeUi {
                     dayTotals.add(Long.valueOf(((DailyUsage) entry).total()));
                 }
                 ArrayList dayLabelList = dayLabels(inRange);
-                Modifier dayChartModifier = BoxPolicy.weight(columnScope, chartModifier, 1.0F);
+                Modifier dayChartModifier = columnScope.weight(chartModifier, 1.0F, true);
                 Number goal = dailyGoal;
                 if (dailyGoal <= 0) {
                     goal = null;
@@ -1105,7 +1109,7 @@ public abstract class ScreenTimeUi {
                 // Highlight -1 marks no bar. The 0xc06000 bits fill the highlight and labelWeight
                 // slots, so BarChart does not compare those two arguments itself. Defaults 864 let
                 // showScale, textSize, limit and labelColor take their defaults.
-                BarChart(hourAverages, labelList, accent, BoxPolicy.weight(columnScope, chartModifier, 0.8F), -1, false, 0.0F, 6, null, 0L, composer, accentBits | 0xc06000, 864);
+                BarChart(hourAverages, labelList, accent, columnScope.weight(chartModifier, 0.8F, true), -1, false, 0.0F, 6, null, 0L, composer, accentBits | 0xc06000, 864);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(521963116);
@@ -1134,7 +1138,7 @@ public abstract class ScreenTimeUi {
                 }
                 // When the single day is today, the current hour's bar is highlighted; on any
                 // other day none is.
-                BarChart(hourValues, labelList, accent, BoxPolicy.weight(columnScope, chartModifier, 1.0F), to.equals(LocalDate.now()) ? LocalTime.now().getHour() : -1,
+                BarChart(hourValues, labelList, accent, columnScope.weight(chartModifier, 1.0F, true), to.equals(LocalDate.now()) ? LocalTime.now().getHour() : -1,
                         false, 0.0F, 6, null, 0L, composer, dirty >> 3 & 0x380 | 0xc00000, 864);
                 composer.endReplaceGroup();
             }
@@ -1245,7 +1249,7 @@ public abstract class ScreenTimeUi {
             Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1318,7 +1322,7 @@ public abstract class ScreenTimeUi {
             BarChart(totals, labels, todayColors.bar, LayoutModifiers.width(modifier, 150.0F).then(LayoutModifiers.fillMaxHeight), 0, false, 11.0F, 0, null, todayColors.secondary, composer, 1772544, 400);
             ScreenComposables.spacer(composer, LayoutModifiers.width(modifier, 20.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, new Marker((byte) 0)), start, composer, 6);
+            MeasurePolicy appsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, new ErrorThrower((byte) 0)), start, composer, 6);
             int appsHash = composer.getCompoundKeyHash();
             CompositionLocalMap appsLocals = composer.getCurrentCompositionLocalMap();
             Modifier appsMaterialized = BoundaryIterator.materialize(composer, weight);
@@ -1364,15 +1368,15 @@ public abstract class ScreenTimeUi {
         Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
         Function2 setLocalMap = ScreenBoundsPolicy.setLocalMap;
         Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
-        HorizontalArrangement rowStart = FontStyles.rowStart;
+        Arrangement.Horizontal rowStart = FontStyles.rowStart;
         VerticalAlignment centerVertically = ScreenBoundsPolicy.centerVertically;
         composer.startRestartGroup(172704759);
         // This function takes no arguments, so only changed decides whether the body runs.
         if ((changed != 0 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
             State config = SettingsRow.collectState(ConfigStore.config, composer);
-            long accent = EffectRunner.color(((HomeConfig) config.getValue()).accentColor);
-            long background = EffectRunner.color(((HomeConfig) config.getValue()).backgroundColor);
+            long accent = EffectRunner.color(((HomeConfig) config.getValue()).accent);
+            long background = EffectRunner.color(((HomeConfig) config.getValue()).background);
             Object rememberedDays = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedDays == empty) {
@@ -1401,7 +1405,7 @@ public abstract class ScreenTimeUi {
             Object[] rangeInputs = new Object[0];
             Object rangeInit = composer.rememberedValue();
             if (rangeInit == empty) {
-                rangeInit = new FactoryLambda((byte) 21);
+                rangeInit = new SavedStateInit((byte) 21);
                 composer.updateRememberedValue(rangeInit);
             }
             // Range and selection are kept in saveable state, starting from the values the two
@@ -1410,7 +1414,7 @@ public abstract class ScreenTimeUi {
             Object[] selectedInputs = new Object[0];
             Object selectedInit = composer.rememberedValue();
             if (selectedInit == empty) {
-                selectedInit = new FactoryLambda((byte) 22);
+                selectedInit = new SavedStateInit((byte) 22);
                 composer.updateRememberedValue(selectedInit);
             }
             MutableState selectedState = (MutableState) ScreenComposables.rememberSaveable(selectedInputs, (Function0) selectedInit, composer, 48);
@@ -1454,14 +1458,14 @@ public abstract class ScreenTimeUi {
                 composer.updateRememberedValue(back);
             }
             FontStyles.backHandler(hasSelection, (Function0) back, composer, 0);
-            Modifier screenModifier = EffectRunner.paddingXY(Backgrounds.background(LayoutModifiers.fillMaxSize, background, Drawing.rectangle), 48.0F, 27.0F);
+            Modifier screenModifier = EffectRunner.paddingXY(Backgrounds.background(LayoutModifiers.fillMaxSize, background, Shapes.rectangle), 48.0F, 27.0F);
             MeasurePolicy boxPolicy = Closer.boxMeasurePolicy(ScreenBoundsPolicy.center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoundaryIterator.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1660,7 +1664,7 @@ public abstract class ScreenTimeUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2100686360);
-                int dailyGoal = ((HomeConfig) config.getValue()).dailyGoalMinutes;
+                int dailyGoal = ((HomeConfig) config.getValue()).screenGoal;
                 boolean openChanged = composer.changed(selectedState);
                 Object openApp = composer.rememberedValue();
                 if (openChanged || openApp == empty) {
@@ -1868,7 +1872,7 @@ public abstract class ScreenTimeUi {
             Modifier columnMaterialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FactoryLambda nodeFactory = LayoutNodes.nodeFactory;
+            Function0 nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1917,7 +1921,7 @@ public abstract class ScreenTimeUi {
                 draw = new ProgressBarDrawer(values, resolvedScale = showScale, resolvedColor = labelColor, resolvedLimit = limitValue, scaleTop, highlight, accent);
                 composer.updateRememberedValue(draw);
             }
-            Drawing.canvas(canvasModifier, (Function1) draw, composer, 0);
+            Shapes.canvas(canvasModifier, (Function1) draw, composer, 0);
             Modifier labelRowModifier = EffectRunner.paddingOnly(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 5.0F, 0.0F, 0.0F, 13);
             MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(FontStyles.rowStart, ScreenBoundsPolicy.top, composer, 0);
             int labelHash = composer.getCompoundKeyHash();

@@ -144,7 +144,7 @@ public final class SearchScreenContent implements Function2 {
                         u10 fillSize = LayoutModifiers.c;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
-                        Modifier rootModifier = qw0.I(n4.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
+                        Modifier rootModifier = EffectRunner.I(Closer.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
                         boolean changed = composer.changedInstance(intent) | composer.changedInstance(launcherIntentBridge);
                         Object onRootKey = composer.rememberedValue();
                         // The cached handler is rebuilt only when intent or launcherIntentBridge
@@ -173,10 +173,10 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, rootPolicy);
-                        vc1.J(setLocals, composer, localMap);
-                        h10.m(hashCode, composer, setHash, composer);
-                        vc1.J(setModifier, composer, materialized);
+                        ScreenComposables.J(setPolicy, composer, rootPolicy);
+                        ScreenComposables.J(setLocals, composer, localMap);
+                        ComposeRuntime.m(hashCode, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
                         // keyboard column
                         Modifier keyboardModifier = LayoutModifiers.i(modifier, 470.0F).then(LayoutModifiers.b);
@@ -190,13 +190,13 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, keyboardPolicy);
-                        vc1.J(setLocals, composer, keyboardLocals);
-                        h10.m(keyboardHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, keyboardMaterialized);
+                        ScreenComposables.J(setPolicy, composer, keyboardPolicy);
+                        ScreenComposables.J(setLocals, composer, keyboardLocals);
+                        ComposeRuntime.m(keyboardHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, keyboardMaterialized);
                         String searchLabel = listSource.localize(PointerFilter.text("Search"));
                         long textColor = listSource.textColor;
-                        long labelSize = pd1.r(15);
+                        long labelSize = ResultUtils.r(15);
                         FontWeight boldWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(searchLabel, null, textColor, labelSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
@@ -212,15 +212,15 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, queryRowPolicy);
-                        vc1.J(setLocals, composer, queryRowLocals);
-                        h10.m(queryRowHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, queryRowMaterialized);
+                        ScreenComposables.J(setPolicy, composer, queryRowPolicy);
+                        ScreenComposables.J(setLocals, composer, queryRowLocals);
+                        ComposeRuntime.m(queryRowHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, queryRowMaterialized);
                         String value = (String) queryState.getValue();
                         long queryColor = listSource.textColor;
                         // The text size steps down as the query grows. Up to 8 chars gives 88, 9
                         // to 14 gives 60, longer gives 40. "television" has 10 chars and gets 60.
-                        long querySize = pd1.r(((String) queryState.getValue()).length() <= 8 ? 88
+                        long querySize = ResultUtils.r(((String) queryState.getValue()).length() <= 8 ? 88
                                 : ((String) queryState.getValue()).length() <= 14 ? 60 : 40);
                         // The weight here is the constant 1.0, so this check never fires. The
                         // argument at 173 also always evaluates to 1.0.
@@ -232,13 +232,13 @@ public final class SearchScreenContent implements Function2 {
                                 queryColor, querySize, boldWeight, null, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 196608, 3504, 116688);
                         // The accent block after the query text is the cursor named in the comment
                         // above the row.
-                        BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.i(qw0.L(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
+                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.i(EffectRunner.L(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
                         // Closes the query row. The cursor block above must stay before this line
                         // to remain in the row.
                         composer.endNode();
                         // The thin line under the query row is drawn in lineColor and sits outside
                         // that row.
-                        BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.b(qw0.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(EffectRunner.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // key grid
                         Modifier gridModifier = b12.p(b12.j(modifier, 1.0F, ll.b(0.5F, lineColor), rectangle));
                         MeasurePolicy gridPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
@@ -251,10 +251,10 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, gridPolicy);
-                        vc1.J(setLocals, composer, gridLocals);
-                        h10.m(gridHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, gridMaterialized);
+                        ScreenComposables.J(setPolicy, composer, gridPolicy);
+                        ScreenComposables.J(setLocals, composer, gridLocals);
+                        ComposeRuntime.m(gridHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, gridMaterialized);
                         composer.startReplaceGroup(155346107);
                         int rowIndex = 0;
                         // numberMode picks the row set. Each String is one row, and each of its
@@ -279,10 +279,10 @@ public final class SearchScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            vc1.J(setPolicy, composer, rowPolicy);
-                            vc1.J(setLocals, composer, rowLocals);
-                            h10.m(rowHash, composer, setHash, composer);
-                            vc1.J(setModifier, composer, rowMaterialized);
+                            ScreenComposables.J(setPolicy, composer, rowPolicy);
+                            ScreenComposables.J(setLocals, composer, rowLocals);
+                            ComposeRuntime.m(rowHash, composer, setHash, composer);
+                            ScreenComposables.J(setModifier, composer, rowMaterialized);
                             composer.startReplaceGroup(1395555048);
                             int keyIndex = 0;
                             for (int charIndex = 0; charIndex < row.length(); charIndex++) {
@@ -293,7 +293,7 @@ public final class SearchScreenContent implements Function2 {
                                 Modifier focusModifier;
                                 // the first key of the first row gets the focus requester
                                 if (rowIndex == 0 && keyIndex == 0) {
-                                    focusModifier = qw0.w(modifier, focusRequester);
+                                    focusModifier = EffectRunner.w(modifier, focusRequester);
                                 } else {
                                     focusModifier = modifier;
                                 }
@@ -330,10 +330,10 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, bottomPolicy);
-                        vc1.J(setLocals, composer, bottomLocals);
-                        h10.m(bottomHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, bottomMaterialized);
+                        ScreenComposables.J(setPolicy, composer, bottomPolicy);
+                        ScreenComposables.J(setLocals, composer, bottomLocals);
+                        ComposeRuntime.m(bottomHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, bottomMaterialized);
                         String spaceLabel = listSource.localize(PointerFilter.text("Space"));
                         Modifier spaceModifier = WeightModifier.a(modifier, 3.0F);
                         Object onSpace = composer.rememberedValue();
@@ -384,11 +384,11 @@ public final class SearchScreenContent implements Function2 {
                         // Closes the key grid opened at 184. The rows loop and the bottom row both
                         // sit inside it.
                         composer.endNode();
-                        vc1.b(composer, new WeightModifier(1.0F, true));
+                        ScreenComposables.b(composer, new WeightModifier(1.0F, true));
                         String hint = listSource.localize(intent != null ? PointerFilter.text("Say it types what you say. Back closes this.")
                                 : PointerFilter.text("Number keys and a keyboard type too. Back closes this."));
                         long hintColor = listSource.hintColor;
-                        long hintSize = pd1.r(13);
+                        long hintSize = ResultUtils.r(13);
                         FontWeight lightWeight = FontWeight.Companion.getMedium();
                         Texts.text(hint, null, hintColor, hintSize, lightWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
@@ -407,11 +407,11 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, resultsPolicy);
-                        vc1.J(setLocals, composer, resultsLocals);
-                        h10.m(resultsHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, resultsMaterialized);
-                        Modifier headerModifier = qw0.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                        ScreenComposables.J(setPolicy, composer, resultsPolicy);
+                        ScreenComposables.J(setLocals, composer, resultsLocals);
+                        ComposeRuntime.m(resultsHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, resultsMaterialized);
+                        Modifier headerModifier = EffectRunner.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                         MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -423,13 +423,13 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, headerPolicy);
-                        vc1.J(setLocals, composer, headerLocals);
-                        h10.m(headerHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, headerMaterialized);
+                        ScreenComposables.J(setPolicy, composer, headerPolicy);
+                        ScreenComposables.J(setLocals, composer, headerLocals);
+                        ComposeRuntime.m(headerHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, headerMaterialized);
                         String resultsLabel = listSource.localize(PointerFilter.text("Results"));
                         long resultsColor = listSource.textColor;
-                        long resultsSize = pd1.r(15);
+                        long resultsSize = ResultUtils.r(15);
                         FontWeight resultsWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(resultsLabel, WeightModifier.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131024);
@@ -441,7 +441,7 @@ public final class SearchScreenContent implements Function2 {
                             Pair[] countArgs = new Pair[1];
                             Integer count = list.size();
                             countArgs[0] = new Pair("n", count);
-                            Texts.text(listSource.localize(PointerFilter.text("{n} on this TV", countArgs)), null, listSource.hintColor, pd1.r(13), lightWeight, null, 0L, null, 0L, 0,
+                            Texts.text(listSource.localize(PointerFilter.text("{n} on this TV", countArgs)), null, listSource.hintColor, ResultUtils.r(13), lightWeight, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 199680, 0, 131026);
                         } else {
                             composer.startReplaceGroup(1958518559);
@@ -449,7 +449,7 @@ public final class SearchScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Closes the results header row. The count text belongs to it.
                         composer.endNode();
-                        BoxPolicies.a(n4.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // There are three outcomes. If dr1.U is true, the typing prompt shows. If
                         // it is false and the list is empty, the "Nothing" message shows.
                         // Otherwise an empty keyed group is emitted. The result list at 392 is
@@ -458,8 +458,8 @@ public final class SearchScreenContent implements Function2 {
                             composer.startReplaceGroup(725055607);
                             String message = listSource.localize(PointerFilter.text("Type a name. It finds apps, the TV's settings and Home's own."));
                             long messageColor = listSource.hintColor;
-                            long messageSize = pd1.r(15);
-                            Texts.text(message, qw0.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
+                            long messageSize = ResultUtils.r(15);
+                            Texts.text(message, EffectRunner.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.endReplaceGroup();
                         } else {
@@ -467,8 +467,8 @@ public final class SearchScreenContent implements Function2 {
                                 composer.startReplaceGroup(725259122);
                                 String message = listSource.localize(PointerFilter.text("Nothing on this TV is called that."));
                                 long messageColor = listSource.hintColor;
-                                long messageSize = pd1.r(15);
-                                Texts.text(message, qw0.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
+                                long messageSize = ResultUtils.r(15);
+                                Texts.text(message, EffectRunner.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3120, 0, 131056);
                             } else {
                                 composer.startReplaceGroup(725390779);
@@ -489,7 +489,7 @@ public final class SearchScreenContent implements Function2 {
                         // no items.
                         jn.f(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         // legend of result types
-                        Modifier legendModifier = qw0.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier legendModifier = EffectRunner.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy legendPolicy = RowCreator.a(new SpacedArrangement(16.0F, new ic((byte) 0)), centerAlignment, composer, 54);
                         int legendHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
@@ -500,10 +500,10 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, legendPolicy);
-                        vc1.J(setLocals, composer, legendLocals);
-                        h10.m(legendHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, legendMaterialized);
+                        ScreenComposables.J(setPolicy, composer, legendPolicy);
+                        ScreenComposables.J(setLocals, composer, legendLocals);
+                        ComposeRuntime.m(legendHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, legendMaterialized);
                         composer.startReplaceGroup(1768409002);
                         // Display order is app, tv setting, home setting, while the type ints
                         // passed to ResultTypeIcon are 0, 2, 1. Keep each int paired with its
@@ -532,18 +532,18 @@ public final class SearchScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            vc1.J(setPolicy, composer, entryPolicy);
-                            vc1.J(setLocals, composer, entryLocals);
-                            h10.m(entryHash, composer, setHash, composer);
-                            vc1.J(setModifier, composer, entryMaterialized);
+                            ScreenComposables.J(setPolicy, composer, entryPolicy);
+                            ScreenComposables.J(setLocals, composer, entryLocals);
+                            ComposeRuntime.m(entryHash, composer, setHash, composer);
+                            ScreenComposables.J(setModifier, composer, entryMaterialized);
                             SearchScreen.ResultTypeIcon(type, 12.0F, composer, 48);
                             // Labels are only wrapped by PointerFilter.text when built and are
                             // localized here, once per entry.
                             String entryText = listSource.localize(label);
                             long entryColor = listSource.hintColor;
-                            long entrySize = pd1.r(13);
+                            long entrySize = ResultUtils.r(13);
                             FontWeight entryWeight = FontWeight.Companion.getMedium();
-                            Texts.text(entryText, qw0.L(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
+                            Texts.text(entryText, EffectRunner.L(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endNode();
                         }
@@ -573,9 +573,9 @@ public final class SearchScreenContent implements Function2 {
                     int intValue = (Integer) changedArg;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         u10 fillSize = LayoutModifiers.c;
-                        long scrimColor = qw0.c(3137339392L);
+                        long scrimColor = EffectRunner.c(3137339392L);
                         eh0 rectangle = UiKit.s;
-                        Modifier scrimModifier = n4.j(fillSize, scrimColor, rectangle);
+                        Modifier scrimModifier = Closer.j(fillSize, scrimColor, rectangle);
                         MeasurePolicy scrimPolicy = BoxPolicies.c(ScreenBoundsPolicy.g, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -588,19 +588,19 @@ public final class SearchScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ScreenBoundsPolicy.B;
-                        vc1.J(setPolicy, composer, scrimPolicy);
+                        ScreenComposables.J(setPolicy, composer, scrimPolicy);
                         Function2 setLocals = ScreenBoundsPolicy.A;
-                        vc1.J(setLocals, composer, localMap);
+                        ScreenComposables.J(setLocals, composer, localMap);
                         Integer hash = hashCode;
                         Function2 setHash = ScreenBoundsPolicy.C;
                         // In this branch, the hash is set directly and followed by vc1.D, instead
                         // of going through h10.m as elsewhere.
-                        vc1.J(setHash, composer, hash);
-                        vc1.D(composer);
+                        ScreenComposables.J(setHash, composer, hash);
+                        ScreenComposables.D(composer);
                         Function2 setModifier = ScreenBoundsPolicy.z;
-                        vc1.J(setModifier, composer, materialized);
+                        ScreenComposables.J(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier panelModifier = qw0.H(n4.j(b12.l(LayoutModifiers.i(qw0.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
+                        Modifier panelModifier = EffectRunner.H(Closer.j(b12.l(LayoutModifiers.i(EffectRunner.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
                                 Palette.panelColor(), rectangle), 22.0F);
                         MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ic((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
@@ -612,18 +612,18 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, panelPolicy);
-                        vc1.J(setLocals, composer, panelLocals);
-                        h10.m(panelHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, panelMaterialized);
+                        ScreenComposables.J(setPolicy, composer, panelPolicy);
+                        ScreenComposables.J(setLocals, composer, panelLocals);
+                        ComposeRuntime.m(panelHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
                         long white = ll.c;
-                        Texts.text(title, null, white, pd1.r(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                        Texts.text(title, null, white, ResultUtils.r(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
                         Modifier fieldModifier = b12.l(LayoutModifiers.b(modifier, 1.0F), ch1.b(8.0F));
                         // The field background turns white while focused.
-                        long fieldColor = (Boolean) focused.getValue() ? white : qw0.b(587202559);
-                        Modifier fieldBackground = qw0.I(n4.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
+                        long fieldColor = (Boolean) focused.getValue() ? white : EffectRunner.b(587202559);
+                        Modifier fieldBackground = EffectRunner.I(Closer.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
                         MeasurePolicy fieldPolicy = BoxPolicies.c(ScreenBoundsPolicy.f, false);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -634,22 +634,22 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        vc1.J(setPolicy, composer, fieldPolicy);
-                        vc1.J(setLocals, composer, fieldLocals);
-                        h10.m(fieldHash, composer, setHash, composer);
-                        vc1.J(setModifier, composer, fieldMaterialized);
+                        ScreenComposables.J(setPolicy, composer, fieldPolicy);
+                        ScreenComposables.J(setLocals, composer, fieldLocals);
+                        ComposeRuntime.m(fieldHash, composer, setHash, composer);
+                        ScreenComposables.J(setModifier, composer, fieldMaterialized);
                         // placeholder while the field is empty
                         if (((String) text.getValue()).length() == 0) {
                             composer.startReplaceGroup(190300443);
                             Texts.text(PointerFilter.text("Try font, wallpaper, PIN, sleep, weather"), null,
-                                    ((Boolean) focused.getValue()).booleanValue() ? ll.b(0.6F, Palette.accentColor()) : Palette.mutedColor, pd1.r(14),
+                                    ((Boolean) focused.getValue()).booleanValue() ? ll.b(0.6F, Palette.accentColor()) : Palette.mutedColor, ResultUtils.r(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(1604485784);
                         }
                         composer.endReplaceGroup();
                         String value = (String) text.getValue();
-                        ey1 textStyle = new ey1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, pd1.r(15), FontWeight.Companion.getMedium(), null,
+                        ey1 textStyle = new ey1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, ResultUtils.r(15), FontWeight.Companion.getMedium(), null,
                                 0L, null, 0, 0L, 16777208);
                         wp1 cursorBrush = new wp1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : Palette.dimColor());
                         bn0 keyboardOptions = new bn0(0, 3, 119);
@@ -663,7 +663,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         Function1 imeAction = (Function1) onIme;
                         an0 keyboardActions = new an0(null, imeAction, 47);
-                        Modifier focusModifier = qw0.w(LayoutModifiers.b(modifier, 1.0F), fieldFocus);
+                        Modifier focusModifier = EffectRunner.w(LayoutModifiers.b(modifier, 1.0F), fieldFocus);
                         boolean focusChanged = composer.changed(controller);
                         Object onFocus = composer.rememberedValue();
                         if (focusChanged || onFocus == empty) {
@@ -696,7 +696,7 @@ public final class SearchScreenContent implements Function2 {
                         // Shown only when dr1.U is false for the text and no item matched.
                         if (!dr1.U((String) text.getValue()) && list.isEmpty()) {
                             composer.startReplaceGroup(97841501);
-                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, Palette.mutedColor, pd1.r(13), null, null, 0L,
+                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, Palette.mutedColor, ResultUtils.r(13), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(-1261795234);
@@ -750,7 +750,7 @@ public final class SearchScreenContent implements Function2 {
                     Function0 secondAction = (Function0) focusRef;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    vc1.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, dn1.O(1597441));
+                    ScreenComposables.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, dn1.O(1597441));
                     return unit;
                 }
         }

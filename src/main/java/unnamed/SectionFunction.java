@@ -85,7 +85,7 @@ public final class SectionFunction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iMixBits3 = WidgetUtils.mixBits(s | 1);
-                ListSectionHeaders.SectionHeader(this.title, (ListSource) obj5, (Modifier) obj4, (Function0) obj3, composer3, iMixBits3);
+                CmtvHomeKt.SectionHeader(this.title, (ListSource) obj5, (Modifier) obj4, (Function0) obj3, composer3, iMixBits3);
                 return unit;
         }
     }

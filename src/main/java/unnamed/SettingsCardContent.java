@@ -66,7 +66,7 @@ public final class SettingsCardContent implements Function2 {
             final u10 fillWidth = LayoutModifiers.c;
             final long background = LauncherUiKt.cardBackground;
             final eh0 shape = UiKit.s;
-            final Modifier padded = qw0.I(n4.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
+            final Modifier padded = EffectRunner.I(Closer.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
             final Context context = this.context;
             // The checks are joined with | rather than ||, so composer.i and composer.g run for
             // all three inputs on every pass.
@@ -104,20 +104,20 @@ public final class SettingsCardContent implements Function2 {
                 composer.useNode();
             }
             final Function2 setPolicy = ScreenBoundsPolicy.B;
-            vc1.J(setPolicy, composer, columnPolicy);
+            ScreenComposables.J(setPolicy, composer, columnPolicy);
             final Function2 setLocals = ScreenBoundsPolicy.A;
-            vc1.J(setLocals, composer, locals);
+            ScreenComposables.J(setLocals, composer, locals);
             final Integer keyHashValue = keyHash;
             final Function2 setKeyHash = ScreenBoundsPolicy.C;
-            vc1.J(setKeyHash, composer, keyHashValue);
-            vc1.D(composer);
+            ScreenComposables.J(setKeyHash, composer, keyHashValue);
+            ScreenComposables.D(composer);
             final Function2 setModifier = ScreenBoundsPolicy.z;
-            vc1.J(setModifier, composer, materialized);
+            ScreenComposables.J(setModifier, composer, materialized);
 
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier fullWidth = LayoutModifiers.b(modifier, 1.0F);
             final float rowHeight = LauncherUiKt.rowHeight;
-            final Modifier headerModifier = qw0.J(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier headerModifier = EffectRunner.J(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
             final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.p;
             final jc rowArrangement = b12.b;
             final MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
@@ -131,10 +131,10 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            vc1.J(setPolicy, composer, headerPolicy);
-            vc1.J(setLocals, composer, headerLocals);
+            ScreenComposables.J(setPolicy, composer, headerPolicy);
+            ScreenComposables.J(setLocals, composer, headerLocals);
             StringUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            vc1.J(setModifier, composer, headerMaterialized);
+            ScreenComposables.J(setModifier, composer, headerMaterialized);
             final Locale locale = Locale.ROOT;
             // Locale.ROOT keeps upper-casing independent of the device language. A Turkish locale,
             // for example, would turn "i" into a dotted capital.
@@ -147,13 +147,13 @@ public final class SettingsCardContent implements Function2 {
             final String s3 = subtitle == null ? "" : subtitle;
             final long subtitleColor = LauncherUiKt.subtitleColor;
             final FontWeight subtitleWeight = FontWeight.Companion.getNormal();
-            Texts.text(s3, qw0.J(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
+            Texts.text(s3, EffectRunner.J(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
             LauncherUiKt.headerEnd(composer, 0);
             composer.endNode();
 
             // The label row is 60 high and full width. It uses timeout where the outer card uses
             // cardBackground, with the same shape.
-            final Modifier labelModifier = qw0.J(n4.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
+            final Modifier labelModifier = EffectRunner.J(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
             final MeasurePolicy labelPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
             final int labelKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -165,25 +165,25 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            vc1.J(setPolicy, composer, labelPolicy);
-            vc1.J(setLocals, composer, labelLocals);
+            ScreenComposables.J(setPolicy, composer, labelPolicy);
+            ScreenComposables.J(setLocals, composer, labelLocals);
             StringUtils.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
-            vc1.J(setModifier, composer, labelMaterialized);
+            ScreenComposables.J(setModifier, composer, labelMaterialized);
             final String upperCase2 = this.label.toUpperCase(locale);
-            final long fontSize = pd1.r(44);
-            final long lineHeight = pd1.r(60);
+            final long fontSize = ResultUtils.r(44);
+            final long lineHeight = ResultUtils.r(60);
             final Modifier labelWeight = WeightModifier.a(modifier, 1.0F);
             final long labelColor = this.labelColor;
             // Label and body share labelColor and titleWeight, so one colour change affects both.
             Texts.text(upperCase2, labelWeight, labelColor, fontSize, titleWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119760);
-            final Modifier bodyModifier = qw0.L(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            final Modifier bodyModifier = EffectRunner.L(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Texts.text(this.body, bodyModifier, labelColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);
             composer.endNode();
 
             final bm columnScope = bm.a;
             // The icon area takes its weight from columnScope, and topPadding is applied only
             // above it.
-            final Modifier iconsModifier = qw0.L(LayoutModifiers.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
+            final Modifier iconsModifier = EffectRunner.L(LayoutModifiers.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
             final MeasurePolicy iconsPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
             final int iconsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap iconsLocals = composer.getCurrentCompositionLocalMap();
@@ -195,21 +195,21 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            vc1.J(setPolicy, composer, iconsPolicy);
-            vc1.J(setLocals, composer, iconsLocals);
+            ScreenComposables.J(setPolicy, composer, iconsPolicy);
+            ScreenComposables.J(setLocals, composer, iconsLocals);
             StringUtils.setKeyHash(iconsKeyHash, composer, setKeyHash, composer);
-            vc1.J(setModifier, composer, iconsMaterialized);
+            ScreenComposables.J(setModifier, composer, iconsMaterialized);
             // icons receives the same columnScope that the weight above was taken from.
             this.icons.f(columnScope, composer, 6);
             composer.endNode();
 
             final long footerColor = LauncherUiKt.footerColor;
-            final Modifier footerModifier = qw0.J(LayoutModifiers.d(modifier, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier footerModifier = EffectRunner.J(LayoutModifiers.d(modifier, rowHeight), 8.0F, 0.0F, 2);
             Texts.text(this.footer, footerModifier, footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 432, 3120, 120824);
 
             // The item row starts 6 below the footer and has the same rowHeight as the header and
             // the footer.
-            final Modifier itemsModifier = LayoutModifiers.d(qw0.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
+            final Modifier itemsModifier = LayoutModifiers.d(EffectRunner.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
             final MeasurePolicy itemsPolicy = RowCreator.a(rowArrangement, ScreenBoundsPolicy.o, composer, 0);
             final int itemsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
@@ -221,10 +221,10 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            vc1.J(setPolicy, composer, itemsPolicy);
-            vc1.J(setLocals, composer, itemsLocals);
+            ScreenComposables.J(setPolicy, composer, itemsPolicy);
+            ScreenComposables.J(setLocals, composer, itemsLocals);
             StringUtils.setKeyHash(itemsKeyHash, composer, setKeyHash, composer);
-            vc1.J(setModifier, composer, itemsMaterialized);
+            ScreenComposables.J(setModifier, composer, itemsMaterialized);
             composer.startReplaceGroup(-339086453);
             // Always four cells; missing items are passed as null, the first cell may take the focus requester.
             for (int i = 0; i < 4; ++i) {
@@ -236,7 +236,7 @@ public final class SettingsCardContent implements Function2 {
                 FocusRequester extra;
                 final Modifier focus;
                 if (i == 0 && (extra = this.extra) != null) {
-                    focus = qw0.w(modifier, extra);
+                    focus = EffectRunner.w(modifier, extra);
                 }
                 else {
                     focus = modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class StackTraceConstants {
     public static final int ZERO;

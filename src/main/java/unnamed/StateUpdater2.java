@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.ui.focus.FocusState;
 import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One function object per kind; kind picks how the argument is written into state.
@@ -26,7 +27,7 @@ public final class StateUpdater2 implements Function1 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                this.state.setValue((DensityScope) o);
+                this.state.setValue((LayoutCoordinates) o);
                 return Unit.INSTANCE;
             case 1:
                 ComposeRuntime.assignState((FocusState) o, this.state);
@@ -35,7 +36,7 @@ public final class StateUpdater2 implements Function1 {
                 ComposeRuntime.assignState((FocusState) o, this.state);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue((DensityScope) o);
+                this.state.setValue((LayoutCoordinates) o);
                 return Unit.INSTANCE;
             case 4:
                 ConditionalPair conditionalPair = (ConditionalPair) o;

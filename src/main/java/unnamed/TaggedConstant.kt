@@ -224,6 +224,11 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.
         @JvmField
         public val tagged0: TaggedConstant = TaggedConstant(0)
 
+        /** The daily Bing picture check, reached through the class as the refresh loop calls it. */
+        public suspend fun fetchBingPictureOfDay(context: Context) {
+            tagged0.fetchBingPictureOfDay(context)
+        }
+
         @JvmField
         public val tagged1: TaggedConstant = TaggedConstant(1)
 
@@ -383,7 +388,8 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.
             start: Long,
             end: Long,
         ): Brush = linearGradientOf(
-            stops.map { it.second as Color },
+            // The Java callers box their colours as ColorInfo, the Kotlin ones as Color.
+            stops.map { (it.second as? ColorInfo)?.let { c -> Color(c.value.toULong()) } ?: it.second as Color },
             stops.map { (it.first as Number).toFloat() },
             start,
             end,

@@ -39,6 +39,9 @@ import kotlin.io.CloseableKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.LongPressTextDragObserverKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One suspend lambda class serves nine different coroutine bodies, chosen by label. Labels 0 to 7
@@ -120,7 +123,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
             case 4 -> {
                 TaskCoroutine taskCoroutine = new TaskCoroutine(
                         (SegmentCursor) this.input,
-                        (GestureCallback) this.extra,
+                        (TextDragObserver) this.extra,
                         continuation,
                         (byte) 4
                 );
@@ -275,11 +278,12 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2<
                     ResultKt.throwOnFailure(input);
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     SegmentCursor startPosition = (SegmentCursor) this.input;
-                    GestureCallback gestureCallback = (GestureCallback) this.extra;
+                    TextDragObserver gestureCallback = (TextDragObserver) this.extra;
                     // Both launches share the same start position and callback. Only the second
                     // launch's result is returned.
-                    ComposeUtils.launchTask(coroutineScope, null, new CoroutineBlock(startPosition, gestureCallback, null, (byte) 1), 1);
-                    yield ComposeUtils.launchTask(coroutineScope, null, new CoroutineBlock(startPosition, gestureCallback, null, (byte) 2), 1);
+                    // The two launches are the body of foundation's detectDownAndDragGesturesWithObserver,
+                    // called here as a tail call with this lambda's completion.
+                    yield LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver((PointerInputScope) startPosition, gestureCallback, getCompletion());
                 }
                 case 5 -> {
                     ResultKt.throwOnFailure(input);

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import kotlin.Pair
 
 suspend fun awaitDefaultNetwork(context: Context, producer: ProducerScope<Boolean>) {
-    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     val callback = NetworkCallbackAdapter(producer)
     // If registering the callback throws, false is sent so the collector still receives a value.
     runCatching { connectivityManager.registerDefaultNetworkCallback(callback) }
@@ -31,7 +31,7 @@ suspend fun updateCheck(context: Context, force: Boolean): HomeRelease? {
         // JSON lets the next call retry.
         prefs.edit().putLong("checked", System.currentTimeMillis()).apply()
         val assets = release.optJSONArray("assets") ?: return@runCatching null
-        var apk: Pair<*, *>? = null
+        var apk: Pair<String, String>? = null
         var sums: String? = null
         for (index in 0 until assets.length()) {
             val asset = assets.optJSONObject(index) ?: continue
@@ -44,12 +44,12 @@ suspend fun updateCheck(context: Context, force: Boolean): HomeRelease? {
         val latest = apk ?: return@runCatching null
         // A release is offered only if a checksum file is listed, it is newer than the installed
         // version, and it is not the version marked skipped.
-        if (sums == null || !ReleaseDownloader.isNewerVersion(latest.first, ReleaseDownloader.getVersionName(context)) || prefs.getString("skipped", null) == latest.first) {
+        if (sums == null || !ReleaseDownloader.isNewer(latest.first, ReleaseDownloader.getInstalledVersion(context)) || prefs.getString("skipped", null) == latest.first) {
             return@runCatching null
         }
-        HomeRelease(latest.first, release.optString("tag_name"), latest.second, sums, ReleaseDownloader.extractChangelog(release.optString("body")))
+        HomeRelease(latest.first, release.optString("tag_name"), latest.second, sums, ReleaseDownloader.cleanReleaseNotes(release.optString("body")))
     }
-    result.exceptionOrNull()?.let { Logging.logThrowable("update check: ", it, "CMTVHome") }
+    result.exceptionOrNull()?.let { LogUtils.logError("update check: ", it, "CMTVHome") }
     val checkedRelease = result.getOrNull()
     // The cache is overwritten even with null, including after a failure.
     ReleaseDownloader.latestRelease.value = checkedRelease

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * kind selects the case. Case 0 and the default case both call qw0.B first.
@@ -25,8 +26,8 @@ public final class ViewHookLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                DensityScope coordinates = (DensityScope) arg;
-                qw0.B(view, insets);
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+                EffectRunner.B(view, insets);
                 ((y3) view.g).H = true;
                 // location is reused, so the old coordinates are copied out before
                 // getLocationOnScreen overwrites the array.
@@ -76,7 +77,7 @@ public final class ViewHookLambda implements Function1 {
             }
             default: {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
-                qw0.B(view, insets);
+                EffectRunner.B(view, insets);
                 return Unit.INSTANCE;
             }
         }

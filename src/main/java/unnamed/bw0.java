@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class bw0 extends qw0 {
+public final class bw0 extends EffectRunner {
     public final c2 F;
 
     public bw0(final c2 holder) {

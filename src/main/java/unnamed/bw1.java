@@ -309,12 +309,12 @@ public final class bw1 {
     public final void p() {
         if (g.f.length() > 0) {
             // Keeps the high half from b and takes the low half from f.
-            f = vc1.g((int) (b >> 32), (int) (f & 0xffffffffL));
+            f = ScreenComposables.g((int) (b >> 32), (int) (f & 0xffffffffL));
         }
     }
 
     public final void q(int start, int end) {
-        f = vc1.g(start, end);
+        f = ScreenComposables.g(start, end);
     }
 
     public final int r() {
