@@ -1436,7 +1436,7 @@ public abstract class AppTheme {
      * Moves the pending MoveEvent's package by direction and saves the result. It does nothing
      * when no move is pending, and unlike resetLayoutJson it leaves moveState set.
      */
-    public static final void saveLayoutJson(AppListSections layout, Context context, MutableState moveState, HandlerBinder configState, int direction) {
+    public static final void saveLayoutJson(AppListSections layout, Context context, MutableState moveState, MutableState configState, int direction) {
         try {
             MoveEvent event = (MoveEvent) moveState.getValue();
             if (event != null) {

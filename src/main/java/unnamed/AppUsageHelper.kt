@@ -12,6 +12,10 @@ import org.json.JSONObject
 import java.util.ArrayList
 
 object AppUsageHelper {
+    /** The control centre's shield icon (ad blocking), built on first use and kept here. */
+    @JvmField
+    var weatherCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
 
     @JvmStatic
     fun getLaunchablePackages(c: Context, blocked: Set<String>): List<String> {

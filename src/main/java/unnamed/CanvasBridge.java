@@ -45,7 +45,7 @@ public final class CanvasBridge implements bj {
 
     @Override
     public final void n() {
-        uk0.z(this.canvas, false);
+        ComposeUtils.z(this.canvas, false);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class CanvasBridge implements bj {
 
     @Override
     public final void r() {
-        uk0.z(this.canvas, true);
+        ComposeUtils.z(this.canvas, true);
     }
 
     @Override

@@ -51,6 +51,7 @@ public final class ColorInfo {
     /** Color.Gray: the unhighlighted secondary tint. */
     public static final long NEUTRAL = ColorKt.Color(0xFF888888);
     public static final long lightTint = transparent;
+    public static final long f = transparent;
     public static final long TRANSPARENT = transparent;
     public static final long CLEAR = transparent;
     public static final long defaultColor = transparent;

@@ -159,4 +159,9 @@ public final class ComposeUtils {
     public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }
+
+    /** launch under its one-letter name (PinPad's PIN checks). */
+    public static Job E(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of SectionKeys.layoutOptions (kind 3): composes it again with the same arguments.
- * (The "Top bar icons" section content that SectionKeys also builds under this name is not
- * written here.)
+ * Kind 4 (the two-argument constructor) is the "Top bar icons" section content instead.
  */
 public final class ConfigBlock implements Function2 {
     public final HomeConfig config;
@@ -24,8 +23,22 @@ public final class ConfigBlock implements Function2 {
         this.kind = kind;
     }
 
+    /** The body of the editor's "Top bar icons" box (kind 4): SectionEditors.TopBarIconsEditor. */
+    public ConfigBlock(HomeConfig config, Context context) {
+        this(config, context, 0, (byte) 4);
+    }
+
     @Override
     public final Object invoke(Object composer, Object ignored) {
+        if (kind == 4) {
+            Composer c = (Composer) composer;
+            if ((((Integer) ignored) & 3) != 2 || !c.getSkipping()) {
+                SectionEditors.TopBarIconsEditor(config, context, c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         SectionKeys.layoutOptions(config, context, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the dashboard. It lays out an index column of dock apps and extra items, an
@@ -76,8 +77,8 @@ public final class DashboardContent2 implements a70 {
         float rowHeight = LauncherUiKt.rowHeight;
         long labelColor = LauncherUiKt.labelColor;
         Alignment.Horizontal startAlignment = ScreenBoundsPolicy.r;
-        kc topArrangement = b12.c;
-        jc startArrangement = b12.b;
+        Arrangement.Vertical topArrangement = FontStyles.c;
+        Arrangement.Horizontal startArrangement = FontStyles.b;
         scope.getClass();
         // The low bits of changed decide whether this body may be skipped. When S returns false,
         // V() skips it and nothing below is emitted.
@@ -125,7 +126,7 @@ public final class DashboardContent2 implements a70 {
             fo.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ho0.W;
+            Function0 nodeFactory = LayoutKey.W;
             // A new node is created while inserting; otherwise the existing node is reused. Its
             // policy, locals, key hash and modifier are then set in the same order for every node
             // below.
@@ -182,7 +183,7 @@ public final class DashboardContent2 implements a70 {
                 // A negative index is only reachable after int overflow of the counter. This path
                 // throws.
                 if (index < 0) {
-                    uk0.U();
+                    ComposeUtils.U();
                     throw null;
                 }
                 AppEntry app = (AppEntry) next;
@@ -203,7 +204,7 @@ public final class DashboardContent2 implements a70 {
                     if (item != null) {
                         String itemSubtitle = LauncherUiKt.subtitleOf(item);
                         Number minutesLeft = LauncherUiKt.minutesLeftOf(item);
-                        String joined = el.m0(uk0.I(new String[]{itemSubtitle, minutesLeft != null ? ScreenBoundsPolicy.D(minutesLeft.intValue()) : null}), " ",
+                        String joined = el.m0(ComposeUtils.I(new String[]{itemSubtitle, minutesLeft != null ? ScreenBoundsPolicy.D(minutesLeft.intValue()) : null}), " ",
                                 null, null, null, 62);
                         // An empty join is treated as absent, so the row falls back to the
                         // last-used time.
@@ -270,7 +271,7 @@ public final class DashboardContent2 implements a70 {
                 Object next = extraIterator.next();
                 int nextIndex = extraIndex + 1;
                 if (extraIndex < 0) {
-                    uk0.U();
+                    ComposeUtils.U();
                     throw null;
                 }
                 Pair extra = (Pair) next;
@@ -294,7 +295,7 @@ public final class DashboardContent2 implements a70 {
                         cachedKeyHandler = new ContinueClick(this.nextFocus, (byte) 2);
                         composer.updateRememberedValue(cachedKeyHandler);
                     }
-                    keyModifier = uk0.A(baseModifier, (Function1) cachedKeyHandler);
+                    keyModifier = ComposeUtils.A(baseModifier, (Function1) cachedKeyHandler);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-815333899);
@@ -335,7 +336,7 @@ public final class DashboardContent2 implements a70 {
                 composer.updateRememberedValue(cachedNoOp);
             }
             // Every info item gets the same remembered no-op handler.
-            Modifier infoItemModifier = uk0.A(baseModifier, (Function1) cachedNoOp);
+            Modifier infoItemModifier = ComposeUtils.A(baseModifier, (Function1) cachedNoOp);
             // Present and absent branches use different group keys, so the composer keeps their
             // slots apart when a section appears or disappears.
             if (continueItem == null) {
@@ -377,7 +378,7 @@ public final class DashboardContent2 implements a70 {
                 }
                 // Caption fallback order: the subtitle and time left joined by ", ", then the app
                 // label, then "".
-                String caption = el.m0(uk0.I(new String[]{itemSubtitle, timeLeft}), ", ", null, null, null, 62);
+                String caption = el.m0(ComposeUtils.I(new String[]{itemSubtitle, timeLeft}), ", ", null, null, null, 62);
                 if (caption.length() == 0) {
                     if (continueApp != null) {
                         fallbackLabel = continueApp.label;
@@ -421,7 +422,7 @@ public final class DashboardContent2 implements a70 {
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Now playing"), labelColor, composer, 48);
                 // Blank parts are dropped, so a title "Song" with a blank artist shows just
                 // "Song".
-                Iterable parts = uk0.H(new String[]{nowPlaying.title, nowPlaying.artist});
+                Iterable parts = ComposeUtils.H(new String[]{nowPlaying.title, nowPlaying.artist});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!dr1.U((String) part)) {

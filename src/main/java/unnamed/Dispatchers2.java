@@ -58,6 +58,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceGlow;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import static unnamed.FocusStyle.*;
 
 public abstract class Dispatchers2 {
     /**
@@ -622,10 +626,10 @@ public abstract class Dispatchers2 {
             }
 
             boolean plainStyle = isPlainStyle(state);
-            Triple styles = tileColors(state, shape, 0.0F, plainStyle, composer, 4);
-            TileColors colorSet = (TileColors) styles.getFirst();
-            Tint tint = (Tint) styles.getSecond();
-            Border border = (Border) styles.getThird();
+            Triple styles = focusStyle(state, shape, 0.0F, plainStyle, composer, 4);
+            ClickableSurfaceScale colorSet = (ClickableSurfaceScale) styles.getFirst();
+            ClickableSurfaceGlow tint = (ClickableSurfaceGlow) styles.getSecond();
+            ClickableSurfaceBorder border = (ClickableSurfaceBorder) styles.getThird();
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The flag starts false, and nothing in this function sets it; it changes only through
@@ -886,8 +890,8 @@ public abstract class Dispatchers2 {
                     .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             BorderCornerSize shape = RoundedShapes.ofDp(10.0F);
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
-            PressScale scale = StringFormats.scaleDefaults(1.0F, 29);
-            ButtonBorder border = StringFormats.borderDefaults(null,
+            ClickableSurfaceScale scale = StringFormats.scaleDefaults(1.0F, 29);
+            ClickableSurfaceBorder border = StringFormats.borderDefaults(null,
                     new ShapedBorder(BorderStrokes.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
             // The button colours are a clear container with the highlight colour at 0.08 alpha in
             // the third slot.
@@ -1074,10 +1078,10 @@ public abstract class Dispatchers2 {
             boolean monoGlowEnabled = isMonoGlow(prefs);
             // buttonStyleFor returns a CardStyle whose scale, glow and border are used together.
             // Here it gets a 50 percent shape, 1.12, and the mono-glow flag from prefs.
-            CardStyle style = buttonStyleFor(prefs, shape, 1.12F, monoGlowEnabled, composer, 8);
-            PressScale scale = (PressScale) style.scale;
-            PressGlow glow = (PressGlow) style.glow;
-            ButtonBorder border = (ButtonBorder) style.border;
+            Triple style = focusStyle(prefs, shape, 1.12F, monoGlowEnabled, composer, 8);
+            ClickableSurfaceScale scale = (ClickableSurfaceScale) style.getFirst();
+            ClickableSurfaceGlow glow = (ClickableSurfaceGlow) style.getSecond();
+            ClickableSurfaceBorder border = (ClickableSurfaceBorder) style.getThird();
             Object rememberedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
@@ -1448,9 +1452,9 @@ public abstract class Dispatchers2 {
             Function2 trailingValue = trailingDefaulted != 0 ? null : trailingArg;
             BorderCornerSize shape = RoundedShapes.ofDp(22.0F);
             boolean monoGlowEnabled = isMonoGlow(prefs);
-            CardStyle style = buttonStyleFor(prefs, shape, 0.0F, monoGlowEnabled, composer, 12);
-            PressGlow glow = (PressGlow) style.glow;
-            ButtonBorder border = (ButtonBorder) style.border;
+            Triple style = focusStyle(prefs, shape, 0.0F, monoGlowEnabled, composer, 12);
+            ClickableSurfaceGlow glow = (ClickableSurfaceGlow) style.getSecond();
+            ClickableSurfaceBorder border = (ClickableSurfaceBorder) style.getThird();
             Object rememberedFocus = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
@@ -1471,7 +1475,7 @@ public abstract class Dispatchers2 {
             }
             Modifier buttonModifier = UiEvents.onFocusChange(modifier, (Function1) focusListener);
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
-            PressScale scale = StringFormats.scaleDefaults(1.04F, 29);
+            ClickableSurfaceScale scale = StringFormats.scaleDefaults(1.04F, 29);
             // Shifting right by 15 moves onClick's bits into the first slot of the button, whose
             // first argument is onClick. For example, 131072 becomes 4.
             ScreenComposables.button(onClick, buttonModifier, null, false, corners,

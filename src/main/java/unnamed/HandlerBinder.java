@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+import androidx.compose.foundation.lazy.LazyListInterval;
 
-public final class HandlerBinder extends ComposableLambdas {
+public final class HandlerBinder extends LazyLayoutIntervalContent {
     /**
      * Field initializers run before the constructor body, so the callback below already sees an
      * empty handlers object.
      */
-    public final DragOptions handlers = new DragOptions();
+    public final MutableIntervalList handlers = new MutableIntervalList();
 
     public HandlerBinder(Function1 type) {
         type.invoke(this);
@@ -22,7 +27,7 @@ public final class HandlerBinder extends ComposableLambdas {
             str = null;
         }
         // A null str adds no wrapper, so the entry's first slot is null.
-        handlerBinder.handlers.add(1, new HandlerEntry(str != null ? new ContinuationWrapper(str, (byte) 1) : null, new ShelfKey((byte)7), new ComposableLambdaImpl(-857469575, true, new SettingsContentLambda(animatedContentScrollScope, (byte) 2))));
+        handlerBinder.handlers.addInterval(1, new LazyListInterval(str != null ? new ContinuationWrapper(str, (byte) 1) : null, new ShelfKey((byte)7), (Function4) new ComposableLambdaImpl(-857469575, true, new SettingsContentLambda(animatedContentScrollScope, (byte) 2))));
     }
 
     public static void addSimpleHandler$default(HandlerBinder handlerBinder, int i, ComposableLambdaImpl animatedContentScrollScope) {
@@ -31,7 +36,7 @@ public final class HandlerBinder extends ComposableLambdas {
     }
 
     public final void addHandlers(int i, Function1 type, Function1 type2, ComposableLambdaImpl animatedContentScrollScope) {
-        this.handlers.add(i, new HandlerEntry(type, type2, animatedContentScrollScope));
+        this.handlers.addInterval(i, new LazyListInterval(type, type2, (Function4) animatedContentScrollScope));
     }
 
     /**
@@ -53,7 +58,7 @@ public final class HandlerBinder extends ComposableLambdas {
     }
 
     @Override
-    public final DragOptions getHandlers() {
+    public final MutableIntervalList getIntervals() {
         return this.handlers;
     }
 }

@@ -32,6 +32,7 @@ import kotlin.Triple;
 import androidx.tv.material3.ClickableSurfaceScale;
 import androidx.tv.material3.ClickableSurfaceGlow;
 import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceColors;
 
 /**
  * One composable body per caseIndex: invoke switches on it and casts the five shared Object fields
@@ -355,7 +356,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                             RegexReplacer colourPattern = HomeConfig.hexColourPattern;
                             // Returns a triple read back as button colours, modes and borders,
                             // with 12 dp corners.
-                            Triple tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
+                            Triple tileStyle = FocusStyle.focusStyle(preferences, corner, 1.03F, false, composer, 24);
                             ClickableSurfaceScale buttonColors = (ClickableSurfaceScale) tileStyle.getFirst();
                             ClickableSurfaceGlow modes = (ClickableSurfaceGlow) tileStyle.getSecond();
                             ClickableSurfaceBorder borders = (ClickableSurfaceBorder) tileStyle.getThird();
@@ -373,7 +374,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                             long primaryColor = AppTheme.getPrimaryColor();
                             // The third colour blends the primary colour with
                             // preferences.baseColor at 0.45.
-                            SurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);
+                            ClickableSurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);
                             boolean changedClick = composer.changed(action) | composer.changedInstance(androidContext) | composer.changed(key);
                             Object rememberedClick = composer.rememberedValue();
                             if (changedClick || rememberedClick == empty) {
@@ -535,7 +536,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Function0 choose = (Function0) entry.getSecond();
                         Shape corner = Dimens.dp(12.0F);
                         RegexReplacer colourPattern = HomeConfig.hexColourPattern;
-                        Triple tileStyle = AppTheme.tileStyle(preferences, corner, 1.03F, false, composer, 24);
+                        Triple tileStyle = FocusStyle.focusStyle(preferences, corner, 1.03F, false, composer, 24);
                         ClickableSurfaceScale buttonColors = (ClickableSurfaceScale) tileStyle.getFirst();
                         ClickableSurfaceGlow modes = (ClickableSurfaceGlow) tileStyle.getSecond();
                         ClickableSurfaceBorder borders = (ClickableSurfaceBorder) tileStyle.getThird();
@@ -549,7 +550,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 50.0F);
                         ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                         long primaryColor = AppTheme.getPrimaryColor();
-                        SurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);
+                        ClickableSurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);
                         boolean changedClick = composer.changed(choose) | composer.changed(onSelected);
                         Object rememberedClick = composer.rememberedValue();
                         if (changedClick || rememberedClick == empty) {

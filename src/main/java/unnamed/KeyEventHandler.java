@@ -226,7 +226,7 @@ public final class KeyEventHandler implements Function1 {
                 List apps = (List) this.first;
                 KeyEvent keyEvent4 = wrapper4.getNativeKeyEvent();
                 keyEvent4.getClass();
-                Integer digit = UiBridge.keyEventType(keyEvent4) == 2 ? LauncherUiKt.digitForKey(UiHelpers2.intToLongHigh(keyEvent4.getKeyCode())) : null;
+                Integer digit = UiBridge.keyEventType(keyEvent4) == 2 ? LauncherUiKt.findColorDigit(UiHelpers2.intToLongHigh(keyEvent4.getKeyCode())) : null;
                 if (digit == null) {
                     return false;
                 } else {
@@ -256,7 +256,7 @@ public final class KeyEventHandler implements Function1 {
                     KeyStateHolder.handleKey(UiHelpers2.intToLongHigh(event.getKeyCode()), (Context) this.first);
                 }
                 if (UiBridge.keyEventType(event) == 2) {
-                    Number digitIndex = LauncherUiKt.keyToIndex(UiHelpers2.intToLongHigh(event.getKeyCode()));
+                    Number digitIndex = LauncherUiKt.findColorDigit(UiHelpers2.intToLongHigh(event.getKeyCode()));
                     if (digitIndex != null) {
                         KeyItem keyItem = (KeyItem) CollectionUtils.elementAt(digitIndex.intValue(), (List) this.third);
                         if (keyItem != null) {
@@ -348,10 +348,10 @@ public final class KeyEventHandler implements Function1 {
                     // Wraps forwards: no selection gives 0, and 3 gives 0.
                     int next = (((current != null ? current : -1) + 1) % 4);
                     pendingSelection.setValue(next);
-                } else if (LauncherUiKt.actionIndexForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode())) != null) {
+                } else if (LauncherUiKt.findColorIndex(UiHelpers2.intToLongHigh(keyEvent.getKeyCode())) != null) {
                     // The returned slot indexes the four actions directly, so it must lie in 0 to
                     // 3.
-                    Integer slot = LauncherUiKt.actionIndexForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()));
+                    Integer slot = LauncherUiKt.findColorIndex(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()));
                     ((Function0) actions.get(slot)).invoke();
                 }
             }
@@ -462,8 +462,8 @@ public final class KeyEventHandler implements Function1 {
         }
 
         // Only outside grid mode. Digit n launches dock item n - 1, so 1 launches the first item.
-        if (!gridMode && ((HomeConfig) settingsFlow.getValue()).numberKeys && UiBridge.keyEventType(keyEvent) == 2 && AppTheme.digitForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode())) != null) {
-            Integer btn = AppTheme.digitForKey(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()));
+        if (!gridMode && ((HomeConfig) settingsFlow.getValue()).numberKeys && UiBridge.keyEventType(keyEvent) == 2 && LauncherUiKt.findColorDigit(UiHelpers2.intToLongHigh(keyEvent.getKeyCode())) != null) {
+            Integer btn = LauncherUiKt.findColorDigit(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()));
             AppEntry target = (AppEntry) CollectionUtils.getOrNull(btn.intValue() - 1, dockItems);
             // When no entry comes back, the event falls through unconsumed.
             if (target != null) {

@@ -51,7 +51,7 @@ public abstract class LauncherUiKt {
 
     public static final long strokeWidth = EffectRunner.c(4282006074L);
 
-    public static final long applyDimmedStyle = ll.b(0.7F, SoftTint);
+    public static final long applyDimmedStyle = ColorInfo.b(0.7F, SoftTint);
 
     public static final b50 accentColor = new b50(Objects.requireNonNull(Arrays.asList(
             new zf1[]{bo.a(2131034115, FontWeight.Companion.getNormal()), bo.a(2131034114, FontWeight.Companion.getBold())})));
@@ -69,19 +69,19 @@ public abstract class LauncherUiKt {
     public static final float defaultLabelColor = 48.0F;
 
     // red, green, yellow, blue
-    public static final List highlightColor = uk0.H(new ll[]{
-            new ll(cornerRadius), new ll(sharedShape), new ll(DeepTint), new ll(iconSize)});
+    public static final List highlightColor = ComposeUtils.H(new ColorInfo[]{
+            new ColorInfo(cornerRadius), new ColorInfo(sharedShape), new ColorInfo(DeepTint), new ColorInfo(iconSize)});
 
-    public static final List shadowColor = uk0.H(new ll[]{
-            new ll(SoftTint), new ll(PaleTint), new ll(PaleTint), new ll(SoftTint)});
+    public static final List shadowColor = ComposeUtils.H(new ColorInfo[]{
+            new ColorInfo(SoftTint), new ColorInfo(PaleTint), new ColorInfo(PaleTint), new ColorInfo(SoftTint)});
 
-    public static final List borderColor = uk0.H(new xl0[]{
+    public static final List borderColor = ComposeUtils.H(new xl0[]{
             new xl0(xl0.f0), new xl0(xl0.g0), new xl0(xl0.h0), new xl0(xl0.i0)});
 
     /**
      * Twenty key codes; findColorDigit maps them onto 0 to 9.
      */
-    public static final List fadeSteps = uk0.H(new xl0[]{
+    public static final List fadeSteps = ComposeUtils.H(new xl0[]{
             new xl0(xl0.k), new xl0(xl0.l), new xl0(xl0.m), new xl0(xl0.n), new xl0(xl0.o),
             new xl0(xl0.p), new xl0(xl0.q), new xl0(xl0.r), new xl0(xl0.s), new xl0(xl0.t),
             new xl0(xl0.R), new xl0(xl0.S), new xl0(xl0.T), new xl0(xl0.U), new xl0(xl0.V),
@@ -119,13 +119,13 @@ public abstract class LauncherUiKt {
             float height = dimColor;
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = EffectRunner.J(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = RowCreator.a(new SpacedArrangement(3.0F, new ic((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
+            MeasurePolicy measurePolicy = RowCreator.a(new SpacedArrangement(3.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.S(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ho0.W);
+                composer.createNode(LayoutKey.W);
             } else {
                 composer.useNode();
             }
@@ -178,7 +178,7 @@ public abstract class LauncherUiKt {
             Modifier materialized = BoundaryIterator.S(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ho0.W);
+                composer.createNode(LayoutKey.W);
             } else {
                 composer.useNode();
             }
@@ -361,7 +361,7 @@ public abstract class LauncherUiKt {
             String customizeLabel = Messages.tr("Customize Home");
             Function0 onCustomizeHome = (Function0) actions.onCustomizeHome;
             entries[3] = new Pair(customizeLabel, onCustomizeHome);
-            List menuEntries = uk0.H(entries);
+            List menuEntries = ComposeUtils.H(entries);
             Object cachedFocus3 = composer.rememberedValue();
             FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? ComposeRuntime.d(composer) : cachedFocus3);
             jd0 status = state.status;
@@ -377,7 +377,7 @@ public abstract class LauncherUiKt {
             Function0 onInputs = (Function0) actions.onInputs;
             // When onInputs is null the fourth slot holds null. actionItem draws that as a plain
             // box, so the bar keeps four slots.
-            List bottomActions = uk0.H(new ActionItem[]{appsAction, searchAction, settingsAction,
+            List bottomActions = ComposeUtils.H(new ActionItem[]{appsAction, searchAction, settingsAction,
                     onInputs != null ? new ActionItem(Messages.tr("Inputs"), onInputs) : null});
             // Six or more apps drop the top padding from 15 to 0.
             float topPadding = apps.size() >= 6 ? 0.0F : 15.0F;
@@ -455,7 +455,7 @@ public abstract class LauncherUiKt {
             String counter = Messages.tr("{n} of {all}", new Pair("n", currentNumber), new Pair("all", allNumber));
             String hint = Messages.tr("Moving {app}. The other apps shift to make room.",
                     new Pair("app", move.label));
-            List bottomActions = uk0.H(new ActionItem[]{
+            List bottomActions = ComposeUtils.H(new ActionItem[]{
                     new ActionItem(Messages.tr("Take out"), (Function0) actions.onTakeOut),
                     new ActionItem(Messages.tr("Done"), (Function0) actions.onDone),
                     new ActionItem(Messages.tr("Add an app"), (Function0) actions.onAddApp),
@@ -573,7 +573,7 @@ public abstract class LauncherUiKt {
         }
         if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
             if (colorDefault != 0) {
-                color = ll.f;
+                color = ColorInfo.f;
             }
             if (focusedColorDefault != 0) {
                 focusedColor = horizontalPadding;
@@ -771,14 +771,14 @@ public abstract class LauncherUiKt {
                     keyHandler = new q90(focusRequester, (byte) 3);
                     composer.updateRememberedValue(keyHandler);
                 }
-                keyModifier = uk0.A(keyModifier, (Function1) keyHandler);
+                keyModifier = ComposeUtils.A(keyModifier, (Function1) keyHandler);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = LayoutModifiers.d(LayoutModifiers.b(modifier.then(keyModifier), 1.0F), dimColor);
             long accent = DeepTint;
             // An active row uses DeepTint both as container and when focused. An inactive row uses
             // ll.f, and horizontalPadding when focused.
-            long containerColor = active ? accent : ll.f;
+            long containerColor = active ? accent : ColorInfo.f;
             long focusedColor = !active ? horizontalPadding : accent;
             ComposableLambdaImpl content = ComposableLambdas.G(-1339663490,
                     new ut1(active, title, badge, label, value, color, toggled, labelWidth), composer);
@@ -806,7 +806,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             String hint = KeyHints.digitKeysEnabled() ? Messages.tr("Press a number, or OK on a line.")
                     : Messages.tr("OK on a line picks it.");
-            List bottomActions = uk0.G(new ActionItem(Messages.tr("Back"), onBack));
+            List bottomActions = ComposeUtils.G(new ActionItem(Messages.tr("Back"), onBack));
             // keyHandler is rebuilt only when rows' group reads 256, or when nothing is cached.
             boolean rowsChanged = (dirty & 0x380) == 256;
             Object keyHandler = composer.rememberedValue();
@@ -1027,7 +1027,7 @@ public abstract class LauncherUiKt {
             // becomes horizontalPadding. highlightColor has four entries, so an unhighlighted
             // action needs index 0 to 3.
             actionButtonRow(modifier.then(LayoutModifiers.b),
-                    highlighted ? horizontalPadding : ((ll) highlightColor.get(index)).a, 0L, null, null,
+                    highlighted ? horizontalPadding : ((ColorInfo) highlightColor.get(index)).a, 0L, null, null,
                     action.onClick, ComposableLambdas.G(153201526, new xt1(action, highlighted, index), composer), composer,
                     1572864, 28);
         } else {
@@ -1126,7 +1126,7 @@ public abstract class LauncherUiKt {
                     name = null;
                 }
                 if (name != null) {
-                    Iterable buildNames = uk0.H(new String[]{Build.MODEL, Build.DEVICE, Build.PRODUCT});
+                    Iterable buildNames = ComposeUtils.H(new String[]{Build.MODEL, Build.DEVICE, Build.PRODUCT});
                     ArrayList lowerBuildNames = new ArrayList<>(fl.a0(buildNames));
                     for (String buildName : (Iterable<String>) buildNames) {
                         // Locale.ROOT keeps the match independent of the default locale, for

@@ -25,7 +25,7 @@ public final class MoveEvent {
             return true;
         }
         // Two events are equal only when kind, pkg and label all match.
-        return (obj instanceof MoveEvent) && this.kind.equals(((MoveEvent) obj).kind) && this.pkg.equals(((MoveEvent) obj).pkg) && uk0.i(this.label, ((MoveEvent) obj).label);
+        return (obj instanceof MoveEvent) && this.kind.equals(((MoveEvent) obj).kind) && this.pkg.equals(((MoveEvent) obj).pkg) && ComposeUtils.i(this.label, ((MoveEvent) obj).label);
     }
 
     @Override

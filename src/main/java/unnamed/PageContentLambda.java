@@ -196,7 +196,7 @@ public final class PageContentLambda implements Function2 {
                             Function0 action = (Function0) entry.getSecond();
                             Shape corner = Dimens.roundedCorner(12.0f);
                             RegexReplacer regexReplacer = HomeConfig.hexColourPattern;
-                            Triple buttonStyle = AppTheme.tileStyle(preferences, corner, 1.03f, false, composer, 24);
+                            Triple buttonStyle = FocusStyle.focusStyle(preferences, corner, 1.03f, false, composer, 24);
                             ClickableSurfaceScale buttonColors = (ClickableSurfaceScale) buttonStyle.getFirst();
                             ClickableSurfaceGlow modes = (ClickableSurfaceGlow) buttonStyle.getSecond();
                             ClickableSurfaceBorder borders = (ClickableSurfaceBorder) buttonStyle.getThird();

@@ -1,7 +1,7 @@
 // A setting row of the quick settings panel (PanelComponents.drawSelectableCard: the TV settings,
 // fireplace, debugging, search and memory cleaner rows): a rounded card with the setting's name,
-// its current value in the accent colour, an optional hint line, a switch when the setting is on/off,
-// and an arrow when OK opens more. Lit while it has the focus; dimmed when the row is not enabled.
+// its current value in the accent colour (between ‹ › when left/right change it, on the TV panel),
+// an optional hint line and a switch when the setting is on/off. Lit while it has the focus.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -25,7 +25,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -34,8 +33,9 @@ import androidx.compose.ui.unit.sp
 
 object PanelCard {
     /**
-     * color is the packed accent colour the Java callers hold; modifier may be null; switchOn is null
-     * for a setting that is not a plain on/off one.
+     * color is the packed accent colour the Java callers hold; modifier may be null; stepper marks a
+     * row that left/right change; tv is the TV panel's look (QuickSettingsPage.isTv); switchOn is
+     * null for a setting that is not a plain on/off one.
      */
     @JvmStatic
     @Composable
@@ -45,8 +45,8 @@ object PanelCard {
         note: String?,
         color: Long,
         modifier: Modifier?,
-        more: Boolean,
-        enabled: Boolean,
+        stepper: Boolean,
+        tv: Boolean,
         switchOn: Boolean?,
         onClick: () -> Unit,
     ) {
@@ -56,7 +56,6 @@ object PanelCard {
         Row(
             (modifier ?: Modifier)
                 .fillMaxWidth()
-                .alpha(if (enabled) 1f else 0.5f)
                 .onFocusChanged { focused = it.isFocused }
                 .clip(shape)
                 .background(Color.White.copy(alpha = if (focused) 0.14f else 0.06f))
@@ -68,7 +67,7 @@ object PanelCard {
             Column(Modifier.weight(1f)) {
                 Text(title, color = Color(0xFFF0EBE5), fontSize = 17.sp, maxLines = 1)
                 if (value.isNotEmpty()) {
-                    Text(value, color = accent, fontSize = 15.sp, maxLines = 1)
+                    Text(if (stepper && tv) "\u2039  $value  \u203A" else value, color = accent, fontSize = 15.sp, maxLines = 1)
                 }
                 if (note != null) {
                     Text(note, color = Color(0xFFB4AFA8), fontSize = 13.sp, maxLines = 2)
@@ -87,10 +86,6 @@ object PanelCard {
                 ) {
                     Box(Modifier.size(18.dp).clip(CircleShape).background(if (switchOn) accent else Color(0xFFB4AFA8)))
                 }
-            }
-            if (more) {
-                Spacer(Modifier.width(12.dp))
-                Text("\u203A", color = accent, fontSize = 22.sp)
             }
         }
     }

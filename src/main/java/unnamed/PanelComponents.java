@@ -54,12 +54,13 @@ public final class PanelComponents {
     }
 
     /**
-     * A setting row of the panel (PanelCard.show): title, value in the accent colour, an optional
-     * hint, a switch when switchOn is set, an arrow when more is set; modifier may be null.
+     * A setting row of the panel (PanelCard.show): title, value in the accent colour (between arrows
+     * when stepper is set and tv is the TV panel's look), an optional hint, a switch when switchOn is
+     * set; modifier may be null.
      */
-    public static void drawSelectableCard(String title, String value, String note, long accent, Modifier modifier, boolean more,
-                                          boolean enabled, Boolean switchOn, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static void drawSelectableCard(String title, String value, String note, long accent, Modifier modifier, boolean stepper,
+                                          boolean tv, Boolean switchOn, Function0 onClick, Composer composer, int changed, int defaults) {
         // The caller's change bits have other places than show's; with 0 show compares each argument.
-        PanelCard.show(title, value, note, accent, modifier, more, enabled, switchOn, onClick, composer, 0);
+        PanelCard.show(title, value, note, accent, modifier, stepper, tv, switchOn, onClick, composer, 0);
     }
 }

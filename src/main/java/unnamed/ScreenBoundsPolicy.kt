@@ -57,6 +57,9 @@ import androidx.tv.material3.ClickableSurfaceGlow
 import androidx.tv.material3.ClickableSurfaceScale
 import androidx.tv.material3.Glow
 import androidx.tv.material3.LocalColorScheme
+import android.widget.Toast
+import androidx.compose.runtime.InternalComposeApi
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, CoroutineContext.Key<CoroutineContext.Element>, SnapshotMutationPolicy<Any?>, BuildDrawCacheParams {
     override fun getVisibleBounds(activity: Activity): Rect {
@@ -914,6 +917,21 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmStatic
         fun buttonElevation(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
 
+        /** colors and scale under the names the editor's section headers use (SectionKeys). */
+        @JvmStatic
+        fun surfaceColors(
+            containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
+            pressedContainerColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): ClickableSurfaceColors = colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+            pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
+
+        @JvmStatic
+        fun surfaceScale(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
+
+        /** RectangleShape (the control centre's scrim). */
+        @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
         /** scale under its one-letter name (PinPad's keys). */
         @JvmStatic
         fun w(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
@@ -1001,3 +1019,55 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         }
     }
 }
+
+// The pieces ScreenBoundsPolicy builds on: the window-bounds strategy its display and window
+// instances implement (androidx.window is not served here), the two steps of refreshMemory (clean
+// the background apps off the main thread, then tell the result on it), the content colour its copy
+// of the tv-material Surface colours pairs with a container, and the small coded holders its
+// companion keeps.
+
+/** Finds the part of the screen an activity may draw in. */
+interface WindowBoundsStrategy {
+    fun getVisibleBounds(activity: Activity): Rect
+
+    companion object {
+        const val TAG = "WindowBounds"
+    }
+}
+
+/** The IO step of refreshMemory: closes the background apps and gives the bytes that came free (0 where it can't). */
+class FreeMemoryStep(private val context: Context) : suspend (CoroutineScope) -> Long {
+    override suspend fun invoke(scope: CoroutineScope): Long {
+        // Killing background processes no longer frees anything from Android 14 on.
+        if (Build.VERSION.SDK_INT >= 34) return 0L
+        return runCatching { context.cleanBackgroundApps() }.getOrElse { 0L }
+    }
+}
+
+/** The main-thread step of refreshMemory: tells how much came free and how much memory is free now. */
+class MemoryReportStep(private val context: Context, private val freed: Long, private val stats: MemoryStats) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val memory = ScreenBoundsPolicy.formatMemory(stats)
+        val text = if (freed > 0L) ScreenBoundsPolicy.formatBytes(freed) + " · " + memory else memory
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show()
+    }
+}
+
+/** The content colour (packed Color value) for a container colour, from the tv colour scheme in scope. */
+@OptIn(InternalComposeApi::class)
+fun contentColorFor(container: Long, composer: Composer): Long {
+    val scheme = composer.consume(LocalColorScheme)
+    val content = scheme.contentColorFor(Color(container.toULong()))
+    // A container outside the scheme keeps the surface's content colour.
+    return (if (content == Color.Unspecified) scheme.onSurface else content).value.toLong()
+}
+
+/** A coded singleton of ScreenBoundsPolicy's companion (defaultOptions). */
+class Callbacks(@JvmField val code: Int)
+
+/** A coded singleton of ScreenBoundsPolicy's companion (variantTwentyFour). */
+class Handlers(@JvmField val code: Int)
+
+/** A coded singleton of ScreenBoundsPolicy's companion (phaseZero, phaseOne, phaseTwo). */
+class Phase(@JvmField val code: Int)

@@ -252,4 +252,42 @@ public final class ScreenComposables {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
+    /** The step between the key-hash setter and the modifier setter (SectionKeys): the same as initNode. */
+    public static void afterKeyHash(Composer composer) {
+        initNode(composer);
+    }
+
+    /** Updater.set for the composite key hash (SectionKeys): the same as setCompositeKeyHash. */
+    @SuppressWarnings("rawtypes")
+    public static void apply(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        updateNode(hash, composer, setter, nodeComposer);
+    }
+
+    /** tv-material3's clickable Surface (the editor's section headers): the same as c. */
+    @SuppressWarnings("rawtypes")
+    public static void surface(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+    }
+
+    /** A switch row of the editor: the same as toggleRow. */
+    @SuppressWarnings("rawtypes")
+    public static void switchRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        toggleRow(title, description, checked, onChange, modifier, composer, changed, defaults);
+    }
+
+    /** A number row of the editor (minus, value with its unit, plus): EditorRows.numberRow. */
+    @SuppressWarnings("rawtypes")
+    public static void sliderRow(String title, int value, int min, int max, String unit, kotlin.jvm.functions.Function1 onChange,
+            Composer composer, int changed) {
+        EditorRows.numberRow(title, value, min, max, unit, onChange, composer, changed);
+    }
+
+    /** TextRange(start, end) packed into a long. */
+    public static long packRange(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -79,7 +79,7 @@ public abstract class ScreenTimeUi {
         // composed again.
         if (((dirty & 0x12493) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
-            State config = SettingsRow.collectState(ConfigStore.config, composer);
+            State config = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConfigStore.config, null, composer, 0, 1);
             // itemBits is 32 only when item changed. The label and icon are then resolved again
             // for the new app and reused on every other recomposition.
             int itemBits = dirty & 0x70;
@@ -1374,7 +1374,7 @@ public abstract class ScreenTimeUi {
         // This function takes no arguments, so only changed decides whether the body runs.
         if ((changed != 0 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(LocalContext.context);
-            State config = SettingsRow.collectState(ConfigStore.config, composer);
+            State config = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConfigStore.config, null, composer, 0, 1);
             long accent = EffectRunner.color(((HomeConfig) config.getValue()).accent);
             long background = EffectRunner.color(((HomeConfig) config.getValue()).background);
             Object rememberedDays = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.content.Intent;
 
 import java.util.List;
@@ -20,6 +22,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class carries four unrelated composable bodies. Each constructor fixes caseIndex, and g
@@ -104,7 +110,7 @@ public final class SearchScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The fields are copied to locals once so each case can cast the ones it needs.
         byte index = this.caseIndex;
-        Function0 nodeFactory = ho0.W;
+        Function0 nodeFactory = LayoutKey.W;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object focusRef = this.focus;
@@ -117,7 +123,7 @@ public final class SearchScreenContent implements Function2 {
         switch (index) {
             case 0:
                 {
-                    eh0 rectangle = UiKit.s;
+                    Shape rectangle = UiKit.s;
                     Function2 setModifier = ScreenBoundsPolicy.z;
                     Function2 setHash = ScreenBoundsPolicy.C;
                     Function2 setLocals = ScreenBoundsPolicy.A;
@@ -134,14 +140,14 @@ public final class SearchScreenContent implements Function2 {
                     Alignment.Vertical centerAlignment = ScreenBoundsPolicy.p;
                     Alignment.Vertical endAlignment = ScreenBoundsPolicy.q;
                     Alignment.Horizontal startAlignment = ScreenBoundsPolicy.r;
-                    kc columnArrangement = b12.c;
+                    Arrangement.Vertical columnArrangement = FontStyles.c;
                     Alignment.Vertical topAlignment = ScreenBoundsPolicy.o;
-                    jc rowArrangement = b12.b;
+                    Arrangement.Horizontal rowArrangement = FontStyles.b;
                     // The second argument is false only when the low two bits of the flags are
                     // exactly 2, for example 2 or 6. When S returns false, the body is skipped and
                     // V is called instead.
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                        u10 fillSize = LayoutModifiers.c;
+                        Modifier fillSize = LayoutModifiers.c;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
                         Modifier rootModifier = EffectRunner.I(Closer.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
@@ -154,10 +160,10 @@ public final class SearchScreenContent implements Function2 {
                             onRootKey = new KeyEventHandlers(intent, launcherIntentBridge, queryState, (byte) 3);
                             composer.updateRememberedValue(onRootKey);
                         }
-                        Modifier keyModifier = b12.B(rootModifier, (Function1) onRootKey);
+                        Modifier keyModifier = FontStyles.B(rootModifier, (Function1) onRootKey);
                         // The root row uses its own mc arrangement with 48.0 in place of
                         // rowArrangement. The nested rows use rowArrangement.
-                        MeasurePolicy rootPolicy = RowCreator.a(new SpacedArrangement(48.0F, new ic((byte) 0)), topAlignment, composer, 6);
+                        MeasurePolicy rootPolicy = RowCreator.a(new SpacedArrangement(48.0F, new ErrorThrower((byte) 0)), topAlignment, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.S(composer, keyModifier);
@@ -225,10 +231,10 @@ public final class SearchScreenContent implements Function2 {
                         // The weight here is the constant 1.0, so this check never fires. The
                         // argument at 173 also always evaluates to 1.0.
                         if (!(1.0F > 0.0)) {
-                            bj0.a("invalid weight; must be greater than zero");
+                            ErrorThrower.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                         }
                         Texts.text(value,
-                                ys.E(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0.0F, 8.0F, 1),
+                                EffectRunner.paddingSymmetricWithDefaults(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), 0.0F, 8.0F, 1),
                                 queryColor, querySize, boldWeight, null, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 196608, 3504, 116688);
                         // The accent block after the query text is the cursor named in the comment
                         // above the row.
@@ -240,7 +246,7 @@ public final class SearchScreenContent implements Function2 {
                         // that row.
                         BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(EffectRunner.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // key grid
-                        Modifier gridModifier = b12.p(b12.j(modifier, 1.0F, ll.b(0.5F, lineColor), rectangle));
+                        Modifier gridModifier = FontStyles.p(FontStyles.j(modifier, 1.0F, ColorInfo.b(0.5F, lineColor), rectangle));
                         MeasurePolicy gridPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int gridHash = composer.getCompoundKeyHash();
                         CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
@@ -264,7 +270,7 @@ public final class SearchScreenContent implements Function2 {
                             // rowIndex starts at 0 and only increments, so this is reached only
                             // after int overflow.
                             if (rowIndex < 0) {
-                                uk0.U();
+                                ComposeUtils.U();
                                 throw null;
                             }
                             String row = (String) rowObject;
@@ -475,7 +481,7 @@ public final class SearchScreenContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                         }
-                        Modifier listModifier = b12.p(new WeightModifier(1.0F, true));
+                        Modifier listModifier = FontStyles.p(new WeightModifier(1.0F, true));
                         // The list content is rebuilt when the list changes by i or listSource
                         // changes by g. The two inputs are compared through different composer
                         // calls.
@@ -487,10 +493,10 @@ public final class SearchScreenContent implements Function2 {
                         }
                         // The list is emitted whatever the query state. An empty list simply shows
                         // no items.
-                        jn.f(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
+                        ComposeRuntime.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         // legend of result types
                         Modifier legendModifier = EffectRunner.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy legendPolicy = RowCreator.a(new SpacedArrangement(16.0F, new ic((byte) 0)), centerAlignment, composer, 54);
+                        MeasurePolicy legendPolicy = RowCreator.a(new SpacedArrangement(16.0F, new ErrorThrower((byte) 0)), centerAlignment, composer, 54);
                         int legendHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legendMaterialized = BoundaryIterator.S(composer, legendModifier);
@@ -518,7 +524,7 @@ public final class SearchScreenContent implements Function2 {
                         Integer homeSettingType = 1;
                         String homeSettingLabel = PointerFilter.text("home setting");
                         legendEntries[2] = new Pair(homeSettingType, homeSettingLabel);
-                        for (Pair entry : (List<Pair>) uk0.H(legendEntries)) {
+                        for (Pair entry : (List<Pair>) ComposeUtils.H(legendEntries)) {
                             int type = ((Number) entry.getFirst()).intValue();
                             String label = (String) entry.getSecond();
                             MeasurePolicy entryPolicy = RowCreator.a(rowArrangement, centerAlignment, composer, 48);
@@ -572,9 +578,9 @@ public final class SearchScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                        u10 fillSize = LayoutModifiers.c;
+                        Modifier fillSize = LayoutModifiers.c;
                         long scrimColor = EffectRunner.c(3137339392L);
-                        eh0 rectangle = UiKit.s;
+                        Shape rectangle = UiKit.s;
                         Modifier scrimModifier = Closer.j(fillSize, scrimColor, rectangle);
                         MeasurePolicy scrimPolicy = BoxPolicies.c(ScreenBoundsPolicy.g, false);
                         int hashCode = composer.getCompoundKeyHash();
@@ -600,9 +606,9 @@ public final class SearchScreenContent implements Function2 {
                         Function2 setModifier = ScreenBoundsPolicy.z;
                         ScreenComposables.J(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier panelModifier = EffectRunner.H(Closer.j(b12.l(LayoutModifiers.i(EffectRunner.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), ch1.b(16.0F)),
+                        Modifier panelModifier = EffectRunner.H(Closer.j(FontStyles.l(LayoutModifiers.i(EffectRunner.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.b(16.0F)),
                                 Palette.panelColor(), rectangle), 22.0F);
-                        MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ic((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
+                        MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = BoundaryIterator.S(composer, panelModifier);
@@ -617,10 +623,10 @@ public final class SearchScreenContent implements Function2 {
                         ComposeRuntime.m(panelHash, composer, setHash, composer);
                         ScreenComposables.J(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
-                        long white = ll.c;
+                        long white = ColorInfo.c;
                         Texts.text(title, null, white, ResultUtils.r(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
-                        Modifier fieldModifier = b12.l(LayoutModifiers.b(modifier, 1.0F), ch1.b(8.0F));
+                        Modifier fieldModifier = FontStyles.l(LayoutModifiers.b(modifier, 1.0F), Dimens.b(8.0F));
                         // The field background turns white while focused.
                         long fieldColor = (Boolean) focused.getValue() ? white : EffectRunner.b(587202559);
                         Modifier fieldBackground = EffectRunner.I(Closer.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
@@ -642,17 +648,17 @@ public final class SearchScreenContent implements Function2 {
                         if (((String) text.getValue()).length() == 0) {
                             composer.startReplaceGroup(190300443);
                             Texts.text(PointerFilter.text("Try font, wallpaper, PIN, sleep, weather"), null,
-                                    ((Boolean) focused.getValue()).booleanValue() ? ll.b(0.6F, Palette.accentColor()) : Palette.mutedColor, ResultUtils.r(14),
+                                    ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.b(0.6F, Palette.accentColor()) : Palette.mutedColor, ResultUtils.r(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(1604485784);
                         }
                         composer.endReplaceGroup();
                         String value = (String) text.getValue();
-                        ey1 textStyle = new ey1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, ResultUtils.r(15), FontWeight.Companion.getMedium(), null,
+                        TextStyle textStyle = TextBridge.textStyle(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, ResultUtils.r(15), FontWeight.Companion.getMedium(), null,
                                 0L, null, 0, 0L, 16777208);
-                        wp1 cursorBrush = new wp1(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : Palette.dimColor());
-                        bn0 keyboardOptions = new bn0(0, 3, 119);
+                        SolidColor cursorBrush = UiBridge.solidColor(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : Palette.dimColor());
+                        TextInputConfig keyboardOptions = new TextInputConfig(0, 3, 119);
                         boolean imeChanged = composer.changed(controller) | composer.changedInstance(list);
                         Object onIme = composer.rememberedValue();
                         if (imeChanged || onIme == empty) {
@@ -662,7 +668,7 @@ public final class SearchScreenContent implements Function2 {
                             composer.updateRememberedValue(onIme);
                         }
                         Function1 imeAction = (Function1) onIme;
-                        an0 keyboardActions = new an0(null, imeAction, 47);
+                        KeyboardActionSet keyboardActions = new KeyboardActionSet(null, imeAction, 47);
                         Modifier focusModifier = EffectRunner.w(LayoutModifiers.b(modifier, 1.0F), fieldFocus);
                         boolean focusChanged = composer.changed(controller);
                         Object onFocus = composer.rememberedValue();
@@ -681,7 +687,7 @@ public final class SearchScreenContent implements Function2 {
                             onKey = new KeyEventHandlers(list, controller, listFocus, (byte) 4);
                             composer.updateRememberedValue(onKey);
                         }
-                        Modifier textFieldModifier = b12.B(focusTracked, (Function1) onKey);
+                        Modifier textFieldModifier = FontStyles.B(focusTracked, (Function1) onKey);
                         Object onValueChange = composer.rememberedValue();
                         // Built once and never rebuilt. Every edit is written into the text state
                         // captured here.
@@ -689,7 +695,7 @@ public final class SearchScreenContent implements Function2 {
                             onValueChange = new TextUpdateAction(text, (byte) 14);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        pe.a(value, (Function1) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208,
+                        TextFieldImpl.TextField(value, (Function1) onValueChange, textFieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236208,
                                 48664);
                         // Closes the field box opened at 521. The text field is its last child.
                         composer.endNode();
@@ -705,7 +711,7 @@ public final class SearchScreenContent implements Function2 {
                         // The settings list has a fixed 320.0 height argument, so a long result
                         // list stays within it.
                         Modifier listModifier = LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 320.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(6.0F, new ic((byte) 0));
+                        SpacedArrangement spacing = new SpacedArrangement(6.0F, new ErrorThrower((byte) 0));
                         // The settings list content is rebuilt when the list, controller or
                         // onSelect changes. listFocus is captured without being compared.
                         boolean listChanged = composer.changedInstance(list) | composer.changed(controller) | composer.changed(onSelect);
@@ -715,7 +721,7 @@ public final class SearchScreenContent implements Function2 {
                             composer.updateRememberedValue(content);
                             listContent = content;
                         }
-                        jn.f(listModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 494);
+                        ComposeRuntime.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 494);
                         composer.endNode();
                         // The two closes are the panel and then the scrim box. The field box was
                         // closed at 576.
@@ -736,7 +742,7 @@ public final class SearchScreenContent implements Function2 {
                     Function0 thirdAction = (Function0) resultsRef;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SearchScreen.AppTile(appEntry, categoryInfo, listSource, modifier, firstAction, secondAction, thirdAction, composer, dn1.O(9));
+                    SearchScreen.AppTile(appEntry, categoryInfo, listSource, modifier, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             default:
@@ -750,7 +756,7 @@ public final class SearchScreenContent implements Function2 {
                     Function0 secondAction = (Function0) focusRef;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ScreenComposables.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, dn1.O(1597441));
+                    ScreenComposables.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1597441));
                     return unit;
                 }
         }

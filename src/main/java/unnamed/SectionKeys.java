@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceScale;
 
 /**
  * Holds the home and settings section key lists, a collapsible settings section composable and the
@@ -61,9 +64,9 @@ public abstract class SectionKeys {
             // Clip comes before background so the fill gets the 10-unit rounded corners. Padding
             // is applied last, inside the fill.
             Modifier boxModifier = UiHelpers.padding(Backgrounds.background(LayoutSupport.clip(modifier, Corners.rounded(10.0F)), UiHelpers.color(301989887), ModifierSupport.RECTANGLE), 10.0F);
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, new DefaultAlignment((byte) 0));
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0));
             Alignment.Horizontal start = ScreenBoundsPolicy.START;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, start, composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(spacing, start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, boxModifier);
@@ -79,21 +82,21 @@ public abstract class SectionKeys {
                 composer.useNode();
             }
             Function2 setPolicy = ScreenBoundsPolicy.SET_MEASURE_POLICY;
-            UiElements.set(setPolicy, composer, columnPolicy);
+            ScreenComposables.set(setPolicy, composer, columnPolicy);
             Function2 setLocalMap = ScreenBoundsPolicy.SET_LOCAL_MAP;
-            UiElements.set(setLocalMap, composer, localMap);
+            ScreenComposables.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ScreenBoundsPolicy.SET_KEY_HASH;
-            UiElements.set(setKeyHash, composer, keyHashValue);
-            UiElements.afterKeyHash(composer);
+            ScreenComposables.set(setKeyHash, composer, keyHashValue);
+            ScreenComposables.afterKeyHash(composer);
             Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
-            UiElements.set(setModifier, composer, materialized);
-            SurfaceColors colors = ScreenBoundsPolicy.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
-            SurfaceScale scale = ScreenBoundsPolicy.surfaceScale(1.0F, 29);
+            ScreenComposables.set(setModifier, composer, materialized);
+            ClickableSurfaceColors colors = ScreenBoundsPolicy.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
+            ClickableSurfaceScale scale = ScreenBoundsPolicy.surfaceScale(1.0F, 29);
             Shape shape = Corners.rounded(8.0F);
-            SurfaceShape surfaceShape = new SurfaceShape(shape, shape, shape, shape, shape);
+            ClickableSurfaceShape surfaceShape = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fullWidth = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             Object keyHandler = composer.rememberedValue();
             if (keyHandler == empty) {
                 // Built only once. It holds the focused state, which is itself remembered, so it
@@ -102,7 +105,7 @@ public abstract class SectionKeys {
                 composer.updateRememberedValue(keyHandler);
             }
             // Clickable header of the section
-            UiElements.surface(onToggle, ModifierSupport.onKeyEvent(fullWidth, (Function1) keyHandler), null, false, surfaceShape, colors, scale, null, null,
+            ScreenComposables.surface(onToggle, ModifierSupport.onKeyEvent(fullWidth, (Function1) keyHandler), null, false, surfaceShape, colors, scale, null, null,
                     ComposableLambdas.remember(-781277393, new SectionHeader(title, expanded, focused, (byte) 1), composer), composer, 6, 1820);
             // The body is only composed while the section is expanded
             if (expanded) {
@@ -111,7 +114,7 @@ public abstract class SectionKeys {
                 // misaligning the slots that follow.
                 composer.startReplaceGroup(-31032413);
                 Modifier contentModifier = UiHelpers.paddingDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(LayoutSupport.TOP, start, composer, 0);
+                MeasurePolicy contentPolicy = MeasurePolicies.columnPolicy(LayoutSupport.TOP, start, composer, 0);
                 int contentKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = BoundaryIterator.materialize(composer, contentModifier);
@@ -121,10 +124,10 @@ public abstract class SectionKeys {
                 } else {
                     composer.useNode();
                 }
-                UiElements.set(setPolicy, composer, contentPolicy);
-                UiElements.set(setLocalMap, composer, contentLocalMap);
-                KeyHashes.apply(contentKeyHash, composer, setKeyHash, composer);
-                UiElements.set(setModifier, composer, contentMaterialized);
+                ScreenComposables.set(setPolicy, composer, contentPolicy);
+                ScreenComposables.set(setLocalMap, composer, contentLocalMap);
+                ScreenComposables.apply(contentKeyHash, composer, setKeyHash, composer);
+                ScreenComposables.set(setModifier, composer, contentMaterialized);
                 content.invoke(composer, 6);
                 // Closes the body node, then its replace group.
                 composer.endNode();
@@ -199,7 +202,7 @@ public abstract class SectionKeys {
                 composer.updateRememberedValue(effect);
             }
             UiHelpers.disposableEffect(activity, (Function1) effect, composer);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, new DefaultAlignment((byte) 0)), ScreenBoundsPolicy.START, composer, 6);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(20.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.START, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -213,15 +216,15 @@ public abstract class SectionKeys {
                 composer.useNode();
             }
             Function2 setPolicy = ScreenBoundsPolicy.SET_MEASURE_POLICY;
-            UiElements.set(setPolicy, composer, columnPolicy);
+            ScreenComposables.set(setPolicy, composer, columnPolicy);
             Function2 setLocalMap = ScreenBoundsPolicy.SET_LOCAL_MAP;
-            UiElements.set(setLocalMap, composer, localMap);
+            ScreenComposables.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ScreenBoundsPolicy.SET_KEY_HASH;
-            UiElements.set(setKeyHash, composer, keyHashValue);
-            UiElements.afterKeyHash(composer);
+            ScreenComposables.set(setKeyHash, composer, keyHashValue);
+            ScreenComposables.afterKeyHash(composer);
             Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
-            UiElements.set(setModifier, composer, materialized);
+            ScreenComposables.set(setModifier, composer, materialized);
             String layoutTitle = Texts.localized("Layout");
             // Entries appear in this order. The first argument is the stored key: "bau" differs
             // from its label, and the Bauhaus and Teletext labels are not localized.
@@ -252,7 +255,7 @@ public abstract class SectionKeys {
                 onLayout = new ConfigSetter(context, (byte) 22);
                 composer.updateRememberedValue(onLayout);
             }
-            ChoiceRows.choiceRow(layoutTitle, layoutList, selectedLayout, (Function1) onLayout, composer, 0);
+            EditorRows.choiceRow(layoutTitle, layoutList, selectedLayout, (Function1) onLayout, composer, 0);
             // Backdrop, big app name and dock banners appear only for glass. The empty else group
             // keeps the group structure consistent when the layout changes.
             if (CoreUtils.areEqual(layout, "glass")) {
@@ -271,7 +274,7 @@ public abstract class SectionKeys {
                     onBackdrop = new ConfigSetter(context, (byte) 23);
                     composer.updateRememberedValue(onBackdrop);
                 }
-                ChoiceRows.choiceRow(backdropTitle, backdropList, selectedBackdrop, (Function1) onBackdrop, composer, 0);
+                EditorRows.choiceRow(backdropTitle, backdropList, selectedBackdrop, (Function1) onBackdrop, composer, 0);
                 String bigNameTitle = Texts.localized("Big app name");
                 String bigNameHint = Texts.localized("Off: only things to continue show up there");
                 boolean bigAppName = config.glassHeadline;
@@ -281,7 +284,7 @@ public abstract class SectionKeys {
                     onBigName = new ConfigSetter(context, (byte) 24);
                     composer.updateRememberedValue(onBigName);
                 }
-                UiElements.switchRow(bigNameTitle, bigNameHint, bigAppName, (Function1) onBigName, null, composer, 0, 16);
+                ScreenComposables.switchRow(bigNameTitle, bigNameHint, bigAppName, (Function1) onBigName, null, composer, 0, 16);
                 String bannersTitle = Texts.localized("Banners in the Glass dock");
                 String bannersHint = Texts.localized("Off: app names on glass, white when focused");
                 boolean glassDockBanners = config.glassBanners;
@@ -291,7 +294,7 @@ public abstract class SectionKeys {
                     onBanners = new ConfigSetter(context, (byte) 25);
                     composer.updateRememberedValue(onBanners);
                 }
-                UiElements.switchRow(bannersTitle, bannersHint, glassDockBanners, (Function1) onBanners, null, composer, 0, 16);
+                ScreenComposables.switchRow(bannersTitle, bannersHint, glassDockBanners, (Function1) onBanners, null, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211488444);
@@ -315,7 +318,7 @@ public abstract class SectionKeys {
                     composer.updateRememberedValue(onSpace);
                 }
                 // Range is 0 to 80, shown with a percent sign.
-                SliderRows.sliderRow(spaceTitle, appsTopSpace, 0, 80, "%", (Function1) onSpace, composer, 28032);
+                ScreenComposables.sliderRow(spaceTitle, appsTopSpace, 0, 80, "%", (Function1) onSpace, composer, 28032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1211922940);
@@ -332,19 +335,19 @@ public abstract class SectionKeys {
                     composer.updateRememberedValue(onDockGlass);
                 }
                 // Shown for shelf only. Range is 0 to 60.
-                SliderRows.sliderRow(dockGlassTitle, dockGlass, 0, 60, "%", (Function1) onDockGlass, composer, 28032);
+                ScreenComposables.sliderRow(dockGlassTitle, dockGlass, 0, 60, "%", (Function1) onDockGlass, composer, 28032);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1212195740);
                 composer.endReplaceGroup();
             }
             HintTexts.hint(Texts.localized("Check items to enable · Select handle with OK to pick · ↑↓ Move · OK Confirm · Back Cancel"),
-                    Sizing.fillMaxWidth(emptyModifier, 1.0F), null, composer, 48, 4);
+                    SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, composer, 48, 4);
             // Row holding the two collapsible sections side by side
-            Modifier rowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             // Leaves 14 units between the sections. Each section gets weight 1 below, so they
             // split the row width evenly.
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(14.0F, new DefaultAlignment((byte) 0)), ScreenBoundsPolicy.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowCreator.rowPolicy(new SpacedArrangement(14.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
@@ -354,10 +357,10 @@ public abstract class SectionKeys {
             } else {
                 composer.useNode();
             }
-            UiElements.set(setPolicy, composer, rowPolicy);
-            UiElements.set(setLocalMap, composer, rowLocalMap);
-            KeyHashes.apply(rowKeyHash, composer, setKeyHash, composer);
-            UiElements.set(setModifier, composer, rowMaterialized);
+            ScreenComposables.set(setPolicy, composer, rowPolicy);
+            ScreenComposables.set(setLocalMap, composer, rowLocalMap);
+            ScreenComposables.apply(rowKeyHash, composer, setKeyHash, composer);
+            ScreenComposables.set(setModifier, composer, rowMaterialized);
             String sectionsTitle = Texts.localized("Sections");
             boolean sectionsOpen = (Boolean) sectionsExpanded.getValue();
             Object toggleSections = composer.rememberedValue();

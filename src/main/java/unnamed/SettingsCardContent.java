@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Card content: a header with title and subtitle, a coloured label row, an icon area,
@@ -83,8 +84,8 @@ public final class SettingsCardContent implements Function2 {
                 rememberedValue = new ContextListCallback(context, onAction, items, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Modifier cardModifier = b12.B(padded, (Function1) rememberedValue);
-            final kc columnArrangement = b12.c;
+            final Modifier cardModifier = FontStyles.B(padded, (Function1) rememberedValue);
+            final Arrangement.Vertical columnArrangement = FontStyles.c;
             final Alignment.Horizontal columnAlignment = ScreenBoundsPolicy.r;
             final MeasurePolicy columnPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
             // Every layout below follows this order. Key hash, locals and the materialized
@@ -96,7 +97,7 @@ public final class SettingsCardContent implements Function2 {
             final Modifier materialized = BoundaryIterator.S(composer, cardModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final Function0 constructor = ho0.W;
+            final Function0 constructor = LayoutKey.W;
             if (inserting) {
                 composer.createNode(constructor);
             }
@@ -119,7 +120,7 @@ public final class SettingsCardContent implements Function2 {
             final float rowHeight = LauncherUiKt.rowHeight;
             final Modifier headerModifier = EffectRunner.J(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
             final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.p;
-            final jc rowArrangement = b12.b;
+            final Arrangement.Horizontal rowArrangement = FontStyles.b;
             final MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -221,7 +221,7 @@ public final class SettingsScreen implements Function2 {
                 composer.updateRememberedValue(deviceNameValue);
             }
             String deviceName = (String) deviceNameValue;
-            long secondaryColor = HomeScreenComponents.secondaryTextColor;
+            long secondaryColor = ThemeColors.secondaryText;
             long subtitleSize = TextUnits.sp(12);
             TextViews.text(deviceName, EffectRunner.paddingWithDefaults(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), secondaryColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composer, 3510, 3120, 120816);
@@ -288,7 +288,7 @@ public final class SettingsScreen implements Function2 {
             if (shieldIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor brush = new SolidColor(black, null);
+                SolidColor brush = UiBridge.solidColor(black);
                 IconPathBuilder path = new IconPathBuilder((byte) 18);
                 path.moveTo(12.0F, 2.0F);
                 path.lineTo(4.0F, 5.0F);

@@ -114,7 +114,7 @@ class TextClassifierCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val block = h8(state, owner, scope, 13)
                     started = true
                     val spec = UiKit.z(0.0f, null, 7)
-                    val converter = b12.v
+                    val converter = FontStyles.v
                     val initial = 0.0f
                     val velocity = 0.0f
                     val convert = converter.a

@@ -77,6 +77,11 @@ object UiBridge {
     fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
         androidx.compose.foundation.layout.PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)
 
+    /** PaddingValues(start.dp, top.dp, end.dp, bottom.dp) (a grid's content padding). */
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     /** BoxWithConstraintsScope.maxWidth in dp (its getter's JVM name is mangled). */
     @JvmStatic
     fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value

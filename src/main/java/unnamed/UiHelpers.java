@@ -792,7 +792,7 @@ public abstract class UiHelpers {
             String sendText = Messages.translate(
                     "From your phone sends a photo as the wallpaper or into the slideshow. "
                             + "Pictures on your computer go through the desktop app.");
-            Slider.hint(sendText, Sizing.fillMaxWidth(modifier, 1.0F), null, composer, 0x30, 4);
+            Slider.hint(sendText, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 0x30, 4);
 
             // Day and night section
             Texts.text(

@@ -152,7 +152,7 @@ fun intersectIntRange(target: Long, deleted: Long): Long {
         val length = IntRangeHelper.length(deleted)
         end -= length
     }
-    return ComposeSupport.packRange(start, end)
+    return ScreenComposables.packRange(start, end)
 }
 
 /**
@@ -504,10 +504,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         } else {
             composer.useNode()
         }
-        ComposeSupport.set(setPolicy, composer, columnPolicy)
-        ComposeSupport.set(setLocals, composer, locals)
+        ScreenComposables.set(setPolicy, composer, columnPolicy)
+        ScreenComposables.set(setLocals, composer, locals)
         StringUtils.applyKeyHash(keyHash, composer, setKeyHash, composer)
-        ComposeSupport.set(setModifier, composer, columnModifier)
+        ScreenComposables.set(setModifier, composer, columnModifier)
         // Teletext and glass show a hint. Each branch has its own group key.
         if (CollectionSupport.areEqual(layout, "teletext")) {
             composer.startReplaceGroup(-1663249618)
@@ -556,7 +556,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             composer.updateRememberedValue(onDim)
         }
         // The wallpaper dim runs from 0 to 80 percent.
-        SliderRows.sliderRow(dimLabel, wallpaperDim, 0, 80, "%", onDim as Function1, composer, 28032)
+        ScreenComposables.sliderRow(dimLabel, wallpaperDim, 0, 80, "%", onDim as Function1, composer, 28032)
         val shadeRows = CollectionSupport.newList()
         // Top shade rows exist only for the shelf layout. App colour rows exist only with the app
         // colour background on.
@@ -597,7 +597,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 composer.updateRememberedValue(onRow)
             }
             // Every shade slider tops out at 100 percent.
-            SliderRows.sliderRow(rowLabel, rowValue, minValue, 100, "%", onRow as Function1, composer, 27648)
+            ScreenComposables.sliderRow(rowLabel, rowValue, minValue, 100, "%", onRow as Function1, composer, 27648)
         }
         composer.endReplaceGroup()
         val accentPolicy = MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, ErrorThrower(0.toByte())), start, composer, 6)
@@ -610,10 +610,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         } else {
             composer.useNode()
         }
-        ComposeSupport.set(setPolicy, composer, accentPolicy)
-        ComposeSupport.set(setLocals, composer, accentLocals)
+        ScreenComposables.set(setPolicy, composer, accentPolicy)
+        ScreenComposables.set(setLocals, composer, accentLocals)
         StringUtils.applyKeyHash(accentKeyHash, composer, setKeyHash, composer)
-        ComposeSupport.set(setModifier, composer, accentModifier)
+        ScreenComposables.set(setModifier, composer, accentModifier)
         TextSupport.text(
             LocalLookup.localized("Accent"), null, Palette.secondaryText, StateSupport.spOf(15), FontWeight.SemiBold,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
@@ -629,10 +629,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         } else {
             composer.useNode()
         }
-        ComposeSupport.set(setPolicy, composer, swatchRowPolicy)
-        ComposeSupport.set(setLocals, composer, swatchLocals)
+        ScreenComposables.set(setPolicy, composer, swatchRowPolicy)
+        ScreenComposables.set(setLocals, composer, swatchLocals)
         StringUtils.applyKeyHash(swatchKeyHash, composer, setKeyHash, composer)
-        ComposeSupport.set(setModifier, composer, swatchRowModifier)
+        ScreenComposables.set(setModifier, composer, swatchRowModifier)
         composer.startReplaceGroup(526204689)
         for (swatch in swatches as Iterable<Pair<*, *>>) {
             val colorValue = (swatch.first as Number).toInt()
@@ -661,7 +661,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 onSwatch = ColorCallback(context, colorValue, 1.toByte())
                 composer.updateRememberedValue(onSwatch)
             }
-            ComposeSupport.tileButton(
+            ScreenComposables.tileButton(
                 onSwatch as Callback0, swatchSize, null, false, shape, colors, scale, border, null,
                 ProviderSupport.composableLambda(-1736424898, CheckMarkLambda(0.toByte(), selected), composer),
                 composer, 48, 1564
@@ -696,10 +696,10 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         } else {
             composer.useNode()
         }
-        ComposeSupport.set(setPolicy, composer, namesRowPolicy)
-        ComposeSupport.set(setLocals, composer, namesLocals)
+        ScreenComposables.set(setPolicy, composer, namesRowPolicy)
+        ScreenComposables.set(setLocals, composer, namesLocals)
         StringUtils.applyKeyHash(namesKeyHash, composer, setKeyHash, composer)
-        ComposeSupport.set(setModifier, composer, namesRowModifier)
+        ScreenComposables.set(setModifier, composer, namesRowModifier)
         val namesLabel = LocalLookup.localized("App names")
         val namesHint = LocalLookup.localized("Names under the tiles")
         val showNames = config.showAppNames
@@ -709,7 +709,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onNames = SettingCallback(context, 1.toByte())
             composer.updateRememberedValue(onNames)
         }
-        ComposeSupport.switchRow(namesLabel, namesHint, showNames, onNames as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
+        ScreenComposables.switchRow(namesLabel, namesHint, showNames, onNames as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
         val focusedNameLabel = LocalLookup.localized("Only the focused app's name")
         val focusedNameHint = LocalLookup.localized("The other names stay hidden")
         val focusedNameOnly = config.focusedNameOnly
@@ -719,7 +719,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onFocusedName = SettingCallback(context, 2.toByte())
             composer.updateRememberedValue(onFocusedName)
         }
-        ComposeSupport.switchRow(focusedNameLabel, focusedNameHint, focusedNameOnly, onFocusedName as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
+        ScreenComposables.switchRow(focusedNameLabel, focusedNameHint, focusedNameOnly, onFocusedName as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
         composer.endNode()
         val shapeLabel = LocalLookup.localized("Tile shape")
         val shapeOptions = CollectionSupport.listOf(
@@ -747,7 +747,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             composer.updateRememberedValue(onDock)
         }
         // The dock tile size and tile size sliders both run from 60 to 150 percent.
-        SliderRows.sliderRow(dockLabel, dockTileSize, 60, 150, "%", onDock as Function1, composer, 28032)
+        ScreenComposables.sliderRow(dockLabel, dockTileSize, 60, 150, "%", onDock as Function1, composer, 28032)
         val tileSizeLabel = LocalLookup.localized("Tile size")
         val tileSize = config.tileSize
         val tileSizeChanged = composer.changedInstance(context)
@@ -756,7 +756,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onTileSize = SettingCallback(context, 5.toByte())
             composer.updateRememberedValue(onTileSize)
         }
-        SliderRows.sliderRow(tileSizeLabel, tileSize, 60, 150, "%", onTileSize as Function1, composer, 28032)
+        ScreenComposables.sliderRow(tileSizeLabel, tileSize, 60, 150, "%", onTileSize as Function1, composer, 28032)
         val focusLabel = LocalLookup.localized("Focus")
         val focusOptions = CollectionSupport.listOf(
             arrayOf(
@@ -783,7 +783,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onTilt = SettingCallback(context, 7.toByte())
             composer.updateRememberedValue(onTilt)
         }
-        ComposeSupport.switchRow(tiltLabel, tiltHint, tilt, onTilt as Function1, null, composer, 0, 16)
+        ScreenComposables.switchRow(tiltLabel, tiltHint, tilt, onTilt as Function1, null, composer, 0, 16)
         val fixedFocusLabel = LocalLookup.localized("Keep the focused tile in place")
         val fixedFocusHint = LocalLookup.localized("The row slides under it")
         val keepFocusInPlace = config.keepFocusInPlace
@@ -793,7 +793,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onFixedFocus = SettingCallback(context, 8.toByte())
             composer.updateRememberedValue(onFixedFocus)
         }
-        ComposeSupport.switchRow(fixedFocusLabel, fixedFocusHint, keepFocusInPlace, onFixedFocus as Function1, null, composer, 0, 16)
+        ScreenComposables.switchRow(fixedFocusLabel, fixedFocusHint, keepFocusInPlace, onFixedFocus as Function1, null, composer, 0, 16)
         val usualAppLabel = LocalLookup.localized("Start on the app I usually open")
         val usualAppHint = LocalLookup.localized("Home opens with the focus on the app you open most at this time of day. The order stays.")
         val startOnUsualApp = config.startOnUsualApp
@@ -803,7 +803,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onUsualApp = SettingCallback(context, 9.toByte())
             composer.updateRememberedValue(onUsualApp)
         }
-        ComposeSupport.switchRow(usualAppLabel, usualAppHint, startOnUsualApp, onUsualApp as Function1, null, composer, 0, 16)
+        ScreenComposables.switchRow(usualAppLabel, usualAppHint, startOnUsualApp, onUsualApp as Function1, null, composer, 0, 16)
         val backgroundLabel = LocalLookup.localized("Background takes the app's colour")
         val backgroundHint = LocalLookup.localized("A tint of the focused app's colour")
         val appColourBackground = config.appColourBackground
@@ -813,7 +813,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             onBackground = SettingCallback(context, 10.toByte())
             composer.updateRememberedValue(onBackground)
         }
-        ComposeSupport.switchRow(backgroundLabel, backgroundHint, appColourBackground, onBackground as Function1, null, composer, 0, 16)
+        ScreenComposables.switchRow(backgroundLabel, backgroundHint, appColourBackground, onBackground as Function1, null, composer, 0, 16)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()

@@ -75,6 +75,7 @@ import androidx.tv.material3.ClickableSurfaceShape;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.tv.material3.ClickableSurfaceColors;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -1205,7 +1206,7 @@ public abstract class UtilityHelpers {
                                 composer.updateRememberedValue(boolState);
                             }
                             MutableState focused = (MutableState) boolState;
-                            TileColors tileColors = ScreenBoundsPolicy.createColors(
+                            ClickableSurfaceColors tileColors = ScreenBoundsPolicy.createColors(
                                     ComposeRuntime.color(isLocked ? 1157627903 : 301989887), 0L, Palette.textColor,
                                     ThemeColors.accentColor(), 0L, 0L, 0L, composer, 100663680, 242);
                             TileBorder tileBorder = ScreenBoundsPolicy.createStroke(1.0F, 29);
@@ -1819,7 +1820,7 @@ public abstract class UtilityHelpers {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor brush = new SolidColor(Palette.iconColor, null);
+        SolidColor brush = UiBridge.solidColor(Palette.iconColor);
         IconPathBuilder path = new IconPathBuilder((byte) 18);
         path.moveTo(6.0F, 19.0F);
         path.horizontalLineToRelative(4.0F);
