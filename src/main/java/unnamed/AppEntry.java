@@ -15,6 +15,8 @@ public final class AppEntry {
     public final String label;
     // The banner or icon, null until one could be loaded.
     public final ImageBitmap icon;
+    // True once the icon is loaded (icon is not null).
+    public final boolean iconReady;
     // True when icon is a wide banner rather than a square icon.
     public final boolean wide;
     // The app is installed but switched off, so it cannot be launched.
@@ -29,6 +31,7 @@ public final class AppEntry {
         this.packageName = packageName;
         this.label = label;
         this.icon = icon;
+        this.iconReady = icon != null;
         this.wide = wide;
         this.disabled = disabled;
         this.installedAt = installedAt;

@@ -18,6 +18,8 @@ import kotlin.collections.EmptyList;
  */
 public final class AppListSections {
     public static final int UNSET = 0;
+    /** The Compose stability value the compiled callers mix into their changed flags (unstable: list fields). */
+    public static final int stableFlags = 8;
     public final HomeConfig config;
     public final ArrayList dockItems;
     public final ArrayList rowSections;

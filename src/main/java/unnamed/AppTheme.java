@@ -105,6 +105,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.shape.GenericShape;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ClickableSurfaceColors;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -1000,7 +1002,7 @@ public abstract class AppTheme {
             // the empty modifier adds nothing.
             Modifier bordered = focusAware.then(enabled ? FontStyles.border(none, 3.0F, ErrorColor, mRippleShape) : none);
             ClickableSurfaceShape shapes = new ClickableSurfaceShape(mRippleShape, mRippleShape, mRippleShape, mRippleShape, mRippleShape);
-            ScaleSet scale = SurfaceDefaults.scale(1.0F, 29);
+            ClickableSurfaceScale scale = ScreenBoundsPolicy.scale(1.0F, 29);
             // The last mask moves the caller's bits into the surface's own slots. onLongClick bits
             // go from 0x70 down to 0xe, and onClick bits go from 0xe up to 0x380. Example: dirty1
             // = 36 (both changed) gives (36 >> 3) & 0xe = 4 and (36 << 6) & 0x380 = 256, so 260 is
@@ -1011,7 +1013,7 @@ public abstract class AppTheme {
                     onClickFinal,
                     false,
                     shapes,
-                    SurfaceDefaults.colors(AppTheme.HighlightColor, 0L, AppTheme.BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250),
+                    ScreenBoundsPolicy.colors(AppTheme.HighlightColor, 0L, AppTheme.BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250),
                     scale,
                     null,
                     null,
@@ -1628,7 +1630,7 @@ public abstract class AppTheme {
                 Modifier focusModifier = Shapes.onFocusChanged(itemModifier, (Function1) tracker);
                 // Using the rectangle shape for every corner gives a square-cornered button.
                 ClickableSurfaceShape shape = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
-                ButtonColors buttonStyle = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
+                ClickableSurfaceScale buttonStyle = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
                 // The label content receives the option's focus state, which the onFocusChanged
                 // tracker updates for this item.
                 ScreenComposables.button(action, focusModifier, null, false, shape, ScreenBoundsPolicy.buttonColors(ThemeDefaults.BUTTON, 0L, dividerColor, 0L, 0L, 0L, 0L, composer, 100663686, 250), buttonStyle, null,
@@ -1992,8 +1994,8 @@ public abstract class AppTheme {
             // All five shape slots hold the same rectangle, so the button keeps square corners
             // whatever shape slot it uses.
             ClickableSurfaceShape shapes = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
-            UnitLike elevation = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
-            ButtonColors colors = ScreenBoundsPolicy.buttonColors(ColorInfo.TRANSPARENT, 0L, BackgroundColor, 0L, 0L, 0L,
+            ClickableSurfaceScale elevation = ScreenBoundsPolicy.buttonElevation(1.0F, 29);
+            ClickableSurfaceColors colors = ScreenBoundsPolicy.buttonColors(ColorInfo.TRANSPARENT, 0L, BackgroundColor, 0L, 0L, 0L,
                     0L, s, 100663686, 250);
             // The click lambda is rebuilt when onClick's pair reads 256 (changed) or item's pair
             // reads 4 (changed). The non-short-circuit | evaluates both tests.
@@ -3088,7 +3090,7 @@ public abstract class AppTheme {
             // style below.
             long color = ColorInfo.withAlpha(0.72F, AppTheme.PrimaryColor);
             long fontSize = ResultUtils.sp(12);
-            ey1 style = new ey1(0L, 0L, null, null, 0L, new FontShadow(2, ColorInfo.withAlpha(0.6F, ColorInfo.black)), 0, 0L, 16769023);
+            androidx.compose.ui.text.TextStyle style = TextBridge.textStyle(0L, 0L, null, null, 0L, TextBridge.shadow(2, ColorInfo.withAlpha(0.6F, ColorInfo.black)), 0, 0L, 16769023);
             // The modifier is passed to LayoutModifiers.j with 640 before the alpha layer is
             // added. The text is limited to 2 lines and gets an overflow value of 1.
             Modifier limited = LayoutModifiers.j(modifier, 640.0F);
@@ -3136,5 +3138,10 @@ public abstract class AppTheme {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** An app tile's content while its icon is still loading: its name on a faint veil (ContentText.ItemPlaceholder). */
+    public static final void itemPlaceholder(AppEntry entry, boolean focused, boolean dimmed, Composer composer, int changed) {
+        ContentText.ItemPlaceholder(entry, focused, dimmed, composer, changed);
     }
 }

@@ -13,10 +13,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 object BoundaryIterator {
+    /** Modifier.drawBehind(onDraw) (a decoration such as the glass behind the clock). */
+    @JvmStatic fun drawEffect(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit): Modifier =
+        modifier.then(Modifier.drawBehind(onDraw))
+
     /** fillMaxSize() */
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
 

@@ -8,18 +8,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class CardImageRestart implements Function2 {
     private final AppListSections sections;
     private final Preferences state;
     private final Modifier modifier;
-    private final CardBounds bounds;
+    private final PaddingValues bounds;
     private final float imageSize;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
 
-    public CardImageRestart(AppListSections sections, Preferences state, Modifier modifier, CardBounds bounds, float imageSize, boolean enabled, int changed, int defaults) {
+    public CardImageRestart(AppListSections sections, Preferences state, Modifier modifier, PaddingValues bounds, float imageSize, boolean enabled, int changed, int defaults) {
         this.sections = sections;
         this.state = state;
         this.modifier = modifier;

@@ -7,6 +7,13 @@ public final class Checks {
     private Checks() {
     }
 
+    /**
+     * The form the compiled layout code builds as the second argument of SpacedArrangement (the
+     * alignment lambda R8 merged into this class); SpacedArrangement does not read it.
+     */
+    public Checks(byte kind) {
+    }
+
     /** A failed check: IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

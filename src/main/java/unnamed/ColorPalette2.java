@@ -71,6 +71,11 @@ public final class ColorPalette2 {
     public static final long Y = key(KeyEvent.KEYCODE_NUMPAD_7);
     public static final long Z = key(KeyEvent.KEYCODE_NUMPAD_8);
     public static final long a0 = key(KeyEvent.KEYCODE_NUMPAD_9);
+    // The colour keys, red, green, yellow, blue (LauncherUiKt.borderColor).
+    public static final long f0 = key(KeyEvent.KEYCODE_PROG_RED);
+    public static final long g0 = key(KeyEvent.KEYCODE_PROG_GREEN);
+    public static final long h0 = key(KeyEvent.KEYCODE_PROG_YELLOW);
+    public static final long i0 = key(KeyEvent.KEYCODE_PROG_BLUE);
     // Text editing keys (the text field's key mapping); a *_shift_key is the same key, checked
     // again where the mapping lists it twice.
     public static final long copy_key = key(KeyEvent.KEYCODE_C);

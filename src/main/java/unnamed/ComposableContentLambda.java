@@ -96,7 +96,7 @@ public final class ComposableContentLambda implements Function3 {
                     // are written into the node once it exists.
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifiers.materialize(composer, padding);
+                    Modifier materialize = ModifierFactory.materialize(composer, padding);
                     // The node is created on first composition and reused afterwards. The setters
                     // that follow must come after this step, and endGroup(true) closes the node.
                     composer.startNode();
@@ -135,7 +135,7 @@ public final class ComposableContentLambda implements Function3 {
                     MeasurePolicy layout22 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer2, 0);
                     int hash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifiers.materialize(composer2, size);
+                    Modifier materialize2 = ModifierFactory.materialize(composer2, size);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -156,10 +156,10 @@ public final class ComposableContentLambda implements Function3 {
                     long content = ColorInfo.withAlpha(highlighted2 ? 0.1F : 0.14F, highlighted2 ? ThemeColors.PrimaryTint : ColorInfo.NEUTRAL);
                     Shape type = Shapes.RECTANGLE;
                     Modifier border = Backgrounds.background(surface, content, type);
-                    Equivalence contentAlignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.CENTER, false);
+                    MeasurePolicy contentAlignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.CENTER, false);
                     int hash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposedModifiers.materialize(composer2, border);
+                    Modifier materialize3 = ModifierFactory.materialize(composer2, border);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -218,10 +218,10 @@ public final class ComposableContentLambda implements Function3 {
                 // whether the body may be skipped.
                 if (((intValue3 & 17) != 16 || !composer3.getSkipping())) {
                     Modifier card2 = LayoutModifiers.fillSize;
-                    Equivalence alignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_START, false);
+                    MeasurePolicy alignment = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_START, false);
                     int hash4 = composer3.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier current = ComposedModifiers.materialize(composer3, card2);
+                    Modifier current = ModifierFactory.materialize(composer3, card2);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -275,7 +275,7 @@ public final class ComposableContentLambda implements Function3 {
                     MeasurePolicy measurePolicy = RowCreator.create(FontStyles.START, alignment2, composer5, 48);
                     int hash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier current2 = ComposedModifiers.materialize(composer5, emptyModifier);
+                    Modifier current2 = ModifierFactory.materialize(composer5, emptyModifier);
                     composer5.startNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
@@ -333,7 +333,7 @@ public final class ComposableContentLambda implements Function3 {
                 int intValue7 = (Integer) third;
                 if (((intValue7 & 17) != 16 || !composer7.getSkipping())) {
                     // A missing "recent" label falls back to the localized default text.
-                    String str4 = (String) homeConfig2.labels.get("recent");
+                    String str4 = (String) homeConfig2.names.get("recent");
                     if (str4 == null) {
                         str4 = Messages.localize("Recently used");
                     }
@@ -349,10 +349,10 @@ public final class ComposableContentLambda implements Function3 {
                 Composer composer8 = (Composer) second;
                 int intValue8 = (Integer) third;
                 if (((intValue8 & 17) != 16 || !composer8.getSkipping())) {
-                    Equivalence contentAlignment2 = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_CENTER, false);
+                    MeasurePolicy contentAlignment2 = BoxPolicies.boxMeasurePolicy(ScreenBoundsPolicy.TOP_CENTER, false);
                     int hash6 = composer8.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap6 = composer8.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ComposedModifiers.materialize(composer8, boxModifier);
+                    Modifier modifier3 = ModifierFactory.materialize(composer8, boxModifier);
                     composer8.startNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
@@ -500,7 +500,7 @@ public final class ComposableContentLambda implements Function3 {
                     MeasurePolicy layout23 = LayoutFactory.columnMeasurePolicy(FontStyles.TOP, ScreenBoundsPolicy.ALIGN_START, composer11, 0);
                     int hash7 = composer11.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap7 = composer11.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = ComposedModifiers.materialize(composer11, modifier5);
+                    Modifier modifier6 = ModifierFactory.materialize(composer11, modifier5);
                     composer11.startNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory);
@@ -551,7 +551,7 @@ public final class ComposableContentLambda implements Function3 {
                     MeasurePolicy measurePolicy2 = RowCreator.create(new SpacedArrangement(6.0F, alignment3), ScreenBoundsPolicy.CENTER_VERTICALLY, composer12, 54);
                     int hash8 = composer12.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMap8 = composer12.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = ComposedModifiers.materialize(composer12, paddedModifier);
+                    Modifier modifier7 = ModifierFactory.materialize(composer12, paddedModifier);
                     composer12.startNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);

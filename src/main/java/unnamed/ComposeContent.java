@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Holds the captured values of several composable bodies; kind picks the body that invoke runs.
 public final class ComposeContent implements Function3 {
@@ -127,7 +130,7 @@ public final class ComposeContent implements Function3 {
                         ContentText.image(snap.icon, bg, LayoutModifiers.FILL_SIZE, taggedConstant, null, composer, 24960, 232);
                         composer.endReplaceGroup();
                     }
-                    Number value = item.value();
+                    Number value = item.progressFraction();
                     // A null value means the item has no progress, so no bar node is emitted.
                     if (value == null) {
                         composer.startReplaceGroup(-888356566);
@@ -172,7 +175,7 @@ public final class ComposeContent implements Function3 {
                     PinLockManager pinLockManager = PinLockManager.INSTANCE;
                     // Both arms open a group and the single endGroup after the branch closes
                     // whichever one was opened.
-                    if (PinLockManager.isProtected(palette.lockedItems, item.id)) {
+                    if (PinLockManager.isProtected(palette.lockedItems, item.packageName)) {
                         composer.startReplaceGroup(-1691210540);
                         AppTheme.lockedBadge(shaderProvider.shaderFor(StringFormats.BADGE_ALIGN), composer, 0);
                     } else {
@@ -282,12 +285,12 @@ public final class ComposeContent implements Function3 {
                     // The ring decoration is drawn only when there is at least one ring and the
                     // clock is not set to "off". Otherwise the same header info is drawn without
                     // the ring box.
-                    if (homeConfig.ringCount > 0 && !ComposeUtils.areEqual(clock, "off")) {
+                    if (homeConfig.clockGlass > 0 && !ComposeUtils.areEqual(clock, "off")) {
                         composer.startReplaceGroup(-1781724110);
-                        int ringCount = homeConfig.ringCount;
+                        int ringCount = homeConfig.clockGlass;
                         // wallpaperDim is a percentage. For example, 40 becomes 0.4.
                         float dim = homeConfig.wallpaperDim / 100.0f;
-                        EffectHolder effect = EffectDefaults.DEFAULT;
+                        // The glass itself is the Ring drawn behind the clock box below.
                         Modifier ringModifier = EffectRunner.paddingXY(BoundaryIterator.drawEffect(base, new Ring(0.0f, 0.0f, 22.0f, dim, ringCount)), 18.0f, 8.0f);
                         MeasurePolicy ringPolicy = BoxPolicies.measurePolicy(alignment2D, false);
                         int ringHash = composer.getCompoundKeyHash();
@@ -364,9 +367,9 @@ public final class ComposeContent implements Function3 {
                     // The grid's side inset is the side padding minus GRID_INSET. The bounds use
                     // this inset left and right, gridTop above and 96 below.
                     float gridInset = AppTheme.MaxWidth - AppTheme.CardWidth;
-                    Bounds bounds = new Bounds(gridInset, gridTop, gridInset, 96.0f);
+                    PaddingValues bounds = UiBridge.paddingValues(gridInset, gridTop, gridInset, 96.0f);
                     RegexReplacer gridPattern = HomeConfig.hexColourPattern;
-                    AppTheme.appGrid(sections, prefs, gridModifier, bounds, 200.0f, false, composer, 25024, 32);
+                    Dispatchers2.cardImageElement(sections, prefs, gridModifier, bounds, 200.0f, false, composer, 25024, 32);
                     // Closes the outer column opened at the start of this case.
                     composer.endNode();
                 } else {
@@ -490,8 +493,8 @@ public final class ComposeContent implements Function3 {
                         if (rowElement instanceof AppElement) {
                             composer.startReplaceGroup(-1798428488);
                             ItemData itemData = ((AppElement) rowElement).item;
-                            String id = itemData.id;
-                            HomeScreenComponents.appTile(itemData, (AppEntry) sections.itemStates.get(id), prefs, DEFAULT_MODIFIER.then(slotModifier), composer, 0x40 | (Preferences.stability << 6));
+                            String id = itemData.packageName;
+                            HomeScreenComponents.AppListItem(itemData, (AppEntry) sections.itemsById.get(id), prefs, DEFAULT_MODIFIER.then(slotModifier), composer, 0x40 | (Preferences.stability << 6));
                             composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, DividerRow.INSTANCE)) {
                             composer.startReplaceGroup(83404190);
@@ -503,19 +506,19 @@ public final class ComposeContent implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(83404190);
-                                HomeScreenComponents.nowPlayingTile(nowPlayingInfo, DEFAULT_MODIFIER, slotModifier, wideSlotMod, lastRules, composer, 8);
+                                HomeScreenComponents.MediaPlayerControls(nowPlayingInfo, DEFAULT_MODIFIER, slotModifier, wideSlotMod, lastRules, composer, 8);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, SpacerRow.INSTANCE)) {
                             composer.startReplaceGroup(-1798422214);
-                            HomeScreenComponents.extraTile(prefs, DEFAULT_MODIFIER.then(slotModifier), composer, Preferences.stability);
+                            HomeScreenComponents.TemperatureChart(prefs, DEFAULT_MODIFIER.then(slotModifier), composer, Preferences.stability);
                             composer.endReplaceGroup();
                         } else if (ComposeUtils.areEqual(rowElement, EdgeMarker.INSTANCE)) {
                             composer.startReplaceGroup(-1798419828);
                             // Edge markers get only the fixed tile size. They never receive the
                             // wide slot modifier, focus requesters or focus rules.
-                            HomeScreenComponents.edgeTile(prefs, DEFAULT_MODIFIER, composer, Preferences.stability);
+                            HomeScreenComponents.WeatherSummary(prefs, DEFAULT_MODIFIER, composer, Preferences.stability);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1798429823);
@@ -542,7 +545,7 @@ public final class ComposeContent implements Function3 {
                 ParcelableSnapshotMutableIntState choiceIdx = (ParcelableSnapshotMutableIntState) third;
                 MutableState question = (MutableState) fifth;
                 List options = (List) fourth;
-                BoundsStrategy boundsStrategy = (BoundsStrategy) stateResult;
+                ColumnScope boundsStrategy = (ColumnScope) stateResult;
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
                 Alignment.Horizontal columnPolicy = StringFormats.START;
@@ -691,7 +694,7 @@ public final class ComposeContent implements Function3 {
                 MutableState panelWidth = (MutableState) second;
                 FocusRequester highlightFocus = (FocusRequester) third;
                 FocusRequester overflowFocus = (FocusRequester) fourth;
-                BoundsStrategy boundsStrategy = (BoundsStrategy) stateResult;
+                ColumnScope boundsStrategy = (ColumnScope) stateResult;
                 Composer composer = (Composer) state;
                 int intValue = ((Integer) host).intValue();
                 boundsStrategy.getClass();
@@ -706,7 +709,7 @@ public final class ComposeContent implements Function3 {
                     // 12×22 cursor box 3 units to its right.
                     Modifier inputModifier = EffectRunner.paddingXYMasked(LayoutModifiers.height(base, keySize), 8.0f, 0.0f, 2);
                     VerticalAlignment centerVertical = StringFormats.CENTER_VERTICAL;
-                    RowArrangement rowStart = FontStyles.ROW_START;
+                    Arrangement.Horizontal rowStart = FontStyles.ROW_START;
                     MeasurePolicy inputPolicy = RowCreator.create(rowStart, centerVertical, composer, 48);
                     int inputHash = composer.getCompoundKeyHash();
                     CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
@@ -725,7 +728,7 @@ public final class ComposeContent implements Function3 {
                     ScreenComposables.set(StringFormats.SET_MODIFIER, composer, inputMaterialized);
                     TextStyles.text(PointerFilter.text("Enter:") + " ", null, LauncherUiKt.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122874);
                     TextStyles.text((String) lines.getValue(), null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
-                    BoxPolicies.box(Closer.background(LayoutModifiers.height(LayoutModifiers.width(EffectRunner.paddingSides(base, 3.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), 22.0f), LauncherUiKt.PRIMARY, ShapeStyles.CURSOR_SHAPE), composer, 0);
+                    BoxPolicies.box(Closer.background(LayoutModifiers.height(LayoutModifiers.width(EffectRunner.paddingSides(base, 3.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), 22.0f), LauncherUiKt.PRIMARY, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endNode();
                     // Letter mode has 26 keys a–z. Symbol mode joins SYMBOLS and takes at most its
                     // first 26 characters.
@@ -766,7 +769,7 @@ public final class ComposeContent implements Function3 {
                         }
                         Modifier handlerModifier = FontStyles.withHandler(base, (Function1) focusHandler);
                         // The first key and the last key carry the focus requesters of the keyboard edges.
-                        Modifier keyModifier = LayoutModifiers.height(RowItems.weight(base, 1.0f), LauncherUiKt.KEY_SIZE).then(position == 0 ? EffectRunner.withFocus(base, highlightFocus) : isLast ? EffectRunner.withFocus(base, overflowFocus) : base).then(handlerModifier);
+                        Modifier keyModifier = LayoutModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 1.0f, true), LauncherUiKt.KEY_SIZE).then(position == 0 ? EffectRunner.withFocus(base, highlightFocus) : isLast ? EffectRunner.withFocus(base, overflowFocus) : base).then(handlerModifier);
                         // The press action is keyed on the character alone. Switching between
                         // letters and symbols rebuilds it slot by slot.
                         boolean changedChar = composer.changed(charAt);
@@ -817,7 +820,7 @@ public final class ComposeContent implements Function3 {
                         if (dp.compareTo(minWidth) < 0) {
                             dp = minWidth;
                         }
-                        Modifier listModifier = EffectRunner.paddingSides(BoundsStrategy.weight(boundsStrategy, base, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        Modifier listModifier = EffectRunner.paddingSides(boundsStrategy.weight(base, 1.0f, true), 0.0f, 6.0f, 0.0f, 0.0f, 13);
                         // The list content is rebuilt when the columns, the label list instance or
                         // the computed width changes.
                         boolean changedLists = composer.changedInstance(columns) | composer.changedInstance(arrayList);

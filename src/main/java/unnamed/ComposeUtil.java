@@ -16,4 +16,9 @@ public final class ComposeUtil {
     public static <T> MutableState<T> mutableState(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** value.sp (a text size). */
+    public static long textSize(int value) {
+        return TextUnits.sp(value);
+    }
 }

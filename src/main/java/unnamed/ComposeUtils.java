@@ -81,6 +81,16 @@ public final class ComposeUtils {
     }
 
     /** listOf(elements) under its one-letter name (PinPad). */
+    /** Modifier.onKeyEvent(handler) under the name LauncherUiKt uses. */
+    public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return FontStyles.B(modifier, handler);
+    }
+
+    /** listOf(element): a one-element list. */
+    public static java.util.List G(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static java.util.List H(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
@@ -163,5 +173,21 @@ public final class ComposeUtils {
     /** launch under its one-letter name (PinPad's PIN checks). */
     public static Job E(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return launch(scope, context, block, defaults);
+    }
+
+    /** listOfNotNull(elements): the non-null elements in order. */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    /** Throws IllegalStateException(message): the failed check of a precondition. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

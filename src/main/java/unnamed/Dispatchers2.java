@@ -62,6 +62,7 @@ import androidx.tv.material3.ClickableSurfaceScale;
 import androidx.tv.material3.ClickableSurfaceGlow;
 import androidx.tv.material3.ClickableSurfaceBorder;
 import static unnamed.FocusStyle.*;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class Dispatchers2 {
     /**
@@ -154,7 +155,7 @@ public abstract class Dispatchers2 {
      * sections 4 when changed and 2 when unchanged, state 32/16 and bounds 2048/1024. Modifier and
      * imageSize rely only on what the caller put in changed.
      */
-    public static final void cardImageElement(AppListSections sections, Preferences state, Modifier modifier, CardBounds bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void cardImageElement(AppListSections sections, Preferences state, Modifier modifier, PaddingValues bounds, float imageSize, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(846359125);
         int dirty = changed | (composer.changed(sections) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(bounds) ? 2048 : 1024);
         int enabledDefault = defaults & 0x20;
@@ -514,7 +515,7 @@ public abstract class Dispatchers2 {
             // enabled.
             float width = sidePadding - CardWidth;
 
-            CardBounds bounds = new CardBounds(0.0F, spacingSmall + 12.0F, width, 96.0F);
+            PaddingValues bounds = UiBridge.paddingValues(0.0F, spacingSmall + 12.0F, width, 96.0F);
             cardImageElement(sections, state, fill, bounds, 168.0F, false, composer, dirty & 0xe | 0x61c0 | dirty & 0x70, 32);
             composer.endNode();
         } else {
@@ -718,7 +719,7 @@ public abstract class Dispatchers2 {
             // Banner style takes bannerColor() and the DynamicColors.bannerContainer value.
             // Otherwise the first color is transparent, and the second is white for a plain style,
             // the accent for monoAccent and transparent for the rest.
-            CardColorSet containerColors = StringFormats.cardColors(banner ? bannerColor() : ColorInfo.transparent, 0L,
+            ClickableSurfaceColors containerColors = StringFormats.cardColors(banner ? bannerColor() : ColorInfo.transparent, 0L,
                     banner ? ((ColorInfo) DynamicColors.bannerContainer.getValue()).value : plainStyle ? ColorInfo.white : monoAccent != 0 ? UiFunctions.color(config.accent) : ColorInfo.transparent, 0L, 0L, 0L, 0L, composer,
                     100663296, 250);
             // The card's click is LaunchAction tag 2, while the combined-click modifier above uses
@@ -790,7 +791,7 @@ public abstract class Dispatchers2 {
      * ThemedContent inside provideLocals, so what it composes reads the provided
      * ThemeLocals.localTheme value.
      */
-    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, CardBounds bounds, Composer composer, int changed) {
+    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, PaddingValues bounds, Composer composer, int changed) {
         composer.startRestartGroup(1884681508);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(entries) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128)
                 | (composer.changed(itemSize) ? 2048 : 1024);
@@ -844,7 +845,7 @@ public abstract class Dispatchers2 {
             // padding on all sides.
             Modifier panelModifier = FontStyles.wrapModifier(EffectRunner.paddingAll(BackgroundUtils.background(
                     BoundaryIterator.width(EffectRunner.paddingSymmetric(base, panelPadding, 12.0F), 520.0F),
-                    ColorInfo.withAlpha(0.88F, Palette.surfaceColor()), RoundedShapes.ofDp(14.0F)), 12.0F));
+                    ColorInfo.withAlpha(0.88F, ThemeColors.surfaceColor()), RoundedShapes.ofDp(14.0F)), 12.0F));
             VerticalAlignment centerVertically = StringFormats.centerVertically;
             ComposeMeasurer rowPolicy = RowCreator.rowMeasurePolicy(FontStyles.rowArrangement, centerVertically, composer, 48);
             // The key hash, local map and materialized modifier are taken before the node opens,
@@ -888,11 +889,11 @@ public abstract class Dispatchers2 {
             // it fills the width the playback buttons leave free.
             Modifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Function0) openAction)
                     .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-            BorderCornerSize shape = RoundedShapes.ofDp(10.0F);
+            Shape shape = RoundedShapes.ofDp(10.0F);
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             ClickableSurfaceScale scale = StringFormats.scaleDefaults(1.0F, 29);
             ClickableSurfaceBorder border = StringFormats.borderDefaults(null,
-                    new ShapedBorder(BorderStrokes.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
+                    new ShapedBorder(UiBridge.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
             // The button colours are a clear container with the highlight colour at 0.08 alpha in
             // the third slot.
             ClickableSurfaceColors colors = StringFormats.colorDefaults(ColorInfo.clear, 0L, ColorInfo.withAlpha(0.08F, ColorInfo.highlight),
@@ -1074,7 +1075,7 @@ public abstract class Dispatchers2 {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(prefs) ? 32 : 16)
                 | (composer.changedInstance(onLongPress) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            BorderCornerSize shape = RoundedShapes.ofPercent(50);
+            Shape shape = RoundedShapes.ofPercent(50);
             boolean monoGlowEnabled = isMonoGlow(prefs);
             // buttonStyleFor returns a CardStyle whose scale, glow and border are used together.
             // Here it gets a 50 percent shape, 1.12, and the mono-glow flag from prefs.
@@ -1110,7 +1111,7 @@ public abstract class Dispatchers2 {
                 composer.updateRememberedValue(focusListener);
             }
             Modifier buttonModifier = UiEvents.onFocusChange(clickModifier, (Function1) focusListener);
-            BorderCornerSize circle = RoundedShapes.circle;
+            Shape circle = RoundedShapes.circle;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // The colours are the highlight at 0.08 alpha in the first slot and
             // pressedColor(prefs) in the third.
@@ -1450,7 +1451,7 @@ public abstract class Dispatchers2 {
         Function2 trailingUsed;
         if (((dirtyAll & 0x12493) != 74898 || !composer.getSkipping())) {
             Function2 trailingValue = trailingDefaulted != 0 ? null : trailingArg;
-            BorderCornerSize shape = RoundedShapes.ofDp(22.0F);
+            Shape shape = RoundedShapes.ofDp(22.0F);
             boolean monoGlowEnabled = isMonoGlow(prefs);
             Triple style = focusStyle(prefs, shape, 0.0F, monoGlowEnabled, composer, 12);
             ClickableSurfaceGlow glow = (ClickableSurfaceGlow) style.getSecond();

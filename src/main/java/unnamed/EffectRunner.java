@@ -88,6 +88,11 @@ public final class EffectRunner {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** LaunchedEffect(key1, key2) { block } under the name LauncherUiKt uses. */
+    public static void j(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
@@ -203,6 +208,11 @@ public final class EffectRunner {
      */
     public static Modifier padded(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiBridge.paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** padded(...) under the name the teletext screens (LauncherUiKt) use. */
+    public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padded(modifier, horizontal, vertical, mask);
     }
 
     public static Modifier paddedVertical(Modifier modifier, float horizontal, float vertical, int mask) {

@@ -930,4 +930,25 @@ public final class HomeConfig {
       defaultSections = DEFAULT_SECTIONS;
       gridSections = CORE_SECTIONS;
    }
+
+   /** The config keys under the names the clock settings read them by (WidgetUtils.ClockSettings). */
+   public String getClockMode() {
+      return this.clock;
+   }
+
+   public String getTemperatureUnit() {
+      return this.weatherUnit;
+   }
+
+   public boolean getHourlyForecast() {
+      return this.weatherHours;
+   }
+
+   public boolean getDailyForecast() {
+      return this.weatherDays;
+   }
+
+   public String getIdleScreen() {
+      return this.idleStyle;
+   }
 }

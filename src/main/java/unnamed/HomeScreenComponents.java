@@ -44,6 +44,11 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.tv.material3.ClickableSurfaceBorder;
 import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.tv.material3.Border;
+import androidx.compose.foundation.BorderStroke;
+import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.compose.ui.ZIndexElement;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -252,7 +257,7 @@ public abstract class HomeScreenComponents {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment top = ScreenBoundsPolicy.top;
-            RowArrangement rowStart = FontStyles.rowStart;
+            Arrangement.Horizontal rowStart = FontStyles.rowStart;
             MeasurePolicy rowPolicy = RowCreator.create(rowStart, top, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -595,16 +600,16 @@ public abstract class HomeScreenComponents {
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(circle, circle, circle, circle, circle);
             // Focus grows this button to 1.12.
             ClickableSurfaceScale buttonScale = ScreenBoundsPolicy.buttonScale(1.12F, 29);
-            Object borderDefaults = BorderSpec.defaults;
+            Object borderDefaults = Border.defaults;
             long primary = PrimaryTint;
             // The resting border depends on z: PrimaryTint at 0.16 alpha when set, baseColor at
             // 0.22 otherwise. The focused border is solid baseColor.
-            BrushHolder borderStroke = BorderStrokes.stroke(1.0F,
+            BorderStroke borderStroke = UiBridge.stroke(1.0F,
                     z ? ColorInfo.withAlpha(0.16F, primary) : ColorInfo.withAlpha(0.22F, ColorInfo.baseColor));
-            BorderSpec border = new BorderSpec(borderStroke, circle);
+            Border border = new Border(borderStroke, circle);
             long white = ColorInfo.baseColor;
-            BrushHolder focusedStroke = BorderStrokes.stroke(1.0F, white);
-            ClickableSurfaceBorder borders = ScreenBoundsPolicy.createBorders(border, new BorderSpec(focusedStroke, circle), null, composer, 28);
+            BorderStroke focusedStroke = UiBridge.stroke(1.0F, white);
+            ClickableSurfaceBorder borders = ScreenBoundsPolicy.createBorders(border, new Border(focusedStroke, circle), null, composer, 28);
             ScreenComposables.Surface(actionSupplier, focusModifier, null, false, cornerSet,
                     ScreenBoundsPolicy.createColors(z ? ColorInfo.withAlpha(0.08F, primary) : ColorInfo.withAlpha(0.16F,
                             white), 0L, white, 0L, 0L, 0L, 0L, composer, 100663680, 250),
@@ -679,7 +684,7 @@ public abstract class HomeScreenComponents {
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setCompositeKeyHash, composer, hashKey);
             ScreenComposables.initNode(composer);
             ScreenComposables.setNodeValue(ScreenBoundsPolicy.setModifier, composer, materialized);
-            ImageHelper.icon(imageVector, null, LayoutModifiers.size(Modifier.Companion, 14.0F), new GradientLambda(5, white),
+            ColorUtils.icon(imageVector, null, LayoutModifiers.size(Modifier.Companion, 14.0F), new BlendModeColorFilter2(5, white),
                     composer, dirty & 0xe | 0x1801b0);
             composer.endNode();
         } else {
@@ -1038,7 +1043,7 @@ public abstract class HomeScreenComponents {
             boolean glass = appEntry.enabled && preferences.config.glassBanners;
             float scale = 1.0F;
             float layer = moving ? 1.0F : 0.0F;
-            Modifier layered = modifier.then(new AlphaModifier(layer));
+            Modifier layered = modifier.then(new ZIndexElement(layer));
             // (dirty & 0x1c00) == 2048 means dimmed reported a new value, so the layer lambda that
             // captures it is rebuilt.
             int dimChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1219,7 +1224,7 @@ public abstract class HomeScreenComponents {
         Function2 setLocalMap = ScreenBoundsPolicy.setCompositionLocalMap;
         Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         Alignment.Horizontal start = ScreenBoundsPolicy.start;
-        ColumnArrangement columnTop = FontStyles.columnTop;
+        Arrangement.Vertical columnTop = FontStyles.columnTop;
         composer.startRestartGroup(1396914211);
         // Both slots are always compared, with no check for bits the caller already set.
         int dirty = (((i & 8) == 0 ? composer.changed(preferences) : composer.changed(preferences)) ? 4 : 2) | i
@@ -1267,7 +1272,7 @@ public abstract class HomeScreenComponents {
                 // Up to four hours are shown, each as a formatted time and the temperature with a
                 // degree sign; for example 14 becomes "14°".
                 Iterable firstHours = CollectionUtils.take(hourly, 4);
-                entries = new ArrayList<>(SizeCounter.sizeOf(firstHours));
+                entries = new ArrayList<>(CollectionSizer.sizeOf(firstHours));
                 for (WeatherHour weatherHour : (Iterable<WeatherHour>) firstHours) {
                     String time = timeFormat.format(Date.from(weatherHour.time));
                     String temperature = weatherHour.temperature + "\u00b0";
@@ -1277,7 +1282,7 @@ public abstract class HomeScreenComponents {
                 // Up to four days are shown, each as the "EEE" weekday abbreviation and the high
                 // temperature.
                 Iterable firstDays = CollectionUtils.take(forecast.daily, 4);
-                entries = new ArrayList<>(SizeCounter.sizeOf(firstDays));
+                entries = new ArrayList<>(CollectionSizer.sizeOf(firstDays));
                 for (WeatherDay weatherDay : (Iterable<WeatherDay>) firstDays) {
                     String day = weatherDay.date.format(dateTimeFormatter);
                     String temperature = weatherDay.high + "\u00b0";
@@ -1333,7 +1338,7 @@ public abstract class HomeScreenComponents {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier currentModifier = ColorUtils.paddingOf(emptyModifier, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             VerticalAlignment bottom = ScreenBoundsPolicy.bottom;
-            RowArrangement rowStart = FontStyles.rowStart;
+            Arrangement.Horizontal rowStart = FontStyles.rowStart;
             MeasurePolicy currentPolicy = RowCreator.create(rowStart, bottom, composer, 48);
             int currentHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
@@ -1603,7 +1608,7 @@ public abstract class HomeScreenComponents {
                     Modifier track = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.width(ColorUtils.paddingOf(
                             emptyModifier, 0.0F, 13.0F, 0.0F, 0.0F, 13), 260.0F), 4.0F), CornerShapes.rounded(2.0F));
                     long trackColor = ColorInfo.withAlpha(0.24F, white);
-                    EighthShape rectangle = UiKit.rectangleShape;
+                    Shape rectangle = UiKit.rectangleShape;
                     Modifier trackBackground = LayoutFactory.background(track, trackColor, rectangle);
                     MeasurePolicy trackPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                     int trackHash = composer.getCompoundKeyHash();
@@ -1683,7 +1688,7 @@ public abstract class HomeScreenComponents {
             // the selection, focus and the tile row.
             List dock = CollectionUtils.take(dockItems, 6);
             Integer refreshKey = i;
-            ArrayList dockIds = new ArrayList<>(SizeCounter.sizeOf(dock));
+            ArrayList dockIds = new ArrayList<>(CollectionSizer.sizeOf(dock));
             Iterator iterator = dock.iterator();
             while (iterator.hasNext()) {
                 dockIds.add(((AppEntry) iterator.next()).id);
@@ -1858,7 +1863,7 @@ public abstract class HomeScreenComponents {
             // other recent items in their stored order. Two widgets leave room for two items. Four
             // widgets make the take count 0, so no item tile is shown.
             Iterable shownItems = CollectionUtils.take(CollectionUtils.plus(firstTile, otherItems), 4 - widgets.size());
-            ArrayList itemTiles = new ArrayList<>(SizeCounter.sizeOf(shownItems));
+            ArrayList itemTiles = new ArrayList<>(CollectionSizer.sizeOf(shownItems));
             for (ItemData item : (Iterable<ItemData>) shownItems) {
                 itemTiles.add(new ItemTile(item));
             }
@@ -2452,7 +2457,7 @@ public abstract class HomeScreenComponents {
             composer.startReplaceGroup(1331449466);
             composer.endReplaceGroup();
             Modifier fillSize = LayoutModifiers.fillSize;
-            ImageHelper.image(artworkBitmap, null, fillSize, ContentScales.crop, null, composer, dirty & 0xe | 0x61b0, 232);
+            ColorUtils.image(artworkBitmap, null, fillSize, ContentColors.crop, null, composer, dirty & 0xe | 0x61b0, 232);
             // A 0.6 scrim is drawn over the cropped image.
             BoxPolicies.box(LayoutFactory.background(fillSize, ColorInfo.withAlpha(0.6F, ColorInfo.scrimColor),
                     UiKit.rectangleShape), composer, 6);
@@ -2495,7 +2500,7 @@ public abstract class HomeScreenComponents {
             Shape cornerSize = CornerShapes.rounded(14.0F);
             boolean glassy = (Boolean) composer.consume(ThemeOptions);
             float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : 0.0F;
-            Modifier layered = modifier.then(new AlphaModifier(layer));
+            Modifier layered = modifier.then(new ZIndexElement(layer));
             boolean animationChanged = composer.changed(rise) | composer.changed(scale);
             Object animationRemembered = composer.rememberedValue();
             if (animationChanged || animationRemembered == empty) {
@@ -2511,7 +2516,7 @@ public abstract class HomeScreenComponents {
             // picks the tint.
             long background = ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.baseColor
                     : glassy ? SelectedTintStrong : SurfaceDim;
-            EighthShape rectangle = UiKit.rectangleShape;
+            Shape rectangle = UiKit.rectangleShape;
             Modifier card = FontStyles.border(LayoutFactory.background(clipped, background, rectangle), 1.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.baseColor
                             : glassy ? OutlineBright : SurfaceBright, cornerSize);
@@ -2579,7 +2584,7 @@ public abstract class HomeScreenComponents {
             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(rectangle, rectangle, rectangle, rectangle, rectangle);
             ClickableSurfaceScale buttonScale = ScreenBoundsPolicy.buttonScale(1.0F, 25);
             long transparent = ColorInfo.lightTint;
-            SizeTint colors = ScreenBoundsPolicy.createColors(transparent, 0L, transparent, 0L, 0L, 0L, 0L, composer, 100663686,
+            ClickableSurfaceColors colors = ScreenBoundsPolicy.createColors(transparent, 0L, transparent, 0L, 0L, 0L, 0L, composer, 100663686,
                     250);
             boolean contextChanged2 = composer.changed(context);
             Object clickRemembered = composer.rememberedValue();
@@ -2669,7 +2674,7 @@ public abstract class HomeScreenComponents {
             }
             // At most the last seven days are used, and none when usage or its days are null.
             Iterable lastWeek = CollectionUtils.takeLast(7, days == null ? EmptyList.INSTANCE : days);
-            ArrayList totals = new ArrayList<>(SizeCounter.sizeOf(lastWeek));
+            ArrayList totals = new ArrayList<>(CollectionSizer.sizeOf(lastWeek));
             for (DailyUsage dailyUsage : (Iterable<DailyUsage>) lastWeek) {
                 totals.add(Long.valueOf(dailyUsage.millis()));
             }
@@ -2802,8 +2807,8 @@ public abstract class HomeScreenComponents {
                 int code = forecast.code;
                 composer.startReplaceGroup(1139021936);
                 long textColor = ColorInfo.withAlpha(0.72F, ColorInfo.baseColor);
-                ImageHelper.icon(AppTheme.getIconByIndex(code, forecast.isDay), null,
-                        LayoutModifiers.size(emptyModifier, 14.0F), new GradientLambda(5, textColor), composer, 1573296);
+                ColorUtils.icon(AppTheme.getIconByIndex(code, forecast.isDay), null,
+                        LayoutModifiers.size(emptyModifier, 14.0F), new BlendModeColorFilter2(5, textColor), composer, 1573296);
                 // With temp 12, high 15 and low 8 this reads "12°, <condition> · 15° / 8° ·
                 // <place>". " · MET Norway" is appended when isMet is set.
                 String summary = forecast.temp + "\u00b0, " + SettingsRow.weatherDescription(code) + " \u00b7 " + forecast.high + "\u00b0 / "
@@ -2966,8 +2971,8 @@ public abstract class HomeScreenComponents {
             // The resting border follows ThemeOptions. The focused border is lightTint when z is
             // set and baseColor otherwise. z also swaps the third color given to createColors from
             // baseColor to the resting background.
-            ClickableSurfaceBorder borders = ScreenBoundsPolicy.createBorders(new BorderSpec(BorderStrokes.stroke(1.0F,
-                    glassy ? OutlineBright : SurfaceBright), cornerSize), new BorderSpec(BorderStrokes.stroke(1.0F,
+            ClickableSurfaceBorder borders = ScreenBoundsPolicy.createBorders(new Border(UiBridge.stroke(1.0F,
+                    glassy ? OutlineBright : SurfaceBright), cornerSize), new Border(UiBridge.stroke(1.0F,
                     z ? ColorInfo.lightTint : ColorInfo.baseColor), cornerSize), null, composer, 28);
             // dirty2 >> 24 & 0xe moves onClick (slot 8) to Surface's slot 0. dirty2 >> 15 & 0x380
             // moves longClick (slot 7) to Surface's slot 2.

@@ -366,7 +366,7 @@ public abstract class IconExtractor {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.ManageSearch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColor fill = UiBridge.solidColor(Colors.fillColor);
+        SolidColor fill = UiBridge.solidColor(ColorInfo.fillColor);
         IconPathBuilder pathBuilder = new IconPathBuilder((byte) 18);
         pathBuilder.moveTo(7.0f, 9.0f);
         pathBuilder.horizontalLineTo(2.0f);
@@ -413,7 +413,7 @@ public abstract class IconExtractor {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColor fill = UiBridge.solidColor(Colors.fillColor);
+        SolidColor fill = UiBridge.solidColor(ColorInfo.fillColor);
         IconPathBuilder pathBuilder = new IconPathBuilder((byte) 18);
         pathBuilder.moveTo(12.0f, 3.0f);
         pathBuilder.lineToRelative(0.01f, 10.55f);

@@ -21,6 +21,9 @@ data class ItemData(
     @JvmField val lastEngagementTimeUtcMillis: Long,
     @JvmField val stableKey: String,
 ) {
+    /** The key of its artwork in the shared bitmap cache: the poster URI, null without artwork. */
+    @JvmField val iconKey: String? = posterArtUri
+
     /** How far it was watched, from 0 to 1; null (no progress bar) without a duration or a position. */
     fun progressFraction(): Float? =
         if (durationMillis <= 0L || lastPlaybackPositionMillis <= 0L) null

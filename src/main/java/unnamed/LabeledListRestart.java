@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class LabeledListRestart implements Function2 {
     private final String title;
@@ -16,10 +17,10 @@ public final class LabeledListRestart implements Function2 {
     private final float itemSize;
     private final boolean expanded;
     private final ThemePreset theme;
-    private final CardBounds bounds;
+    private final PaddingValues bounds;
     private final int changed;
 
-    public LabeledListRestart(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, CardBounds bounds, int changed) {
+    public LabeledListRestart(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, PaddingValues bounds, int changed) {
         this.title = title;
         this.entries = entries;
         this.state = state;

@@ -16,7 +16,7 @@ public final class LangUtils {
     }
 
     /** A read-only list of the elements (kotlin.collections.listOf). */
-    public static <T> List<T> listOf(T[] elements) {
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

@@ -30,6 +30,19 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Result;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import io.github.belnerex.cleanmytv.home.R;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.MapsKt;
 
 public abstract class LauncherUiKt {
 
@@ -53,8 +66,8 @@ public abstract class LauncherUiKt {
 
     public static final long applyDimmedStyle = ColorInfo.b(0.7F, SoftTint);
 
-    public static final b50 accentColor = new b50(Objects.requireNonNull(Arrays.asList(
-            new zf1[]{bo.a(2131034115, FontWeight.Companion.getNormal()), bo.a(2131034114, FontWeight.Companion.getBold())})));
+    public static final FontFamily accentColor = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(
+            new Font[]{FontResources.font(R.font.cereviso_regular, FontWeight.Companion.getNormal()), FontResources.font(R.font.cereviso_bold, FontWeight.Companion.getBold())})));
 
     public static final float backgroundColor = 40.0F;
 
@@ -75,17 +88,17 @@ public abstract class LauncherUiKt {
     public static final List shadowColor = ComposeUtils.H(new ColorInfo[]{
             new ColorInfo(SoftTint), new ColorInfo(PaleTint), new ColorInfo(PaleTint), new ColorInfo(SoftTint)});
 
-    public static final List borderColor = ComposeUtils.H(new xl0[]{
-            new xl0(xl0.f0), new xl0(xl0.g0), new xl0(xl0.h0), new xl0(xl0.i0)});
+    public static final List borderColor = ComposeUtils.H(new ColorPalette2[]{
+            new ColorPalette2(ColorPalette2.f0), new ColorPalette2(ColorPalette2.g0), new ColorPalette2(ColorPalette2.h0), new ColorPalette2(ColorPalette2.i0)});
 
     /**
      * Twenty key codes; findColorDigit maps them onto 0 to 9.
      */
-    public static final List fadeSteps = ComposeUtils.H(new xl0[]{
-            new xl0(xl0.k), new xl0(xl0.l), new xl0(xl0.m), new xl0(xl0.n), new xl0(xl0.o),
-            new xl0(xl0.p), new xl0(xl0.q), new xl0(xl0.r), new xl0(xl0.s), new xl0(xl0.t),
-            new xl0(xl0.R), new xl0(xl0.S), new xl0(xl0.T), new xl0(xl0.U), new xl0(xl0.V),
-            new xl0(xl0.W), new xl0(xl0.X), new xl0(xl0.Y), new xl0(xl0.Z), new xl0(xl0.a0)});
+    public static final List fadeSteps = ComposeUtils.H(new ColorPalette2[]{
+            new ColorPalette2(ColorPalette2.k), new ColorPalette2(ColorPalette2.l), new ColorPalette2(ColorPalette2.m), new ColorPalette2(ColorPalette2.n), new ColorPalette2(ColorPalette2.o),
+            new ColorPalette2(ColorPalette2.p), new ColorPalette2(ColorPalette2.q), new ColorPalette2(ColorPalette2.r), new ColorPalette2(ColorPalette2.s), new ColorPalette2(ColorPalette2.t),
+            new ColorPalette2(ColorPalette2.R), new ColorPalette2(ColorPalette2.S), new ColorPalette2(ColorPalette2.T), new ColorPalette2(ColorPalette2.U), new ColorPalette2(ColorPalette2.V),
+            new ColorPalette2(ColorPalette2.W), new ColorPalette2(ColorPalette2.X), new ColorPalette2(ColorPalette2.Y), new ColorPalette2(ColorPalette2.Z), new ColorPalette2(ColorPalette2.a0)});
 
     public static final void statusLabel(boolean on, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1603535194);
@@ -105,7 +118,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y4(on, modifier, changed, (byte) 2));
+            scope.updateScope(new TeletextRestarts.StatusLabel(on, modifier, changed, (byte) 2));
         }
     }
 
@@ -152,7 +165,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new au1(filled, total, color, dotWidth, usedModifier, changed));
+            scope.updateScope(new TeletextRestarts.IconGrid(filled, total, color, dotWidth, usedModifier, changed));
         }
     }
 
@@ -169,7 +182,7 @@ public abstract class LauncherUiKt {
         if (((0x92493 & dirty1) != 599186 || !composer.getSkipping())) {
             Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
-                cached = g5.k;
+                cached = TeletextParts.labelRowPolicy;
                 composer.updateRememberedValue(cached);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cached;
@@ -205,13 +218,13 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zt1(label, value, labelColor, dividerColor, valueColor, metaFontWeight, modifier, changed));
+            scope.updateScope(new TeletextRestarts.LabelRow(label, value, labelColor, dividerColor, valueColor, metaFontWeight, modifier, changed));
         }
     }
 
     // the home screen; switches to the arrange screen while an app on the main row is being moved
     public static final void homeSection(TvMenuItems home, Preferences state, int initialDigit, MoveEvent move,
-            Integer reorderFrom, NodeHolder actions, Composer composer, int changed) {
+            Integer reorderFrom, TeletextActions actions, Composer composer, int changed) {
         Function0 onQuickSettings = (Function0) actions.onQuickSettings;
         Function0 onSearch = (Function0) actions.onSearch;
         Function0 onAllApps = (Function0) actions.onAllApps;
@@ -272,7 +285,7 @@ public abstract class LauncherUiKt {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 0));
+                    scope.updateScope(new TeletextRestarts.HomeSection(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 0));
                     // Returning here keeps the home content below from being emitted as well. The
                     // qt1 entry gets the same arguments as the normal path.
                     return;
@@ -293,18 +306,18 @@ public abstract class LauncherUiKt {
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(apps);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new ba0(context, apps, null, (byte) 4);
+                loader = TeletextParts.lastUsedLoader(context, apps);
                 composer.updateRememberedValue(loader);
             }
             Function2 appLoader = (Function2) loader;
             int produceFlags = dirty1 >> 3 & 0x70 | 6;
-            MutableState appState = (MutableState) SnapshotStateKt.produceState(sz.e, refreshKey, packageNames, appLoader, composer, produceFlags);
+            MutableState appState = (MutableState) SnapshotStateKt.produceState(MapsKt.emptyMap(), refreshKey, packageNames, appLoader, composer, produceFlags);
             Boolean initialFlag = Boolean.FALSE;
             Integer flagKey = initialDigit;
             boolean contextChanged = composer.changedInstance(context);
             Object flagProducer = composer.rememberedValue();
             if (contextChanged || flagProducer == empty) {
-                flagProducer = new fa0(context, null, (byte) 1);
+                flagProducer = TeletextParts.usageAccess(context);
                 composer.updateRememberedValue(flagProducer);
             }
             MutableState flagState = (MutableState) SnapshotStateKt.produceState(initialFlag, flagKey, (Function2) flagProducer, composer, produceFlags);
@@ -314,7 +327,7 @@ public abstract class LauncherUiKt {
             boolean digitChanged = digitFlags == 256;
             Object cachedLabel = composer.rememberedValue();
             if (digitChanged || cachedLabel == empty) {
-                cachedLabel = dr1.f0(t02.h(context));
+                cachedLabel = QuickSettingsRows.statusText(context);
                 composer.updateRememberedValue(cachedLabel);
             }
             String networkLabel = (String) cachedLabel;
@@ -338,7 +351,7 @@ public abstract class LauncherUiKt {
             boolean gridChanged = composer.changed(focusInGrid);
             Object focusEffect = composer.rememberedValue();
             if (gridChanged || focusEffect == empty) {
-                focusEffect = new fu1(focusInGrid, focusRequester2, null);
+                focusEffect = TeletextParts.gridFocus(focusInGrid, focusRequester2);
                 composer.updateRememberedValue(focusEffect);
             }
             EffectRunner.j(gridKey, firstPackage, (Function2) focusEffect, composer);
@@ -348,7 +361,7 @@ public abstract class LauncherUiKt {
             boolean stateChanged = (dirty1 & 0x70) == 32 || ((dirty1 & 0x40) != 0 && composer.changedInstance(state));
             Object moveEffect = composer.rememberedValue();
             if (stateChanged || moveEffect == empty) {
-                moveEffect = new f6(focusRequester, state, focusRequester2, movingPackage, null, (byte) 8);
+                moveEffect = TeletextParts.moveEndFocus(focusRequester, state, focusRequester2, movingPackage);
                 composer.updateRememberedValue(moveEffect);
             }
             EffectRunner.i((Function2) moveEffect, composer, movedPackage);
@@ -364,9 +377,9 @@ public abstract class LauncherUiKt {
             List menuEntries = ComposeUtils.H(entries);
             Object cachedFocus3 = composer.rememberedValue();
             FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? ComposeRuntime.d(composer) : cachedFocus3);
-            jd0 status = state.status;
-            xe1 statusDefaults = jd0.h1;
-            String statusText = cd1.t(status, composer);
+            // The header status: the weather now, as the other layouts' headers show it.
+            Forecast status = state.weather;
+            String statusText = status == null ? null : status.temp + "\u00b0 " + SettingsRow.weatherDescription(status.code);
             String title = Messages.tr("Home");
             String hint = KeyHints.digitKeysEnabled()
                     ? Messages.tr("Press a number to open it, or move with the arrows.")
@@ -384,11 +397,11 @@ public abstract class LauncherUiKt {
             boolean keysChanged = composer.changedInstance(apps) | composer.changedInstance(context) | composer.changed(menuEntries);
             Object keyHandler = composer.rememberedValue();
             if (keysChanged || keyHandler == empty) {
-                keyHandler = new ai(apps, context, menuEntries, (byte) 5);
+                keyHandler = TeletextParts.homeKeys(apps, context, menuEntries);
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
-            ComposableLambdaImpl content = ComposableLambdas.G(1367177823, new st1(home, state, apps, focusInGrid, focusRequester2, menuEntries,
+            ComposableLambdaImpl content = ComposableLambdas.G(1367177823, TeletextParts.homeContent(home, state, apps, focusInGrid, focusRequester2, menuEntries,
                     focusRequester, context, appState, movingPackage, focusRequester3, actions, networkLabel,
                     flagState), composer);
             // Defaults 384 (0x100 | 0x80) leave modifier and highlighted at their defaults.
@@ -400,13 +413,13 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qt1(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 1));
+            scope.updateScope(new TeletextRestarts.HomeSection(home, state, initialDigit, move, reorderFrom, actions, changed, (byte) 1));
         }
     }
 
     // the arrange screen shown while an app on the main row is being moved
     public static final void settingsCardFor(MoveEvent move, List apps, Preferences state, Integer reorderFrom,
-            NodeHolder actions, Composer composer, int changed) {
+            TeletextActions actions, Composer composer, int changed) {
         String packageName = move.packageName;
         composer.startRestartGroup(1158567750);
         int dirty;
@@ -460,7 +473,7 @@ public abstract class LauncherUiKt {
                     new ActionItem(Messages.tr("Done"), (Function0) actions.onDone),
                     new ActionItem(Messages.tr("Add an app"), (Function0) actions.onAddApp),
                     new ActionItem(Messages.tr("Cancel"), (Function0) actions.onCancel)});
-            ComposableLambdaImpl content = ComposableLambdas.G(1871286137, new du1(apps, move, state, current, startPosition), composer);
+            ComposableLambdaImpl content = ComposableLambdas.G(1871286137, TeletextParts.arrangeContent(apps, move, state, current, startPosition), composer);
             // reorderFrom goes in as highlighted. Defaults 7808 (0x1000 | 0x800 | 0x400 | 0x200 |
             // 0x80) replace status, onKey, focusRequester and modifier. They also replace
             // topPadding, so the 0.0F passed here becomes 15.
@@ -471,7 +484,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b90(move, apps, state, reorderFrom, actions, changed));
+            scope.updateScope(new TeletextRestarts.ArrangeSection(move, apps, state, reorderFrom, actions, changed));
         }
     }
 
@@ -486,13 +499,13 @@ public abstract class LauncherUiKt {
             // the constant Unit.INSTANCE rather than on any argument.
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                cached = new i71(currentTimeMillis);
+                cached = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(cached);
             }
-            i71 now = (i71) cached;
+            MutableLongState now = (MutableLongState) cached;
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
-                ticker = new et(now, null, (byte) 7);
+                ticker = TeletextParts.clockTicker(now);
                 composer.updateRememberedValue(ticker);
             }
             EffectRunner.i((Function2) ticker, composer, Unit.INSTANCE);
@@ -514,11 +527,11 @@ public abstract class LauncherUiKt {
             Pair formats = (Pair) cachedFormats;
             SimpleDateFormat dateFormat = (SimpleDateFormat) formats.getFirst();
             SimpleDateFormat timeFormat = (SimpleDateFormat) formats.getSecond();
-            String dateText = dateFormat.format(new Date(now.h()));
+            String dateText = dateFormat.format(new Date(now.getLongValue()));
             FontWeight weight = FontWeight.Companion.getBold();
             Texts.text(dateText, null, horizontalPadding, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 196992, 3072, 122842);
-            String timeText = timeFormat.format(new Date(now.h()));
+            String timeText = timeFormat.format(new Date(now.getLongValue()));
             Texts.text(timeText, EffectRunner.L(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 197040, 3072, 122840);
         } else {
@@ -526,7 +539,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new em1(changed));
+            scope.updateScope(new TeletextRestarts.ClockFooter(changed));
         }
     }
 
@@ -603,24 +616,24 @@ public abstract class LauncherUiKt {
             boolean onFocusChanged = (dirty & 0x1c00) == 2048;
             Object focusHandler = composer.rememberedValue();
             if (onFocusChanged || focusHandler == empty) {
-                focusHandler = new c90(onFocus, focused, (byte) 5);
+                focusHandler = TeletextParts.focusHandler(onFocus, focused);
                 composer.updateRememberedValue(focusHandler);
             }
             Modifier buttonModifier = UiKit.w(clickable, (Function1) focusHandler);
-            eh0 shape = UiKit.s;
-            vk shapes = new vk(shape, shape, shape, shape, shape);
-            uk scale = ScreenBoundsPolicy.w(1.0F, 25);
+            Shape shape = UiKit.s;
+            ClickableSurfaceShape shapes = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
+            ClickableSurfaceScale scale = ScreenBoundsPolicy.w(1.0F, 25);
             ScreenComposables.c(onClick, buttonModifier, onLongClick, false, shapes,
                     ScreenBoundsPolicy.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
                             dirty >> 3 & 0xe | 0x6000000 | dirty & 0x380 | dirty << 6 & 0xe000, 234),
-                    scale, null, null, ComposableLambdas.G(41822261, new g90(content, focused, (byte) 2), composer), composer,
+                    scale, null, null, ComposableLambdas.G(41822261, TeletextParts.buttonContent(content, focused), composer), composer,
                     dirty >> 15 & 0xe | dirty >> 6 & 0x380, 1816);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rt1(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, changed,
+            scope.updateScope(new TeletextRestarts.ActionButtonRow(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, changed,
                     defaults));
         }
     }
@@ -642,7 +655,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tt1(text, color, changed));
+            scope.updateScope(new TeletextRestarts.UppercaseLabel(text, color, changed));
         }
     }
 
@@ -768,7 +781,7 @@ public abstract class LauncherUiKt {
                 boolean focusChanged = (dirty1 & 0xe) == 4;
                 Object keyHandler = composer.rememberedValue();
                 if (focusChanged || keyHandler == empty) {
-                    keyHandler = new q90(focusRequester, (byte) 3);
+                    keyHandler = TeletextParts.rowKeys(focusRequester);
                     composer.updateRememberedValue(keyHandler);
                 }
                 keyModifier = ComposeUtils.A(keyModifier, (Function1) keyHandler);
@@ -781,7 +794,7 @@ public abstract class LauncherUiKt {
             long containerColor = active ? accent : ColorInfo.f;
             long focusedColor = !active ? horizontalPadding : accent;
             ComposableLambdaImpl content = ComposableLambdas.G(-1339663490,
-                    new ut1(active, title, badge, label, value, color, toggled, labelWidth), composer);
+                    TeletextParts.rowContent(active, title, badge, label, value, color, toggled, labelWidth), composer);
             int shifted = dirty1 << 6;
             // shifted moves onFocus from 0x70 to 0x1c00, onLongClick from 0x380 to 0xe000 and
             // onClick from 0x1c00 to 0x70000. These are their groups in actionButtonRow; defaults
@@ -793,7 +806,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vt1(title, label, value, modifier, color, badge, labelWidth, active, toggled,
+            scope.updateScope(new TeletextRestarts.SettingRow(title, label, value, modifier, color, badge, labelWidth, active, toggled,
                     skipKeyHandler, focusRequester, onFocus, onLongClick, onClick, changed, changed1, defaults));
         }
     }
@@ -811,11 +824,11 @@ public abstract class LauncherUiKt {
             boolean rowsChanged = (dirty & 0x380) == 256;
             Object keyHandler = composer.rememberedValue();
             if (rowsChanged || keyHandler == Composer.Companion.getEmpty()) {
-                keyHandler = new cb0(rows, (byte) 8);
+                keyHandler = TeletextParts.pickerKeys(rows);
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
-            ComposableLambdaImpl content = ComposableLambdas.G(1262591435, new g90(rows, focusRequester, (byte) 11), composer);
+            ComposableLambdaImpl content = ComposableLambdas.G(1262591435, TeletextParts.pickerContent(rows, focusRequester), composer);
             // Defaults 6016 (0x1000 | 0x400 | 0x200 | 0x100 | 0x80) replace status, highlighted,
             // focusRequester and modifier. They also replace topPadding, so the 0.0F becomes 15;
             // focusRequester reaches only the row content.
@@ -826,7 +839,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i80(title, subtitle, rows, focusRequester, onBack, changed));
+            scope.updateScope(new TeletextRestarts.PickerScreen(title, subtitle, rows, focusRequester, onBack, changed));
         }
     }
 
@@ -901,7 +914,7 @@ public abstract class LauncherUiKt {
             if (onKeyDefault != 0) {
                 Object defaultOnKey = composer.rememberedValue();
                 if (defaultOnKey == empty) {
-                    defaultOnKey = f7.k;
+                    defaultOnKey = TeletextParts.noKey;
                     composer.updateRememberedValue(defaultOnKey);
                 }
                 onKey = (Function1) defaultOnKey;
@@ -927,14 +940,14 @@ public abstract class LauncherUiKt {
                 // is not consulted again on later passes.
                 composer.updateRememberedValue(Unit.INSTANCE);
             }
-            my localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
+            ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
             // Base text is size 20 with line height 30.
             long fontSize = ResultUtils.r(20);
             long lineHeight = ResultUtils.r(30);
             FontWeight weight = FontWeight.Companion.getNormal();
-            jn.a(localTextStyle.a(new ey1(SoftTint, fontSize, weight, accentColor, 0L, null, 0, lineHeight,
+            CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(TextBridge.textStyle(SoftTint, fontSize, weight, accentColor, 0L, null, 0, lineHeight,
                             16646104)),
-                    ComposableLambdas.G(1393195192, new bu1(onKey, context, actions, titleColor, topPadding, hint, title, status,
+                    ComposableLambdas.G(1393195192, TeletextParts.scaffoldContent(onKey, context, actions, titleColor, topPadding, hint, title, status,
                             subtitle, accent, pageLabel, content, highlighted, focusRequester), composer),
                     composer, 56);
             modifier = Modifier.Companion;
@@ -943,7 +956,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cu1(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted,
+            scope.updateScope(new TeletextRestarts.ScreenScaffold(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted,
                     focusRequester, topPadding, onKey, status, content, changed, defaults));
         }
     }
@@ -978,7 +991,7 @@ public abstract class LauncherUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yt1(text, color, modifier, changed, defaults));
+            scope.updateScope(new TeletextRestarts.SectionLabel(text, color, modifier, changed, defaults));
         }
     }
 
@@ -991,14 +1004,14 @@ public abstract class LauncherUiKt {
             // Defaults 30 (2 | 4 | 8 | 16) replace color, focusedColor, onFocus and onLongClick.
             // The 0L and null values passed here are ignored.
             actionButtonRow(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
-                    ComposableLambdas.G(-2140006625, new n80(text, (byte) 8), composer), composer,
+                    ComposableLambdas.G(-2140006625, TeletextParts.textContent(text), composer), composer,
                     dirty << 9 & 0x70000 | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h90(text, modifier, onClick, changed, (byte) 3));
+            scope.updateScope(new TeletextRestarts.SecondaryLabel(text, modifier, onClick, changed, (byte) 3));
         }
     }
 
@@ -1016,7 +1029,7 @@ public abstract class LauncherUiKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new wt1(action, index, highlighted, modifier, changed, (byte) 0));
+                    scope.updateScope(new TeletextRestarts.ActionItemRestart(action, index, highlighted, modifier, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1028,7 +1041,7 @@ public abstract class LauncherUiKt {
             // action needs index 0 to 3.
             actionButtonRow(modifier.then(LayoutModifiers.b),
                     highlighted ? horizontalPadding : ((ColorInfo) highlightColor.get(index)).a, 0L, null, null,
-                    action.onClick, ComposableLambdas.G(153201526, new xt1(action, highlighted, index), composer), composer,
+                    action.onClick, ComposableLambdas.G(153201526, TeletextParts.actionContent(action, highlighted, index), composer), composer,
                     1572864, 28);
         } else {
             composer.skipToGroupEnd();
@@ -1037,11 +1050,11 @@ public abstract class LauncherUiKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new wt1(action, index, highlighted, modifier, changed, (byte) 1));
+        scope.updateScope(new TeletextRestarts.ActionItemRestart(action, index, highlighted, modifier, changed, (byte) 1));
     }
 
     public static final Integer findColorIndex(long keyCode) {
-        xl0 key = new xl0(keyCode);
+        ColorPalette2 key = new ColorPalette2(keyCode);
         // The four codes in borderColor give 0 to 3. Those are the same positions as the
         // four-entry highlightColor and shadowColor lists.
         Integer index = borderColor.indexOf(key);
@@ -1053,7 +1066,7 @@ public abstract class LauncherUiKt {
 
     // Index of a key among the twenty digit keys, folded to 0-9.
     public static final Integer findColorDigit(long keyCode) {
-        xl0 key = new xl0(keyCode);
+        ColorPalette2 key = new ColorPalette2(keyCode);
         Integer index = fadeSteps.indexOf(key);
         if (index.intValue() < 0) {
             index = null;
@@ -1070,8 +1083,8 @@ public abstract class LauncherUiKt {
      * Format season/episode for display: "S3 E4", "E4", "S3", or null.
      */
     public static final String formatEpisodeLabel(ItemData item) {
-        String season = item.season;
-        String episode = item.episode;
+        String season = item.seasonNumber;
+        String episode = item.episodeNumber;
         if (season != null && episode != null) {
             return Messages.tr("S{season} E{episode}", new Pair("season", season), new Pair("episode", episode));
         }
@@ -1088,10 +1101,10 @@ public abstract class LauncherUiKt {
      * Duration in minutes, or null if not available.
      */
     public static final Integer durationMinutes(ItemData item) {
-        long end = item.end;
+        long end = item.durationMillis;
         // Both end and start must be positive; zero or a negative value means the time is absent.
         if (end > 0L) {
-            long start = item.start;
+            long start = item.lastPlaybackPositionMillis;
             if (start > 0L) {
                 // Truncates to whole minutes, so 89 999 ms gives 1. A span under one minute, or
                 // end before start, gives 0 or less and returns null.
@@ -1194,6 +1207,48 @@ public abstract class LauncherUiKt {
     public static final long settingsHeaderColor = horizontalPadding;
     public static final long searchHeaderColor = sharedShape;
     public static final long pageTextColor = PaleTint;
+
+    /** The teletext palette under the names the quick-settings and search pages use (ComposeContent). */
+    public static final long PRIMARY = SoftTint;
+    public static final long MUTED = applyDimmedStyle;
+    public static final long ACCENT = DeepTint;
+    public static final long TITLE = horizontalPadding;
+    public static final long WARNING = cornerRadius;
+    /** The height of a search keyboard key: the teletext row height. */
+    public static final float KEY_SIZE = dimColor;
+
+    /** A page heading in the given colour: uppercaseLabel. */
+    public static final void heading(String text, long color, Composer composer, int changed) {
+        uppercaseLabel(text, color, composer, changed);
+    }
+
+    /** A line of small text: sectionLabel. */
+    public static final void caption(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        sectionLabel(text, color, modifier, composer, changed, defaults);
+    }
+
+    /** A stepped value as a row of filled and empty dots: iconGrid. */
+    public static final void stepBar(int filled, int total, long color, float dotWidth, Modifier modifier, Composer composer, int changed) {
+        iconGrid(filled, total, color, dotWidth, modifier, composer, changed);
+    }
+
+    /** A key of the search keyboard: actionButtonRow with the key's content. */
+    public static final void keyButton(Modifier modifier, long color, long focusedColor, Function0 onFocus,
+            Function0 onLongClick, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        actionButtonRow(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, composer, changed, defaults);
+    }
+
+    /**
+     * A quick-settings line: settingRow with its focus callback left at the default. The line's
+     * enabled flag is honoured by its onClick (ChoiceAction runs nothing for a disabled line).
+     */
+    public static final void choiceRow(String title, String label, String value, Modifier modifier, long color,
+            Pair badge, float labelWidth, boolean active, Boolean toggled, boolean skipKeyHandler,
+            FocusRequester focusRequester, Function0 onClick, Function0 onLongClick, boolean enabled, Composer composer,
+            int changed, int changed1, int defaults) {
+        settingRow(title, label, value, modifier, color, badge, labelWidth, active, toggled, skipKeyHandler, focusRequester,
+                null, onLongClick, onClick, composer, changed, 0, defaults | 0x800);
+    }
 
     /** The teletext page frame under the name PageContentLambda calls it by: the same as screenScaffold. */
     public static final void TeletextPage(String title, String subtitle, long titleColor, long accent,

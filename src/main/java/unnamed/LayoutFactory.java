@@ -108,4 +108,14 @@ public final class LayoutFactory {
         }
         return Alignment.Companion.getStart();
     }
+    /** Modifier.graphicsLayer { block }: the layer's scale, alpha, translation and so on set by block. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.compose.ui.Modifier graphicsLayer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+    /** Modifier.background(color, shape). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return UiBridge.background(modifier, color, shape);
+    }
 }

@@ -7,6 +7,8 @@ public final class MoveEvent {
     /** pkg and kind under the names AppTheme and KeyEventHandler read: the moved app, and where it moves ("main" or a row). */
     public final String packageName;
     public final String screen;
+    /** kind under the name LauncherUiKt reads: "main" for the main row. */
+    public final String section;
 
     public MoveEvent(String kind, String pkg, String label) {
         // A null label throws here. kind and pkg are not checked, but equals and hashCode
@@ -17,6 +19,7 @@ public final class MoveEvent {
         this.label = label;
         this.packageName = pkg;
         this.screen = kind;
+        this.section = kind;
     }
 
     @Override

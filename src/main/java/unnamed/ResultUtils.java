@@ -54,6 +54,11 @@ public final class ResultUtils {
         return sp(value);
     }
 
+    /** value.em: a TextUnit (relative to the font size) as its packed long (LauncherUiKt's letter spacing). */
+    public static long o(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
     public static long dp(int value) {
         return sp(value);
     }
@@ -106,5 +111,9 @@ public final class ResultUtils {
     /** Icons.Default.Search. */
     public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    /** value.em as a packed TextUnit (letter spacing). */
+    public static long letterSpacing(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getEm(value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.collections.MapsKt;
 
 public final class ScaledLayoutModifier extends Modifier.Node implements yn0 {
     public Object alignment;
@@ -13,6 +14,6 @@ public final class ScaledLayoutModifier extends Modifier.Node implements yn0 {
         int w = placeable.e;
         int h = placeable.f;
         PlacementBlock function1 = new PlacementBlock(placeable, this, (byte) 2);
-        return measure.m0(w, h, sz.e, function1);
+        return measure.m0(w, h, MapsKt.emptyMap(), function1);
     }
 }

@@ -371,6 +371,10 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
     }
 
     companion object {
+        /** referentialEqualityPolicy(): values are equal only when they are the same object. */
+        @JvmField
+        val referentialPolicy: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.referentialEqualityPolicy()
+
         /**
          * activePackage and activeSince are shared by every instance. activeSince is an
          * elapsedRealtime value in ms.
@@ -596,6 +600,15 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
                 prefs.edit().putLong("used:" + packageName, prefs.getLong("used:" + packageName, 0L) + millis).apply()
             }
         }
+
+        /** borders under the names the home tiles use; the disabled border may be left null (bit 8 set). */
+        @JvmStatic
+        fun createBorders(border: Border, focusedBorder: Border, disabledBorder: Border?, composer: Composer, defaults: Int): ClickableSurfaceBorder =
+            borders(border, focusedBorder, disabledBorder ?: border, composer, if (disabledBorder == null) defaults or 8 else defaults)
+
+        @JvmStatic
+        fun buttonBorder(border: Border, focusedBorder: Border, disabledBorder: Border?, composer: Composer, defaults: Int): ClickableSurfaceBorder =
+            createBorders(border, focusedBorder, disabledBorder, composer, defaults)
 
         @JvmStatic
         fun borders(border: Border, focusedBorder: Border, disabledBorder: Border, composer: Composer, defaults: Int): ClickableSurfaceBorder {

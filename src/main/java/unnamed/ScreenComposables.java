@@ -53,6 +53,14 @@ public final class ScreenComposables {
         set(setter, composer, value);
     }
 
+    /**
+     * The check that the newer Compose (which the app was built with) runs after setting a layout node's
+     * key hash (ApplyOnDeactivatedNodeAssertion, a debug assertion); Compose 1.7.7 has no such step.
+     */
+    public static void D(Composer composer) {
+        initNode(composer);
+    }
+
     public static void apply(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
@@ -289,5 +297,19 @@ public final class ScreenComposables {
     /** TextRange(start, end) packed into a long. */
     public static long packRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+    /**
+     * A hint line of the editor: the text small and muted, across the modifier. Bit 2 of defaults
+     * means align was left out.
+     */
+    public static void hint(String text, Modifier modifier, Object align, Composer composer, int changed, int defaults) {
+        // Bits of TextBridge.text's defaults that stay set fall back to Text's own defaults; here
+        // modifier (1), color (2), font size (3) and, when given, the alignment (9) are passed.
+        int textDefaults = ~((1 << 1) | (1 << 2) | (1 << 3));
+        if ((defaults & 4) == 0 && align != null) {
+            textDefaults &= ~(1 << 9);
+        }
+        TextBridge.text(text, modifier, EffectRunner.color(0xFFD7CFC4), ComposeUtils.sp(13), null, null, 0L, align, 0L, 0,
+                false, 0, 0, null, null, textDefaults, composer, 0, 0);
     }
 }

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Alignment;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds everything the search screen needs. invoke builds a root box with a key handler and the
@@ -74,7 +75,7 @@ public final class SearchResultsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Horizontal start = ScreenBoundsPolicy.start;
-        ColumnArrangement top = Ui.topArrangement;
+        Arrangement.Vertical top = Ui.topArrangement;
         // The low two bits of changed go to shouldExecute. When it returns false, the else branch
         // skips the whole group and reuses the last output.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
@@ -130,11 +131,11 @@ public final class SearchResultsContent implements Function2 {
             Modifier fieldBackground = Backgrounds.background(
                     Ui.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(none, 1.0F), 52.0F), CornerShapes.rounded(26.0F)),
                     SearchUi.fieldColor, Shapes.rectangle);
-            long foreground = Colors.foreground;
+            long foreground = ColorInfo.foreground;
             // The border uses the same radius 26 as the clip, so it follows the rounded outline.
             // It is drawn in foreground at 0.2 alpha.
             Modifier fieldModifier = Paddings.paddingDefault(
-                    Ui.border(fieldBackground, 1.0F, Colors.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
+                    Ui.border(fieldBackground, 1.0F, ColorInfo.withAlpha(0.2F, foreground), CornerShapes.rounded(26.0F)),
                     18.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = ScreenBoundsPolicy.centerVertically;
             MeasurePolicy fieldPolicy = Rows.measurePolicy(Ui.startArrangement, centerVertically, composer, 48);

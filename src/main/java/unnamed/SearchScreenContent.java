@@ -607,7 +607,7 @@ public final class SearchScreenContent implements Function2 {
                         ScreenComposables.J(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier panelModifier = EffectRunner.H(Closer.j(FontStyles.l(LayoutModifiers.i(EffectRunner.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.b(16.0F)),
-                                Palette.panelColor(), rectangle), 22.0F);
+                                ThemeColors.panelColor(), rectangle), 22.0F);
                         MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -648,16 +648,16 @@ public final class SearchScreenContent implements Function2 {
                         if (((String) text.getValue()).length() == 0) {
                             composer.startReplaceGroup(190300443);
                             Texts.text(PointerFilter.text("Try font, wallpaper, PIN, sleep, weather"), null,
-                                    ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.b(0.6F, Palette.accentColor()) : Palette.mutedColor, ResultUtils.r(14),
+                                    ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.b(0.6F, ThemeColors.accentColor()) : ThemeColors.mutedColor, ResultUtils.r(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(1604485784);
                         }
                         composer.endReplaceGroup();
                         String value = (String) text.getValue();
-                        TextStyle textStyle = TextBridge.textStyle(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : white, ResultUtils.r(15), FontWeight.Companion.getMedium(), null,
+                        TextStyle textStyle = TextBridge.textStyle(((Boolean) focused.getValue()).booleanValue() ? ThemeColors.accentColor() : white, ResultUtils.r(15), FontWeight.Companion.getMedium(), null,
                                 0L, null, 0, 0L, 16777208);
-                        SolidColor cursorBrush = UiBridge.solidColor(((Boolean) focused.getValue()).booleanValue() ? Palette.accentColor() : Palette.dimColor());
+                        SolidColor cursorBrush = UiBridge.solidColor(((Boolean) focused.getValue()).booleanValue() ? ThemeColors.accentColor() : ThemeColors.dimColor());
                         TextInputConfig keyboardOptions = new TextInputConfig(0, 3, 119);
                         boolean imeChanged = composer.changed(controller) | composer.changedInstance(list);
                         Object onIme = composer.rememberedValue();
@@ -702,7 +702,7 @@ public final class SearchScreenContent implements Function2 {
                         // Shown only when dr1.U is false for the text and no item matched.
                         if (!dr1.U((String) text.getValue()) && list.isEmpty()) {
                             composer.startReplaceGroup(97841501);
-                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, Palette.mutedColor, ResultUtils.r(13), null, null, 0L,
+                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, ThemeColors.mutedColor, ResultUtils.r(13), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(-1261795234);

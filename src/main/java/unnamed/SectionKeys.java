@@ -91,7 +91,7 @@ public abstract class SectionKeys {
             ScreenComposables.afterKeyHash(composer);
             Function2 setModifier = ScreenBoundsPolicy.SET_MODIFIER;
             ScreenComposables.set(setModifier, composer, materialized);
-            ClickableSurfaceColors colors = ScreenBoundsPolicy.surfaceColors(UiHelpers.color(587202559), 0L, Palette.LIGHT, Tints.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
+            ClickableSurfaceColors colors = ScreenBoundsPolicy.surfaceColors(UiHelpers.color(587202559), 0L, ThemeColors.LIGHT, ThemeColors.focusedContent(), 0L, 0L, 0L, composer, 100663686, 242);
             ClickableSurfaceScale scale = ScreenBoundsPolicy.surfaceScale(1.0F, 29);
             Shape shape = Corners.rounded(8.0F);
             ClickableSurfaceShape surfaceShape = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
@@ -341,7 +341,7 @@ public abstract class SectionKeys {
                 composer.startReplaceGroup(1212195740);
                 composer.endReplaceGroup();
             }
-            HintTexts.hint(Texts.localized("Check items to enable · Select handle with OK to pick · ↑↓ Move · OK Confirm · Back Cancel"),
+            ScreenComposables.hint(Texts.localized("Check items to enable · Select handle with OK to pick · ↑↓ Move · OK Confirm · Back Cancel"),
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), null, composer, 48, 4);
             // Row holding the two collapsible sections side by side
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);

@@ -35,6 +35,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.Pair
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.focus.FocusRequester
+import unnamed.ColorInfo as ColorValues
+import unnamed.Shapes as UiKt
+import unnamed.ComposableLambdas as Lambdas
+import unnamed.LayoutOptions as DialogSettings
 
 abstract class SettingsRow {
     companion object {
@@ -387,7 +391,7 @@ abstract class SettingsRow {
                     composer.startReplaceGroup(-1291890741)
                     Texts.text(
                         if (isFolders) Util.tr("No folders yet.") else Util.tr("No rows yet."), null,
-                        Palette.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ThemeColors.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058
                     )
                 } else {
@@ -452,7 +456,7 @@ abstract class SettingsRow {
                         FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024
                     )
                     Texts.text(
-                        Util.tr("{n} apps", Pair("n", groupApps.size)), null, Palette.mutedText,
+                        Util.tr("{n} apps", Pair("n", groupApps.size)), null, ThemeColors.mutedText,
                         ComposeUtil.textSize(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058
                     )
@@ -621,7 +625,7 @@ abstract class SettingsRow {
                         } else {
                             Util.tr("That's the most rows Home shows.")
                         },
-                        null, Palette.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, ThemeColors.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058
                     )
                     composer.endReplaceGroup()
@@ -785,7 +789,7 @@ abstract class SettingsRow {
                 composer.endNode()
                 Texts.text(
                     Util.tr("Apps you install from now on go there by themselves and show New for a day."), null,
-                    Palette.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ThemeColors.mutedText, ComposeUtil.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058
                 )
                 composer.endNode()
@@ -1028,13 +1032,13 @@ abstract class SettingsRow {
                     val enabled = (mode.value as InputMode) === normal
                     val borderColor = Mods.color(587202559)
                     val white = ColorValues.white
-                    val accent = Palette.accentColor()
+                    val accent = ThemeColors.accentColor()
                     val disabledBorder = Mods.color(587202559)
                     // Items that are not chosen are drawn in the muted colour at 0.7 alpha.
                     val contentColor = if (contains) {
-                        Palette.activeText
+                        ThemeColors.activeText
                     } else {
-                        ColorValues.withAlpha(0.7f, Palette.mutedText)
+                        ColorValues.withAlpha(0.7f, ThemeColors.mutedText)
                     }
                     val colors = ScreenBoundsPolicy.buttonColors(
                         borderColor, 0L, white, accent, 0L, disabledBorder, contentColor, composer, 102236550, 50
@@ -1081,9 +1085,9 @@ abstract class SettingsRow {
                             composer.updateRememberedValue(rememberedMoveFocus)
                         }
                         val moveFocused = rememberedMoveFocus as MutableState<Any?>
-                        val moveBorder = if (isFocused) Palette.highlightColor() else Mods.color(587202559)
-                        val moveContent = if (isFocused) Palette.highlightColor() else white
-                        val moveAccent = Palette.accentColor()
+                        val moveBorder = if (isFocused) ThemeColors.highlightColor() else Mods.color(587202559)
+                        val moveContent = if (isFocused) ThemeColors.highlightColor() else white
+                        val moveAccent = ThemeColors.accentColor()
                         val moveDisabled = Mods.color(587202559)
                         val moveColors = ScreenBoundsPolicy.buttonColors(
                             moveBorder, 0L, moveContent, moveAccent, 0L, moveDisabled, 0L, composer, 102236160, 178
@@ -1454,10 +1458,10 @@ abstract class SettingsRow {
                     composer.updateRememberedValue(rememberedFocus)
                 }
                 val focused = rememberedFocus as MutableState<Any?>
-                val highlight = Palette.highlightColor()
+                val highlight = ThemeColors.highlightColor()
                 val white = ColorValues.white
                 val colors = ScreenBoundsPolicy.buttonColors(
-                    highlight, Palette.accentColor(), white, Palette.accentColor(), 0L, 0L, 0L, composer,
+                    highlight, ThemeColors.accentColor(), white, ThemeColors.accentColor(), 0L, 0L, 0L, composer,
                     100663680, 240
                 )
                 val border = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
@@ -1527,7 +1531,7 @@ abstract class SettingsRow {
                 val background = Mods.color(872415231)
                 val white = ColorValues.white
                 val colors = ScreenBoundsPolicy.buttonColors(
-                    background, white, white, Palette.accentColor(), 0L, 0L, 0L, composer, 100663734, 240
+                    background, white, white, ThemeColors.accentColor(), 0L, 0L, 0L, composer, 100663734, 240
                 )
                 val border = ScreenBoundsPolicy.buttonBorder(1.0f, 29)
                 val corner = Shapes.rounded(8.0f)

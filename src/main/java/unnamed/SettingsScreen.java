@@ -344,7 +344,7 @@ public final class SettingsScreen implements Function2 {
                 boolean debugChanged = composer.changedInstance(context);
                 Object debugActionValue = composer.rememberedValue();
                 if (debugChanged || debugActionValue == empty) {
-                    debugActionValue = new DebugToggleAction(context, debugState, sharedState, (byte) 0);
+                    debugActionValue = new HomeActionTask(true, context, debugState, sharedState);
                     composer.updateRememberedValue(debugActionValue);
                 }
                 Function0 debugAction = (Function0) debugActionValue;
@@ -528,7 +528,7 @@ public final class SettingsScreen implements Function2 {
                     customizeActionValue = new CloseThenAction(onSearchOpen, onCustomize, (byte) 1);
                     composer.updateRememberedValue(customizeActionValue);
                 }
-                HomeScreenComponents.actionButton(customizeTitle, customizeModifier, (Function0) customizeActionValue, composer, 0);
+                PanelComponents.actionButton(customizeTitle, customizeModifier, (Function0) customizeActionValue, composer, 0);
                 composer.endReplaceGroup();
             }
             String allSettingsTitle = Strings.localized("All settings");
@@ -539,7 +539,7 @@ public final class SettingsScreen implements Function2 {
                 allSettingsActionValue = new ContextLauncher(context, (byte) 4);
                 composer.updateRememberedValue(allSettingsActionValue);
             }
-            HomeScreenComponents.actionButton(allSettingsTitle, allSettingsModifier, (Function0) allSettingsActionValue, composer, 0);
+            PanelComponents.actionButton(allSettingsTitle, allSettingsModifier, (Function0) allSettingsActionValue, composer, 0);
             KeyService keyService = KeyService.instance;
             // "Sleep now" is offered only while a KeyService instance exists.
             if (KeyService.instance != null) {
@@ -552,7 +552,7 @@ public final class SettingsScreen implements Function2 {
                     sleepActionValue = new PinDoneLambda(onSearchOpen, context, (byte) 1);
                     composer.updateRememberedValue(sleepActionValue);
                 }
-                HomeScreenComponents.actionButton(sleepTitle, sleepModifier, (Function0) sleepActionValue, composer, 0);
+                PanelComponents.actionButton(sleepTitle, sleepModifier, (Function0) sleepActionValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-165025273);
             }

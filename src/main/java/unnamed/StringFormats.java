@@ -32,6 +32,9 @@ public final class StringFormats {
     public static final BiasAlignment TOP_START = (BiasAlignment) Alignment.Companion.getTopStart();
     public static final BiasAlignment topStart = TOP_START;
     public static final BiasAlignment bottomStart = (BiasAlignment) Alignment.Companion.getBottomStart();
+    /** Where a tile's progress bar sits (bottom centre) and its lock badge (top end). */
+    public static final BiasAlignment PROGRESS_ALIGN = (BiasAlignment) Alignment.Companion.getBottomCenter();
+    public static final BiasAlignment BADGE_ALIGN = (BiasAlignment) Alignment.Companion.getTopEnd();
 
     /** The setters a Layout applies to its ComposeUiNode. */
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -43,4 +46,24 @@ public final class StringFormats {
     public static final Function2 setCompositeHash = SET_KEY_HASH;
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setModifier = SET_MODIFIER;
+
+    /** ClickableSurfaceDefaults.scale, under the name the tile and page buttons use. */
+    public static androidx.tv.material3.ClickableSurfaceScale scaleDefaults(float focusedScale, int defaults) {
+        return ScreenBoundsPolicy.buttonScale(focusedScale, defaults);
+    }
+
+    /** ClickableSurfaceDefaults.colors, under the names the buttons and cards use. */
+    public static androidx.tv.material3.ClickableSurfaceColors colorDefaults(long containerColor, long contentColor,
+            long focusedContainerColor, long focusedContentColor, long pressedContainerColor, long disabledContainerColor,
+            long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return ScreenBoundsPolicy.colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+                pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
+
+    public static androidx.tv.material3.ClickableSurfaceColors cardColors(long containerColor, long contentColor,
+            long focusedContainerColor, long focusedContentColor, long pressedContainerColor, long disabledContainerColor,
+            long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return ScreenBoundsPolicy.colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
+                pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,9 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -85,13 +87,14 @@ object TextBridge {
 
     /**
      * TextStyle(color, fontSize, fontWeight, letterSpacing, lineHeight) as the compiled code builds it; the
-     * mask has the bit places of TextStyle's constructor (0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
-     * 17 lineHeight). The other three values are left at their defaults by every caller.
+     * mask has the bit places of TextStyle's constructor (0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
+     * 13 shadow, 17 lineHeight). The sixth value is the shadow when bit 13 is clear (AppTheme's captions); the
+     * seventh is left at its default by every caller.
      */
     @JvmStatic
     fun textStyle(
-        color: Long, fontSize: Long, fontWeight: FontWeight?, @Suppress("UNUSED_PARAMETER") unused1: Any?,
-        letterSpacing: Long, @Suppress("UNUSED_PARAMETER") unused2: Any?, @Suppress("UNUSED_PARAMETER") unused3: Int,
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?,
+        letterSpacing: Long, unused2: Any?, @Suppress("UNUSED_PARAMETER") unused3: Int,
         lineHeight: Long, defaults: Int
     ): TextStyle {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -99,8 +102,15 @@ object TextBridge {
             color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
             fontSize = if (given(1)) unit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (given(2)) fontWeight else null,
+            fontFamily = if (given(5)) fontFamily as FontFamily? else null,
             letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+            shadow = if (given(13)) unused2 as Shadow? else null,
             lineHeight = if (given(17)) unit(lineHeight) else TextUnit.Unspecified
         )
     }
+
+    /** A text shadow in the given colour (a packed Compose colour), blurred by blur px and dropped by half of it. */
+    @JvmStatic
+    fun shadow(blur: Int, color: Long): Shadow =
+        Shadow(Color(color.toULong()), Offset(0f, blur / 2f), blur.toFloat())
 }

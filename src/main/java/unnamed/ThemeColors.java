@@ -205,4 +205,34 @@ public abstract class ThemeColors {
     public static long currentContentColor() {
         return contentColor();
     }
+    /** The colour names the editor, search and settings rows use (Palette): text, hints and highlights. */
+    public static final long LIGHT = primaryText;
+    public static final long textColor = primaryText;
+    public static final long textPrimary = primaryText;
+    public static final long activeText = primaryText;
+    public static final long iconColor = primaryText;
+    public static final long textSecondary = secondaryText;
+    public static final long mutedColor = muted;
+    public static final long mutedText = muted;
+
+    public static long dimColor() {
+        return muted;
+    }
+
+    public static long highlightColor() {
+        return accent();
+    }
+
+    public static long outlineColor() {
+        return accent();
+    }
+
+    public static long surfaceColor() {
+        return panelColor();
+    }
+
+    /** Text on a LIGHT surface (the focused section header): black on a light colour, white on a dark one. */
+    public static long focusedContent() {
+        return EffectRunner.luminance(LIGHT) > 0.5F ? ColorInfo.black : ColorInfo.white;
+    }
 }

@@ -55,6 +55,10 @@ object UiBridge {
     @JvmStatic
     fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
+    /** borderStroke under the name the home tiles and dialogs call it by. */
+    @JvmStatic
+    fun stroke(width: Float, color: Long): BorderStroke = borderStroke(width, color)
+
     /** The colour between two packed colours at fraction t. */
     @JvmStatic
     fun lerpColor(start: Long, stop: Long, fraction: Float): Long =

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -26,5 +30,10 @@ public final class UiFunctions {
     /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask leaves that side at 0. */
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return EffectRunner.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The weather city search dialog (CityPickerDialog.cityPickerDialog). */
+    public static void pickerDialog(Function0 onDismiss, Function1 onPick, Composer composer, int changed) {
+        CityPickerDialog.cityPickerDialog(onDismiss, onPick, composer, 0);
     }
 }

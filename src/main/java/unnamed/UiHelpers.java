@@ -2007,7 +2007,7 @@ public abstract class UiHelpers {
             float f,
             BorderBrush bh) {
         boolean z = FloatCompare.compare(f, 0.0F) > 0;
-        long shadowColor = Colors.defaultShadow;
+        long shadowColor = ColorInfo.defaultShadow;
         if (FloatCompare.compare(f, 0.0F) <= 0 && !z) {
             return modifier;
         } else {
@@ -2108,5 +2108,18 @@ public abstract class UiHelpers {
     /** LaunchedEffect(key) { block }. */
     public static final void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectRunner.launchedEffect(block, composer, key);
+    }
+    /** A Compose colour (packed long) from an ARGB int (SectionKeys). */
+    public static final long color(int argb) {
+        return EffectRunner.color(argb);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); bits 1, 2, 4 and 8 of mask leave a side at 0 (SectionKeys). */
+    public static final Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return EffectRunner.paddingDefaults(modifier, start, top, end, bottom, mask);
+    }
+    /** Modifier.padding(all) in dp (SectionKeys). */
+    public static final Modifier padding(Modifier modifier, float all) {
+        return EffectRunner.padding(modifier, all);
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.tv.material3.ClickableSurfaceShape
 import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function1
+import androidx.tv.material3.Border
 
 @JvmField
 var fallbackIcon: ImageVector? = null
@@ -615,7 +616,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         StringUtils.applyKeyHash(accentKeyHash, composer, setKeyHash, composer)
         ScreenComposables.set(setModifier, composer, accentModifier)
         TextSupport.text(
-            LocalLookup.localized("Accent"), null, Palette.secondaryText, StateSupport.spOf(15), FontWeight.SemiBold,
+            LocalLookup.localized("Accent"), null, ThemeColors.secondaryText, StateSupport.spOf(15), FontWeight.SemiBold,
             null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
         )
         val swatchRowPadding = RuntimeSupport.padding(base, 4.0f, 2.0f, 0.0f, 2.0f, 4)
@@ -642,15 +643,15 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             val selected = (config.accentColor.toLong() and 0xffffffffL) == (0xffffffffL and colorValue.toLong())
             // The second border uses the palette outline for the white swatch and white for the
             // rest.
-            val outline = if (colorValue == -1) Palette.outlineColor() else ColorInfo.white
+            val outline = if (colorValue == -1) ThemeColors.outlineColor() else ColorInfo.white
             val colors = ScreenBoundsPolicy.buttonColors(
                 RuntimeSupport.colorOf(colorValue), 0L, RuntimeSupport.colorOf(colorValue), 0L, 0L, 0L, 0L, composer, 100663296, 250
             )
             val scale = ScreenBoundsPolicy.buttonScale(1.0f, 29)
             val circle = Dimens.circle
             val border = ScreenBoundsPolicy.buttonBorder(
-                BorderSpec(ModifierSupport.borderStroke(4.0f, RuntimeSupport.colorOf(colorValue)), circle),
-                BorderSpec(ModifierSupport.borderStroke(4.0f, outline), circle),
+                Border(ModifierSupport.borderStroke(4.0f, RuntimeSupport.colorOf(colorValue)), circle),
+                Border(ModifierSupport.borderStroke(4.0f, outline), circle),
                 null, composer, 28
             )
             val shape = ClickableSurfaceShape(circle, circle, circle, circle, circle)

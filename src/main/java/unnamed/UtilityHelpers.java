@@ -1102,7 +1102,7 @@ public abstract class UtilityHelpers {
                     Log2.setCompositeKeyHash(titleHash, composer, keyDensity, composer);
                     ScreenComposables.applySetter(keyWidth, composer, titleModifier);
                     Texts.text(Messages.translate("Select Locked Apps ({n} locked)", SetUtils.pair("n", appLockLockedApps.size())),
-                            null, Palette.textColor, ComposeUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
+                            null, ThemeColors.textColor, ComposeUtils.sp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Texts.text(Messages.translate("Select an app to require PIN before launching."), null,
                             ThemeColors.secondaryText, ComposeUtils.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1207,7 +1207,7 @@ public abstract class UtilityHelpers {
                             }
                             MutableState focused = (MutableState) boolState;
                             ClickableSurfaceColors tileColors = ScreenBoundsPolicy.createColors(
-                                    ComposeRuntime.color(isLocked ? 1157627903 : 301989887), 0L, Palette.textColor,
+                                    ComposeRuntime.color(isLocked ? 1157627903 : 301989887), 0L, ThemeColors.textColor,
                                     ThemeColors.accentColor(), 0L, 0L, 0L, composer, 100663680, 242);
                             TileBorder tileBorder = ScreenBoundsPolicy.createStroke(1.0F, 29);
                             Corner corner = Dimens.roundedCorner(8.0F);
@@ -1247,7 +1247,7 @@ public abstract class UtilityHelpers {
                     composer.endReplaceGroup();
                     composer.endNode();
 
-                    Texts.text(Messages.translate("Daily limits"), null, Palette.textColor, ComposeUtils.sp(15),
+                    Texts.text(Messages.translate("Daily limits"), null, ThemeColors.textColor, ComposeUtils.sp(15),
                             FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Texts.text(Messages.translate("After its minutes for the day, an app needs the PIN, which gives it the rest of the day. The count starts again at midnight."),
                             null, ThemeColors.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1292,7 +1292,7 @@ public abstract class UtilityHelpers {
                                 SetUtils.pair("app", appLabel),
                                 SetUtils.pair("limit", ScreenBoundsPolicy.formatMinutes(limitedMinutes)),
                                 SetUtils.pair("used", ScreenBoundsPolicy.formatMinutes(usedMinutes)));
-                        Texts.text(labelString, new WeightModifier(1.0F, true), Palette.textColor, ComposeUtils.sp(14),
+                        Texts.text(labelString, new WeightModifier(1.0F, true), ThemeColors.textColor, ComposeUtils.sp(14),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                         String removeText = Messages.translate("Remove");
                         // (bits17 & 0xe) == 4 is read as homeConfig having changed, so the remove
@@ -1820,7 +1820,7 @@ public abstract class UtilityHelpers {
         }
         VectorBuilder builder = new VectorBuilder("Outlined.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor brush = UiBridge.solidColor(Palette.iconColor);
+        SolidColor brush = UiBridge.solidColor(ThemeColors.iconColor);
         IconPathBuilder path = new IconPathBuilder((byte) 18);
         path.moveTo(6.0F, 19.0F);
         path.horizontalLineToRelative(4.0F);

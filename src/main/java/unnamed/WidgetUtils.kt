@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import java.io.File
+import kotlin.io.FileWalkDirection
 import java.io.IOException
 import java.io.Reader
 import java.io.StringWriter
@@ -63,7 +64,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 effect = ProduceStateEffect(block, state, null, 0.toByte())
                 composer.updateRememberedValue(effect)
             }
-            ComposeFunctions.launchedEffect(effect as Action2, composer, UnitMarker.instance)
+            ComposeFunctions.launchedEffect(effect as Action2, composer, Unit)
             return state
         }
 
@@ -131,6 +132,8 @@ abstract class WidgetUtils : ClockSettingsHost {
             return writer.toString()
         }
 
+        /* Copy of Compose ui-text's span and font-size internals: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun resolveFontSize(size: Long, defaultFontSize: Float, density: DensityScale): Float {
             val type = TextSizes.rawType(size)
@@ -274,6 +277,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 spannable.setSpan(LocaleSpan(LocaleList(*array)), start, end, 33)
             }
         }
+        */
 
         @JvmStatic
         fun setOfItems(vararg elements: Any?): Set<Any?> {
@@ -283,7 +287,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             // drops duplicates. Callers must not mutate the result.
             if (length != 0) {
                 if (length != 1) {
-                    val set = LinkedHashSet<Any?>(MapHelpers.capacityFor(elements.size))
+                    val set = LinkedHashSet<Any?>(MapUtils.capacityFor(elements.size))
                     for (element in elements) {
                         set.add(element)
                     }
@@ -291,13 +295,13 @@ abstract class WidgetUtils : ClockSettingsHost {
                 }
                 return Collections.singleton(elements[0])
             }
-            return EmptySetHolder.instance
+            return emptySet()
         }
 
         @JvmStatic
         @Throws(IOException::class)
         fun prepareUploadFile(dataDir: File, file: File): File {
-            val walk = FileWalk(dataDir, WalkDirection.TOP_DOWN, null)
+            val walk = dataDir.walk(FileWalkDirection.TOP_DOWN)
             val filter = WalkFilter(25.toByte())
             // All matches are listed before any deletion, so deleting does not disturb the walk.
             // Failed deletions are not reported.
@@ -308,7 +312,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             // The upload file sits next to file with ".upload" appended. If it already exists, it
             // is truncated to zero bytes.
             val uploadFile = File(file.parentFile, file.name + ".upload")
-            FileHelpers.writeBytes(uploadFile, ByteArray(0))
+            uploadFile.writeBytes(ByteArray(0))
             return uploadFile
         }
 
@@ -318,6 +322,8 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun newPair(hour: Any?, tempVisSpan: Any?) = Pair(hour, tempVisSpan)
 
+        /* Copy of Compose ui's 2-D focus search: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun focusSearch2d(direction: Int, onFound: FocusCallback, target: FocusRequester, focusedRect: Bounds?): Boolean? {
             var rect = focusedRect
@@ -328,7 +334,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 1 -> {
                     val active = FocusTraversal.activeChild(target)
                     if (active == null) {
-                        AlignmentLambda.fail("ActiveParent must have a focusedChild")
+                        ErrorThrower.fail("ActiveParent must have a focusedChild")
                         return null
                     }
                     when (active.focusState().ordinal) {
@@ -345,12 +351,12 @@ abstract class WidgetUtils : ClockSettingsHost {
                             // currently focused node.
                             if (rect == null) {
                                 if (active.focusState() != FocusStateKind.ActiveParent) {
-                                    AlignmentLambda.fail("Searching for active node in inactive hierarchy")
+                                    ErrorThrower.fail("Searching for active node in inactive hierarchy")
                                     return null
                                 }
                                 val focused = FocusTraversal.findActiveFocusNode(active)
                                 if (focused == null) {
-                                    AlignmentLambda.fail("ActiveParent must have a focusedChild")
+                                    ErrorThrower.fail("ActiveParent must have a focusedChild")
                                     return null
                                 }
                                 rect = FocusTraversal.focusRect(focused)
@@ -358,7 +364,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                             return searchWithBeyondBounds(direction, onFound, target, rect)
                         }
                         3 -> {
-                            AlignmentLambda.fail("ActiveParent must have a focusedChild")
+                            ErrorThrower.fail("ActiveParent must have a focusedChild")
                             return null
                         }
                         else -> {
@@ -384,6 +390,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 }
             }
         }
+        */
 
         // In every three-bit group, bit 1 becomes (bit 1 or bit 2) and bit 2 becomes (bit 1 and bit 2).
         @JvmStatic
@@ -400,6 +407,30 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun mixBits(flags: Int): Int = updateChangedFlags(flags)
 
+        // produceState and halfSize under the names the Java callers use (HomeScreenComponents,
+        // GraphicsLayerImpl), and mixBits under its one-letter name (PinPadContent).
+        @JvmStatic
+        fun <T> rememberEffectState(block: Action2, composer: Composer, initialValue: T): MutableState<T> =
+            produceState(block, composer, initialValue)
+
+        @JvmStatic
+        fun <T> rememberEffectWithKey(initialValue: T, key: Any?, block: Action2, composer: Composer, changed: Int): MutableState<T> =
+            produceStateWithKey(initialValue, key, block, composer, changed)
+
+        @JvmStatic
+        fun <T> rememberEffectWithTwoKeys(initialValue: T, key1: Any?, key2: Any?, block: Action2, composer: Composer, changed: Int): MutableState<T> =
+            produceStateWithKeys(initialValue, key1, key2, block, composer, changed)
+
+        @JvmStatic
+        fun halveSize(packed: Long): Long = halfSize(packed)
+
+        @JvmStatic
+        fun O(flags: Int): Int = updateChangedFlags(flags)
+
+        // set + element (kotlin.collections.plus): a new set in order with element added (LauncherDataLoader).
+        @JvmStatic
+        fun plusElement(set: Set<Any?>, element: Any?): Set<Any?> = set.plus(element)
+
         // setOfItems under the name the Java callers use, taking their array.
         @JvmStatic
         fun setOf(elements: Array<out Any?>): Set<Any?> = setOfItems(*elements)
@@ -408,6 +439,8 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun toJsonArray(folders: List<*>): org.json.JSONArray = HomeUtils.foldersToJson(folders)
 
+        /* Copy of animation-core's frame state copy and ui's scroll-capture semantics walk: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun copyToState(scope: AnimationSnapshot, state: AnimState) {
             val value = scope.valueState.value
@@ -479,8 +512,10 @@ abstract class WidgetUtils : ClockSettingsHost {
                 }
             }
         }
+        */
 
         @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
         fun ClockSettings(config: HomeConfig, context: Context, composer: Composer, changed: Int) {
             val scheme = config.layout
             val place = config.weatherPlace
@@ -505,7 +540,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val isFirst = Strings.isBlank(place)
 
                 // Outer column holding all weather and clock settings.
-                val columnSpacing = SpacedArrangement(16.0f, AlignmentLambda(0.toByte()))
+                val columnSpacing = SpacedArrangement(16.0f, ErrorThrower(0.toByte()))
                 val start = ScreenBoundsPolicy.alignStart
                 val columnPolicy = ColumnCreator.columnMeasurePolicy(columnSpacing, start, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -515,7 +550,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 // This opens the outer column, followed by the location column and the buttons
                 // row. The three endGroup(true) calls close them innermost first.
                 composer.startReusableNode()
-                val factory = LayoutNodeFactory.constructor
+                val factory = ScreenComposables.constructor as () -> Any
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -532,7 +567,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 ScreenComposables.set(setModifier, composer, materialized)
 
                 // Weather location block.
-                val innerPolicy = ColumnCreator.columnMeasurePolicy(SpacedArrangement(6.0f, AlignmentLambda(0.toByte())), start, composer, 6)
+                val innerPolicy = ColumnCreator.columnMeasurePolicy(SpacedArrangement(6.0f, ErrorThrower(0.toByte())), start, composer, 6)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerModifier = ModifierFactory.materialize(composer, modifier)
@@ -547,7 +582,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 StringUtils.applyKeyHash(innerKeyHash, composer, setKeyHash, composer)
                 ScreenComposables.set(setModifier, composer, innerModifier)
                 val title = Messages.translate("Weather Location")
-                val primary = Palette.textPrimary
+                val primary = ThemeColors.textPrimary
                 val titleSize = ResultUtils.sp(15)
                 val weight = FontWeight.SemiBold
                 TextComposables.text(title, null, primary, titleSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
@@ -555,13 +590,13 @@ abstract class WidgetUtils : ClockSettingsHost {
                     if (!isFirst) Messages.translate("\ud83d\udccd Active location: {place}", Pair("place", place))
                     else Messages.translate("\ud83d\udccd Active location: Not set (Weather widget is hidden)"),
                     null,
-                    if (!isFirst) ComposeFunctions.colorOf(4283215696L) else Palette.textSecondary,
+                    if (!isFirst) ComposeFunctions.colorOf(4283215696L) else ThemeColors.textSecondary,
                     ResultUtils.sp(12), weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026
                 )
 
                 // Buttons row.
-                val rowPolicy = RowCreator.rowMeasurePolicy(SpacedArrangement(10.0f, AlignmentLambda(0.toByte())), ScreenBoundsPolicy.alignCenterVertically, composer, 6)
+                val rowPolicy = RowCreator.rowMeasurePolicy(SpacedArrangement(10.0f, ErrorThrower(0.toByte())), ScreenBoundsPolicy.alignCenterVertically, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = ModifierFactory.materialize(composer, modifier)
@@ -619,7 +654,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val clockModeChanged = composer.changedInstance(context)
                 var onClockMode = composer.rememberedValue()
                 if (clockModeChanged || onClockMode === empty) {
-                    onClockMode = SettingWriter(context, 29.toByte())
+                    onClockMode = SettingsWriter(context, 29.toByte())
                     composer.updateRememberedValue(onClockMode)
                 }
                 SettingsRows.choiceRow(clockTitle, clockModes, clockMode, onClockMode as Action1, composer, 0)
@@ -687,7 +722,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val dailyChanged = composer.changedInstance(context)
                 var onDaily = composer.rememberedValue()
                 if (dailyChanged || onDaily === empty) {
-                    onDaily = SettingWriter(context, 26.toByte())
+                    onDaily = SettingsWriter(context, 26.toByte())
                     composer.updateRememberedValue(onDaily)
                 }
                 ScreenComposables.switchRow(dailyTitle, dailyHint, daily, onDaily as Action1, null, composer, 0, 16)
@@ -698,7 +733,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val idleChanged = composer.changedInstance(context)
                 var onIdle = composer.rememberedValue()
                 if (idleChanged || onIdle === empty) {
-                    onIdle = SettingWriter(context, 27.toByte())
+                    onIdle = SettingsWriter(context, 27.toByte())
                     composer.updateRememberedValue(onIdle)
                 }
                 // The range is 0 to 60 minutes, and the unit label says 0 turns the idle screen
@@ -715,7 +750,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val screenChanged = composer.changedInstance(context)
                 var onScreen = composer.rememberedValue()
                 if (screenChanged || onScreen === empty) {
-                    onScreen = SettingWriter(context, 28.toByte())
+                    onScreen = SettingsWriter(context, 28.toByte())
                     composer.updateRememberedValue(onScreen)
                 }
                 SettingsRows.choiceRow(screenTitle, screens, idleScreen, onScreen as Action1, composer, 0)
@@ -723,7 +758,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     composer.startReplaceGroup(-919506163)
                     TextComposables.text(
                         Messages.translate("The slideshow's photos, or the themes' pictures when there are none, a new one every 20 seconds."),
-                        null, Palette.textSecondary, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
+                        null, ThemeColors.textSecondary, ResultUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058
                     )
                 } else {
                     composer.startReplaceGroup(1560221288)
@@ -763,6 +798,8 @@ abstract class WidgetUtils : ClockSettingsHost {
             }
         }
 
+        /* Copy of foundation's text context menu items, animation-core's suspend animation and ui's 2-D focus search: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun addLauncherItems(menu: ContextMenuBuilder, ctx: Context, iconsStyleUsed: Boolean, packageText: String, longStartTime: Long) {
             // Nothing is added for a collapsed selection, empty text, or when no activity answers
@@ -868,7 +905,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     }
                 } else {
                     if (direction != 6) {
-                        AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                        ErrorThrower.fail("This function should only be used for 2-D focus search")
                         return false
                     }
                     if (!(sourceBottom <= top2)) {
@@ -888,7 +925,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     distance = sourceTop - rect1.bottom
                 } else {
                     if (direction != 6) {
-                        AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                        ErrorThrower.fail("This function should only be used for 2-D focus search")
                         return false
                     }
                     distance = rect1.top - sourceBottom
@@ -906,7 +943,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     farEdge = sourceTop - top2
                 } else {
                     if (direction != 6) {
-                        AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                        ErrorThrower.fail("This function should only be used for 2-D focus search")
                         return false
                     }
                     farEdge = bottom2 - sourceBottom
@@ -931,7 +968,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             if (direction == 5 || direction == 6) {
                 return rect.right > source.left && rect.left < source.right
             }
-            AlignmentLambda.fail("This function should only be used for 2-D focus search")
+            ErrorThrower.fail("This function should only be used for 2-D focus search")
             return false
         }
 
@@ -1060,7 +1097,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 bestRect = focusedRect.translate(0.0f, focusedRect.bottom - focusedRect.top + 1.0f)
             } else {
                 if (direction != 6) {
-                    AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                    ErrorThrower.fail("This function should only be used for 2-D focus search")
                     return null
                 }
                 bestRect = focusedRect.translate(0.0f, -(focusedRect.bottom - focusedRect.top + 1.0f))
@@ -1109,7 +1146,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     start = Bounds(rect.left, rect.top, rect.left, rect.top)
                 } else {
                     if (searchDirection != 3 && searchDirection != 5) {
-                        AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                        ErrorThrower.fail("This function should only be used for 2-D focus search")
                         return false
                     }
                     val rect = FocusTraversal.focusRect(target)
@@ -1122,6 +1159,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             }
             return false
         }
+        */
 
         @JvmStatic
         @Throws(IOException::class, NoSuchAlgorithmException::class)
@@ -1146,6 +1184,8 @@ abstract class WidgetUtils : ClockSettingsHost {
             uploadFile.renameTo(getUploadFile(uploadFile))
         }
 
+        /* Copy of Compose ui's focus search beyond bounds: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun searchWithBeyondBounds(direction: Int, onFound: FocusCallback, target: FocusRequester, focusedRect: Bounds): Boolean {
             if (searchChildFocusTargets(direction, onFound, target, focusedRect)) {
@@ -1162,6 +1202,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             }
             return false
         }
+        */
 
         @JvmStatic
         fun halfSize(packed: Long): Long {
@@ -1173,6 +1214,8 @@ abstract class WidgetUtils : ClockSettingsHost {
             return (y.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32)
         }
 
+        /* Copy of foundation's text field cursor rect: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun cursorBounds(density: PxDensity, offset: Int, layout: TextFieldLayout, result: LayoutResult?, rtl: Boolean, width: Int): Bounds {
             val cursor = if (result != null) {
@@ -1189,6 +1232,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             val end = if (rtl) width - left else thickness + left
             return Bounds(start, cursor.top, end, cursor.bottom)
         }
+        */
 
         @JvmStatic
         fun getScaleFactor(search: CoroutineContext): Float {
@@ -1211,7 +1255,7 @@ abstract class WidgetUtils : ClockSettingsHost {
             }
             val builder = VectorBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
-            val fill = UiBridge.solidColor(Colors.black)
+            val fill = UiBridge.solidColor(ColorInfo.black)
             val path = IconPathBuilder(18.toByte())
             path.moveTo(15.0f, 1.0f)
             path.horizontalLineTo(9.0f)
@@ -1247,6 +1291,8 @@ abstract class WidgetUtils : ClockSettingsHost {
             return icon
         }
 
+        /* Copy of ui-text's link check, ui's 2-D focus search and foundation-layout's row/column measure: it needs names that no library makes public (internal node, focus,
+           text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
         fun hasLinks(text: StyledText): Boolean {
             val length = text.text.length
@@ -1306,7 +1352,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 val rectTop = rect.top
                 return (top < rectTop || bottom <= rectTop) && bottom < rect.bottom
             }
-            AlignmentLambda.fail("This function should only be used for 2-D focus search")
+            ErrorThrower.fail("This function should only be used for 2-D focus search")
             return false
         }
 
@@ -1325,7 +1371,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 far = rect.bottom
             } else {
                 if (direction != 6) {
-                    AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                    ErrorThrower.fail("This function should only be used for 2-D focus search")
                     return 0L
                 }
                 near = rect.top
@@ -1345,7 +1391,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                 end = rect.bottom
             } else {
                 if (direction != 5 && direction != 6) {
-                    AlignmentLambda.fail("This function should only be used for 2-D focus search")
+                    ErrorThrower.fail("This function should only be used for 2-D focus search")
                     return 0L
                 }
                 val left = source.left
@@ -1486,10 +1532,11 @@ abstract class WidgetUtils : ClockSettingsHost {
             policy.arrangeMainAxis(mainSize, mainSizes, positions, scope)
             return policy.placeAll(placeables, scope, positions, mainSize, crossTotal)
         }
+        */
 
         @JvmStatic
         fun removeFirstOccurrence(set: Set<Any?>, value: String?): LinkedHashSet<Any?> {
-            val result = LinkedHashSet<Any?>(MapHelpers.capacityFor(set.size))
+            val result = LinkedHashSet<Any?>(MapUtils.capacityFor(set.size))
             var found = false
             for (item in set) {
                 var keep = true
@@ -1557,7 +1604,7 @@ abstract class WidgetUtils : ClockSettingsHost {
                     rest.add(item)
                 }
             }
-            return CollectionUtils.plus(merged, rest)
+            return CollectionUtils.plus(merged, rest) as ArrayList<String>
         }
 
         @JvmStatic
@@ -1566,9 +1613,9 @@ abstract class WidgetUtils : ClockSettingsHost {
             // Capacity is the sum of both sizes when elements is a Collection, otherwise double
             // the set's size. Elements of set come first, then new ones in iteration order.
             val capacity = if (count != null) set.size + count else set.size * 2
-            val result = LinkedHashSet<Any?>(MapHelpers.capacityFor(capacity))
+            val result = LinkedHashSet<Any?>(MapUtils.capacityFor(capacity))
             result.addAll(set)
-            MutableCollections.addAllTo(elements, result)
+            result.addAll(elements)
             return result
         }
     }

@@ -17,4 +17,9 @@ public final class kr1 {
     public static Integer K(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** The text with its first letter upper-cased (String.capitalize()). */
+    public static String H(String text) {
+        return StringsKt.capitalize(text);
+    }
 }

@@ -56,8 +56,14 @@ class ClickableSurfaceScale internal constructor(val focusedScale: Float) {
 
 /** A border around a Surface: its stroke, inset and shape. */
 class Border(val border: BorderStroke, val inset: Dp = 0.dp, val shape: Shape = RectangleShape) {
+    /** Stroke and shape without an inset, as the compiled Java screens build it. */
+    constructor(border: BorderStroke, shape: Shape) : this(border, 0.dp, shape)
+
     companion object {
         val None = Border(BorderStroke(0.dp, Color.Transparent), 0.dp, RectangleShape)
+
+        /** The companion as the compiled Java screens read it before building borders. */
+        @JvmField val defaults: Any = this
     }
 }
 

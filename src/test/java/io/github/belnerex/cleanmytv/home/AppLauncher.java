@@ -13,14 +13,18 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.dreams.DreamService;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -103,6 +107,7 @@ public class AppLauncher {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create();
         }
         settle(200);
+        followActivities();
 
         for (String key : System.getProperty("keys", "").split(",")) {
             if (!key.trim().isEmpty()) press(key.trim());
@@ -115,9 +120,9 @@ public class AppLauncher {
     private static void startHosts() {
         try {
             Class<?> hosts = Class.forName("hosts.Hosts");
-            hosts.getMethod("start").invoke(null);
+            Object port = hosts.getMethod("start").invoke(null);
             hosts.getMethod("route").invoke(null);
-            System.out.println("hosts: the stand-in hosts are running");
+            System.out.println("hosts: the stand-in hosts answer on 127.0.0.1:" + port);
         } catch (ReflectiveOperationException e) {
             System.out.println("hosts: no stand-in hosts (" + e + ")");
         }
@@ -164,7 +169,7 @@ public class AppLauncher {
         dream.onDreamingStarted();
     }
 
-    private void press(String key) throws ClassNotFoundException {
+    private void press(String key) throws Exception {
         System.out.println("key: " + key);
         if (key.startsWith("wait:")) {
             settle(Long.parseLong(key.substring(5)));
@@ -197,7 +202,7 @@ public class AppLauncher {
     }
 
     /** The system's HOME: MainActivity (singleTask) gets a HOME intent, and comes to the front. */
-    private void home() throws ClassNotFoundException {
+    private void home() throws Exception {
         String main = PKG + ".MainActivity";
         Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setClassName(app, main);
         while (screens.size() > 1 && !screens.peek().get().getClass().getName().equals(main)) close(screens.pop());
@@ -211,7 +216,7 @@ public class AppLauncher {
     }
 
     /** Starts the activities the app started in its own package; brings back the previous one after a finish. */
-    private void followActivities() {
+    private void followActivities() throws Exception {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             ComponentName target = next.getComponent();
             System.out.println("started: " + next);
@@ -235,10 +240,14 @@ public class AppLauncher {
         screen.pause().stop().destroy();
     }
 
-    /** Runs what is due, then lets the given time pass on the main looper (frames, delays, animations). */
-    private static void settle(long millis) {
+    /** Runs what is due, then lets the given time pass, in steps of 50 ms, both on the main looper (frames,
+     * handler posts, animations) and for real (coroutine delays run on the wall clock). */
+    private static void settle(long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long left = millis; left > 0; left -= 50) {
+            Thread.sleep(Math.min(left, 50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 50)));
+        }
     }
 
     /** The windows on screen, bottom first (the activities, then dialogs and popups). */
@@ -252,32 +261,46 @@ public class AppLauncher {
 
     private static void printScreen() {
         System.out.println("---- on screen ----");
-        for (View root : windows()) printViews(root);
+        List<View> roots = windows();
+        for (View root : roots) printViews(root, root == keyWindow(roots));
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         System.out.println("-------------------");
     }
 
-    private static void printViews(View view) {
+    /** The window that gets the keys: the top one that can take focus. */
+    private static View keyWindow(List<View> roots) {
+        View top = null;
+        for (View root : roots) {
+            if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || (((WindowManager.LayoutParams) root.getLayoutParams()).flags
+                            & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) top = root;
+        }
+        return top;
+    }
+
+    private static void printViews(View view, boolean keys) {
         if (!view.isShown()) return;
         if (view instanceof ViewRootForTest) {
-            printNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+            printNode(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "", keys);
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println((view.isFocused() ? "* " : "") + ((TextView) view).getText());
+            System.out.println((keys && view.isFocused() ? "* " : "") + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printViews(((ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printViews(((ViewGroup) view).getChildAt(i), keys);
+            }
         }
     }
 
     /** One line a node with texts, indented under its parent; the focused node starts with * and shows all
      * the texts under it. */
-    private static void printNode(SemanticsNode node, String indent) {
+    private static void printNode(SemanticsNode node, String indent, boolean keys) {
         List<String> texts = texts(node, false);
-        boolean focused = Boolean.TRUE.equals(
+        boolean focused = keys && Boolean.TRUE.equals(
                 node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null));
         if (focused) System.out.println(indent + "* " + String.join(" ", texts(node, true)));
         else if (!texts.isEmpty()) System.out.println(indent + String.join(" ", texts));
-        for (SemanticsNode child : node.getChildren()) printNode(child, texts.isEmpty() ? indent : indent + "  ");
+        for (SemanticsNode child : node.getChildren()) printNode(child, texts.isEmpty() ? indent : indent + "  ", keys);
     }
 
     private static List<String> texts(SemanticsNode node, boolean withChildren) {
@@ -293,22 +316,31 @@ public class AppLauncher {
         return texts;
     }
 
-    /** Draws every window at its place on the screen into one picture. */
-    private static void saveShot(File file) throws Exception {
+    /** Draws every window into one picture, placed and dimmed behind as the window manager would. */
+    private void saveShot(File file) throws Exception {
         List<View> roots = windows();
         if (roots.isEmpty()) {
             System.out.println("screenshot: nothing on screen");
             return;
         }
-        View bottom = roots.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(bottom.getWidth(), bottom.getHeight(), Bitmap.Config.ARGB_8888);
+        DisplayMetrics display = app.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
-        int[] at = new int[2];
+        Rect screen = new Rect(0, 0, display.widthPixels, display.heightPixels);
+        Rect place = new Rect();
         for (View root : roots) {
-            root.getLocationOnScreen(at);
+            place.set(0, 0, root.getWidth(), root.getHeight());
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams window = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((window.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (window.dimAmount * 255), 0, 0, 0));
+                }
+                Gravity.apply(window.gravity, root.getWidth(), root.getHeight(), screen, window.x, window.y, place,
+                        View.LAYOUT_DIRECTION_LTR);
+            }
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(place.left, place.top);
             root.draw(canvas);
             canvas.restore();
         }
