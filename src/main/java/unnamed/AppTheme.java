@@ -1837,8 +1837,8 @@ public abstract class AppTheme {
         if (((dirty & 0x93) != 146 || !s.getSkipping())) {
             long base = q.baseColor;
             HomeConfig config = q.config;
-            long tint = config.tint;
-            String style = config.photoStyle;
+            long tint = config.accent;
+            String style = config.iconStyle;
             long tintColor = Returns.colorOf(tint);
             ColorInfo palette = entry.palette;
             // A palette marked colourOnly is ignored unless the style is exactly "colour", which
@@ -1852,7 +1852,7 @@ public abstract class AppTheme {
             long overlay = Returns.lerp(base, white, 0.35F);
             Brush brush;
             ColorFilterSpec filter;
-            GradientSpec gradient;
+            Brush gradient;
             if (ComposeUtils.areEqual(style, "mono")) {
                 // When selected, mono gives a solid white background and switches the overlay and
                 // filter colour to black.
@@ -1864,13 +1864,13 @@ public abstract class AppTheme {
                     ColorInfo[] colors = new ColorInfo[2];
                     // Alpha values scale with tintStrength as a percentage: at 50 the gradient
                     // runs from white at 0.65 alpha to white at 0.35 alpha.
-                    float strength = config.tintStrength / 100.0F;
+                    float strength = config.tileGlass / 100.0F;
                     long strong = ColorInfo.withAlpha(1.3F * strength, white);
                     colors[0] = new ColorInfo(strong);
                     long weak = ColorInfo.withAlpha(strength * 0.7F, white);
                     colors[1] = new ColorInfo(weak);
                     List list = ComposeUtils.listOf(colors);
-                    gradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
+                    gradient = UiBridge.linearGradient(list, null, 0L, 9187343241974906880L);
                     filter = new BlendModeColorFilter2(5, overlay);
                     brush = gradient;
                 }
@@ -1889,7 +1889,7 @@ public abstract class AppTheme {
                 } else {
                     accent = null;
                 }
-                GradientSpec accentGradient;
+                Brush accentGradient;
                 if (accent != null) {
                     ColorInfo[] colors = new ColorInfo[2];
                     long value = accent.value;
@@ -1899,7 +1899,7 @@ public abstract class AppTheme {
                     long dark = Returns.lerp(value, ColorInfo.BLACK, 0.25F);
                     colors[1] = new ColorInfo(dark);
                     List list = ComposeUtils.listOf(colors);
-                    accentGradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
+                    accentGradient = UiBridge.linearGradient(list, null, 0L, 9187343241974906880L);
                 } else {
                     ColorInfo[] colors = new ColorInfo[2];
                     // The fallback gradient stays close to the tint colour, mixing in only 12% and
@@ -1909,7 +1909,7 @@ public abstract class AppTheme {
                     long lighter = Returns.lerp(tintColor, white, 0.06F);
                     colors[1] = new ColorInfo(lighter);
                     List list = ComposeUtils.listOf(colors);
-                    accentGradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
+                    accentGradient = UiBridge.linearGradient(list, null, 0L, 9187343241974906880L);
                 }
                 // A filter is created only when an accent exists; the overlay becomes white in
                 // either case.
@@ -1926,7 +1926,7 @@ public abstract class AppTheme {
                 long second = Returns.lerp(tintColor, black, 0.2F);
                 colors[1] = new ColorInfo(second);
                 List list = ComposeUtils.listOf(colors);
-                gradient = new GradientSpec(list, null, 0L, 9187343241974906880L);
+                gradient = UiBridge.linearGradient(list, null, 0L, 9187343241974906880L);
                 // Shadow and highlight are the base colour pushed 25% toward black and 55% toward
                 // white; they are the two endpoints of the matrix rows.
                 long shadow = Returns.lerp(base, black, 0.25F);

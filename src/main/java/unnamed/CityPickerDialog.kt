@@ -38,7 +38,7 @@ fun cityPickerDialog(onDismiss: Function0<Any?>, onPick: Function1<Any?, Any?>) 
         delay(400)
         isLoading.value = true
         @Suppress("UNCHECKED_CAST")
-        val lookup = HomeCoroutine(query, null, 7.toByte()) as suspend CoroutineScope.() -> Any?
+        val lookup = UiFunctions.citySearch(query) as suspend CoroutineScope.() -> Any?
         val found = withContext(Dispatchers.IO, lookup)
         @Suppress("UNCHECKED_CAST")
         cities.value = (found as? List<GeoPlace>) ?: emptyList()

@@ -20,6 +20,15 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
+    /** Arrangement.Top and Arrangement.Start (Dispatchers2's columns and rows). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Modifier.fillMaxWidth(). */
+    public static androidx.compose.ui.Modifier fillWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
     /** A focus-event callback: stores whether the node is focused into state. */
     public static void assignState(FocusState focusState, MutableState state) {
         state.setValue(Boolean.valueOf(focusState.isFocused()));
@@ -56,6 +65,11 @@ public final class ComposeRuntime {
     /** Logs message and the error under tag (a runCatching failure the app only reports). */
     public static void logError(String message, Throwable error, String tag) {
         android.util.Log.w(tag, message + error);
+    }
+
+    /** logError under the name the update receiver reports a failed confirm with. */
+    public static void report(String message, Throwable error, String tag) {
+        logError(message, error, tag);
     }
 
     /** The body of remember { FocusRequester() } once the slot is empty: a new requester, remembered. */

@@ -411,7 +411,7 @@ public abstract class Dispatchers2 {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             ColorInfo[] colors = new ColorInfo[]{new ColorInfo(AppTheme.adjustColorAlpha(state.config, 0.7F)), new ColorInfo(ColorInfo.transparent)};
             BoxPolicies.box(LayoutKit.background(SizeModifiers.fillMaxSize, TaggedConstant.gradient(10, ListUtils.listOf(colors))), composer, 0);
-            RowMeasure rowPolicy = RowCreator.row(ComposeRuntime.start, StringFormats.top, composer, 0);
+            MeasurePolicy rowPolicy = RowCreator.row(ComposeRuntime.start, StringFormats.top, composer, 0);
 
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -893,7 +893,7 @@ public abstract class Dispatchers2 {
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             ClickableSurfaceScale scale = StringFormats.scaleDefaults(1.0F, 29);
             ClickableSurfaceBorder border = StringFormats.borderDefaults(null,
-                    new ShapedBorder(UiBridge.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
+                    SurfaceBridge.border(UiBridge.stroke(2.0F, prefs.accentColor), RoundedShapes.ofDp(10.0F)), null, composer, 29);
             // The button colours are a clear container with the highlight colour at 0.08 alpha in
             // the third slot.
             ClickableSurfaceColors colors = StringFormats.colorDefaults(ColorInfo.clear, 0L, ColorInfo.withAlpha(0.08F, ColorInfo.highlight),

@@ -65,9 +65,4 @@ public final class ErrorThrower {
     public static void throwNothingReturned() {
         throw new KotlinNothingValueException();
     }
-
-    /** check(false) { message } in the focus search: IllegalStateException. */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
 }

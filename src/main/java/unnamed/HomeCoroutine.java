@@ -34,6 +34,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds nine suspend bodies. stateIndex picks which body runs, and create keeps the same
@@ -143,9 +144,9 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                     JobHolder holder = (JobHolder) this.captured;
                     // The slot is cleared before the launch, and the previous job is handed to the
                     // new launch body.
-                    il0 previous = (il0) holder.jobRef.getAndSet(null);
+                    Job previous = (Job) holder.jobRef.getAndSet(null);
                     AtomicReference jobRef = holder.jobRef;
-                    kq1 fresh = ComposeUtils.launch$default(receiver, null, new LaunchBody(previous, holder, null, (byte) 1), 3);
+                    Job fresh = ComposeUtils.launch(receiver, null, new LaunchBody(previous, holder, null, (byte) 1), 3);
                     boolean swapped = true;
                     // The new job is stored only while the slot is still empty. If another caller
                     // filled it after getAndSet, false is returned and that caller's job stays.

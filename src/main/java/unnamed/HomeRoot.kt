@@ -241,9 +241,13 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         @Suppress("UNCHECKED_CAST")
         (run as suspend CoroutineScope.() -> Any?).invoke(this)
     }
-    // One update check a start, when the option is on; a new version is announced once.
+    // One update check a start, then one a day while Home stays, when the option is on; a new
+    // version is announced once.
     LaunchedEffect(Unit) {
-        if (currentConfig().updateCheck) runCatching { runInBackground(NewAppsLoader(appContext, null)) }
+        while (true) {
+            if (currentConfig().updateCheck) runCatching { runInBackground(NewAppsLoader(appContext, null)) }
+            delay(24 * 60 * 60 * 1000L)
+        }
     }
 
     val pal = remember(cfg.layout, cfg.accent, cfg.background) { homePalette(cfg) }
@@ -295,6 +299,8 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             "teletext" -> TeletextShell(home)
             else -> ShelfShell(home)
         }
+        // A note left from the phone page (PhoneDialog.kt), until OK is pressed on it.
+        PhoneNote(resumes)
         HomeOverlayHost(home, apps)
     }
     BackHandler(enabled = overlays.anyOpen) { overlays.closeAll() }
@@ -841,7 +847,10 @@ fun HomeOverlayHost(home: HomeContent, apps: List<AppEntry>) {
         overlays.update.value -> {
             // One check when the sheet opens; a new version is announced once.
             LaunchedEffect(Unit) { runCatching { runInBackground(NewAppsLoader(context.applicationContext, null)) } }
-            ChoiceSheet(pal, Messages.translate("Update"), Messages.translate("Checking for a new version."), listOf(
+            // A newer release found (not the skipped one): the update dialog (Update, Later, Skip).
+            val release by ReleaseDownloader.latestRelease.collectAsState()
+            val found = release
+            if (found != null) HomeReleaseView.render(found, cfg.accent, close) else ChoiceSheet(pal, Messages.translate("Update"), Messages.translate("Checking for a new version."), listOf(
                 Pair<String, () -> Unit>(Messages.translate("Close")) { close() },
             ), close)
         }

@@ -2195,7 +2195,7 @@ public abstract class HomeScreenComponents {
                 | (composer.changed(list) ? 256 : 128);
         if (((dirty2 & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier panelModifier = ColorUtils.paddingAll(withPadding(ShadowUtils.shadow(LayoutModifiers.width(emptyModifier,
+            Modifier panelModifier = ColorUtils.paddingAll(withPadding(UiBridge.shadow(LayoutModifiers.width(emptyModifier,
                     380.0F), 40.0F, CornerShapes.rounded(26.0F)), 26.0F, ErrorColor, DividerTint), 18.0F);
             MeasurePolicy columnPolicy = ColumnCreator.create(new SpacedArrangement(8.0F,
                     new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.start, composer, 6);

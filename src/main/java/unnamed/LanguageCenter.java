@@ -18,4 +18,9 @@ public final class LanguageCenter {
     public static Object awaitResult(Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
+
+    /** The picture source gives (HomeCoroutine kind 4, which logs a failure as "frost: "). */
+    public static Object fetchArtwork(ArtworkSource source) throws Exception {
+        return source.fetch();
+    }
 }

@@ -66,7 +66,7 @@ public abstract class LauncherUiKt {
 
     public static final long applyDimmedStyle = ColorInfo.b(0.7F, SoftTint);
 
-    public static final FontFamily accentColor = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(
+    public static final FontFamily textFontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(
             new Font[]{FontResources.font(R.font.cereviso_regular, FontWeight.Companion.getNormal()), FontResources.font(R.font.cereviso_bold, FontWeight.Companion.getBold())})));
 
     public static final float backgroundColor = 40.0F;
@@ -945,9 +945,9 @@ public abstract class LauncherUiKt {
             long fontSize = ResultUtils.r(20);
             long lineHeight = ResultUtils.r(30);
             FontWeight weight = FontWeight.Companion.getNormal();
-            CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(TextBridge.textStyle(SoftTint, fontSize, weight, accentColor, 0L, null, 0, lineHeight,
+            CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(TextBridge.textStyle(SoftTint, fontSize, weight, textFontFamily, 0L, null, 0, lineHeight,
                             16646104)),
-                    ComposableLambdas.G(1393195192, TeletextParts.scaffoldContent(onKey, context, actions, titleColor, topPadding, hint, title, status,
+                    (Function2) ComposableLambdas.G(1393195192, TeletextParts.scaffoldContent(onKey, context, actions, titleColor, topPadding, hint, title, status,
                             subtitle, accent, pageLabel, content, highlighted, focusRequester), composer),
                     composer, 56);
             modifier = Modifier.Companion;
@@ -1262,5 +1262,114 @@ public abstract class LauncherUiKt {
     public static final void TeletextMenu(String title, String subtitle, List rows, FocusRequester focusRequester, Function0 onBack,
             Composer composer, int changed) {
         pickerScreen(title, subtitle, rows, focusRequester, onBack, composer, changed);
+    }
+
+    // The same members under the names the other screens of the teletext layout call them by (the
+    // dashboard, dock, now-playing, keyboard, settings-card and inputs screens), and the one-letter
+    // names R8 gave some of them.
+
+    /** The page colours: black (a) and white (b), by R8's names (the keyboard's selected and plain keys). */
+    public static final long a = PaleTint;
+    public static final long b = SoftTint;
+    /** Black text on a highlighted line, white text on a plain one (now playing). */
+    public static final long primaryColor = PaleTint;
+    public static final long secondaryColor = SoftTint;
+    /** The dashboard's colours: accent yellow, white text, dim white, grey leaders. */
+    public static final long accentColor = DeepTint;
+    public static final long headingStyle = DeepTint;
+    public static final long captionColor = SoftTint;
+    public static final long bodyColor = SoftTint;
+    public static final long mutedColor = applyDimmedStyle;
+    public static final long subtitleColor = SoftTint;
+    public static final long fadeColor = strokeWidth;
+    public static final long labelColor = SoftTint;
+    public static final long continueColor = verticalPadding;
+    public static final long weatherColor = horizontalPadding;
+    public static final long screenTimeColor = sharedShape;
+    public static final long badgeTextColor = PaleTint;
+    public static final long enabledColor = sharedShape;
+    public static final long disabledColor = strokeWidth;
+    /** The dock page's header: black on cyan, as the other pages' headers. */
+    public static final long headerBackground = horizontalPadding;
+    public static final long headerForeground = PaleTint;
+    /** The settings card: black, rows of the usual height, yellow title, white subtitle and footer. */
+    public static final long cardBackground = PaleTint;
+    public static final float cardPaddingX = 8.0F;
+    public static final float cardPaddingY = 6.0F;
+    public static final long titleColor = DeepTint;
+    public static final long footerColor = SoftTint;
+    /** The row height (dimColor). */
+    public static final float rowHeight = dimColor;
+    public static final float rowPadding = dimColor;
+
+    /** findColorDigit by R8's name (the keyboard). */
+    public static final Integer p(long keyCode) {
+        return findColorDigit(keyCode);
+    }
+
+    public static final void Caption(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        sectionLabel(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static final void captionText(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        sectionLabel(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static final void Heading(String text, long color, Composer composer, int changed) {
+        uppercaseLabel(text, color, composer, changed);
+    }
+
+    public static final void sectionHeader(String text, long color, Composer composer, int changed) {
+        uppercaseLabel(text, color, composer, changed);
+    }
+
+    public static final void LabelRow(String label, String value, long labelColor, long dividerColor, long valueColor,
+            FontWeight metaFontWeight, WeightModifier modifier, Composer composer, int changed) {
+        labelRow(label, value, labelColor, dividerColor, valueColor, metaFontWeight, modifier, composer, changed);
+    }
+
+    public static final void Bars(int filled, int total, long color, float dotWidth, Modifier modifier, Composer composer,
+            int changed) {
+        iconGrid(filled, total, color, dotWidth, modifier, composer, changed);
+    }
+
+    public static final void headerEnd(Composer composer, int changed) {
+        clockFooter(composer, changed);
+    }
+
+    public static final void infoRow(String text, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        secondaryLabel(text, modifier, onClick, composer, changed);
+    }
+
+    public static final void dockRow(String title, String label, String value, Modifier modifier, long color,
+            Pair badge, float labelWidth, boolean active, Boolean toggled, boolean skipKeyHandler,
+            FocusRequester focusRequester, Function0 onFocus, Function0 onLongClick, Function0 onClick, Composer composer, int changed,
+            int changed1, int defaults) {
+        settingRow(title, label, value, modifier, color, badge, labelWidth, active, toggled, skipKeyHandler, focusRequester,
+                onFocus, onLongClick, onClick, composer, changed, changed1, defaults);
+    }
+
+    public static final void inputSection(String title, String subtitle, List rows, FocusRequester focusRequester,
+            Function0 onBack, Composer composer, int changed) {
+        pickerScreen(title, subtitle, rows, focusRequester, onBack, composer, changed);
+    }
+
+    public static final void DockScaffold(String title, String subtitle, long titleColor, long accent,
+            String pageLabel, String hint, List actions, Modifier modifier, Integer highlighted, FocusRequester focusRequester,
+            float topPadding, Function1 onKey, String status, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        screenScaffold(title, subtitle, titleColor, accent, pageLabel, hint, actions, modifier, highlighted, focusRequester,
+                topPadding, onKey, status, content, composer, changed, defaults);
+    }
+
+    public static final String subtitleOf(ItemData item) {
+        return formatEpisodeLabel(item);
+    }
+
+    public static final Integer minutesLeftOf(ItemData item) {
+        return durationMinutes(item);
+    }
+
+    public static final String formatLastUsed(long epochMs) {
+        return relativeDayLabel(epochMs);
     }
 }

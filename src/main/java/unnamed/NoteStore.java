@@ -15,4 +15,15 @@ public final class NoteStore {
                 .putLong("at", System.currentTimeMillis())
                 .apply();
     }
+
+    /** The note waiting on Home, or null when there is none. */
+    public static String readNote(Context context) {
+        String text = context.getSharedPreferences("phone_note", 0).getString("text", null);
+        return text == null || text.isEmpty() ? null : text;
+    }
+
+    /** Takes the note off Home (OK pressed on it). */
+    public static void clearNote(Context context) {
+        context.getSharedPreferences("phone_note", 0).edit().clear().apply();
+    }
 }

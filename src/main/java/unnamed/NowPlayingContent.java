@@ -181,7 +181,7 @@ public final class NowPlayingContent implements Function3 {
                         // independent of the device locale.
                         String stateLabel = (nowPlaying.playing ? PointerFilter.localize("Pause") : PointerFilter.localize("Play")).toLowerCase(Locale.ROOT);
                         stateLabel.getClass();
-                        long labelColor = selected ? LauncherUiKt.primaryColor : LauncherUiKt.dimColor;
+                        long labelColor = selected ? LauncherUiKt.primaryColor : LauncherUiKt.applyDimmedStyle;
                         FontWeight labelWeight = FontWeight.Companion.getBold();
                         BasicText.text(stateLabel, EffectRunner.paddedEdges(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), labelColor,
                                 0L, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);

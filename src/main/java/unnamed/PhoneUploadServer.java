@@ -47,6 +47,59 @@ public final class PhoneUploadServer {
     public static final MutableStateFlow messageFlow = messageState;
     public static ServerSocket server;
 
+    /**
+     * Opens the server on a free port and answers each connection on its own thread with
+     * handleRequest, until stop closes it. Returns the port, or -1 when no socket could be opened.
+     */
+    public static synchronized int start(Context ctx, String token) {
+        stop();
+        final ServerSocket socket;
+        try {
+            socket = new ServerSocket(0);
+        } catch (IOException e) {
+            return -1;
+        }
+        server = socket;
+        // The dialog's status line starts empty for each opening.
+        messageState.setValue("");
+        final Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        Thread loop = new Thread(() -> {
+            while (!socket.isClosed()) {
+                final Socket client;
+                try {
+                    client = socket.accept();
+                } catch (IOException e) {
+                    // stop closed the socket.
+                    break;
+                }
+                Thread worker = new Thread(() -> {
+                    try (Socket c = client) {
+                        handleRequest(app, c, token);
+                    } catch (Throwable e) {
+                        android.util.Log.w("CMTVHome", "phone upload: " + e);
+                    }
+                }, "phone-upload-request");
+                worker.setDaemon(true);
+                worker.start();
+            }
+        }, "phone-upload");
+        loop.setDaemon(true);
+        loop.start();
+        return socket.getLocalPort();
+    }
+
+    /** Closes the server: the address stops working. */
+    public static synchronized void stop() {
+        ServerSocket socket = server;
+        server = null;
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /** Escapes text for use inside a single-quoted JavaScript string. */
     public static String escapeJs(String s) {
         // Backslashes are handled in the inner call so the backslash added before each quote is

@@ -80,4 +80,9 @@ public final class RegexReplacer implements Serializable {
         compile.getClass();
         this.value = compile;
     }
+
+    /** CharSequence.contains(other): whether text holds other (case-sensitive). */
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
+    }
 }

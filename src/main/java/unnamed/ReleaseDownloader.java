@@ -81,6 +81,11 @@ public abstract class ReleaseDownloader {
         return download(url, max);
     }
 
+    /** setStatus, under the name the update receiver reports the install outcome with. */
+    public static void reportUnexpected(String str) {
+        setStatus(str);
+    }
+
     public static void setStatus(String str) {
         MutableStateFlow stateFlowImpl = EMPTY_STRING_OPTIONAL;
         stateFlowImpl.setValue(str);

@@ -930,6 +930,15 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmStatic
         fun buttonElevation(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
 
+        /** SettingsRow.kt's names: buttonBorder(focusedScale, defaults) is the scale... */
+        @JvmStatic
+        fun buttonBorder(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
+
+        /** ...and buttonElevation(border, focusedBorder, disabledBorder, composer, defaults) the borders. */
+        @JvmStatic
+        fun buttonElevation(border: Border, focusedBorder: Border, disabledBorder: Border?, composer: Composer, defaults: Int): ClickableSurfaceBorder =
+            createBorders(border, focusedBorder, disabledBorder, composer, defaults)
+
         /** colors and scale under the names the editor's section headers use (SectionKeys). */
         @JvmStatic
         fun surfaceColors(

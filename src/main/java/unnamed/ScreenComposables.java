@@ -200,8 +200,8 @@ public final class ScreenComposables {
 
     /**
      * tv-material3's clickable Surface as the compiled screens call it (PinPad's keys): onClick,
-     * modifier, onLongClick, enabled, shape, colours, scale, border and glow (the stand-in draws
-     * neither), content. Bit 3 of defaults means enabled was left out (true).
+     * modifier, onLongClick, enabled, shape, colours, scale, border and glow (each drawn when it is
+     * tv-material3's ClickableSurfaceBorder / ClickableSurfaceGlow), content. Bit 3 of defaults means enabled was left out (true).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void c(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
@@ -209,6 +209,8 @@ public final class ScreenComposables {
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         SurfaceBridge.surface(onClick, modifier, onLongClick, (defaults & 8) != 0 || enabled, shape, colors, scale,
+                border instanceof androidx.tv.material3.ClickableSurfaceBorder ? (androidx.tv.material3.ClickableSurfaceBorder) border : null,
+                glow instanceof androidx.tv.material3.ClickableSurfaceGlow ? (androidx.tv.material3.ClickableSurfaceGlow) glow : null,
                 content, composer, 0);
     }
 
@@ -298,6 +300,11 @@ public final class ScreenComposables {
     public static long packRange(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+    /** The From your phone dialog of the Themes section (PhoneDialog.kt); onClose closes it. */
+    public static void phoneDialog(android.content.Context context, Function0 onClose, Composer composer, int changed) {
+        PhoneDialog.phoneDialog(context, onClose, composer, changed);
+    }
+
     /**
      * A hint line of the editor: the text small and muted, across the modifier. Bit 2 of defaults
      * means align was left out.

@@ -39,6 +39,12 @@ import unnamed.ColorInfo as ColorValues
 import unnamed.Shapes as UiKt
 import unnamed.ComposableLambdas as Lambdas
 import unnamed.LayoutOptions as DialogSettings
+import androidx.tv.material3.ClickableSurfaceShape as ButtonShape
+import unnamed.SizeModifiers as Sizes
+import unnamed.ColorInfo
+import unnamed.Shapes
+import unnamed.ComposableLambdas
+import unnamed.LayoutOptions
 
 abstract class SettingsRow {
     companion object {

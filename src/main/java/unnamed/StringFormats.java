@@ -66,4 +66,11 @@ public final class StringFormats {
         return ScreenBoundsPolicy.colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
                 pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults);
     }
+
+    /** ClickableSurfaceDefaults.border (rest, focused, disabled), as ScreenBoundsPolicy.borders. */
+    public static androidx.tv.material3.ClickableSurfaceBorder borderDefaults(androidx.tv.material3.Border border,
+            androidx.tv.material3.Border focusedBorder, androidx.tv.material3.Border disabledBorder,
+            androidx.compose.runtime.Composer composer, int defaults) {
+        return ScreenBoundsPolicy.borders(border, focusedBorder, disabledBorder, composer, defaults);
+    }
 }

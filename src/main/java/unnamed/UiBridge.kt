@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.Font
@@ -54,6 +55,11 @@ object UiBridge {
     /** Modifier.border(BorderStroke(width.dp, color), shape). */
     @JvmStatic
     fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /** Modifier.shadow(elevation.dp, shape): the panel's drop shadow. */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier =
+        modifier.shadow(elevation.dp, shape)
 
     /** borderStroke under the name the home tiles and dialogs call it by. */
     @JvmStatic
@@ -116,6 +122,22 @@ object UiBridge {
     /** SolidColor(color): its constructor is not open to Java. */
     @JvmStatic
     fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+    /**
+     * Brush.linearGradient through the colours (ColorInfo-boxed as the Java code builds them, or Color), at the
+     * stops or evenly spaced, from start to end (offsets packed as two floats; Offset.Infinite is the far corner).
+     */
+    @JvmStatic
+    fun linearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.Brush {
+        val list = colors.map { if (it is ColorInfo) Color(it.value.toULong()) else it as Color }
+        val from = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt()))
+        val to = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))
+        return if (stops == null) {
+            androidx.compose.ui.graphics.Brush.linearGradient(list, from, to)
+        } else {
+            androidx.compose.ui.graphics.Brush.linearGradient(*stops.zip(list).toTypedArray(), start = from, end = to)
+        }
+    }
 
     /** Modifier.offset(x.dp, y.dp). */
     @JvmStatic

@@ -36,4 +36,9 @@ public final class UiFunctions {
     public static void pickerDialog(Function0 onDismiss, Function1 onPick, Composer composer, int changed) {
         CityPickerDialog.cityPickerDialog(onDismiss, onPick, composer, 0);
     }
+
+    /** The geocoding lookup of the weather city search (HomeCoroutine kind 7): a suspend block giving the places. */
+    public static Function2 citySearch(String query) {
+        return new HomeCoroutine(query, null, (byte) 7);
+    }
 }

@@ -792,7 +792,7 @@ public abstract class UiHelpers {
             String sendText = Messages.translate(
                     "From your phone sends a photo as the wallpaper or into the slideshow. "
                             + "Pictures on your computer go through the desktop app.");
-            Slider.hint(sendText, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 0x30, 4);
+            ScreenComposables.hint(sendText, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, composer, 0x30, 4);
 
             // Day and night section
             Texts.text(
@@ -966,7 +966,7 @@ public abstract class UiHelpers {
                 }
                 // Moves the context's change bits from position 3 down to the dialog's first
                 // parameter.
-                Slider.phoneDialog(context, (Function0) coroutineKey,
+                ScreenComposables.phoneDialog(context, (Function0) coroutineKey,
                         composer, $dirty >> 3 & 0xe | 0x30);
             } else {
                 composer.startReplaceableGroup(-165675823);
@@ -2121,5 +2121,9 @@ public abstract class UiHelpers {
     /** Modifier.padding(all) in dp (SectionKeys). */
     public static final Modifier padding(Modifier modifier, float all) {
         return EffectRunner.padding(modifier, all);
+    }
+    /** Modifier.shadow(elevation.dp, shape) (SettingsScreen's panel). */
+    public static final Modifier shadow(Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape) {
+        return UiBridge.shadow(modifier, elevation, shape);
     }
 }

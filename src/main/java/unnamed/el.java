@@ -29,6 +29,7 @@ public final class el {
     /** joinToString(separator, prefix, postfix, transform) with Kotlin's default mask for the rest. */
     public static String m0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
-        return CollectionsKt.joinToString$default(items, separator, prefix, postfix, 0, null, transform, mask, null);
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 0x20) != 0 ? null : transform);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class sv1 extends ju implements vo, cv1 {
-    public kq1 y;
+    public Job y;
     public lj0 u;
     public hw1 v;
     public iw1 w;

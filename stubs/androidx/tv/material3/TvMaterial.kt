@@ -2,13 +2,15 @@
  * Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which no registry here serves: the
  * Surface, Text and ClickableSurfaceDefaults that the app calls, built on the real Compose foundation and
  * material3. A Surface is a focusable, clickable box that takes its focused colour and scale while it has
- * focus; its content is drawn in a light content colour, as on the dark TV theme.
+ * focus, and the border and glow of its state when they are given; its content is drawn in a light content
+ * colour, as on the dark TV theme.
  */
 package androidx.tv.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -22,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -121,19 +124,35 @@ fun Surface(
     shape: ClickableSurfaceShape = ClickableSurfaceDefaults.shape(),
     colors: ClickableSurfaceColors = ClickableSurfaceDefaults.colors(),
     scale: ClickableSurfaceScale = ClickableSurfaceDefaults.scale(),
+    border: ClickableSurfaceBorder? = null,
+    glow: ClickableSurfaceGlow? = null,
     content: @Composable BoxScope.() -> Unit,
 ) {
     val interactions = remember { MutableInteractionSource() }
     val focused by interactions.collectIsFocusedAsState()
     val grow = if (focused) scale.focusedScale else 1f
+    // The border and glow of the current state (rest or focused); none is drawn where it has no width.
+    val shownBorder = if (focused) border?.focusedBorder else border?.border
+    val shownGlow = if (focused) glow?.focusedGlow else glow?.glow
     Box(
         modifier = modifier
             .graphicsLayer {
                 scaleX = grow
                 scaleY = grow
             }
+            .then(
+                if (shownGlow != null && shownGlow.elevation > 0.dp) {
+                    Modifier.shadow(shownGlow.elevation, shape.shape, clip = false,
+                        ambientColor = shownGlow.elevationColor, spotColor = shownGlow.elevationColor)
+                } else Modifier
+            )
             .clip(shape.shape)
             .background(if (focused) colors.focusedContainerColor else colors.containerColor, shape.shape)
+            .then(
+                if (shownBorder != null && shownBorder.border.width > 0.dp) {
+                    Modifier.border(shownBorder.border, shownBorder.shape)
+                } else Modifier
+            )
             .combinedClickable(interactionSource = interactions, indication = null, onLongClick = onLongClick, onClick = onClick),
     ) {
         CompositionLocalProvider(LocalContentColor provides Color.White) { content() }
