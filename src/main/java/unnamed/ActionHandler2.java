@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 
 /**
- * Dispatches a home section by its id in host.id. Fixed ids either toggle a state flag or run an
+ * Dispatches a home section by its id in host.a. Fixed ids either toggle a state flag or run an
  * action, and any other id is launched through an intent.
  */
 public final class ActionHandler2 implements Function1 {

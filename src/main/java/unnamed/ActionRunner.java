@@ -106,7 +106,7 @@ public final class ActionRunner implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Depending on kind, the return value is a handle, Unit.INSTANCE, a message, a
+        // Depending on kind, the return value is a handle, UnitValue.INSTANCE, a message, a
         // Boolean or null, so the caller must know which kind it built.
         switch (this.kind) {
             case 0: {

@@ -70,4 +70,9 @@ public final class Animatables {
     public static void notice(String text, Modifier modifier, NoticeKind kind, Composer composer, int changed, int defaults) {
         NoticeBox.Notice(text, modifier, kind, composer, changed, defaults);
     }
+
+    /** The QR code of image in dark modules filling its box (CodeImageView.kt). */
+    public static void qrCode(QrImage image, Composer composer, int changed) {
+        CodeImageView.draw(image, composer, changed);
+    }
 }

@@ -27,10 +27,14 @@ public final class AppListSections {
     public final ArrayList groupedSections;
     public final ArrayList recentItems;
     public final List recentPackages;
+    /** recentPackages (the Continue watching items) under the name the dashboard uses. */
+    public final List items;
     public final ArrayList filteredItems;
     public final ArrayList dockOrder;
     public final List otherAppItems;
     public final LinkedHashMap itemsById;
+    /** itemsById under the name the dashboard uses (package -> AppEntry). */
+    public final LinkedHashMap appsByPackage;
     public final Set folderAppIds;
     public final List visibleItems;
     public final String initialSelection;
@@ -91,6 +95,7 @@ public final class AppListSections {
             linkedHashMap.put(((AppEntry) obj7).key, obj7);
         }
         this.itemsById = linkedHashMap;
+        this.appsByPackage = linkedHashMap;
         Iterable iterable2 = this.visibleItems;
         HomeConfig config2 = this.config;
         iterable2.getClass();
@@ -355,6 +360,7 @@ public final class AppListSections {
         LazyIterable sortedPackages = new LazyIterable(usedPackages, comparator, (byte) 1);
         KeyExtractor keyExtractor = new KeyExtractor((byte) 14);
         this.recentPackages = SequencesKt.toList(SequencesKt.take(new DerivedSequence(sortedPackages, keyExtractor, (byte) 0), 10));
+        this.items = this.recentPackages;
         Iterator it18 = this.config.sections.iterator();
         Pair section = null;
         // Pick the first configured section that has any items

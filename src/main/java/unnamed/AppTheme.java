@@ -84,6 +84,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
+import io.github.belnerex.cleanmytv.home.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -107,6 +108,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.shape.GenericShape;
 import androidx.tv.material3.ClickableSurfaceScale;
 import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -1851,7 +1853,7 @@ public abstract class AppTheme {
             // branches replace it.
             long overlay = Returns.lerp(base, white, 0.35F);
             Brush brush;
-            ColorFilterSpec filter;
+            ColorFilter filter;
             Brush gradient;
             if (ComposeUtils.areEqual(style, "mono")) {
                 // When selected, mono gives a solid white background and switches the overlay and
@@ -2578,7 +2580,7 @@ public abstract class AppTheme {
             ScreenComposables.update(ScreenBoundsPolicy.setModifier, composer, materialized);
             // The label comes from Messages.translate, so it follows the active translations
             // rather than a fixed string.
-            jm.h(jm.H(), Messages.translate("Locked"), LayoutModifiers.paddingAll(Modifier.Companion, 12.0F), new BlendModeColorFilter2(5, PrimaryColor), composer, 1573248);
+            ContentText.vectorImage(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), Messages.translate("Locked"), LayoutModifiers.paddingAll(Modifier.Companion, 12.0F), new BlendModeColorFilter2(5, PrimaryColor), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2849,7 +2851,7 @@ public abstract class AppTheme {
                 long j3;
                 // The icon gets iconSize as padding and is tinted with SecondaryColor, which is also
                 // reused as the text colour through j3.
-                jm.h(icon, null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j3 = AppTheme.SecondaryColor), composer, 1572912);
+                ContentText.vectorImage(icon, null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j3 = AppTheme.SecondaryColor), composer, 0);
                 ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 6.0F));
                 // Moves dirty's fontSize bits (0x70) up by 6 into 0x1C00, for example 32 << 6 =
                 // 0x800, and ORs in 0x180. A maxLines value of 1 is passed.
@@ -2882,7 +2884,7 @@ public abstract class AppTheme {
                 ScreenComposables.setKeyHash(hashCode3, composer, sizePolicy3, composer);
                 ScreenComposables.update(sizePolicy4, composer, rowModifier);
                 long j4;
-                jm.h(StatusIcons.sleep(), null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 1572912);
+                ContentText.vectorImage(StatusIcons.sleep(), null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 0);
                 ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 6.0F));
                 Pair[] args = new Pair[1];
                 // Style 3 is DateFormat.SHORT, using the default locale, and the result fills the
@@ -2996,10 +2998,10 @@ public abstract class AppTheme {
                 composer.updateRememberedValue(handler);
             }
             Modifier handled = UiKit.w(clickable, (Function1) handler);
-            ShapeType shapeType = UiKit.s;
+            androidx.compose.ui.graphics.Shape shapeType = UiKit.s;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shapeType, shapeType, shapeType, shapeType, shapeType);
-            StrokeSpec stroke = ScreenBoundsPolicy.createStroke(1.0F, 29);
-            sk colors = ScreenBoundsPolicy.cardPalette(ColorInfo.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);
+            ClickableSurfaceScale stroke = ScreenBoundsPolicy.buttonScale(1.0F, 29);
+            ClickableSurfaceColors colors = ScreenBoundsPolicy.cardPalette(ColorInfo.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);
             // Same inputs as the long-press action, but byte 4 instead of 3 selects the other
             // ScopeLaunchAction behaviour.
             int dismissInvalid = (prefsBits != 256 && !composer.changedInstance(prefs) ? 0 : 1) | (itemBits == 4 ? 1 : 0);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 wraps a Function1, and any other kind a DisposableHandle. toString casts by kind, so
+ * Kind 0 wraps a OneArgFunction, and any other kind a DisposableHandle. toString casts by kind, so
  * a mismatched handle throws ClassCastException.
  */
 public final class CancelHandler implements Cancellable {

@@ -63,6 +63,11 @@ public final class Closer {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+
+    /** Modifier.graphicsLayer(block) (a caption's fade). */
+    public static Modifier w(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
     /**
      * Modifier.graphicsLayer with every parameter at its default but the compositing strategy
      * (Kotlin's default mask leaves only bit 16 clear). The one caller then draws fading edges

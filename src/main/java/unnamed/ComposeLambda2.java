@@ -162,7 +162,7 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     /**
-     * Kind 2: subject is the Context, argument the Function0 and extra the MutableState, in
+     * Kind 2: subject is the Context, argument the ActionSupplier and extra the MutableState, in
      * the roles invoke expects.
      */
     public ComposeLambda2(long longValue, Context subject, Function0 argument, MutableState extra) {
@@ -182,7 +182,7 @@ public final class ComposeLambda2 implements Function2 {
     }
 
     /**
-     * Kind 0: extra is the FocusRequester and argument the Function0, the reverse of the
+     * Kind 0: extra is the FocusRequester and argument the ActionSupplier, the reverse of the
      * order of the parameters.
      */
     public ComposeLambda2(List subject, long longValue, FocusRequester extra, Function0 argument) {

@@ -561,7 +561,7 @@ public final class ComposeLambda3 implements Function3 {
          return Unit.INSTANCE;
       }
       // This branch returns a Modifier rather than Unit. The incoming modifier is used only when
-      // every condition below holds. Otherwise Modifier.Companion is returned.
+      // every condition below holds. Otherwise Dp2.INSTANCE is returned.
       default: {
          SizeSpec sizeSpec = (SizeSpec)this.first;
          SwipeState swipe = (SwipeState)this.second;

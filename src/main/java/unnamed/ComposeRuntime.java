@@ -85,6 +85,16 @@ public final class ComposeRuntime {
     }
 
     /** remember { FocusRequester() } on the first composition (PinPad's one-letter name). */
+    /** The start of a data class's toString (R8-outlined): a builder holding a + b + c + d + e. */
+    public static StringBuilder k(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The end of a data class's toString (R8-outlined): the builder + value + suffix. */
+    public static String i(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static androidx.compose.ui.focus.FocusRequester d(Composer composer) {
         return ScreenComposables.newFocusRequester(composer);
     }
@@ -126,6 +136,11 @@ public final class ComposeRuntime {
 
     /** Closes the open layout nodes (ScreenComposables.endNodes). */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        ScreenComposables.endNodes(composer, first, second, third);
+    }
+
+    /** endNodes under its R8 name (DashboardContent2). */
+    public static void p(Composer composer, boolean first, boolean second, boolean third) {
         ScreenComposables.endNodes(composer, first, second, third);
     }
 }

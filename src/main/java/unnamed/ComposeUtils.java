@@ -120,6 +120,21 @@ public final class ComposeUtils {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /** remember { FocusRequester() } (ScreenComposables.newFocusRequester), under the name ComposableContentLambda uses. */
+    public static androidx.compose.ui.focus.FocusRequester rememberNewFocusRequester(androidx.compose.runtime.Composer composer) {
+        return ScreenComposables.newFocusRequester(composer);
+    }
+
+    /** CollectionsKt.throwIndexOverflow under its R8 name (DashboardContent2). */
+    public static void U() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** listOfNotNull(elements) under its R8 name (DashboardContent2). */
+    public static java.util.List I(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
     /** buildList's start: a list builder (CollectionsKt.createListBuilder). */
     public static java.util.List newList() {
         return kotlin.collections.CollectionsKt.createListBuilder();

@@ -56,3 +56,30 @@ fun ItemPlaceholder(entry: AppEntry, focused: Boolean, dimmed: Boolean) {
         )
     }
 }
+
+/** A text panel's content (AppTheme.DrawTextPanel): its label in the content colour on the container colour. */
+@Composable
+fun PanelLabel(label: String, contentColor: Long, containerColor: Long) {
+    Box(Modifier.background(Color(containerColor.toULong())).padding(horizontal = 12.dp, vertical = 6.dp)) {
+        Text(label, color = Color(contentColor.toULong()), fontSize = 14.sp)
+    }
+}
+
+/** Image(imageVector, contentDescription, modifier, colorFilter = colorFilter): an icon drawn through a colour filter. */
+@Composable
+fun vectorImage(
+    imageVector: androidx.compose.ui.graphics.vector.ImageVector,
+    contentDescription: String?,
+    modifier: Modifier,
+    colorFilter: ColorFilter?,
+) {
+    Image(imageVector, contentDescription, modifier, colorFilter = colorFilter)
+}
+
+/** The content of the idle slideshow's Crossfade: the photo filling the screen (cropped), nothing before the first one. */
+@JvmField
+val CrossfadeImage: @Composable (ImageBitmap?) -> Unit = { bitmap ->
+    if (bitmap != null) {
+        Image(bitmap, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    }
+}

@@ -2,7 +2,8 @@
  * Click actions that need a Context (R8-merged lambda). Kind 2: the guest Wi-Fi dialog's "Guest
  * mode" button: turns guest mode on (kept in the "guest" prefs and WifiQrCode.guestModeState), then
  * closes the dialog. Kind 4: the Fireplace card: runs the given action, then shows the fireplace
- * full screen. Kind 9: the sleep timer's "Off" choice: cancels the pending sleep.
+ * full screen. Kind 9: the sleep timer's "Off" choice: cancels the pending sleep. Kind 5: the Home
+ * screen-time card opens Screen time; kinds 6 and 7: the Home now-playing card opens the playing app.
  */
 package unnamed;
 
@@ -46,6 +47,15 @@ public final class ContextAction implements Function0 {
                 break;
             case 9:
                 SleepTimer.cancel(context);
+                break;
+            case 5:
+                // The Home screen-time card: opens the Screen time dashboard.
+                AppLabelResolver.launchScreenTime(context);
+                break;
+            case 6:
+            case 7:
+                // The Home now-playing card's info area and surface: open the playing app.
+                NowPlayingManager.openSession(context);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -22,12 +22,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the dashboard. It lays out an index column of dock apps and extra items, an
  * info column of optional sections, and a footer row with the debug status badge.
  */
-public final class DashboardContent2 implements a70 {
+public final class DashboardContent2 implements Function3 {
     public final AppListSections sections;
     public final Preferences preferences;
     public final List dockApps;
@@ -39,13 +41,13 @@ public final class DashboardContent2 implements a70 {
     public final State lastUsedTimes;
     public final MutableState focusedPackage;
     public final FocusRequester nextFocus;
-    public final Shelf shelf;
+    public final DashboardShelf shelf;
     public final String footerText;
     public final State debugEnabled;
 
     public DashboardContent2(AppListSections sections, Preferences preferences, List dockApps, boolean requestInitialFocus,
             FocusRequester initialFocus, List extraItems, FocusRequester restoredFocus, Context context, MutableState lastUsedTimes, MutableState focusedPackage,
-            FocusRequester nextFocus, Shelf shelf, String footerText, MutableState debugEnabled) {
+            FocusRequester nextFocus, DashboardShelf shelf, String footerText, MutableState debugEnabled) {
         this.sections = sections;
         this.preferences = preferences;
         this.dockApps = dockApps;
@@ -63,7 +65,7 @@ public final class DashboardContent2 implements a70 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function2 setModifier = ScreenBoundsPolicy.z;
         Function2 setCompositeKeyHash = ScreenBoundsPolicy.C;
         Function2 setCompositionLocals = ScreenBoundsPolicy.A;
@@ -71,7 +73,7 @@ public final class DashboardContent2 implements a70 {
         AppListSections sections = this.sections;
         List items = sections.items;
         Function0 openAction = (Function0) shelf.onOpen;
-        bm scope = (bm) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         float rowHeight = LauncherUiKt.rowHeight;

@@ -263,7 +263,7 @@ public abstract class Dispatchers2 {
     public static final void renderDateHeader(Composer composer, int changed) {
         composer.startRestartGroup(277248897);
         if ((changed != 0 || !composer.getSkipping())) {
-            State nowPlaying = StateCollectors.collectAsState(NowPlayingManager.state, composer);
+            State nowPlaying = androidx.compose.runtime.SnapshotStateKt.collectAsState(NowPlayingManager.readOnlyFlow, null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Without the EMPTY check, every recomposition would replace the clock state with a
@@ -276,7 +276,7 @@ public abstract class Dispatchers2 {
             Object tickBlock = composer.rememberedValue();
             if (tickBlock == empty) {
                 // The tick block receives the same state cell. launchedEffect is keyed on the
-                // constant Unit.INSTANCE, so its key never differs between recompositions.
+                // constant UnitValue.INSTANCE, so its key never differs between recompositions.
                 tickBlock = new ClockTickCoroutine(now, null, (byte) 4);
                 composer.updateRememberedValue(tickBlock);
             }
@@ -847,7 +847,7 @@ public abstract class Dispatchers2 {
                     BoundaryIterator.width(EffectRunner.paddingSymmetric(base, panelPadding, 12.0F), 520.0F),
                     ColorInfo.withAlpha(0.88F, ThemeColors.surfaceColor()), RoundedShapes.ofDp(14.0F)), 12.0F));
             VerticalAlignment centerVertically = StringFormats.centerVertically;
-            ComposeMeasurer rowPolicy = RowCreator.rowMeasurePolicy(FontStyles.rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowCreator.rowMeasurePolicy(FontStyles.rowArrangement, centerVertically, composer, 48);
             // The key hash, local map and materialized modifier are taken before the node opens,
             // because the setters below write them into that node.
             int hashCode = composer.getCompoundKeyHash();
@@ -887,7 +887,7 @@ public abstract class Dispatchers2 {
             }
             // The info button is clickable with the open action and takes weight 1 in the row, so
             // it fills the width the playback buttons leave free.
-            Modifier infoModifier = EffectRunner.paddingDefault(ModifierFactory.clickable(base, null, (Function0) openAction)
+            Modifier infoModifier = EffectRunner.paddingDefaults(ModifierFactory.clickable(base, null, (Function0) openAction)
                     .then(new WeightModifier(1.0F, true)), 0.0F, 0.0F, 10.0F, 0.0F, 11);
             Shape shape = RoundedShapes.ofDp(10.0F);
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
@@ -913,7 +913,7 @@ public abstract class Dispatchers2 {
                     ComposableLambdas.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
                     1564);
             // Playback controls row
-            ComposeMeasurer controlsPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlign((byte) 0)),
+            MeasurePolicy controlsPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)),
                     StringFormats.rowAlignment, composer, 6);
             // The controls row is emitted while the panel node is still open, so it becomes a
             // child of the panel row and sits after the info button.
@@ -1015,7 +1015,7 @@ public abstract class Dispatchers2 {
             }
             // The effect is keyed on a constant, so recomposing does not start it again.
             EffectRunner.launchedEffect((Function2) tick, composer, Unit.INSTANCE);
-            MeasureSkipItemScope columnPolicy = MeasurePolicies.columnMeasurePolicy(FontStyles.columnArrangement, alignment, composer, 48);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(FontStyles.columnArrangement, alignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, Modifier.Companion);
@@ -1037,7 +1037,7 @@ public abstract class Dispatchers2 {
             FontFamily timeFont = AppTheme.fontFor(config);
             FontWeight weight = FontWeight.Companion.getLight();
             long timeColor = Dispatchers2.colorBlue;
-            MutableState dateState = now;
+            State dateState = now;
             TextViews.text(time, null, timeColor, fgColor, weight, timeFont, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118674);
             // The two replace groups have different keys, so the date text's slots exist only in
             // "time_date" mode. The else branch opens an empty group so that the end(false) below

@@ -123,7 +123,7 @@ public final class HomeActionTask implements Function0 {
     }
 
     /**
-     * Used for modes 0 and 2. context must be a Context for mode 0 and a Function1 for mode
+     * Used for modes 0 and 2. context must be a Context for mode 0 and a OneArgFunction for mode
      * 2.
      */
     public HomeActionTask(Set items, boolean enabled, AppEntry entry, Object context, byte mode) {

@@ -50,6 +50,8 @@ public final class HomeConfig {
     * Defaults to DEFAULT_SECTIONS; entries are section names from KNOWN_SECTIONS.
     */
    public final List sections;
+   /** sections under the name the dashboard uses for its widget switches. */
+   public final List enabledWidgets;
    public final int topSpace;
    public final List quick;
    public final List rows;
@@ -772,6 +774,7 @@ public final class HomeConfig {
    public HomeConfig(String layout, List sections, int topSpace, List quick, List rows, List folders, String newAppsTo, int dockScale, int tileScale, boolean buttonsOn, List buttons, String stockRedirect, boolean powerOnInput, String powerOnTarget, int powerOnWait, long accent, String focus, long background, int wallpaperDim, boolean snow, int shadeTop, int shadeTopReach, int shadeBottom, int shadeBottomReach, int wash, int washReach, List order, Set hidden, int dockSize, int columns, boolean showNames, boolean nameFocus, boolean followColour, boolean pinFocus, boolean focusUsual, boolean tilt, boolean glassBanners, String glassBackdrop, boolean glassHeadline, String iconStyle, String tileShape, int tileGlass, int dockGlass, int clockGlass, String clockFont, boolean intro, String wallpaperFrom, boolean lockOn, List lockApps, boolean lockSystem, String lockFor, String lockShow, boolean lockEditor, boolean fireWall, boolean fireSound, boolean fireWallSound, int fireVolume, boolean otherApps, boolean liveTv, int fireTimer, int slideMinutes, String slideFrom, String clock, String greeting, String wifiName, String wifiPassword, String wifiSecurity, List guestApps, Map names, int idleMinutes, String idleStyle, String font, boolean bingDaily, boolean bingCaption, boolean themeMemory, boolean updateCheck, boolean keyboardGuard, boolean numberKeys, boolean homeTwice, Map limits, String weatherPlace, double weatherLat, double weatherLon, String weatherUnit, boolean weatherHours, boolean weatherDays, boolean memory, boolean dayNight, int dayAt, int nightAt, boolean bedtimeOn, int bedtimeAt, List bedtimeDays, boolean inputTiles, int screenGoal, boolean lockScreenTime, String stBg, int stOpacity, String stText, String stBars, List switchedOff, List cameBackSeen, boolean visualiser, String vizStyle, int vizBars, int vizHeight, int vizOpacity, String vizColour, boolean vizPeaks, int vizSensitivity, boolean editOnTv) {
       this.layout = layout;
       this.sections = sections;
+      this.enabledWidgets = sections;
       this.topSpace = topSpace;
       this.quick = quick;
       this.rows = rows;

@@ -49,6 +49,7 @@ import androidx.tv.material3.Border;
 import androidx.compose.foundation.BorderStroke;
 import androidx.tv.material3.ClickableSurfaceColors;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Home screen components, their style tokens, and the helpers they share.
@@ -85,9 +86,9 @@ public abstract class HomeScreenComponents {
 
     public static final long DividerTint;
 
-    public static final GradientSpec GradientBrush;
+    public static final Brush GradientBrush;
 
-    public static final GradientSpec GradientBrushAlt;
+    public static final Brush GradientBrushAlt;
 
     static {
         // stops is filled further down with the two GradientBrush stops: 0.0 at 0.22 alpha and 1.0
@@ -231,7 +232,7 @@ public abstract class HomeScreenComponents {
                 tickRemembered = new ClockTickCoroutine(now, null, (byte) 0);
                 composer.updateRememberedValue(tickRemembered);
             }
-            // The effect is keyed on Unit.INSTANCE, a constant. So the tick coroutine, which
+            // The effect is keyed on UnitValue.INSTANCE, a constant. So the tick coroutine, which
             // holds the now state, starts when this position enters composition and is not
             // restarted by recomposition.
             ColorUtils.launchedEffect((Function2) tickRemembered, composer, Unit.INSTANCE);
@@ -250,7 +251,7 @@ public abstract class HomeScreenComponents {
             boolean dateChanged = composer.changed((Date) now.getValue());
             Object labelRemembered = composer.rememberedValue();
             if (dateChanged || labelRemembered == empty) {
-                labelRemembered = TextIO.readText(SettingsState.loadLabel(context));
+                labelRemembered = QuickSettingsRows.statusText(context);
                 composer.updateRememberedValue(labelRemembered);
             }
             String label = (String) labelRemembered;
@@ -453,7 +454,7 @@ public abstract class HomeScreenComponents {
                     int actionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                     Object focusRemembered = composer.rememberedValue();
                     if (actionChanged != 0 || focusRemembered == empty) {
-                        focusRemembered = new ValueMapper(actionSupplier, (byte) 0);
+                        focusRemembered = new QuickTileFocusLambda(actionSupplier, (byte) 0);
                         composer.updateRememberedValue(focusRemembered);
                     }
                     Modifier focusModifier = ListUtils.onFocusChanged(firstModifier, (Function1) focusRemembered);
@@ -546,7 +547,7 @@ public abstract class HomeScreenComponents {
         }
         ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.updateScope(new ContentLambda(homeSection, preferences, outerModifier, onClick, i,
+            delegateStateEndRestartGroup.updateScope(new HomeTileRestart(homeSection, preferences, outerModifier, onClick, i,
                     (byte) 1));
         }
     }
@@ -778,7 +779,7 @@ public abstract class HomeScreenComponents {
             // dirty << 18 & 0xe000000 moves the actionSupplier slot (bits 7 to 9) to
             // AnimatedButton's slot 8, its onClick.
             AnimatedButton(22.0F, LayoutModifiers.height(modifier, 44.0F), 1.04F, 0.0F, false, false, null, null,
-                    actionSupplier, ComposableLambdas.composable(596119680, new LabelLambda(str, (byte) 1), composer), composer,
+                    actionSupplier, ComposableLambdas.composable(596119680, new HomeButtonLabel(str, (byte) 1), composer), composer,
                     dirty << 18 & 0xe000000 | 0x30000d86, 240);
         } else {
             composer.skipToGroupEnd();
@@ -867,7 +868,7 @@ public abstract class HomeScreenComponents {
             // Flags 40 = 8 | 32 mark lift and z2 as defaulted. So the 0.0F lift passed here
             // becomes 5.0 and z2 becomes true. z is passed as true.
             AnimatedButton(14.0F, tileModifier, 1.08F, 0.0F, true, false, onFocused, (Function0) longClickRemembered, onClick,
-                    ComposableLambdas.composable(-1972531127, new AppListContent(artwork, appEntry, itemData, preferences,
+                    ComposableLambdas.composable(-1972531127, new WatchTileContent(artwork, appEntry, itemData, preferences,
                             (byte) 0), composer),
                     composer, 805331334, 40);
         } else {
@@ -875,7 +876,7 @@ public abstract class HomeScreenComponents {
         }
         ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.updateScope(new ContentLambda(itemData, appEntry, preferences, outerModifier, i, (byte) 2));
+            delegateStateEndRestartGroup.updateScope(new HomeTileRestart(itemData, appEntry, preferences, outerModifier, i, (byte) 2));
         }
     }
 
@@ -959,32 +960,32 @@ public abstract class HomeScreenComponents {
             boolean speedChanged = composer.changed(revision.getValue());
             Object speedRemembered = composer.rememberedValue();
             if (speedChanged || speedRemembered == empty) {
-                speedRemembered = SettingsState.loadSpeedSetting(context);
+                speedRemembered = QuickSettingsRows.secondarySetting(context);
                 composer.updateRememberedValue(speedRemembered);
             }
             SettingState speedSetting = (SettingState) speedRemembered;
             boolean pictureChanged = composer.changed(revision.getValue());
             Object pictureRemembered = composer.rememberedValue();
             if (pictureChanged || pictureRemembered == empty) {
-                pictureRemembered = SettingsState.loadPictureSetting(context);
+                pictureRemembered = QuickSettingsRows.tertiarySetting(context);
                 composer.updateRememberedValue(pictureRemembered);
             }
             SettingState pictureSetting = (SettingState) pictureRemembered;
             boolean soundChanged = composer.changed(revision.getValue());
             Object soundRemembered = composer.rememberedValue();
             if (soundChanged || soundRemembered == empty) {
-                soundRemembered = SettingsState.loadSoundSetting(context);
+                soundRemembered = QuickSettingsRows.adBlockingSetting(context);
                 composer.updateRememberedValue(soundRemembered);
             }
             SettingState soundSetting = (SettingState) soundRemembered;
             boolean debugChanged = composer.changed(revision.getValue());
             Object debugRemembered = composer.rememberedValue();
             if (debugChanged || debugRemembered == empty) {
-                debugRemembered = SettingsState.loadDebugSetting(context);
+                debugRemembered = Logger2.check(context);
                 composer.updateRememberedValue(debugRemembered);
             }
             boolean debugEnabled = (Boolean) debugRemembered;
-            MutableState boundState = SettingsRow.bindStateValue(StateKeys.settingsKey, composer);
+            MutableState boundState = SleepTimer.pendingSleep;
             UiKit.dialog(actionSupplier3, new LayoutOptions(3),
                     ComposableLambdas.composable(1499985491, new SettingsScreen(actionSupplier3, actionSupplier, context,
                             soundSetting, debugEnabled, speedSetting, pictureSetting, boundState, revision, confirming,
@@ -1040,7 +1041,7 @@ public abstract class HomeScreenComponents {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             // Glass needs both an enabled entry and the glassBanners setting. It is also turned
             // off while the tile is moving.
-            boolean glass = appEntry.enabled && preferences.config.glassBanners;
+            boolean glass = appEntry.wide && preferences.config.glassBanners;
             float scale = 1.0F;
             float layer = moving ? 1.0F : 0.0F;
             Modifier layered = modifier.then(new ZIndexElement(layer));
@@ -1130,7 +1131,7 @@ public abstract class HomeScreenComponents {
                     | prefsChanged;
             Object longClickRemembered = composer.rememberedValue();
             if (longClickChanged != 0 || longClickRemembered == empty) {
-                longClickRemembered = new AppEntryClick(preferences, appEntry, (byte) 0);
+                longClickRemembered = new TabCallback(preferences, appEntry, (byte) 0);
                 composer.updateRememberedValue(longClickRemembered);
             }
             Function0 onLongClick = (Function0) longClickRemembered;
@@ -1525,7 +1526,7 @@ public abstract class HomeScreenComponents {
                 composer.startReplaceGroup(1628133377);
             }
             composer.endReplaceGroup();
-            String title = itemData != null ? itemData.label : appLabel;
+            String title = itemData != null ? itemData.title : appLabel;
             long white = ColorInfo.baseColor;
             long titleSize = ResultUtils.textSize(52);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -1553,14 +1554,14 @@ public abstract class HomeScreenComponents {
             }
             if (itemData != null) {
                 composer.startReplaceGroup(1628697019);
-                long endTime = itemData.endTime;
+                long endTime = itemData.durationMillis;
                 String remaining = null;
                 Number minutesLeft;
                 // minutesLeft is set only when both times are positive and they are at least one
                 // whole minute apart. For example, 5,400,000 - 1,800,000 = 3,600,000 ms gives 60.
                 // The division truncates, so 90 seconds gives 1.
                 if (endTime > 0L) {
-                    long startTime = itemData.startTime;
+                    long startTime = itemData.lastPlaybackPositionMillis;
                     if (startTime > 0L) {
                         int minutes = (int) ((endTime - startTime) / 60000L);
                         minutesLeft = minutes;
@@ -2251,7 +2252,7 @@ public abstract class HomeScreenComponents {
                 AnimatedButton(16.0F, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(emptyModifier, 1.0F), 50.0F)
                         .then(index == 0 ? ColorUtils.focusRequester(emptyModifier, focusRequester) : emptyModifier), 1.03F,
                         0.0F, false, false, null, null, onClick,
-                        ComposableLambdas.composable(-271545499, new LabelLambda(label, (byte) 0), composer), composer,
+                        ComposableLambdas.composable(-271545499, new HomeButtonLabel(label, (byte) 0), composer), composer,
                         805506438, 208);
                 index = nextIndex;
             }
@@ -2285,8 +2286,8 @@ public abstract class HomeScreenComponents {
                 composer.updateRememberedValue(shownRemembered);
             }
             MutableState shown = (MutableState) shownRemembered;
-            UiKit.dialog(actionSupplier, new LayoutOptions(3), ComposableLambdas.composable(629079993,
-                    new OptionSheetLambda(shown, str, str2, list, focusRequester, (byte) 0), composer), composer, 438);
+            UiKit.dialog(() -> { actionSupplier.requestFocus(); return Unit.INSTANCE; }, new LayoutOptions(3), ComposableLambdas.composable(629079993,
+                    new OptionSheetContent(shown, str, str2, list, focusRequester, (byte) 0), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2562,7 +2563,7 @@ public abstract class HomeScreenComponents {
             boolean contextChanged = composer.changed(context);
             Object openRemembered = composer.rememberedValue();
             if (contextChanged || openRemembered == empty) {
-                openRemembered = new ClickLambda(context, (byte) 6);
+                openRemembered = new ContextAction(context, (byte) 6);
                 composer.updateRememberedValue(openRemembered);
             }
             Modifier infoArea = ColorUtils.focusRequester(LayoutModifiers.fillMaxWidth(BoundaryIterator.clickable(emptyModifier, null,
@@ -2589,7 +2590,7 @@ public abstract class HomeScreenComponents {
             boolean contextChanged2 = composer.changed(context);
             Object clickRemembered = composer.rememberedValue();
             if (contextChanged2 || clickRemembered == empty) {
-                clickRemembered = new ClickLambda(context, (byte) 7);
+                clickRemembered = new ContextAction(context, (byte) 7);
                 composer.updateRememberedValue(clickRemembered);
             }
             ScreenComposables.Surface((Function0) clickRemembered, infoFocus, null, false, cornerSet, colors, buttonScale,
@@ -2693,7 +2694,7 @@ public abstract class HomeScreenComponents {
             boolean contextChanged = composer.changed(context);
             Object clickRemembered = composer.rememberedValue();
             if (contextChanged || clickRemembered == Composer.Companion.getEmpty()) {
-                clickRemembered = new ClickLambda(context, (byte) 5);
+                clickRemembered = new ContextAction(context, (byte) 5);
                 composer.updateRememberedValue(clickRemembered);
             }
             // Flags 248 = 8 | 16 | 32 | 64 | 128. Lift becomes 5.0 despite the 0.0F passed, z is

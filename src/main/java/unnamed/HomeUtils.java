@@ -1040,6 +1040,11 @@ public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, Sl
       return fallback;
    }
 
+   /** Home rows have the shape of folders (a name and its apps; optFolders reads both back): written as folders. */
+   public static JSONArray rowsToJson(List rows) throws JSONException {
+      return foldersToJson(rows);
+   }
+
    /**
     * Writes only name and apps, the two fields optFolders reads back.
     */

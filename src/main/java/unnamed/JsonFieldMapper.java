@@ -22,10 +22,10 @@ public final class JsonFieldMapper implements Function1 {
                     // A missing or non-integer value becomes -1, which the range check rejects.
                     int pref = config.optInt(key, -1);
                     Number numLegal = pref;
-                    xe1 pattern = HomeConfig.qualifiedNamePattern;
+                    RegexReplacer pattern = HomeConfig.qualifiedNamePattern;
                     // Kept only for keys matching qualifiedNamePattern with a value from 5 to 720;
                     // 720 is kept and 721 is dropped.
-                    if (!((Pattern) pattern.f).matcher(key).matches() || 5 > pref || pref >= 721) {
+                    if (!((Pattern) pattern.value).matcher(key).matches() || 5 > pref || pref >= 721) {
                         numLegal = null;
                     }
                     if (numLegal != null) {

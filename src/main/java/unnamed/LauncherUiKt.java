@@ -496,7 +496,7 @@ public abstract class LauncherUiKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // now and ticker are each created only when nothing is cached. The ticker is keyed on
-            // the constant Unit.INSTANCE rather than on any argument.
+            // the constant v12.a rather than on any argument.
             if (cached == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cached = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
@@ -769,7 +769,7 @@ public abstract class LauncherUiKt {
             if (onLongClickDefault != 0) {
                 onLongClick = null;
             }
-            // With skipKeyHandler set, keyModifier stays Modifier.Companion. Otherwise the q90 handler built on
+            // With skipKeyHandler set, keyModifier stays ox0.a. Otherwise the q90 handler built on
             // focusRequester is attached.
             if (skipKeyHandler) {
                 composer.startReplaceGroup(-387223342);
@@ -936,7 +936,7 @@ public abstract class LauncherUiKt {
                     boolean colourKeys = sharedPreferences.getBoolean("colour_keys", false);
                     KeyHints.colourKeys.setValue(colourKeys);
                 }
-                // The cached Unit.INSTANCE marks that this position has already run the check, so the flag
+                // The cached v12.a marks that this position has already run the check, so the flag
                 // is not consulted again on later passes.
                 composer.updateRememberedValue(Unit.INSTANCE);
             }
@@ -1371,5 +1371,17 @@ public abstract class LauncherUiKt {
 
     public static final String formatLastUsed(long epochMs) {
         return relativeDayLabel(epochMs);
+    }
+
+    /** actionButtonRow under the name the dashboard's now-playing card uses. */
+    public static final void Surface(Modifier modifier, long color, long focusedColor, Function0 onFocus,
+            Function0 onLongClick, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        actionButtonRow(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, composer, changed, defaults);
+    }
+
+    /** actionButtonRow under the name the dashboard's Continue watching card uses. */
+    public static final void continueCard(Modifier modifier, long color, long focusedColor, Function0 onFocus,
+            Function0 onLongClick, Function0 onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        actionButtonRow(modifier, color, focusedColor, onFocus, onLongClick, onClick, content, composer, changed, defaults);
     }
 }

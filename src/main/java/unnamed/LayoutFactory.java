@@ -40,6 +40,15 @@ public final class LayoutFactory {
         return policy(first, second, composer, changed, false);
     }
 
+    /** The Column composable (HomeScreenComponents.RecentAppsSection): top arrangement, the given or start alignment. */
+    @SuppressWarnings("rawtypes")
+    public static void column(androidx.compose.ui.Modifier modifier, Object alignment, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        ColumnKt.Column(modifier, Arrangement.INSTANCE.getTop(),
+                alignment != null ? (Alignment.Horizontal) alignment : Alignment.Companion.getStart(), content, composer,
+                changed, 0);
+    }
+
     public static MeasurePolicy columnPolicy(Object first, Object second, Composer composer, int changed) {
         return policy(first, second, composer, changed, false);
     }

@@ -23,6 +23,10 @@ public final class MapUtils {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    public static int capacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

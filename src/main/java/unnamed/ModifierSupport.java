@@ -28,4 +28,15 @@ public final class ModifierSupport {
     public static Modifier onKeyEvent(Modifier modifier, Function1 onKeyEvent) {
         return KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
     }
+
+    /** The muted hint line of the settings (ScreenComposables.hint). */
+    public static void hintText(String text, Modifier modifier, Object align, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ScreenComposables.hint(text, modifier, align, composer, changed, defaults);
+    }
+
+    /** BorderStroke(width.dp, Color(color)). */
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return UiBridge.borderStroke(width, color);
+    }
 }

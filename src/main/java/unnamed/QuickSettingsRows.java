@@ -40,6 +40,28 @@ public final class QuickSettingsRows {
                 new android.content.Intent("android.settings.DISPLAY_SETTINGS"));
     }
 
+    /**
+     * The control centre's Ad blocking tile (HomeScreenComponents.SettingsScreen): on (option 1) while
+     * Private DNS uses the host stored in private_dns_specifier. With WRITE_SECURE_SETTINGS and a stored
+     * host it switches between that host and automatic; otherwise it opens the TV's network settings.
+     */
+    public static SettingState adBlockingSetting(Context context) {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        String host = Settings.Global.getString(resolver, "private_dns_specifier");
+        boolean on = "hostname".equals(Settings.Global.getString(resolver, "private_dns_mode")) && host != null && !host.isEmpty();
+        boolean editable = Logger2.canModify(context) && host != null && !host.isEmpty();
+        kotlin.jvm.functions.Function1 onSelect = editable ? option -> {
+            String mode = ((Number) option).intValue() == 1 ? "hostname" : "opportunistic";
+            Logger2.post("ad blocking", () -> {
+                Settings.Global.putString(resolver, "private_dns_mode", mode);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        } : null;
+        return new SettingState(Messages.text("Ad blocking"), CollectionsKt.listOf(Messages.text("Off"), Messages.text("On")),
+                on ? 1 : 0, editable, onSelect, new android.content.Intent("android.settings.WIRELESS_SETTINGS"));
+    }
+
     /** The Sound row: the TV's own sound settings (not changed from here). */
     public static SettingState tertiarySetting(Context context) {
         return new SettingState(Messages.text("Sound"), CollectionsKt.listOf(Messages.text("Open")), 0, false, null,

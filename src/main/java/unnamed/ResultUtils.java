@@ -59,6 +59,11 @@ public final class ResultUtils {
         return TextUnitKt.getEm(value);
     }
 
+    /** value.em under the name ComposableContentLambda uses (letter spacing). */
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
+
     public static long dp(int value) {
         return sp(value);
     }

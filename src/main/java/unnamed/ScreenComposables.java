@@ -232,6 +232,15 @@ public final class ScreenComposables {
         c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
+    /** tv-material3's clickable Surface (HomeScreenComponents' buttons and cards): the same as c. */
+    @SuppressWarnings("rawtypes")
+    public static void Surface(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+    }
+
     /** A switch row of the editor (EditorRows.toggleRow). */
     @SuppressWarnings("rawtypes")
     public static void toggleRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange,

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
@@ -84,12 +85,12 @@ public final class SearchResultsContent implements Function2 {
             // first given.
             Object rootKeys = composer.rememberedValue();
             MutableState query = this.query;
-            EmptyMarker empty = Composers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rootKeys == empty) {
                 rootKeys = new QueryKeyLambda(query, (byte) 1);
                 composer.updateRememberedValue(rootKeys);
             }
-            Modifier rootModifier = Ui.onKeyEvent(fillSize, (Handler) rootKeys);
+            Modifier rootModifier = Ui.onKeyEvent(fillSize, (Function1) rootKeys);
             Alignment topStart = ScreenBoundsPolicy.topStart;
             MeasurePolicy rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
@@ -100,7 +101,7 @@ public final class SearchResultsContent implements Function2 {
             // modifier. Each start is closed later by an end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = TreeNode.factory;
+            Function0 nodeFactory = ScreenComposables.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -224,7 +225,7 @@ public final class SearchResultsContent implements Function2 {
             Modifier keyboardModifier = Ui.focusGroup(SizeModifiers.height(
                     Paddings.paddingEach(SizeModifiers.fillMaxWidth(none, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), 42.0F));
             MeasurePolicy keyboardPolicy = Rows.measurePolicy(
-                    new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+                    new SpacedArrangement(6.0F, new ColorTransferFunction((byte) 0)), centerVertically, composer, 54);
             int keyboardHash = composer.getCompoundKeyHash();
             CompositionLocalMap keyboardLocals = composer.getCurrentCompositionLocalMap();
             Modifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
@@ -284,7 +285,7 @@ public final class SearchResultsContent implements Function2 {
                         firstKeyHandler = new FocusLambda(modeRequester, (byte) 0);
                         composer.updateRememberedValue(firstKeyHandler);
                     }
-                    keyModifier = Ui.onKeyEvent(none, (Handler) firstKeyHandler);
+                    keyModifier = Ui.onKeyEvent(none, (Function1) firstKeyHandler);
                     composer.endReplaceGroup();
                 } else {
                     // This empty group keeps the group structure parallel to the index 0 branch.
@@ -335,7 +336,7 @@ public final class SearchResultsContent implements Function2 {
                 modeHandler = new FocusLambda(firstKeyRequester, (byte) 1);
                 composer.updateRememberedValue(modeHandler);
             }
-            Modifier modeModifier = Ui.onKeyEvent(modeFocus, (Handler) modeHandler);
+            Modifier modeModifier = Ui.onKeyEvent(modeFocus, (Function1) modeHandler);
             Object toggleAction = composer.rememberedValue();
             if (toggleAction == empty) {
                 toggleAction = new StateEditLambda(numberMode, (byte) 10);
@@ -347,7 +348,7 @@ public final class SearchResultsContent implements Function2 {
             // column.
             Modifier resultsModifier = Paddings.paddingEach(new WeightModifier(1.0F, true), 0.0F, 22.0F, 0.0F, 0.0F, 13);
             MeasurePolicy resultsPolicy = Rows.measurePolicy(
-                    new SpacedArrangement(20.0F, new SpacingAlignment((byte) 0)), ScreenBoundsPolicy.top, composer, 6);
+                    new SpacedArrangement(20.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.top, composer, 6);
             int resultsHash = composer.getCompoundKeyHash();
             CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
             Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
@@ -401,7 +402,7 @@ public final class SearchResultsContent implements Function2 {
                     resultKeys = new ResultKeyLambda(resultFocus, apps, moreRequester, (byte) 8);
                     composer.updateRememberedValue(resultKeys);
                 }
-                Modifier topModifier = KeyModifiers.onPreviewKey(topFocus, (Handler) resultKeys);
+                Modifier topModifier = KeyModifiers.onPreviewKey(topFocus, (Function1) resultKeys);
                 Widgets.topResult(topResult, this.topResultActions, topModifier, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -438,8 +439,8 @@ public final class SearchResultsContent implements Function2 {
                 Texts.text(moreLabel, Paddings.paddingEach(none, 0.0F, 0.0F, 0.0F, 10.0F, 7), dimText, moreSize, bold,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 Modifier listModifier = Ui.focusGroup(SizeModifiers.fillWholeSize);
-                Insets listPadding = new Insets(6.0F, 4.0F, 6.0F, 4.0F);
-                SpacedArrangement listSpacing = new SpacedArrangement(7.0F, new SpacingAlignment((byte) 0));
+                androidx.compose.foundation.layout.PaddingValues listPadding = UiBridge.paddingValues(6.0F, 4.0F, 6.0F, 4.0F);
+                SpacedArrangement listSpacing = new SpacedArrangement(7.0F, new ColorTransferFunction((byte) 0));
                 boolean listChanged = composer.changedInstance(apps) | composer.changed(resultFocus);
                 Object listContent = composer.rememberedValue();
                 if (listChanged || listContent == empty) {
@@ -449,7 +450,7 @@ public final class SearchResultsContent implements Function2 {
                     listContent = content;
                 }
                 LazyLists.row(listModifier, null, listPadding, listSpacing, null, null, false, null,
-                        (Handler) listContent, composer, 24582, 490);
+                        (Function1) listContent, composer, 24582, 490);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

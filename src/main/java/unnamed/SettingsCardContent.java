@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Card content: a header with title and subtitle, a coloured label row, an icon area,
@@ -57,7 +58,7 @@ public final class SettingsCardContent implements Function2 {
 
     /**
      * Emits the whole card each time it runs. When composer.S reports nothing to redo, only V is
-     * called and nothing below runs. Unit.INSTANCE is returned either way.
+     * called and nothing below runs. v12.a is returned either way.
      */
     @Override
     public final Object invoke(final Object arg1, final Object arg2) {
@@ -181,10 +182,10 @@ public final class SettingsCardContent implements Function2 {
             Texts.text(this.body, bodyModifier, labelColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);
             composer.endNode();
 
-            final bm columnScope = bm.a;
+            final ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The icon area takes its weight from columnScope, and topPadding is applied only
             // above it.
-            final Modifier iconsModifier = EffectRunner.L(LayoutModifiers.b(bm.a(columnScope, modifier, 1.0F), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
+            final Modifier iconsModifier = EffectRunner.L(LayoutModifiers.b(columnScope.weight(modifier, 1.0F, true), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
             final MeasurePolicy iconsPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
             final int iconsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap iconsLocals = composer.getCurrentCompositionLocalMap();

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.ActivityOptions
@@ -45,6 +47,9 @@ import unnamed.ColorInfo
 import unnamed.Shapes
 import unnamed.ComposableLambdas
 import unnamed.LayoutOptions
+import unnamed.MapUtils as MapSizes
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.mutableIntStateOf
 
 abstract class SettingsRow {
     companion object {
@@ -1653,7 +1658,7 @@ abstract class SettingsRow {
                 // The hour is read once, on first composition. After that only the remembered
                 // ticker effect updates it.
                 val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-                val hourState = IntState(hour)
+                val hourState = mutableIntStateOf(hour)
                 composer.updateRememberedValue(hourState)
                 remembered = hourState
             }
@@ -1664,7 +1669,7 @@ abstract class SettingsRow {
                 composer.updateRememberedValue(rememberedTicker)
             }
             Mods.launchedEffect(rememberedTicker as Action2, composer, Unit)
-            val hour = hourState.intValue()
+            val hour = hourState.intValue
             // 5-11 is morning and 12-17 afternoon. Every other hour, including 0-4, counts as
             // evening.
             if (5 <= hour && hour < 12) {
@@ -1791,7 +1796,7 @@ abstract class SettingsRow {
             val greeting = greeting(composer)
             // The user name is trimmed. A blank name gives null, meaning no header. Otherwise the
             // result is "greeting, name".
-            var name: String? = StringOps.trim(config.userName).toString()
+            var name: String? = StringOps.trim(config.greeting).toString()
             if (name!!.length <= 0) {
                 name = null
             }

@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /** The order list's mode: NORMAL takes clicks on every row, MOVING moves the focused item with the arrow keys. */
 enum class InputMode {
@@ -81,4 +83,17 @@ class GroupMove(
         save.invoke(changed)
         return Unit
     }
+}
+
+/** The semantics of the editor's buttons (kinds 3, 4, 5: destructive, primary, secondary): the label is read out. */
+class DescribeAction(private val label: String, @Suppress("UNUSED_PARAMETER") kind: Byte) : Action1 {
+    override fun invoke(p1: Any?): Any? {
+        (p1 as SemanticsPropertyReceiver).contentDescription = label
+        return Unit
+    }
+}
+
+/** The order list's default item key (kind 10): the item itself as text, such as a package name. */
+class KeyOf(@Suppress("UNUSED_PARAMETER") kind: Byte) : Action1 {
+    override fun invoke(p1: Any?): Any? = p1.toString()
 }

@@ -50,6 +50,10 @@ public final class Shapes {
     private Shapes() {
     }
 
+    /** The idle slideshow's Crossfade content (the photo, full size). */
+    @SuppressWarnings("rawtypes")
+    public static final kotlin.jvm.functions.Function3 CROSSFADE_CONTENT = (kotlin.jvm.functions.Function3) ContentText.CrossfadeImage;
+
     /** BlendMode.toString() of a Compose blend mode. */
     public static String describe(int blendMode) {
         return blendMode >= 0 && blendMode < BLEND_MODE_NAMES.length ? BLEND_MODE_NAMES[blendMode] : "Unknown";

@@ -17,4 +17,14 @@ public final class StateSupport {
     public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** value.sp as TextUnit's packed long. */
+    public static long spOf(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** Result.failure(exception) as the boxed value a Result holds. */
+    public static Object failureOf(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

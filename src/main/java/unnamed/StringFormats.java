@@ -17,6 +17,8 @@ public final class StringFormats {
     public static final VerticalAlignment top = TOP;
     public static final VerticalAlignment CENTER_VERTICAL = new VerticalAlignment(0.0F);
     public static final VerticalAlignment centerVertically = CENTER_VERTICAL;
+    /** The now-playing controls row (Dispatchers2): its buttons centred vertically. */
+    public static final VerticalAlignment rowAlignment = CENTER_VERTICAL;
 
     /** Alignment.Start and Alignment.CenterHorizontally. */
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();

@@ -92,6 +92,16 @@ public final class StringUtils {
         }
     }
 
+    /** Ends up to three open groups from the inside out: true ends a node, false a replace group. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ScreenComposables.endNodes(composer, first, second, third);
+    }
+
+    /** The same as endGroups (the name UiHelpers2.kt calls). */
+    public static void closeGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ScreenComposables.endNodes(composer, first, second, third);
+    }
+
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         setKeyHash(hash, composer, setter, same);
     }

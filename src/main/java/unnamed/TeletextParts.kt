@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -213,7 +214,7 @@ fun rowContent(
 }
 
 /** A picker page: one numbered line per (label, action) row; the first takes the given focus. */
-fun pickerContent(rows: List<*>, focusRequester: FocusRequester?): @Composable () -> Unit = {
+fun pickerContent(rows: List<*>, focusRequester: FocusRequester?): @Composable ColumnScope.() -> Unit = {
     Column(Modifier.fillMaxWidth().focusGroup()) {
         rows.forEachIndexed { i, row ->
             val pair = row as Pair<*, *>
@@ -236,7 +237,7 @@ fun homeContent(
     home: TvMenuItems, state: Preferences, apps: List<*>, focusInGrid: Boolean, listRequester: FocusRequester, menuEntries: List<*>,
     menuRequester: FocusRequester, context: Context, lastUsed: State<*>, movingPackage: MutableState<String?>,
     pageRequester: FocusRequester, actions: TeletextActions, networkLabel: String, usageAccess: State<*>,
-): @Composable () -> Unit = {
+): @Composable ColumnScope.() -> Unit = {
     val used = lastUsed.value as? Map<*, *> ?: emptyMap<String, Long>()
     Column(Modifier.fillMaxWidth().focusGroup()) {
         LauncherUiKt.sectionLabel(Messages.tr("Apps"), LauncherUiKt.DeepTint, Modifier, currentComposer, 0, 4)
@@ -276,7 +277,7 @@ fun homeContent(
 }
 
 /** The arrange page: the apps in their order, the moving one marked, with its place and where it started. */
-fun arrangeContent(apps: List<*>, move: MoveEvent, state: Preferences, current: Int, startPosition: Int): @Composable () -> Unit = {
+fun arrangeContent(apps: List<*>, move: MoveEvent, state: Preferences, current: Int, startPosition: Int): @Composable ColumnScope.() -> Unit = {
     Column(Modifier.fillMaxWidth()) {
         if (startPosition != current && startPosition > 0) {
             LauncherUiKt.sectionLabel(
@@ -297,7 +298,7 @@ fun arrangeContent(apps: List<*>, move: MoveEvent, state: Preferences, current: 
 
 /**
  * The teletext page frame: a header line (page number, title, status, clock), the subtitle, the page
- * content, the hint, and the bottom bar of up to four colour-key actions. The colour keys pick the
+ * content (a column: the content lambda gets its ColumnScope), the hint, and the bottom bar of up to four colour-key actions. The colour keys pick the
  * actions; the other keys go to onKey.
  */
 fun scaffoldContent(
@@ -326,8 +327,8 @@ fun scaffoldContent(
             Text(subtitle, Modifier.fillMaxWidth().background(tint(accent)).padding(horizontal = 8.dp), color = tint(LauncherUiKt.PaleTint), maxLines = 1)
         }
         val body = Modifier.weight(1f).fillMaxWidth().padding(top = topPadding.dp)
-        Box(if (focusRequester != null) body.focusRequester(focusRequester).focusGroup() else body) {
-            content.invoke(currentComposer, 0)
+        Column(if (focusRequester != null) body.focusRequester(focusRequester).focusGroup() else body) {
+            content.invoke(this, currentComposer, 0)
         }
         if (!hint.isNullOrEmpty()) Text(hint, Modifier.padding(vertical = 8.dp), color = tint(LauncherUiKt.SoftTint), maxLines = 2)
         Row(Modifier.fillMaxWidth().height(LauncherUiKt.backgroundColor.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,4 +1,6 @@
 @file:JvmName("UiHelpers2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -25,6 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.CompositionLocalMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ReceiveChannel
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -35,8 +39,20 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.geometry.Rect
 import androidx.tv.material3.ClickableSurfaceShape
 import androidx.compose.ui.Alignment
-import kotlin.jvm.functions.Function1
 import androidx.tv.material3.Border
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.updateUndispatchedCompletion
+import androidx.compose.ui.node.requireLayoutNode
+
+private typealias Function1 = (Any?) -> Any?
+private typealias Callback0 = () -> Any?
+private typealias ListCursor = kotlin.collections.ListIterator<Any?>
+private typealias DispatchedTaskBase = kotlinx.coroutines.DispatchedTask<Any?>
+private typealias SuspendNode = kotlinx.coroutines.internal.DispatchedContinuation<Any?>
+private typealias UndispatchedCoroutine = kotlinx.coroutines.UndispatchedCoroutine<*>
 
 @JvmField
 var fallbackIcon: ImageVector? = null
@@ -55,25 +71,25 @@ var paletteIcon: ImageVector? = null
  * result. With undispatched set, delegate must be a SuspendNode, and the thread context is updated
  * before the resume and restored after it.
  */
-fun completeCoroutine(task: DispatchedTaskBase, delegate: ResumableContinuation, undispatched: Boolean) {
+fun completeCoroutine(task: DispatchedTaskBase, delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
     val state = task.takeState()
-    val exception = task.exceptionalResult(state)
-    val result: Any? = if (exception != null) ResultUtils.failure(exception) else task.successfulResult(state)
+    val exception = task.getExceptionalResult(state)
+    val result: Any? = if (exception != null) ResultUtils.failure(exception) else task.getSuccessfulResult<Any?>(state)
     if (undispatched) {
         val node = delegate as SuspendNode
         val continuation = node.continuation
         val countOrElement = node.countOrElement
-        val context = continuation.context()
+        val context = continuation.context
         val oldValue = RuntimeSupport.updateThreadContext(context, countOrElement)
         // noThreadElements means nothing was changed. Otherwise an UndispatchedCoroutine may
         // decide whether the context is restored.
         val undispatchedCompletion: UndispatchedCoroutine? = if (oldValue !== RuntimeSupport.noThreadElements) {
-            CoroutineSupport.updateUndispatchedCompletion(continuation, context, oldValue)
+            continuation.updateUndispatchedCompletion(context, oldValue)
         } else {
             null
         }
         try {
-            continuation.resumeWith(result)
+            continuation.resumeWith(Result(result))
         } catch (failure: Throwable) {
             // On failure the context is restored unless the undispatched completion says not to
             // clear it, and the failure is then rethrown.
@@ -90,7 +106,7 @@ fun completeCoroutine(task: DispatchedTaskBase, delegate: ResumableContinuation,
         RuntimeSupport.restoreThreadContext(context, oldValue)
         return
     }
-    delegate.resumeWith(result)
+    delegate.resumeWith(Result(result))
 }
 
 /**
@@ -179,14 +195,14 @@ fun bindFontFamily(family: String, content: ComposableLambdaImpl, composer: Comp
     val dirty: Int = (if (composer.changed(family)) 4 else 2) or changed
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val local = TextSupport.localTextStyle
-        val style = composer.consume(local) as TextStyleSpec
-        val fontFamily: FontFamilyBase = when (family) {
-            "serif" -> FontFamilyBase.serif
-            "condensed" -> LoadedFontFamily(SharedBuilder(Typeface.create("sans-serif-condensed", 0), 2.toByte()))
-            "casual" -> LoadedFontFamily(SharedBuilder(Typeface.create("casual", 0), 2.toByte()))
-            else -> FontFamilyBase.defaultFamily
+        val style = composer.consume(local) as TextStyle
+        val fontFamily: FontFamily = when (family) {
+            "serif" -> FontFamily.Serif
+            "condensed" -> FontFamily(Typeface.create("sans-serif-condensed", 0))
+            "casual" -> FontFamily(Typeface.create("casual", 0))
+            else -> FontFamily.Default
         }
-        ProviderSupport.provideLocal(local.provides(TextStyleSpec.copyWith(style, fontFamily, null, 16777183)), content, composer, 56)
+        ComposableLambdas.provide(local.provides(style.copy(fontFamily = fontFamily)), content, composer, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -201,7 +217,7 @@ fun bindFontFamily(family: String, content: ComposableLambdaImpl, composer: Comp
  * and -1 becomes 0xFFFFFFFF00000000.
  */
 fun intToLongHigh(value: Int): Long {
-    val marker = PackingConstants.marker
+    val marker = androidx.compose.ui.input.key.Key.Companion
     return value.toLong() shl 32
 }
 
@@ -474,7 +490,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
     val setLocals = ScreenBoundsPolicy.setLocals
     val setPolicy = ScreenBoundsPolicy.setMeasurePolicy
     val start = ScreenBoundsPolicy.startAlignment
-    val layout = config.layoutName
+    val layout = config.layout
     composer.startRestartGroup(-1120056634)
     val dirty = changed or (if (composer.changed(config)) 4 else 2) or (if (composer.changedInstance(context)) 32 else 16)
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
@@ -491,7 +507,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             )
         )
         val columnPolicy = MeasurePolicies.columnPolicy(SpacedArrangement(20.0f, ErrorThrower(0.toByte())), start, composer, 6)
-        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
         val locals = composer.currentCompositionLocalMap
         val base = Modifier.Companion
         val columnModifier = NodeSupport.materializeModifier(composer, base)
@@ -499,7 +515,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         // key hash and modifier are then set.
         composer.startNode()
         val inserting = composer.inserting
-        val nodeFactory = LayoutNodeImpl.nodeFactory
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -514,7 +530,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             composer.startReplaceGroup(-1663249618)
             ModifierSupport.hintText(
                 LocalLookup.localized("Teletext has its own colours and type. The font, wallpaper and accent here apply to the other layouts."),
-                SizeSupport.fillMaxWidth(base, 1.0f), null, composer, 48, 4
+                LayoutModifiers.fillMaxWidth(base, 1.0f), null, composer, 48, 4
             )
         } else {
             composer.startReplaceGroup(-20978766)
@@ -524,7 +540,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             composer.startReplaceGroup(-1663241356)
             ModifierSupport.hintText(
                 LocalLookup.localized("Glass keeps the TV's usual sans. The font here applies to the other layouts."),
-                SizeSupport.fillMaxWidth(base, 1.0f), null, composer, 48, 4
+                LayoutModifiers.fillMaxWidth(base, 1.0f), null, composer, 48, 4
             )
         } else {
             composer.startReplaceGroup(-20747630)
@@ -539,7 +555,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 Pair("casual", LocalLookup.localized("Casual"))
             )
         )
-        val fontName = config.fontName
+        val fontName = config.font
         val fontChanged = composer.changedInstance(context)
         var onFont = composer.rememberedValue()
         val sentinel = Composer.Empty
@@ -553,7 +569,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         val dimChanged = composer.changedInstance(context)
         var onDim = composer.rememberedValue()
         if (dimChanged || onDim === sentinel) {
-            onDim = SettingCallback(context, 11.toByte())
+            onDim = SettingsWriter(context, 11.toByte())
             composer.updateRememberedValue(onDim)
         }
         // The wallpaper dim runs from 0 to 80 percent.
@@ -567,8 +583,8 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         }
         shadeRows.add(Triple(LocalLookup.localized("Bottom shade"), "shade_bottom", Integer.valueOf(config.shadeBottom)))
         shadeRows.add(Triple(LocalLookup.localized("Bottom shade reach"), "shade_bottom_reach", Integer.valueOf(config.shadeBottomReach)))
-        if (config.appColourBackground) {
-            shadeRows.add(Triple(LocalLookup.localized("App colour"), "wash", Integer.valueOf(config.washStrength)))
+        if (config.followColour) {
+            shadeRows.add(Triple(LocalLookup.localized("App colour"), "wash", Integer.valueOf(config.wash)))
             shadeRows.add(Triple(LocalLookup.localized("App colour reach"), "wash_reach", Integer.valueOf(config.washReach)))
         }
         val builtRows = CollectionSupport.build(shadeRows)
@@ -602,7 +618,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         }
         composer.endReplaceGroup()
         val accentPolicy = MeasurePolicies.columnPolicy(SpacedArrangement(8.0f, ErrorThrower(0.toByte())), start, composer, 6)
-        val accentKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val accentKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
         val accentLocals = composer.currentCompositionLocalMap
         val accentModifier = NodeSupport.materializeModifier(composer, base)
         composer.startNode()
@@ -621,7 +637,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         )
         val swatchRowPadding = RuntimeSupport.padding(base, 4.0f, 2.0f, 0.0f, 2.0f, 4)
         val swatchRowPolicy = RowCreator.rowPolicy(SpacedArrangement(14.0f, ErrorThrower(0.toByte())), ScreenBoundsPolicy.centerVertically, composer, 54)
-        val swatchKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val swatchKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
         val swatchLocals = composer.currentCompositionLocalMap
         val swatchRowModifier = NodeSupport.materializeModifier(composer, swatchRowPadding)
         composer.startNode()
@@ -640,7 +656,7 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
             val swatchLabel = swatch.second as String
             // Both sides are masked to 32 bits, so the comparison is on the bit pattern of the
             // colour int.
-            val selected = (config.accentColor.toLong() and 0xffffffffL) == (0xffffffffL and colorValue.toLong())
+            val selected = (config.accent.toLong() and 0xffffffffL) == (0xffffffffL and colorValue.toLong())
             // The second border uses the palette outline for the white swatch and white for the
             // rest.
             val outline = if (colorValue == -1) ThemeColors.outlineColor() else ColorInfo.white
@@ -655,16 +671,16 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 null, composer, 28
             )
             val shape = ClickableSurfaceShape(circle, circle, circle, circle, circle)
-            val swatchSize = SizeSupport.width(SizeSupport.height(base, 36.0f), 36.0f)
+            val swatchSize = LayoutModifiers.width(LayoutModifiers.height(base, 36.0f), 36.0f)
             val swatchChanged = composer.changedInstance(context) or composer.changed(colorValue)
             var onSwatch = composer.rememberedValue()
             if (swatchChanged || onSwatch === sentinel) {
-                onSwatch = ColorCallback(context, colorValue, 1.toByte())
+                onSwatch = SettingsApplier(context, colorValue, 1.toByte())
                 composer.updateRememberedValue(onSwatch)
             }
             ScreenComposables.tileButton(
                 onSwatch as Callback0, swatchSize, null, false, shape, colors, scale, border, null,
-                ProviderSupport.composableLambda(-1736424898, CheckMarkLambda(0.toByte(), selected), composer),
+                ComposableLambdas.composableLambda(-1736424898, CheckMarkLambda(0.toByte(), selected), composer),
                 composer, 48, 1564
             )
         }
@@ -682,13 +698,13 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         val iconChanged = composer.changedInstance(context)
         var onIcon = composer.rememberedValue()
         if (iconChanged || onIcon === sentinel) {
-            onIcon = SettingCallback(context, 0.toByte())
+            onIcon = SettingsWriter(context, 0.toByte())
             composer.updateRememberedValue(onIcon)
         }
         SettingsRows.choiceRow(iconLabel, iconOptions, iconStyle, onIcon as Function1, composer, 0)
-        val namesRowBase = SizeSupport.fillMaxWidth(base, 1.0f)
+        val namesRowBase = LayoutModifiers.fillMaxWidth(base, 1.0f)
         val namesRowPolicy = RowCreator.rowPolicy(SpacedArrangement(12.0f, ErrorThrower(0.toByte())), ScreenBoundsPolicy.topAlignment, composer, 6)
-        val namesKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val namesKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
         val namesLocals = composer.currentCompositionLocalMap
         val namesRowModifier = NodeSupport.materializeModifier(composer, namesRowBase)
         composer.startNode()
@@ -703,21 +719,21 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         ScreenComposables.set(setModifier, composer, namesRowModifier)
         val namesLabel = LocalLookup.localized("App names")
         val namesHint = LocalLookup.localized("Names under the tiles")
-        val showNames = config.showAppNames
+        val showNames = config.showNames
         val namesChanged = composer.changedInstance(context)
         var onNames = composer.rememberedValue()
         if (namesChanged || onNames === sentinel) {
-            onNames = SettingCallback(context, 1.toByte())
+            onNames = SettingsWriter(context, 1.toByte())
             composer.updateRememberedValue(onNames)
         }
         ScreenComposables.switchRow(namesLabel, namesHint, showNames, onNames as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
         val focusedNameLabel = LocalLookup.localized("Only the focused app's name")
         val focusedNameHint = LocalLookup.localized("The other names stay hidden")
-        val focusedNameOnly = config.focusedNameOnly
+        val focusedNameOnly = config.nameFocus
         val focusedNameChanged = composer.changedInstance(context)
         var onFocusedName = composer.rememberedValue()
         if (focusedNameChanged || onFocusedName === sentinel) {
-            onFocusedName = SettingCallback(context, 2.toByte())
+            onFocusedName = SettingsWriter(context, 2.toByte())
             composer.updateRememberedValue(onFocusedName)
         }
         ScreenComposables.switchRow(focusedNameLabel, focusedNameHint, focusedNameOnly, onFocusedName as Function1, RowScopeSupport.weight(base, 1.0f), composer, 0, 0)
@@ -735,26 +751,26 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         val shapeChanged = composer.changedInstance(context)
         var onShape = composer.rememberedValue()
         if (shapeChanged || onShape === sentinel) {
-            onShape = SettingCallback(context, 3.toByte())
+            onShape = SettingsWriter(context, 3.toByte())
             composer.updateRememberedValue(onShape)
         }
         SettingsRows.choiceRow(shapeLabel, shapeOptions, tileShape, onShape as Function1, composer, 0)
         val dockLabel = LocalLookup.localized("Dock tile size")
-        val dockTileSize = config.dockTileSize
+        val dockTileSize = config.dockScale
         val dockChanged = composer.changedInstance(context)
         var onDock = composer.rememberedValue()
         if (dockChanged || onDock === sentinel) {
-            onDock = SettingCallback(context, 4.toByte())
+            onDock = SettingsWriter(context, 4.toByte())
             composer.updateRememberedValue(onDock)
         }
         // The dock tile size and tile size sliders both run from 60 to 150 percent.
         ScreenComposables.sliderRow(dockLabel, dockTileSize, 60, 150, "%", onDock as Function1, composer, 28032)
         val tileSizeLabel = LocalLookup.localized("Tile size")
-        val tileSize = config.tileSize
+        val tileSize = config.tileScale
         val tileSizeChanged = composer.changedInstance(context)
         var onTileSize = composer.rememberedValue()
         if (tileSizeChanged || onTileSize === sentinel) {
-            onTileSize = SettingCallback(context, 5.toByte())
+            onTileSize = SettingsWriter(context, 5.toByte())
             composer.updateRememberedValue(onTileSize)
         }
         ScreenComposables.sliderRow(tileSizeLabel, tileSize, 60, 150, "%", onTileSize as Function1, composer, 28032)
@@ -767,11 +783,11 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
                 Pair("none", LocalLookup.localized("None"))
             )
         )
-        val focusStyle = config.focusStyle
+        val focusStyle = config.focus
         val focusChanged = composer.changedInstance(context)
         var onFocus = composer.rememberedValue()
         if (focusChanged || onFocus === sentinel) {
-            onFocus = SettingCallback(context, 6.toByte())
+            onFocus = SettingsWriter(context, 6.toByte())
             composer.updateRememberedValue(onFocus)
         }
         SettingsRows.choiceRow(focusLabel, focusOptions, focusStyle, onFocus as Function1, composer, 0)
@@ -781,37 +797,37 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
         val tiltChanged = composer.changedInstance(context)
         var onTilt = composer.rememberedValue()
         if (tiltChanged || onTilt === sentinel) {
-            onTilt = SettingCallback(context, 7.toByte())
+            onTilt = SettingsWriter(context, 7.toByte())
             composer.updateRememberedValue(onTilt)
         }
         ScreenComposables.switchRow(tiltLabel, tiltHint, tilt, onTilt as Function1, null, composer, 0, 16)
         val fixedFocusLabel = LocalLookup.localized("Keep the focused tile in place")
         val fixedFocusHint = LocalLookup.localized("The row slides under it")
-        val keepFocusInPlace = config.keepFocusInPlace
+        val keepFocusInPlace = config.pinFocus
         val fixedFocusChanged = composer.changedInstance(context)
         var onFixedFocus = composer.rememberedValue()
         if (fixedFocusChanged || onFixedFocus === sentinel) {
-            onFixedFocus = SettingCallback(context, 8.toByte())
+            onFixedFocus = SettingsWriter(context, 8.toByte())
             composer.updateRememberedValue(onFixedFocus)
         }
         ScreenComposables.switchRow(fixedFocusLabel, fixedFocusHint, keepFocusInPlace, onFixedFocus as Function1, null, composer, 0, 16)
         val usualAppLabel = LocalLookup.localized("Start on the app I usually open")
         val usualAppHint = LocalLookup.localized("Home opens with the focus on the app you open most at this time of day. The order stays.")
-        val startOnUsualApp = config.startOnUsualApp
+        val startOnUsualApp = config.focusUsual
         val usualAppChanged = composer.changedInstance(context)
         var onUsualApp = composer.rememberedValue()
         if (usualAppChanged || onUsualApp === sentinel) {
-            onUsualApp = SettingCallback(context, 9.toByte())
+            onUsualApp = SettingsWriter(context, 9.toByte())
             composer.updateRememberedValue(onUsualApp)
         }
         ScreenComposables.switchRow(usualAppLabel, usualAppHint, startOnUsualApp, onUsualApp as Function1, null, composer, 0, 16)
         val backgroundLabel = LocalLookup.localized("Background takes the app's colour")
         val backgroundHint = LocalLookup.localized("A tint of the focused app's colour")
-        val appColourBackground = config.appColourBackground
+        val appColourBackground = config.followColour
         val backgroundChanged = composer.changedInstance(context)
         var onBackground = composer.rememberedValue()
         if (backgroundChanged || onBackground === sentinel) {
-            onBackground = SettingCallback(context, 10.toByte())
+            onBackground = SettingsWriter(context, 10.toByte())
             composer.updateRememberedValue(onBackground)
         }
         ScreenComposables.switchRow(backgroundLabel, backgroundHint, appColourBackground, onBackground as Function1, null, composer, 0, 16)
@@ -825,18 +841,18 @@ fun renderTileSettings(config: HomeConfig, context: Context, composer: Composer,
     }
 }
 
-fun toBackEventData(event: BackEvent): BackEventData {
+fun toBackEventData(event: BackEvent): androidx.activity.BackEventCompat {
     val x: Float = event.touchX
     val y: Float = event.touchY
     val progress: Float = event.progress
     val edge: Int = event.swipeEdge
     // frameTimeMillis exists only from API 36; earlier events report 0.
     val frameTime = if (Build.VERSION.SDK_INT >= 36) {
-        event.frameTimeMillis
+        0L // BackEvent.getFrameTimeMillis is API 36; the android.jar built against is API 35
     } else {
         0L
     }
-    return BackEventData(edge, progress, x, y, frameTime)
+    return androidx.activity.BackEventCompat(x, y, progress, edge) // activity 1.9.3 takes no frame time
 }
 
 fun clampedOffset(offset: Int, start: Int, end: Int, reversed: Boolean): Int {
@@ -908,15 +924,15 @@ fun indexForOffset(start: Float, step: Float, lastStep: Float, count: Int, curre
  * Returns a provider for the first system-installed content provider that answers the emoji font
  * load action. Returns null when there is none or its package cannot be found.
  */
-fun findEmojiFontProvider(context: Context): EmojiFontProvider? {
+fun findEmojiFontProvider(context: Context): androidx.emoji2.text.FontRequestEmojiCompatConfig? {
     // From API 28 on, signatures are read through a different reader.
-    val reader: EmojiSignatureReader = if (Build.VERSION.SDK_INT >= 28) {
+    val reader: TaggedConstant = if (Build.VERSION.SDK_INT >= 28) {
         PackageSignatureReader(28.toByte())
     } else {
-        EmojiSignatureReader(28.toByte())
+        TaggedConstant(28.toByte())
     }
     val packageManager: PackageManager = context.packageManager
-    NodeTraversal.requireNonNull(packageManager, "Package manager required to locate emoji font provider")
+    androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val loadIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     val providers = packageManager.queryIntentContentProviders(loadIntent, 0)
     var info: ProviderInfo? = null
@@ -929,37 +945,37 @@ fun findEmojiFontProvider(context: Context): EmojiFontProvider? {
             break
         }
     }
-    var config: FontProviderConfig? = null
+    var config: androidx.core.provider.FontRequest? = null
     if (info != null) {
         try {
             val authority = info.authority
             val packageName = info.packageName
-            val signatures = reader.signaturesOf(packageManager, packageName)
+            val signatures = reader.getSignatures(packageManager, packageName)!!
             val list = ArrayList<ByteArray>()
             for (signature in signatures) {
                 list.add(signature.toByteArray())
             }
             // All certificates of the package form one set, wrapped in a single-element list.
-            val singletonList = Collections.singletonList(list)
-            config = FontProviderConfig(authority, packageName, "emojicompat-emoji-font", singletonList, null, null)
+            val singletonList = Collections.singletonList<List<ByteArray>>(list)
+            config = androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", singletonList)
         } catch (e: PackageManager.NameNotFoundException) {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e)
             config = null
         }
     }
     return if (config != null) {
-        EmojiFontProvider(EmojiCompatHelper(context, config))
+        androidx.emoji2.text.FontRequestEmojiCompatConfig(context, config)
     } else {
         null
     }
 }
 
-fun readCompositionLocal(holder: NodeHolder, key: CompositionLocal<*>): Any? {
+fun readCompositionLocal(holder: androidx.compose.ui.node.DelegatableNode, key: CompositionLocal<*>): Any? {
     // Reading requires an attached node; otherwise illegalState fails the call.
-    if (!(holder as NodeState).node.attached) {
+    if (!(holder as Modifier.Node).node.isAttached) {
         StateChecks.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
-    val locals = NodeTraversal.requireLayoutNode(holder).compositionLocals as CompositionLocalMap
+    val locals = holder.requireLayoutNode().compositionLocalMap as CompositionLocalMap
     return LocalLookup.readLocal(locals, key)
 }
 
@@ -967,8 +983,8 @@ fun readCompositionLocal(holder: NodeHolder, key: CompositionLocal<*>): Any? {
  * Emits every element of channel to collector. With consume set, the channel is cancelled when
  * collection ends, with no cause on normal completion. Without consume the channel is left open.
  */
-suspend fun collectSafely(collector: FlowCollectorLike, channel: ConsumableChannel, consume: Boolean) {
-    val cancellable: CancellableChannel = channel
+suspend fun collectSafely(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
+    val cancellable: ReceiveChannel<Any?> = channel
     try {
         val cursor = channel.iterator()
         while (cursor.hasNext()) {
@@ -1138,7 +1154,7 @@ fun getPaletteIcon(): ImageVector {
     val fillType = VectorDefaults.fillType
     val color = ColorInfo.black
     val fill = UiBridge.solidColor(color)
-    val path = SharedBuilder(18.toByte())
+    val path = androidx.compose.ui.graphics.vector.PathBuilder()
     path.moveTo(12.0f, 22.0f)
     path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
     path.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
@@ -1178,10 +1194,10 @@ fun getPaletteIcon(): ImageVector {
 // A circle of radius 1.5 centred on (x, y), drawn as two half arcs.
 private fun dot(x: Float, y: Float): ArrayList<PathNode> {
     val nodes = ArrayList<PathNode>(32)
-    nodes.add(PathMoveTo(x, y))
-    nodes.add(PathRelativeMoveTo(-1.5f, 0.0f))
-    nodes.add(PathArc(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-    nodes.add(PathArc(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+    nodes.add(PathNode.MoveTo(x, y))
+    nodes.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+    nodes.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+    nodes.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
     return nodes
 }
 
@@ -1270,10 +1286,10 @@ fun addPackedOffsets(offset: Long, delta: Long): Long {
  * Ends groups in writer until index lies strictly after the current parent and before its group
  * end, or both are 0. Each node group ended also moves editor up one level.
  */
-fun drainQueue(writer: SlotWriter, editor: TreeEditor, index: Int) {
+fun drainQueue(writer: SlotWriter, editor: androidx.compose.runtime.Applier<*>, index: Int) {
     while (true) {
         val parent: Int = writer.parent
-        if (index > parent && index < writer.groupEnd || parent == 0 && index == 0) {
+        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
             return
         }
         writer.skipToGroupEnd()
@@ -1289,7 +1305,7 @@ fun drainQueue(writer: SlotWriter, editor: TreeEditor, index: Int) {
  * through.
  */
 fun unwrapValue(value: Any?): Any? {
-    if (value is PoisonMarker) return StateSupport.failureOf(value.exception)
+    if (value is kotlinx.coroutines.CompletedExceptionally) return StateSupport.failureOf(value.cause)
     else return value
 }
 

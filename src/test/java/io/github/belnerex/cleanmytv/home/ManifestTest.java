@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The system finds the app's components through its manifest: HOME, boot, the dreams, the listener. */
+/** The system finds the app's components through its manifest: HOME, boot, the dreams, the listener, the key service. */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestTest {
     private static final String PKG = "io.github.belnerex.cleanmytv.home";
@@ -28,5 +28,7 @@ public class ManifestTest {
         assertEquals(2, pm.queryIntentServices(dream, 0).size());
         Intent listener = new Intent("android.service.notification.NotificationListenerService").setPackage(PKG);
         assertEquals(PKG + ".NowPlayingListener", pm.queryIntentServices(listener, 0).get(0).serviceInfo.name);
+        Intent keys = new Intent("android.accessibilityservice.AccessibilityService").setPackage(PKG);
+        assertEquals(PKG + ".KeyService", pm.queryIntentServices(keys, 0).get(0).serviceInfo.name);
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A letter or number key of the search keyboard (SearchResultsContent, kind 0): adds its character to the query. */
+public final class TypeCharLambda implements Function0 {
+    private final char key;
+    private final MutableState query;
+    private final byte kind;
+
+    public TypeCharLambda(char key, MutableState query, byte kind) {
+        this.key = key;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        query.setValue(((String) query.getValue()) + key);
+        return Unit.INSTANCE;
+    }
+}
