@@ -47,7 +47,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
  * The byte mode selects behaviour: 7 picks the direct shortcut table in toEditAction, and 23
  * silences the ProfileInstaller logging.
  */
-public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, SlotSink {
+public class HomeUtils implements OffsetMapping, SlotSink {
    public final byte mode;
 
    public HomeUtils(byte mode) {
@@ -1359,9 +1359,14 @@ public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, Sl
       }
    }
 
+   // Left out of the build: a copy of Compose's internal PopupLayoutHelper.setGestureExclusionRects (a no-op) on the internal PopupLayout; nothing in the app calls it.
+   /*
    public void onSelectionChanged(SelectionView view, int start, int end) {
    }
+   */
 
+   // Left out of the build: a copy of Compose's internal hit-test source (NodeCoordinator.HitTestSource, through applyPosition); nothing in the app creates it.
+   /*
    @Override
    public boolean canHandle(Modifier.Node event) {
       return false;
@@ -1385,6 +1390,7 @@ public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, Sl
       long local = shelf.toPosition(position);
       ((ShelfCore)holder.shelf).placeAt(ShelfCore.KEY, local, source, 1, flag);
    }
+   */
 
    @Override
    public void endGroup() {
@@ -1456,19 +1462,24 @@ public class HomeUtils implements InstallCallback, OffsetMapping, ItemFilter, Sl
       }
    }
 
+   // Left out of the build: acceptsInput and isVisible (below, after its kept javadoc) are more of that copy of Compose's internal hit-test source; nothing in the app creates it.
+   /*
    @Override
    public boolean acceptsInput(InputSource source, LayoutKey key) {
       return false;
    }
+   */
 
    /**
     * An item without state counts as visible.
     */
+   /*
    @Override
    public boolean isVisible(LayoutKey key) {
       ItemState state = key.getItemState();
       return !(state != null && state.hidden);
    }
+   */
 
    @Override
    public int originalToTransformed(int index) {

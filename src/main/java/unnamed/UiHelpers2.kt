@@ -221,6 +221,8 @@ fun intToLongHigh(value: Int): Long {
     return value.toLong() shl 32
 }
 
+// Left out of the build: a copy of Compose 1.8's internal LazyList; uses APIs no library makes public, and nothing calls it.
+/*
 fun renderSliderRow(
     modifier: Modifier,
     state: ListState,
@@ -479,6 +481,7 @@ fun renderSliderRow(
         ))
     }
 }
+*/
 
 /**
  * Settings column for the home look. Each control reads its value from config and writes through a
@@ -1028,6 +1031,8 @@ fun constrainWidth(constraints: Long, softWrap: Boolean, overflow: Int, maxIntri
     return LayoutSupport.constraints(0, width, 0, ConstraintsSupport.maxHeight(constraints))
 }
 
+// Left out of the build: getFocusedChild, requestFocusTarget and findFocusTarget are copies of Compose's internal focus-traversal code; they use APIs no library makes public, and nothing calls them.
+/*
 /**
  * Returns the owner's active focus target only while it is attached, and null otherwise.
  */
@@ -1141,6 +1146,7 @@ fun findFocusTarget(target: FocusRequester): FocusRequester? {
     }
     return null
 }
+*/
 
 /**
  * Built on the first call and kept in paletteIcon; later calls return that instance.
@@ -1201,6 +1207,8 @@ private fun dot(x: Float, y: Float): ArrayList<PathNode> {
     return nodes
 }
 
+// Left out of the build: a copy of AndroidX's internal PoolingContainerListenerHolder lookup; its ViewState type is not public in any library, and nothing calls it.
+/*
 /**
  * Keeps one ViewState per view, created on the first request and stored in the view's tag.
  */
@@ -1212,6 +1220,7 @@ fun getViewState(view: View): ViewState {
     }
     return viewState
 }
+*/
 
 /**
  * Passes exception to the handler in the context if one is present, and otherwise to
@@ -1240,6 +1249,8 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     NodeSupport.handleUncaught(context, error)
 }
 
+// Left out of the build: a copy of Compose's internal focus-traversal code; uses APIs no library makes public, and nothing calls it.
+/*
 /**
  * True only when the layout node of the target is both attached and placed.
  */
@@ -1259,6 +1270,7 @@ fun isFocusedAndAttached(target: FocusRequester): Boolean {
     }
     return false
 }
+*/
 
 /**
  * Checks the first 16 values against the 4x4 identity. Shorter arrays never match, and extra
@@ -1309,6 +1321,8 @@ fun unwrapValue(value: Any?): Any? {
     else return value
 }
 
+// Left out of the build: the slot state of the left-out renderSliderRow (Compose's internal LazyList); uses APIs no library makes public, and only renderSliderRow called it.
+/*
 /**
  * flags carries the caller's slot bits: 0xe for the constant false, 0x70 for isVertical and 0x380
  * for onValue. Layout direction and scroll spec are always compared, so a change in either
@@ -1328,3 +1342,4 @@ fun rememberSlotState(isVertical: Boolean, onValue: Callback0, composer: Compose
     }
     return remembered as SlotState
 }
+*/
