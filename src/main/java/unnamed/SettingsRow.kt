@@ -62,6 +62,8 @@ abstract class SettingsRow {
         @JvmField
         var extraIcon: ImageVector? = null
 
+        // Left out of the build: a copy of Compose's internal persistent ordered map entry removal; uses APIs no library makes public, and nothing calls it.
+        /*
         // Unlinks the key from the shared linked map, retrying until the compare-and-set succeeds.
         @JvmStatic
         fun removeEntry(key: RegistryKey?) {
@@ -119,7 +121,10 @@ abstract class SettingsRow {
                 }
             } while (current !== updated && !state.compareAndSet(current, updated))
         }
+        */
 
+        // Left out of the build: a copy of Compose's internal TextStyle.resolveDefaults; uses APIs no library makes public, and nothing calls it.
+        /*
         // Fills every unset attribute of the style with its default, resolving the text direction.
         @JvmStatic
         fun mergeTextStyle(style: TextStyle, direction: Direction): TextStyle? {
@@ -210,6 +215,7 @@ abstract class SettingsRow {
             )
             return TextStyle(resolvedSpan, resolvedParagraph)
         }
+        */
 
         @JvmStatic
         fun getDayRangeMinutes(range: TodayUsage?): Pair<Int, Int?>? {
@@ -1244,6 +1250,8 @@ abstract class SettingsRow {
             }
         }
 
+        // Left out of the build: a copy of Compose's internal text-field selection handle; uses APIs no library makes public, and nothing calls it.
+        /*
         // Draggable selection handle placed at the start or end of the current text selection.
         @JvmStatic
         fun selectionHandle(isStart: Boolean, direction: HandleDirection, state: ScrollState, composer: Composer, changed: Int) {
@@ -1341,6 +1349,7 @@ abstract class SettingsRow {
                 scope.updateScope(HandleRestart(isStart, direction, state, changed))
             }
         }
+        */
 
         @JvmStatic
         fun destructiveButton(
@@ -1681,6 +1690,8 @@ abstract class SettingsRow {
             return Util.tr("Good evening")
         }
 
+        // Left out of the build: a copy of Compose's internal fling decay defaults (rememberSplineBasedDecay); uses APIs no library makes public, and nothing calls it.
+        /*
         @JvmStatic
         fun rememberLocalConfig(s: Composer): ScrollTarget {
             FlingDefaults.decayRate
@@ -1704,9 +1715,13 @@ abstract class SettingsRow {
             }
             return rememberedTarget as ScrollTarget
         }
+        */
 
+        // Left out of the build: a copy of Compose's internal keyed value lookup; uses APIs no library makes public, and nothing calls it.
+        /*
         @JvmStatic
         fun findValue(values: KeyedValues, key: Uuid): Any? = values.entries.getOrNull(key)
+        */
 
         @JvmStatic
         fun findViewParent(view: View): ViewParent? {
@@ -1829,6 +1844,8 @@ abstract class SettingsRow {
             return SimpleDateFormat(pattern, Locale.getDefault())
         }
 
+        // Left out of the build: a copy of Compose's internal text-field selection handle bounds check; uses APIs no library makes public, and nothing calls it.
+        /*
         // Whether the handle position lies inside the visible bounds of the text field.
         @JvmStatic
         fun isOffsetInBounds(state: ScrollState, isStart: Boolean): Boolean {
@@ -1857,6 +1874,7 @@ abstract class SettingsRow {
             }
             return false
         }
+        */
 
         // Packs four 15-bit values into one long with the sign bit set.
         @JvmStatic
@@ -1931,5 +1949,107 @@ abstract class SettingsRow {
             // sets and the last-use times.
             return Lists.sortedWith(keys, RecencyComparator(byDays, lastUsed))
         }
+    }
+}
+
+
+// The restart lambdas of the settings composables above: each runs its composable again with the
+// same arguments when its recompose scope is invalidated.
+private class GroupSectionRestart(
+    private val title: String,
+    private val kind: String,
+    private val groups: List<*>,
+    private val maxCount: Int,
+    private val context: Context,
+    private val apps: ArrayList<*>,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsRow.groupSection(title, kind, groups, maxCount, context, apps, composer, BitFlags.updateChangedFlags(changed or 1))
+    }
+}
+
+private class AppListRestart(
+    private val items: List<*>,
+    private val selected: List<*>,
+    private val keyOf: Action1?,
+    private val labelOf: Action1,
+    private val onChange: Action1,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsRow.appOrderList(items, selected, keyOf, labelOf, onChange, composer, BitFlags.updateChangedFlags(changed or 1))
+    }
+}
+
+private class SettingsRestart(
+    private val config: HomeConfig,
+    private val context: Context,
+    private val apps: ArrayList<*>,
+    private val changed: Int,
+    private val kind: Byte
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsRow.rowsAndFoldersSettings(config, context, apps, composer, BitFlags.updateChangedFlags(changed or 1))
+    }
+}
+
+// Kind 0 restarts destructiveButton, kind 1 primaryButton.
+private class ButtonRestart(
+    private val label: String,
+    private val onClick: Action0,
+    private val modifier: Modifier?,
+    private val content: Action2?,
+    private val changed: Int,
+    private val defaults: Int,
+    private val kind: Byte
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = BitFlags.updateChangedFlags(changed or 1)
+        if (kind.toInt() == 0) {
+            SettingsRow.destructiveButton(label, onClick, modifier, content, composer, flags, defaults)
+        } else {
+            SettingsRow.primaryButton(label, onClick, modifier, content, composer, flags, defaults)
+        }
+    }
+}
+
+private class SecondaryRestart(
+    private val label: String,
+    private val onClick: Action0,
+    private val modifier: Modifier?,
+    private val changed: Int,
+    private val defaults: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsRow.secondaryButton(BitFlags.updateChangedFlags(changed or 1), defaults, onClick, composer, modifier, label)
+    }
+}
+
+// Orders package names by how many distinct days they were used on, most days first.
+private class DayCountComparator(
+    private val byPackage: HashMap<String, HashSet<Long>>,
+    private val kind: Byte
+) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int {
+        val daysA = byPackage[a as String]?.size ?: 0
+        val daysB = byPackage[b as String]?.size ?: 0
+        return daysB.compareTo(daysA)
+    }
+}
+
+// Orders by the given comparator first, then by the latest qualifying use, most recent first.
+private class RecencyComparator(
+    private val first: Comparator<Any?>,
+    private val lastUsed: HashMap<String, Long>
+) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int {
+        val byFirst = first.compare(a, b)
+        if (byFirst != 0) {
+            return byFirst
+        }
+        val usedA = lastUsed[a as String] ?: 0L
+        val usedB = lastUsed[b as String] ?: 0L
+        return usedB.compareTo(usedA)
     }
 }
