@@ -22,6 +22,10 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
+            // Left out of the build: modes 0 to 4 copy Compose internals (a clickable node's enabled switch that cancels its
+            // presses, a throwable handler, a press-gesture launcher, a listener-list add, the text field's key input);
+            // nothing in the app creates them (HomeCoroutine makes only the weather modes 5 to 8).
+            /*
             case 0:
                 boolean booleanValue = (Boolean) obj;
                 InteractionNode node = (InteractionNode) this.receiver;
@@ -180,6 +184,7 @@ public final class ActionCallback extends FunctionReferenceImpl implements Funct
                     inputHandler.inputState.keyHandled = true;
                     return Boolean.valueOf(handledHolder.value);
                 }
+            */
             case 5:
                 HomeConfig homeConfig = (HomeConfig) obj;
                 homeConfig.getClass();

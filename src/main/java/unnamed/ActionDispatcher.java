@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
-import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Placeable;
 import androidx.activity.Cancellable;
 
@@ -37,6 +37,9 @@ public final class ActionDispatcher implements Function1 {
             case 3:
                 ((CancellableContinuation) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            // Left out of the build: modes 4 and 5 copy Compose's RequestDisallowInterceptTouchEvent (on its internal
+            // PointerInteropFilter) and a coroutine handler that cancels a waiting continuation; nothing in the app creates them.
+            /*
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 TouchHandler touchHandler = (TouchHandler) this.target;
@@ -56,6 +59,7 @@ public final class ActionDispatcher implements Function1 {
                 // cancels nothing.
                 coroutineScopeCompat.continuation = null;
                 return Unit.INSTANCE;
+            */
             case 6:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Function1 clickHandler = ((ChoiceItem) this.target).listener;
@@ -64,7 +68,7 @@ public final class ActionDispatcher implements Function1 {
                 boolean handled = false;
                 // Forwards a step of -1 or +1 for the two matching keys.
                 if (clickHandler != null && UiBridge.keyEventType(keyEvent) == 2) {
-                    long key = UiHelpers2.keyOf(keyEvent.getKeyCode());
+                    long key = KeyCodes.toKey(keyEvent.getKeyCode());
                     if (KeyCodes.matches(key, KeyCodes.DECREMENT)) {
                         clickHandler.invoke(-1);
                         handled = true;
@@ -75,12 +79,12 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             default:
-                float[] fArr = ((MatrixHolder) obj).values;
-                Constraints constraints = (Constraints) this.target;
+                float[] fArr = ((androidx.compose.ui.graphics.Matrix) obj).getValues();
+                LayoutCoordinates constraints = (LayoutCoordinates) this.target;
                 // The transform is applied only while attached; otherwise the array is left
                 // unchanged.
                 if (constraints.isAttached()) {
-                    FontResources.rootOf(constraints).applyTransform(constraints, fArr);
+                    UiBridge.transformToRoot(constraints, fArr);
                 }
                 return Unit.INSTANCE;
         }

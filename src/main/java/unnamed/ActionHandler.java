@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
+import android.app.Dialog;
 
 /**
  * kind selects one composable call; first and second hold its two arguments and are cast back in
@@ -18,12 +19,12 @@ import androidx.compose.ui.graphics.painter.Painter;
  */
 public final class ActionHandler implements Function1, Function2 {
     public final byte kind;
-    public final ShowableDialog target;
+    public final Dialog target;
   public final long token;
   public final Object first;
   public final Object second;
 
-    public ActionHandler(ShowableDialog component, byte b) {
+    public ActionHandler(Dialog component, byte b) {
         this.kind = b;
         this.token = 0L;
         this.first = null;
@@ -61,7 +62,7 @@ public final class ActionHandler implements Function1, Function2 {
     @Override
     public final Object invoke(Object p) {
         byte b = this.kind;
-        ShowableDialog component = this.target;
+        Dialog component = this.target;
         // Kind 0 shows the dialog and returns an action that disposes it. Any other kind runs
         // dismissAction.
         switch (b) {
@@ -69,7 +70,7 @@ public final class ActionHandler implements Function1, Function2 {
                 component.show();
                 return new DisposeAction(component, (byte) 1);
             default:
-                component.dismissAction.run();
+                component.dismiss();
                 return Unit.INSTANCE;
         }
     }
@@ -82,6 +83,9 @@ public final class ActionHandler implements Function1, Function2 {
     Object second = this.second;
     Object first = this.first;
     switch (kind) {
+      // Left out of the build: kind 0 is the restart of ComposeWidgets.Spinner, a copy of Compose
+      // foundation's internal cursor handle that is left out; nothing in the app creates this kind.
+      /*
       case 0:
         Painter painter = (Painter) first;
         Modifier modifier = (Modifier) second;
@@ -91,6 +95,7 @@ public final class ActionHandler implements Function1, Function2 {
           int flags0 = WidgetUtils.mixBits(1);
           ComposeWidgets.Spinner(painter, modifier, token, composer0, flags0);
           return done;
+      */
       case 1:
         List items = (List) first;
         Function0 action1 = (Function0) second;

@@ -25,6 +25,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * One handler class covers several behaviours. The constructor used fixes kind, and onClick casts
@@ -57,6 +58,8 @@ public final class ActionRunner implements Function1 {
      * Kind 2. Parameter names, not positions, pick the field, so the third argument goes to fourth
      * and the fourth to third.
      */
+    // Left out of the build: kind 2 is a copy of Compose's internal PopupLayout show (it adds the popup view to the window, then binds its content); nothing in the app builds it.
+    /*
     public ActionRunner(SelectionView first, NoArgAction second, WindowOptions fourth, String third, LayoutDirection fifth) {
         this.kind = 2;
         this.first = first;
@@ -65,10 +68,13 @@ public final class ActionRunner implements Function1 {
         this.third = third;
         this.fifth = fifth;
     }
+    */
 
     /**
      * Kind 4. The fourth argument is stored in fifth and the fifth in fourth.
      */
+    // Left out of the build with kind 4 below: nothing in the app builds it (see there).
+    /*
     public ActionRunner(AppEntry first, Preferences second, CoroutineScope third, MutableState fifth, CoroutineOwner fourth) {
         this.kind = 4;
         this.first = first;
@@ -77,6 +83,7 @@ public final class ActionRunner implements Function1 {
         this.fifth = fifth;
         this.fourth = fourth;
     }
+    */
 
     /**
      * Kind 6. The second argument is stored in fifth, which onClick uses to hold the first PIN
@@ -109,6 +116,10 @@ public final class ActionRunner implements Function1 {
         // Depending on kind, the return value is a handle, UnitValue.INSTANCE, a message, a
         // Boolean or null, so the caller must know which kind it built.
         switch (this.kind) {
+            // Left out of the build: kinds 0, 1 and 2 are copies of library internals that nothing in the app builds: 0 is AndroidX
+            // ActivityResultRegistry.register's lifecycle observer (its private maps), 1 a Compose modifier node's update from its host
+            // node's composition locals, 2 Compose's internal PopupLayout show.
+            /*
             case 0: {
                 ResultHolder resultHolder = (ResultHolder) this.first;
                 Registry registry = (Registry) this.second;
@@ -210,6 +221,7 @@ public final class ActionRunner implements Function1 {
                 selectionView.bind(action, options, str2, direction);
                 return new ResultHandle(selectionView, (byte) 2);
             }
+            */
             case 3: {
                 MutableState mutableState3 = (MutableState) this.fifth;
                 Map map2 = (Map) this.first;
@@ -222,7 +234,7 @@ public final class ActionRunner implements Function1 {
                 // order.
                 HeaderContent headerContent = new HeaderContent(mutableState3, (byte) 2);
                 HandlerBinder.addHandler(handlerBinder, null, new ComposableLambdaImpl(422924148, true, headerContent), 3);
-                AppSection[] values = AppSection.values();
+                SettingsSection[] values = SettingsSection.values();
                 int length = values.length;
                 ActionDispatcher actionDispatcher = new ActionDispatcher(values, (byte) 2);
                 SectionSeq sectionSeq = new SectionSeq(values, map2, mutableState4, mutableState5, mutableState6);
@@ -230,6 +242,11 @@ public final class ActionRunner implements Function1 {
                 handlerBinder.items(length, null, actionDispatcher, (Function4) new ComposableLambdaImpl(1763000017, true, sectionSeq));
                 return Unit.INSTANCE;
             }
+            // Left out of the build: kind 4, an app tile's focus callback (it mirrors the focus into a flag and, on focus, selects
+            // the tile's app through Preferences.itemSelector and launches SwipeEffect, which brings the tile into view through the
+            // requester CoroutineOwner). Nothing in the app builds kind 4, and Preferences has no item selector; it lacks
+            // CoroutineOwner, ActiveState, SwipeEffect and Preferences.itemSelector.
+            /*
             case 4: {
                 AppEntry itemState = (AppEntry) this.first;
                 Preferences screenState = (Preferences) this.second;
@@ -251,6 +268,7 @@ public final class ActionRunner implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 5: {
                 HomeConfig homeConfig = (HomeConfig) this.first;
                 Preferences screenState2 = (Preferences) this.second;
@@ -272,50 +290,50 @@ public final class ActionRunner implements Function1 {
                         case -934918565:
                             // An empty list adds nothing, not even its title.
                             if (str4.equals("recent") && (!arrayList2.isEmpty())) {
-                                RecentLambda recentLambda = new RecentLambda(homeConfig);
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "recent-title", "recent-0", new ComposableLambdaImpl(-1027096175, true, recentLambda));
-                                AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "recent", arrayList2, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
+                                ComposableContentLambda recentLambda = new ComposableContentLambda(homeConfig, Modifier.Companion, (byte) 6);
+                                AppTheme.addRoute(handlerBinder2, stateHolder, "recent-title", "recent-0", new ComposableLambdaImpl(-1027096175, true, recentLambda));
+                                AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, "recent", arrayList2, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                             }
                             break;
                         case -683249211:
                             if (str4.equals("folders") && (!arrayList3.isEmpty())) {
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "folders-title", "folders-0", UiFactories.foldersTitle);
-                                AppInfoMenu2.addFolderGrid(handlerBinder2, stateHolder, "folders", arrayList3, homeConfig.columns, 82.0f, new ComposableLambdaImpl(-21867390, true, new SettingsContentLambda(screenState2, (byte) 1)));
+                                AppTheme.addRoute(handlerBinder2, stateHolder, "folders-title", "folders-0", UiFactories.foldersTitle);
+                                AppTheme.drawChunkedRows(handlerBinder2, stateHolder, "folders", arrayList3, homeConfig.columns, 82.0f, new ComposableLambdaImpl(-21867390, true, new SettingsContentLambda(screenState2, (byte) 1)));
                             }
                             break;
                         case -416416455:
                             // screentime and nowplaying also depend on screenState, not only on
                             // the section list.
                             if (str4.equals("screentime") && screenState2.screenTimeEnabled) {
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "screentime", null, new ComposableLambdaImpl(218884276, true, new ScreenTimeLambda(screenState2)));
+                                AppTheme.addRoute(handlerBinder2, stateHolder, "screentime", null, new ComposableLambdaImpl(218884276, true, new ScreenTimeLambda(screenState2)));
                             }
                             break;
                         case -279883710:
                             if (str4.equals("watchnext") && !appListSections.watchNext.isEmpty()) {
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext-title", "watchnext", UiFactories.watchNextTitle);
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "watchnext", null, new ComposableLambdaImpl(960695017, true, new CaptionLambda(appListSections, screenState2, (byte) 17)));
+                                AppTheme.addRoute(handlerBinder2, stateHolder, "watchnext-title", "watchnext", UiFactories.watchNextTitle);
+                                AppTheme.addRoute(handlerBinder2, stateHolder, "watchnext", null, new ComposableLambdaImpl(960695017, true, new SectionItemContent(appListSections, screenState2, (byte) 17)));
                             }
                             break;
                         case 3088947:
                             if (str4.equals("dock") && (!arrayList4.isEmpty())) {
-                                AppInfoMenu2.addItem(handlerBinder2, stateHolder, "dock-title", "dock-0", new ComposableLambdaImpl(-196442541, true, new PointerFilter(appListSections, (byte) 13)));
+                                AppTheme.addRoute(handlerBinder2, stateHolder, "dock-title", "dock-0", new ComposableLambdaImpl(-196442541, true, new SectionItemContent(appListSections, (byte) 13)));
                                 // The dock always uses 3 columns and larger cells instead of
                                 // homeConfig.columns.
-                                AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "dock", arrayList4, 3, 155.0f, 52.0f, ResultUtils.spacing(20));
+                                AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, "dock", arrayList4, 3, 155.0f, 52.0f, ResultUtils.spacing(20));
                             }
                             break;
                         case 3181382:
                             if (str4.equals("grid") && (!arrayList5.isEmpty())) {
                                 // A configured label overrides the translated default; an empty
                                 // label hides the title but keeps the grid.
-                                String str5 = (String) homeConfig.labels.get("all_apps");
+                                String str5 = (String) homeConfig.names.get("all_apps");
                                 if (str5 == null) {
                                     str5 = Messages.translate("All apps");
                                 }
                                 if (str5.length() > 0) {
-                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposableLambdaImpl(-297944439, true, new TitleLambda(str5, (byte) 2)));
+                                    AppTheme.addRoute(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposableLambdaImpl(-297944439, true, new ContentWrapper(str5, Modifier.Companion, (byte) 2)));
                                 }
-                                AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, "grid", arrayList5, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
+                                AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, "grid", arrayList5, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                             }
                             break;
                         case 3506649:
@@ -331,8 +349,8 @@ public final class ActionRunner implements Function1 {
                                         Pair hourEntry = (Pair) obj4;
                                         String str6 = (String) hourEntry.getFirst();
                                         List list = (List) hourEntry.getSecond();
-                                        AppInfoMenu2.addItem(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposableLambdaImpl(1639054994, true, new TitleLambda(str6, (byte) 1)));
-                                        AppInfoMenu2.addAppGrid(handlerBinder2, screenState2, context, stateHolder, ComposeRuntime.withIndex("row", i5), list, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
+                                        AppTheme.addRoute(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposableLambdaImpl(1639054994, true, new ContentWrapper(str6, Modifier.Companion, (byte) 1)));
+                                        AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, ComposeRuntime.withIndex("row", i5), list, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                                         i5 = i6;
                                     } else {
                                         ComposeUtils.throwIndexOverflow();
@@ -345,7 +363,7 @@ public final class ActionRunner implements Function1 {
                             if (str4.equals("nowplaying")) {
                                 NowPlaying nowPlaying = screenState2.nowPlaying;
                                 if (nowPlaying != null) {
-                                    AppInfoMenu2.addItem(handlerBinder2, stateHolder, "nowplaying", null, new ComposableLambdaImpl(1939655702, true, new NowPlayingLambda(nowPlaying, screenState2)));
+                                    AppTheme.addRoute(handlerBinder2, stateHolder, "nowplaying", null, new ComposableLambdaImpl(1939655702, true, new NowPlayingLambda(nowPlaying, screenState2)));
                                 }
                             }
                             break;
@@ -385,6 +403,10 @@ public final class ActionRunner implements Function1 {
                 mutableState8.setValue(null);
                 return null;
             }
+            // Left out of the build: kind 7 (a copy of Compose's draggable velocity tracking, its internal trackers) and the default
+            // branch (a copy of Compose's internal text-field cursor drawing, which ComposeLambda3's copy of Modifier.cursor builds as
+            // kind 8) are library internals; nothing in the app builds them.
+            /*
             case 7: {
                 PinFieldContent pinFieldContent = (PinFieldContent) this.first;
                 RegexReplacer mutableRef = (RegexReplacer) this.second;
@@ -499,6 +521,9 @@ public final class ActionRunner implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("ActionRunner kind " + this.kind + " is left out of the build");
         }
     }
 }

@@ -24,6 +24,12 @@ public final class AppEntry {
     // First install time in epoch milliseconds, 0 when unknown; apps installed within the last
     // day count as new.
     public final long installedAt;
+    // The icon's average colour (ARGB), null without an icon or when it cannot be read; a
+    // focused tile may tint with it (StateUpdater2 kind 22 reads it under this name).
+    public final Integer rank;
+    // What the tile styles read of the icon (AppTheme.applyPhotoTint): the icon with its average
+    // colour as the dominant one; null without an icon.
+    public final IconImages palette;
 
     public AppEntry(String key, String packageName, String label, ImageBitmap icon, boolean wide, boolean disabled, long installedAt) {
         this.key = key;
@@ -35,6 +41,20 @@ public final class AppEntry {
         this.wide = wide;
         this.disabled = disabled;
         this.installedAt = installedAt;
+        this.rank = averageColor(icon);
+        this.palette = icon != null ? new IconImages(icon, rank, null, false, false) : null;
+    }
+
+    private static Integer averageColor(ImageBitmap icon) {
+        if (icon == null) {
+            return null;
+        }
+        try {
+            android.graphics.Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(icon);
+            return android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     @Override

@@ -8,7 +8,7 @@ package unnamed
  */
 data class AppInfo(
     val category: String,
-    val sideloaded: Boolean,
+    @JvmField val sideloaded: Boolean,
     val system: Boolean,
     val detail: String,
 )

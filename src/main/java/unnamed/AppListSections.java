@@ -38,6 +38,13 @@ public final class AppListSections {
     public final Set folderAppIds;
     public final List visibleItems;
     public final String initialSelection;
+    /** recentItems, groupedSections, dockItems, gridItems, recentPackages and rowSections under the names the grid layout's section list (ActionRunner kind 5) reads. */
+    public final ArrayList recent;
+    public final ArrayList folders;
+    public final ArrayList dock;
+    public final ArrayList grid;
+    public final List watchNext;
+    public final ArrayList rows;
 
     static {
         // Reading a non-constant static field forces HomeConfig to initialise along with this
@@ -361,6 +368,12 @@ public final class AppListSections {
         KeyExtractor keyExtractor = new KeyExtractor((byte) 14);
         this.recentPackages = SequencesKt.toList(SequencesKt.take(new DerivedSequence(sortedPackages, keyExtractor, (byte) 0), 10));
         this.items = this.recentPackages;
+        this.recent = this.recentItems;
+        this.folders = this.groupedSections;
+        this.dock = this.dockItems;
+        this.grid = this.gridItems;
+        this.watchNext = this.recentPackages;
+        this.rows = this.rowSections;
         Iterator it18 = this.config.sections.iterator();
         Pair section = null;
         // Pick the first configured section that has any items

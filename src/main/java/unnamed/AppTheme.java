@@ -75,6 +75,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -99,16 +101,21 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IntIterator;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.IntState;
 import androidx.compose.foundation.shape.GenericShape;
 import androidx.tv.material3.ClickableSurfaceScale;
 import androidx.tv.material3.ClickableSurfaceColors;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Holds only static members: theme constants and the composable and helper functions that use
@@ -132,6 +139,16 @@ public abstract class AppTheme {
      */
     public static final long SecondaryColor = ColorUtils.fromArgb(4292333508L);
     public static final long ShadowColor = ColorUtils.fromArgb(4280035871L);
+
+    /** ShadowColor as other classes read it (its Kotlin getter): the container of the list buttons. */
+    public static final long getPrimaryColor() {
+        return ShadowColor;
+    }
+
+    /** getPrimaryColor under the name the menu page (PageContentLambda) calls. */
+    public static final long buttonContainerColor() {
+        return ShadowColor;
+    }
     public static final androidx.compose.ui.text.font.FontFamily defaultTextStyle = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(Arrays.asList(
         FontResources.font(R.font.cereviso_regular, FontWeight.Companion.getNormal()),
         FontResources.font(R.font.cereviso_bold, FontWeight.Companion.getBold())
@@ -250,14 +267,14 @@ public abstract class AppTheme {
         // so the second argument is false only then.
         int dirty = changed | (composer.changed(config) ? 4 : 2);
         ScopeUpdateScope scalable;
-        LabelLambda restart;
+        GreetingRestart restart;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // A blank greeting draws nothing: the group is closed early and the restart lambda
             // (tag 0) is still attached, so a later change can bring the label back.
             if (TextIO.isBlank(config.greeting)) {
                 scalable = composer.endRestartGroup();
                 if (scalable != null) {
-                    restart = new LabelLambda(config, color, changed, (byte) 0);
+                    restart = new GreetingRestart(config, color, changed, (byte) 0);
                     scalable.updateScope(restart);
                     return;
                 }
@@ -268,30 +285,24 @@ public abstract class AppTheme {
             // Blends the accent color toward ColorInfo.MUTE_TARGET with fraction 0.45.
             long tint = ColorUtils.lerp(ColorUtils.fromArgb(config.accent), ColorInfo.MUTE_TARGET, 0.45F);
 
-            AnnotatedMarkup markupBuilder = new AnnotatedMarkup();
+            AnnotatedString.Builder markupBuilder = new AnnotatedString.Builder();
             String labelPrefix = salutation + ", ";
-            StringBuilder text = markupBuilder.text;
-            text.append(labelPrefix);
+            markupBuilder.append(labelPrefix);
 
             // the greeting after the prefix is drawn in the tinted accent color
-            Modifier spanStyle = new Modifier(tint, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            SpanStyle spanStyle = TextBridge.textStyle(tint, 0L, null, null, 0L, null, 0, 0L, ~1).toSpanStyle();
             // The span begins at the current text length, right after the prefix; for a salutation
             // of "Hi" the prefix "Hi, " has length 4, so the greeting is styled from index 4.
-            EntryMeta style = new EntryMeta(spanStyle, text.length(), 0, 12);
-
-            ArrayList styleStack = markupBuilder.styleStack;
-            styleStack.add(style);
-            markupBuilder.spanStyles.add(style);
-            int spanIndex = styleStack.size() - 1;
+            int spanIndex = markupBuilder.pushStyle(spanStyle);
             // Popping in finally keeps the style stack balanced even if the append throws, so no
             // span is left open.
             try {
-                text.append(config.greeting);
+                markupBuilder.append(config.greeting);
             } finally {
                 markupBuilder.pop(spanIndex);
             }
 
-            AnnotatedText annotated = markupBuilder.toAnnotatedText();
+            AnnotatedString annotated = markupBuilder.toAnnotatedString();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             BasicText.annotatedText(annotated, null, PrimaryColor, color, fontWeight, 0L, 0L, 0, false, 2, 0, null, null, null, composer, 200064);
         } else {
@@ -304,7 +315,7 @@ public abstract class AppTheme {
         }
         // Tag 1 marks the restart that follows a full draw or a skip, unlike tag 0 used for the
         // blank-greeting exit.
-        restart = new LabelLambda(config, color, changed, (byte) 1);
+        restart = new GreetingRestart(config, color, changed, (byte) 1);
         scalable.updateScope(restart);
     }
 
@@ -698,7 +709,7 @@ public abstract class AppTheme {
                 }
                 // Covers codes 95 through 99 inclusive.
                 if (95 <= index && index < 100) {
-                    ImageVector cached = ThunderstormIconHolder.thunderstormIcon;
+                    ImageVector cached = WeatherIcons.thunderstormIcon;
                     if (cached != null) {
                         return cached;
                     }
@@ -757,7 +768,7 @@ public abstract class AppTheme {
                     leftBolt.lineToRelative(2.35F, -2.68F);
                     leftBolt.close();
                     VectorBuilder.addPath(builder, (ArrayList) leftBolt.nodes, leftBoltFill);
-                    return ThunderstormIconHolder.thunderstormIcon = builder.build();
+                    return WeatherIcons.thunderstormIcon = builder.build();
                 }
                 // Covers codes 51 through 67 and 80 through 82 inclusive.
                 if (51 <= index && index < 68 || 80 <= index && index < 83) {
@@ -828,7 +839,7 @@ public abstract class AppTheme {
         }
         // Reached only for codes 1 and 2.
         if (isDay) {
-            ImageVector cached = CloudIconHolder.cloudyIcon;
+            ImageVector cached = WeatherIcons.cloudyIcon;
             if (cached != null) {
                 return cached;
             }
@@ -854,7 +865,7 @@ public abstract class AppTheme {
             // This relative move shifts the pen 2 units up from the curve's end point (12.01, 6.0)
             // to (12.01, 4.0) without closing the first outline, and the second outline starts
             // there.
-            nodes.add(new RelativeMoveNode(0.0F, -2.0F));
+            nodes.add(new PathNode.RelativeMoveTo(0.0F, -2.0F));
             path.curveTo(9.12F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
             path.curveTo(2.35F, 8.36F, 0.01F, 10.91F, 0.01F, 14.0F);
             path.curveToRelative(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
@@ -864,7 +875,7 @@ public abstract class AppTheme {
             path.curveTo(18.68F, 6.59F, 15.65F, 4.0F, 12.01F, 4.0F);
             path.close();
             VectorBuilder.addPath(builder, nodes, fill);
-            return CloudIconHolder.cloudyIcon = builder.build();
+            return WeatherIcons.cloudyIcon = builder.build();
         }
         return ComposableLambdas.nightIcon();
     }
@@ -1080,7 +1091,7 @@ public abstract class AppTheme {
             // on first composition and is then reused.
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
-                ticker = new ClockTicker(now, null, (byte) 1);
+                ticker = new ClockTickCoroutine(now, null, (byte) 1);
                 composer.updateRememberedValue(ticker);
             }
             // The effect is keyed on Unit.INSTANCE, a key that never changes, so recomposition
@@ -1139,6 +1150,17 @@ public abstract class AppTheme {
         if (scope != null) {
             scope.updateScope(new ClockLambda(config, changed, (byte) 1));
         }
+    }
+
+    /**
+     * The Bauhaus mark of an app in the library (ListSource.useIcons), as (icon, colour) for
+     * DrawStatusIcon: one of DotRenderer's three shapes, picked from the app id so that each app
+     * keeps its mark, in the ShortcutList colour at the same index (red square, yellow triangle,
+     * blue circle).
+     */
+    public static final Pair iconFor(String id) {
+        int index = Math.floorMod(id.hashCode(), 3);
+        return new Pair(index, ShortcutList.get(index));
     }
 
     /**
@@ -1842,7 +1864,7 @@ public abstract class AppTheme {
             long tint = config.accent;
             String style = config.iconStyle;
             long tintColor = Returns.colorOf(tint);
-            ColorInfo palette = entry.palette;
+            IconImages palette = entry.palette;
             // A palette marked colourOnly is ignored unless the style is exactly "colour", which
             // sends the default branch into its no-palette fallback.
             if (palette == null || palette.colourOnly && !ComposeUtils.areEqual(style, "colour")) {
@@ -2049,11 +2071,11 @@ public abstract class AppTheme {
                 // The album fallback asks each album for count slides by index and collects them
                 // all into one list.
                 if (slides.isEmpty()) {
-                    CompanionObject companion = PhotoSources.COMPANION;
-                    Iterable albums = PhotoSources.albums(context);
+                    Class<?> companion = ThemeStore.class;
+                    Iterable albums = ThemeStore.listThemes(context);
                     slides = new ArrayList<>();
-                    for (PhotoAlbum album : (Iterable<PhotoAlbum>) albums) {
-                        IntRange albumRange = Ranges.until(0, album.count);
+                    for (Theme album : (Iterable<Theme>) albums) {
+                        IntRange albumRange = Ranges.until(0, album.pictures);
                         ArrayList albumSlides = new ArrayList<>(CollectionUtils.sizeOrDefault(albumRange));
                         Iterator albumIterator = albumRange.iterator();
                         while (true) {
@@ -2062,8 +2084,8 @@ public abstract class AppTheme {
                                 break;
                             }
                             int index = albumIndexes.nextInt();
-                            CompanionObject sources = PhotoSources.COMPANION;
-                            albumSlides.add(PhotoSources.slide(index, context, album.id));
+                            Class<?> sources = ThemeStore.class;
+                            albumSlides.add(ThemeStore.pictureFile(index, context, album.id));
                         }
                         CollectionsKt.addAll(albumSlides, slides);
                     }
@@ -2211,7 +2233,7 @@ public abstract class AppTheme {
                 // Each layout branch opens a replace group with its own key, so switching layouts
                 // discards the other branch's remembered state instead of reusing it.
                 s.startReplaceGroup(-658454457);
-                Modifier boxMod = boxScope.align(ScreenBoundsPolicy.CENTER);
+                Modifier boxMod = boxScope.align(Modifier.Companion, ScreenBoundsPolicy.CENTER);
                 Alignment.Horizontal columnPolicy = ScreenBoundsPolicy.CENTER_HORIZONTALLY;
                 MeasurePolicy col = LayoutFactory.columnMeasurePolicy(top, columnPolicy, s, 48);
                 int h2 = s.getCompoundKeyHash();
@@ -2230,7 +2252,7 @@ public abstract class AppTheme {
                 HomeConfig clockConfig = q.config;
                 long fontClock = ResultUtils.sp(120);
                 long fontDate = ResultUtils.sp(22);
-                CompanionObject companion = HomeConfig.COMPANION;
+                Class<?> companion = HomeConfig.class;
                 // The centred variant uses 120 sp for the clock and 22 sp for the date, with 18 sp
                 // rows each padded 12 units from the top.
                 Dispatchers2.drawTimeAndDate(clockConfig, fontClock, fontDate, columnPolicy, s, 3504);
@@ -2257,7 +2279,7 @@ public abstract class AppTheme {
                     s.startReplaceGroup(1063203581);
                 }
                 s.endReplaceGroup();
-                Modifier rowMod = boxScope.align(ScreenBoundsPolicy.BOTTOM_START);
+                Modifier rowMod = boxScope.align(Modifier.Companion, ScreenBoundsPolicy.BOTTOM_START);
                 // Bottom padding is ItemSpacing plus 12; for example, an ItemSpacing of 8 gives
                 // 20.
                 float padBottom = AppTheme.ItemSpacing + 12.0F;
@@ -2284,7 +2306,7 @@ public abstract class AppTheme {
                 // rows with 8- and 10-unit top gaps.
                 long fontClockS = ResultUtils.sp(64);
                 long fontDateS = ResultUtils.sp(18);
-                CompanionObject companion = HomeConfig.COMPANION;
+                Class<?> companion = HomeConfig.class;
                 Dispatchers2.drawTimeAndDate(clockConfig, fontClockS, fontDateS, contentBox, s, 3504);
                 long fontTempS = ResultUtils.sp(16);
                 Modifier rxTempS = Returns.padding(emptyMp, 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -2323,9 +2345,9 @@ public abstract class AppTheme {
             // The derived value is tied to one list state instance and is recreated only when that
             // instance changes.
             if (stateChanged || remembered == empty) {
-                EmptyMarker policy = EmptyMarker.POLICY;
-                Pair calculation = new Pair(listState, (byte) 3);
-                LazyMap lazyMap = LazyFactory.INSTANCE;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                Function0 calculation = new FirstVisibleIndex(listState, (byte) 3);
+                LazyFactory lazyMap = LazyFactory.INSTANCE;
                 Producer producer = new Producer(calculation, policy);
                 s.updateRememberedValue(producer);
                 remembered = producer;
@@ -2339,7 +2361,7 @@ public abstract class AppTheme {
                     | s.changed(stateInstance) | ((dirty & 0xe) == 4) | s.changedInstance(context);
             Object content = s.rememberedValue();
             if (changed || content == empty) {
-                RemoteLoader loader = new RemoteLoader(config, q, gd, stateInstance, context, (byte) 5);
+                ActionRunner loader = new ActionRunner(config, q, gd, stateInstance, context, (byte) 5);
                 s.updateRememberedValue(loader);
                 content = loader;
             }
@@ -2352,7 +2374,7 @@ public abstract class AppTheme {
         }
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionCallback2(gd, q, rx, i, (byte) 9));
+            scope.updateScope(new AppListRestart2(gd, q, rx, i, (byte) 9));
         }
     }
 
@@ -2377,7 +2399,7 @@ public abstract class AppTheme {
         }
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionCallback2(list, q, k, i, (byte) 6));
+            scope.updateScope(new AppListRestart2(list, q, k, i, (byte) 6));
         }
     }
 
@@ -2385,7 +2407,7 @@ public abstract class AppTheme {
      * Not a composable itself: it wraps the item renderer in a lambda and passes it to
      * drawChunkedRows to append keyed rows to the lazy list builder.
      */
-    public static final void drawPagedItems(HandlerBinder jr, Preferences q, Context context, State mediaSrc,
+    public static final void drawPagedItems(LazyListScope jr, Preferences q, Context context, State mediaSrc,
             String style, List rel, int gap, float pad, float colWidth, long color) {
         PagedLambda fn = new PagedLambda(q, pad, colWidth, color, style, context);
         drawChunkedRows(jr, mediaSrc, style, rel, gap, pad, new ComposableLambdaImpl(-933661573, true, fn));
@@ -2422,7 +2444,7 @@ public abstract class AppTheme {
      * per row. For example, 7 items with gap 3 yield rows of 3, 3 and 1, keyed style-0, style-1
      * and style-2.
      */
-    public static final void drawChunkedRows(HandlerBinder jr, State mediaSrc, String style, List rel, int gap,
+    public static final void drawChunkedRows(LazyListScope jr, State mediaSrc, String style, List rel, int gap,
             float pad, ComposableLambdaImpl item) {
         // A gap of zero or less is clamped to 1, so each item gets its own row.
         ArrayList chunks = CollectionUtils.chunked(rel, gap < 1 ? 1 : gap);
@@ -2540,7 +2562,7 @@ public abstract class AppTheme {
      * Wraps route, title, state and content in a ComposeLambda3, wraps that in a ComposedLambda
      * with a fixed key and true, and registers it on graph under route.
      */
-    public static final void addRoute(HandlerBinder graph, State state, String route, String title, ComposableLambdaImpl content) {
+    public static final void addRoute(LazyListScope graph, State state, String route, String title, ComposableLambdaImpl content) {
         ComposeLambda3 body = new ComposeLambda3(route, title, state, content);
         HandlerBinder.register(graph, route, new ComposableLambdaImpl(-2017804945, true, body), 2);
     }
@@ -2659,7 +2681,7 @@ public abstract class AppTheme {
             String lowerCase = title.toLowerCase(locale);
             long titleSize = ResultUtils.sp(14);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            Texts.text(lowerCase, new WeatherRepositoryStub(1.0F, true), AppTheme.BackgroundColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+            Texts.text(lowerCase, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), AppTheme.BackgroundColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131024);
             // A null subtitle opens and closes an empty group whose key differs by one from the
             // subtitle branch.
@@ -2691,7 +2713,7 @@ public abstract class AppTheme {
      * at fontSize. It returns early with no column when neither piece of data exists.
      */
     public static final void sleepStatus(Preferences prefs, long fontSize, Modifier modifier, Composer composer, int changed) {
-        FontKey start = FontStyles.start;
+        Arrangement.Horizontal start = FontStyles.start;
         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.statusRowAlign;
         composer.startRestartGroup(-961734027);
         int dirty;
@@ -2713,7 +2735,7 @@ public abstract class AppTheme {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // The sleep time is collected from WidgetUtils.sleepTime as a state, and its value is
             // null when no time is set.
-            State sleepAt = SettingsRow.collect(WidgetUtils.sleepTime, composer);
+            State sleepAt = SleepTimer.pendingSleep;
             MemoryStats memory = prefs.memory;
             HomeConfig config = prefs.config;
             // Nothing to show without memory stats or a sleep time.
@@ -2884,7 +2906,7 @@ public abstract class AppTheme {
                 ScreenComposables.setKeyHash(hashCode3, composer, sizePolicy3, composer);
                 ScreenComposables.update(sizePolicy4, composer, rowModifier);
                 long j4;
-                ContentText.vectorImage(StatusIcons.sleep(), null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 0);
+                ContentText.vectorImage(WidgetUtils.getTimerIcon(), null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 0);
                 ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 6.0F));
                 Pair[] args = new Pair[1];
                 // Style 3 is DateFormat.SHORT, using the default locale, and the result fills the
@@ -2913,7 +2935,7 @@ public abstract class AppTheme {
      * middle dot. Separate saved actions are used for opening, for the long-press and dismiss
      * callbacks, and for a pressed-state handler.
      */
-    public static final void progressCard(ProgressItem item, AppEntry entry, Preferences prefs, Modifier modifier, Composer composer, int changed) {
+    public static final void progressCard(ItemData item, AppEntry entry, Preferences prefs, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(100824861);
         // Bits: item 4/2, entry 32/16, prefs 256/128, modifier 2048/1024. When all report their
         // lower value with changed = 0, dirty & 0x493 = 1170 and the second argument is false.
@@ -2937,16 +2959,16 @@ public abstract class AppTheme {
             boolean openInvalid = contextChanged | itemBits == 4 | (entryBits == 32 || composer.changedInstance(entry));
             Object openAction = composer.rememberedValue();
             if (openInvalid || openAction == empty) {
-                openAction = new RemainingLambda(context, item, entry, (byte) 2);
+                openAction = new ContinueHandler(context, item, entry, (byte) 2);
                 composer.updateRememberedValue(openAction);
             }
             Function0 remainingLambda = (Function0) openAction;
-            long end = item.endMillis;
+            long end = item.durationMillis;
             String remaining = null;
             Number minutes;
             // Whole minutes left, only when both times are known and positive.
             if (end > 0L) {
-                long current = item.currentMillis;
+                long current = item.lastPlaybackPositionMillis;
                 if (current > 0L) {
                     // Integer division drops partial minutes: 150,000 ms left gives 2, while
                     // 30,000 ms gives 0, which becomes null so no remaining text is shown.
@@ -3050,7 +3072,7 @@ public abstract class AppTheme {
      * Shows the label text in translucent PrimaryColor with a shadow. Its alpha animates toward 0 or
      * 1 depending on a derived hidden flag built from config and the collected state.
      */
-    public static final void fadingCaption(LabelState label, Modifier3 state, HomeConfig config, Modifier modifier, Composer composer, int changed) {
+    public static final void fadingCaption(WallpaperCaption label, Modifier3 state, HomeConfig config, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1027266383);
         int dirty;
         // Each argument's bits are only computed when the caller left them clear. Bits 8, 0x40 and
@@ -3072,7 +3094,7 @@ public abstract class AppTheme {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             MutableStateFlow values = state.values;
             // Collects state.values, starting from its current value, into a state holder.
-            MutableState stateBox = SettingsRow.collectWith(values, values.getValue(), composer, 0, 0);
+            MutableState stateBox = SettingsRow.collectAsState(values, values.getValue(), composer, 0, 0);
             boolean visualiserChanged = composer.changed(config.visualiser);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3087,7 +3109,7 @@ public abstract class AppTheme {
             State alpha = AnimationHelper.animateFloat(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F,
                     ((Boolean) hidden.getValue()).booleanValue() ? UiKit.E(200, 0, null, 6) : UiKit.E(800, 1500, null, 4),
                     "caption", composer, 3072, 20);
-            String str = label.text;
+            String str = label.place;
             // The text uses PrimaryColor at 0.72 alpha, with a shadow of black at 0.6 alpha from the
             // style below.
             long color = ColorInfo.withAlpha(0.72F, AppTheme.PrimaryColor);

@@ -158,4 +158,9 @@ object AppUsageHelper {
             else -> 3
         }
     }
+
+    /** Kotlin's Regex findNext: the next match of matcher at or after from in input, or null. */
+    @JvmStatic
+    fun findMatchFrom(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): unnamed.MatchResult? =
+        if (!matcher.find(from)) null else unnamed.MatchResult(matcher, input)
 }

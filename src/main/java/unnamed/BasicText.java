@@ -21,6 +21,18 @@ public final class BasicText {
     private BasicText() {
     }
 
+    /**
+     * material3 Text for an AnnotatedString (AppTheme.ShowGreeting): text, modifier, colour, font size,
+     * weight, letter spacing, line height, overflow, soft wrap, max and min lines; the slots after them
+     * are left at Text's defaults.
+     */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color,
+            long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, Composer composer,
+            int changed) {
+        TextBridge.annotatedText(text, modifier, color, fontSize, fontWeight, maxLines, composer, 0);
+    }
+
     /** material3 Text with fontStyle and textDecoration left out; the default mask has Text's bit places. */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,

@@ -12,7 +12,7 @@ public final class BitmapCache extends LruCache {
     ImageBitmap entry = (ImageBitmap) valueObject;
     key.getClass();
     entry.getClass();
-    Bitmap bitmap = entry.bitmap;
+    Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(entry);
     // Counts 4 bytes per pixel; a 100x50 bitmap uses 20000 of maxSize.
     return bitmap.getWidth() * bitmap.getHeight() * 4;
   }

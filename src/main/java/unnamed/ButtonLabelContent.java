@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Draws one of three label contents in order: the full-bleed bitmap filling the box under the
@@ -18,10 +20,10 @@ public final class ButtonLabelContent implements Function3 {
     public final Preferences state;
     public final IconImages icon;
     public final AppEntry info;
-    public final ImageTint shape;
+    public final ColorFilter shape;
     public final long textColor;
 
-    public ButtonLabelContent(Preferences state, IconImages icon, AppEntry info, ImageTint shape, long textColor) {
+    public ButtonLabelContent(Preferences state, IconImages icon, AppEntry info, ColorFilter shape, long textColor) {
         this.state = state;
         this.icon = icon;
         this.info = info;
@@ -31,7 +33,7 @@ public final class ButtonLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        SizedBoxScope column = (SizedBoxScope) p0;
+        BoxWithConstraintsScope column = (BoxWithConstraintsScope) p0;
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         column.getClass();
@@ -87,12 +89,12 @@ public final class ButtonLabelContent implements Function3 {
                         String label = info.label;
                         // Example: a 100 x 100 box gives 62 horizontal and 46 vertical padding, or
                         // 48 vertical on the "wide" surface.
-                        float horizontalPadding = column.getMaxWidth() * 0.62f;
+                        float horizontalPadding = UiBridge.maxWidth(column) * 0.62f;
                         float verticalPadding;
                         if (surfaceWide) {
-                            verticalPadding = column.getMaxHeight() * 0.48f;
+                            verticalPadding = UiBridge.maxHeight(column) * 0.48f;
                         } else {
-                            verticalPadding = column.getMaxHeight() * 0.46f;
+                            verticalPadding = UiBridge.maxHeight(column) * 0.46f;
                         }
                         ColorUtils.image(
                             monoIcon,
@@ -118,13 +120,13 @@ public final class ButtonLabelContent implements Function3 {
                 String upper = firstLetter.toUpperCase(Locale.ROOT);
                 upper.getClass();
                 Density density = (Density) composer.consume(ThemeKeys.density);
-                DpValue parentWidthDp = new DpValue(column.getMaxWidth());
-                DpValue parentHeightDp = new DpValue(column.getMaxHeight());
+                float parentWidthDp = UiBridge.maxWidth(column);
+                float parentHeightDp = UiBridge.maxHeight(column);
                 // The letter is sized from the shorter side of the available space
-                DpValue sideDp = (parentWidthDp.compareTo(parentHeightDp) > 0) ? parentHeightDp : parentWidthDp;
+                float sideDp = (Float.compare(parentWidthDp, parentHeightDp) > 0) ? parentHeightDp : parentWidthDp;
                 // Example: a 120 x 80 box picks 80, giving a 33.6 dp size, converted to sp through
                 // the current density.
-                float fontSizeDp = sideDp.value * 0.42f;
+                float fontSizeDp = sideDp * 0.42f;
                 long fontSize = DensityUnits.dpToSp(density, fontSizeDp);
                 TextComposables.text(
                     upper,

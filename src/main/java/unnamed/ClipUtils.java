@@ -10,6 +10,11 @@ public final class ClipUtils {
     private ClipUtils() {
     }
 
+    /** The weather icon for overcast and unknown codes (WeatherIcons.fallbackIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector fallbackIcon() {
+        return WeatherIcons.fallbackIcon();
+    }
+
     /** Modifier.offset(x.dp, y.dp); a defaulted coordinate arrives as 0. */
     public static Modifier offset(Modifier modifier, float x, float y, int defaults) {
         return UiBridge.offset(modifier, x, y);

@@ -32,6 +32,32 @@ public final class Closer {
     }
 
     /** Modifier.background(color, shape); the long is the packed Color value. */
+    /**
+     * The list whose restart is ActionHandler kind 1 (items, accent, onDone): each item's text in a
+     * column, the accent colour on the first; Back runs onDone. No code builds that kind any more.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void e(java.util.List items, long accent, kotlin.jvm.functions.Function0 onDone,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onDone, composer, 0, 0);
+        for (int i = 0; i < items.size(); i++) {
+            TextBridge.text(String.valueOf(items.get(i)), null, i == 0 ? accent : ColorInfo.WHITE, 0L, null, null, 0L, null,
+                    0L, 0, true, 0, 0, null, null, i == 0 ? ~(1 << 2) : -1, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * material3 MaterialTheme(colorScheme, shapes, typography, content): the default theme round
+     * content (AppTheme.DrawTextPanel); the null slots take their defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void surface(Object colorScheme, Object shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, content, composer, changed, defaults);
+    }
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return UiBridge.background(modifier, color, shape);
     }
@@ -80,5 +106,11 @@ public final class Closer {
     /** Copies the matrix into Compose's 4x4 matrix values. */
     public static void copyToArray(Matrix matrix, float[] values) {
         EffectBridge.copyMatrix(matrix, values);
+    }
+
+    /** Box(modifier, contentAlignment) { content() } (UiBridge.box). */
+    public static void box(Modifier modifier, Alignment alignment, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiBridge.box(modifier, alignment, content, composer, 0);
     }
 }

@@ -88,4 +88,23 @@ public abstract class ColorState {
     public static long panel() {
         return getSecondaryColor();
     }
+
+    /** The panel colour under the folder overlay's name for it. */
+    public static long panelBackground() {
+        return getSecondaryColor();
+    }
+
+    /** The config's background colour at the given alpha (the scrim behind the folder overlay). */
+    public static long withAlpha(HomeConfig theme, float alpha) {
+        return ColorInfo.withAlpha(alpha, EffectRunner.color(theme.background));
+    }
+
+    /** Text on the panels (the folder overlay's title). */
+    public static final long primary = ColorInfo.surface;
+
+    /** The side padding of the folder overlay's rows. */
+    public static final float horizontalPadding = 24.0F;
+
+    /** The gap between the tiles of a folder row and between the folders on Home. */
+    public static final float spacing = 16.0F;
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import kotlin.KotlinNothingValueException;
 
-public final class ColorTransferFunction implements yi, jw, oy, wn1 {
+public final class ColorTransferFunction implements DoubleFunction, Easing {
     public static final int FLAG_NONE = 0;
 
     public final byte kind;
@@ -15,7 +18,17 @@ public final class ColorTransferFunction implements yi, jw, oy, wn1 {
 
     public static void fail() {
         // Every helper below always throws and never returns normally.
-        throw new qm();
+        throw new KotlinNothingValueException();
+    }
+
+    /** The same throw under the name other callers use: after a call that never returns. */
+    public static void failUnreachable() {
+        throw new KotlinNothingValueException();
+    }
+
+    /** RuntimeException(prefix + value, cause), as throwWrapped (a reflection failure with its class). */
+    public static void throwRuntime(String prefix, Object value, Throwable cause) {
+        throwWrapped(prefix, value, cause);
     }
 
     public static void throwIllegalRange(int first, int second, Object separator, String prefix) {
@@ -80,22 +93,20 @@ public final class ColorTransferFunction implements yi, jw, oy, wn1 {
         throw new IllegalArgumentException(message);
     }
 
-    @Override
     public boolean a() {
         return false;
     }
 
-    @Override
     public void cancel() {
     }
 
     @Override
-    public float b(float f) {
+    public float transform(float f) {
         return f;
     }
 
     @Override
-    public double c(double signal) {
+    public double invoke(double signal) {
         switch (this.kind) {
             // Linear to sRGB-encoded: 12.92 times the value below 0.0031308, otherwise
             // 1.055·z^(1/2.4) − 0.055. For example, 0.214 gives about 0.5.
@@ -125,6 +136,9 @@ public final class ColorTransferFunction implements yi, jw, oy, wn1 {
                     return Math.copySign(z >= 0.04045d ? Math.pow((0.9478672985781991d * z) + 0.05213270142180095d, 2.4d) : z * 0.07739938080495357d, signal);
                 }
 
+            // Left out of the build: kinds 5 to 8 are Compose 1.8's HLG and PQ transfer functions,
+            // which Compose 1.7.7 lacks; nothing in the app makes those kinds.
+            /*
             case 5:
                 {
                     return tl.b(tl.c, signal);
@@ -144,6 +158,7 @@ public final class ColorTransferFunction implements yi, jw, oy, wn1 {
                 {
                     return tl.c(tl.d, signal);
                 }
+            */
 
             // Any other kind passes the value through unchanged.
             default:

@@ -74,6 +74,8 @@ public final class ComposableContentLambda implements Function3 {
         Object obj2 = extra;
         int i = 0;
         switch (kindCode) {
+            // Left out of the build: kinds 0 to 5 (two-line and app-card tiles, a state box, an item collector, a button row, a section switch) use classes not in the project; only kinds 6 and 7 are created (LauncherSectionsBuilder, ActionRunner).
+            /*
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -325,6 +327,7 @@ public final class ComposableContentLambda implements Function3 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
+            */
             case 6:
                 HomeConfig homeConfig2 = (HomeConfig) obj;
                 Modifier modifier2 = (Modifier) obj2;
@@ -337,7 +340,7 @@ public final class ComposableContentLambda implements Function3 {
                     if (str4 == null) {
                         str4 = Messages.localize("Recently used");
                     }
-                    WidgetUtils.SectionTitle(str4, modifier2, composer7, 0);
+                    AppTheme.DrawCaption(str4, modifier2, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -364,13 +367,15 @@ public final class ComposableContentLambda implements Function3 {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_KEY_HASH, composer8, Integer.valueOf(hash6));
                     ScreenComposables.applyCompositeKeyHash(composer8);
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer8, modifier3);
-                    StringUtils companion2 = HomeConfig.COMPANION;
+                    Class<?> companion2 = HomeConfig.class;
                     WidgetUtils.PreferenceList(preferenceOption, composer8, 8);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
+            // Left out of the build: kinds 8 to 12 (a pointer-input modifier, an animated-position modifier, a copy of Compose text's font-span setter, a numbered menu, a chip) use classes not in the project; nothing creates these kinds.
+            /*
             case 8:
                 Function0 firstAction = (Function0) obj;
                 Function0 secondAction = (Function0) obj2;
@@ -415,7 +420,7 @@ public final class ComposableContentLambda implements Function3 {
                 // while this group stays in composition.
                 Object remembered5 = composer10.rememberedValue();
                 if (remembered5 == empty) {
-                    remembered5 = Resolver.derive(targetSupplier);
+                    remembered5 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(targetSupplier);
                     composer10.updateRememberedValue(remembered5);
                 }
                 State derivedState = (State) remembered5;
@@ -578,6 +583,9 @@ public final class ComposableContentLambda implements Function3 {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("kind " + kindCode);
         }
     }
 }

@@ -20,6 +20,17 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** The Outlined.Dehaze weather icon (fog), built by its first user (AppTheme) and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector dehazeIcon;
+
+    /** The Outlined.Memory icon of the header's memory line, built by its first user and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector memoryIcon;
+
+    /** The clear-night weather icon (WeatherIcons.nightIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector nightIcon() {
+        return WeatherIcons.nightIcon();
+    }
+
     /** rememberComposableLambda(key, tracked = true, block), as the compiler emits it. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);

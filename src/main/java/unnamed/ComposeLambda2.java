@@ -29,6 +29,9 @@ public final class ComposeLambda2 implements Function2 {
     public final Object argument;
     public final Object extra;
 
+    // Left out of the build: kind 1 restarts a clip composable (ClipUtils.clip over a ClipBounds) that is not in the
+    // project, and nothing creates kind 1.
+    /*
     public ComposeLambda2(ClipBounds subject, HomeConfig extra, long longValue, Modifier argument, int flags) {
         this.kind = 1;
         this.subject = subject;
@@ -36,6 +39,7 @@ public final class ComposeLambda2 implements Function2 {
         this.longValue = longValue;
         this.argument = argument;
     }
+    */
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -85,7 +89,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwentyTwo, composer, create);
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwentyOne, composer, locals2);
-                    ComposeRuntime.updateHash(hashCode2, composer, ScreenBoundsPolicy.sizeTwentyThree, composer);
+                    ComposeRuntime.setCompositeKey(hashCode2, composer, ScreenBoundsPolicy.sizeTwentyThree, composer);
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwenty, composer, composed2);
                     BasicText.text(PointerFilter.stringRes("Some apps came back"), null, EffectRunner.color(4293979109L), ResultUtils.sizeSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Pair[] hourEntryArr = new Pair[1];
@@ -118,6 +122,8 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             }
+            // Left out of the build with the kind-1 constructor above.
+            /*
             case 1: {
                 ClipBounds clipBounds = (ClipBounds) this.subject;
                 HomeConfig homeConfig = (HomeConfig) this.extra;
@@ -127,6 +133,7 @@ public final class ComposeLambda2 implements Function2 {
                 ClipUtils.clip(clipBounds, homeConfig, this.longValue, modifier, composer, TupleMaker.startRestartGroup(9));
                 return unit;
             }
+            */
             case 2: {
                 Context context = (Context) this.subject;
                 Function0 actionSupplier = (Function0) this.argument;

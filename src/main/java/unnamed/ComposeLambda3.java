@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds four untyped slots plus a kind byte, and invoke picks one composable body by kind. Each
@@ -38,6 +41,8 @@ public final class ComposeLambda3 implements Function3 {
    public final Object third;
    public final Object fourth;
 
+   // Left out of the build: the kind 4 constructor, for the copy of Compose's internal ContextMenuScope.item lambda below; nothing in the app creates it.
+   /*
    public ComposeLambda3(Function2 labelText, LabelStyle style, Function3 content, Function0 action) {
       this.kind = (byte)4;
       this.first = labelText;
@@ -45,8 +50,9 @@ public final class ComposeLambda3 implements Function3 {
       this.third = content;
       this.fourth = action;
    }
+   */
 
-   public ComposeLambda3(ListSource source, MutableState highlighted, AppEntry entry, AppMeta meta) {
+   public ComposeLambda3(ListSource source, MutableState highlighted, AppEntry entry, AppInfo meta) {
       this.kind = (byte)3;
       this.first = source;
       this.third = highlighted;
@@ -101,7 +107,7 @@ public final class ComposeLambda3 implements Function3 {
             Modifier.Companion empty = Modifier.Companion;
             // The emptyArtwork decoration is added only while no artwork is loaded. Once it loads,
             // the box gets only the fill modifier.
-            Modifier boxModifier = fill.then(artwork == null ? Closer.decorate(empty, HomeScreenComponents.emptyArtwork) : empty);
+            Modifier boxModifier = fill.then(artwork == null ? Closer.background(empty, HomeScreenComponents.GradientBrush) : empty);
             Alignment topStart = ScreenBoundsPolicy.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.policy(topStart, false);
             int hash = composer.getCompoundKeyHash();
@@ -143,7 +149,7 @@ public final class ComposeLambda3 implements Function3 {
             }
 
             composer.endReplaceGroup();
-            BoxPolicies.box(Closer.decorate(fill, HomeScreenComponents.overlay), composer, 6);
+            BoxPolicies.box(Closer.background(fill, HomeScreenComponents.GradientBrushAlt), composer, 6);
             String continueLabel = Messages.localize("Continue");
             String entryLabel = null;
             if (entry != null) {
@@ -158,9 +164,9 @@ public final class ComposeLambda3 implements Function3 {
             long captionColor = ColorInfo.withAlpha(0.86F, baseColor);
             long captionSize = ResultUtils.sp(12);
             FontWeight medium = FontWeight.Companion.getMedium();
-            ColorSet colorSet = ColorSet.INSTANCE;
-            BasicText.text(caption, EffectRunner.padding(colorSet.align(topStart), 13.0F, 11.0F), captionColor, captionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
-            Modifier columnModifier = EffectRunner.padding(colorSet.align(ScreenBoundsPolicy.bottomStart), 13.0F, 11.0F);
+            BoxScopeInstance colorSet = BoxScopeInstance.INSTANCE;
+            BasicText.text(caption, EffectRunner.padding(colorSet.align(Modifier.Companion, topStart), 13.0F, 11.0F), captionColor, captionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
+            Modifier columnModifier = EffectRunner.padding(colorSet.align(Modifier.Companion, ScreenBoundsPolicy.bottomStart), 13.0F, 11.0F);
             MeasurePolicy columnPolicy = MeasurePolicies.column(FontStyles.top, ScreenBoundsPolicy.topBias, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +183,7 @@ public final class ComposeLambda3 implements Function3 {
             ComposeHelpers.updateHash(columnHash, composer, setHash, composer);
             ScreenComposables.set(setModifier, composer, columnMaterialized);
             BasicText.text(item.title, null, baseColor, ResultUtils.sp(14), medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
-            String subtitle = AppColorResolver.subtitle(item);
+            String subtitle = WatchNextHelper.buildSubtitle(item);
             if (subtitle == null) {
                composer.startReplaceGroup(840557377);
             } else {
@@ -186,7 +192,7 @@ public final class ComposeLambda3 implements Function3 {
             }
 
             composer.endReplaceGroup();
-            Number progress = item.progress();
+            Number progress = item.progressFraction();
             // The null branch still opens and closes a group, so the group structure matches when
             // progress appears later.
             if (progress == null) {
@@ -199,7 +205,7 @@ public final class ComposeLambda3 implements Function3 {
                float fraction = progress.floatValue();
                // A corner radius of 1.5 is half the 3.0 passed just before, which rounds both
                // track ends fully.
-               Modifier trackModifier = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.widthFraction(EffectRunner.paddingWithDefaults(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F), ShapeFactory.rounded(1.5F));
+               Modifier trackModifier = FontStyles.clip(LayoutModifiers.height(LayoutModifiers.widthFraction(EffectRunner.paddingWithDefaults(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F), RoundedShapes.rounded(1.5F));
                long trackColor = ColorInfo.withAlpha(0.24F, baseColor);
                Shape rectangle = Shapes.rectangle;
                Modifier track = Closer.background(trackModifier, trackColor, rectangle);
@@ -219,7 +225,7 @@ public final class ComposeLambda3 implements Function3 {
                ComposeHelpers.updateHash(trackHash, composer, setHash, composer);
                ScreenComposables.set(setModifier, composer, trackMaterialized);
                // filled part of the progress track
-               BoxPolicies.box(Closer.background(LayoutModifiers.widthFraction(LayoutModifiers.widthFill, fraction), HomeScreenComponents.toColor(preferences.accent), rectangle), composer, 0);
+               BoxPolicies.box(Closer.background(LayoutModifiers.widthFraction(LayoutModifiers.widthFill, fraction), FocusStyle.pressedColor(preferences), rectangle), composer, 0);
                // Closes the track node, then the group opened for the progress branch.
                composer.endNode();
                composer.endReplaceGroup();
@@ -239,7 +245,7 @@ public final class ComposeLambda3 implements Function3 {
          String description = (String)this.second;
          Preferences preferences = (Preferences)this.fourth;
          State selected = (MutableState)this.third;
-         ComposeScope scope = (ComposeScope)var1;
+         BoxScope scope = (BoxScope)var1;
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
          scope.getClass();
@@ -266,7 +272,7 @@ public final class ComposeLambda3 implements Function3 {
             Modifier iconModifier = LayoutModifiers.paddingAll(Modifier.Companion, 24.0F);
             // The icon takes the accent colour from preferences only while selected is true, and
             // the default colour otherwise.
-            long tint = ((Boolean)selected.getValue()).booleanValue() ? AppTheme.accentColor(preferences) : AppTheme.defaultColor;
+            long tint = ((Boolean)selected.getValue()).booleanValue() ? FocusStyle.pressedColor(preferences) : AppTheme.PrimaryColor;
             ColorUtils.icon(repository, description, iconModifier, new BlendModeColorFilter2(5, tint), composer, 384);
             // Closes the box node started above.
             composer.endNode();
@@ -276,6 +282,8 @@ public final class ComposeLambda3 implements Function3 {
 
          return Unit.INSTANCE;
       }
+      // Left out of the build: a copy of Compose's internal LazyLayout content (prefetch scheduler, SubcomposeLayout); nothing in the app creates kind 2.
+      /*
       case 2: {
          NodeHolder holder = (NodeHolder)this.first;
          Modifier modifier = (Modifier)this.second;
@@ -391,12 +399,13 @@ public final class ComposeLambda3 implements Function3 {
          EffectRunner.layoutWithState(layoutState, modifier, (Function2)measure, composer, 8);
          return Unit.INSTANCE;
       }
+      */
       case 3: {
          ListSource source = (ListSource)this.first;
          State highlighted = (MutableState)this.third;
          AppEntry entry = (AppEntry)this.second;
-         AppMeta meta = (AppMeta)this.fourth;
-         ComposeScope scope = (ComposeScope)var1;
+         AppInfo meta = (AppInfo)this.fourth;
+         BoxScope scope = (BoxScope)var1;
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
          scope.getClass();
@@ -448,7 +457,7 @@ public final class ComposeLambda3 implements Function3 {
             if (source.useIcons) {
                composer.startReplaceGroup(1255466836);
                Pair icon = AppTheme.iconFor(entry.id);
-               AppTheme.icon(((Number)icon.getFirst()).intValue(), ((ColorInfo)icon.getSecond()).value, 28.0F, composer, 384);
+               AppTheme.DrawStatusIcon(((Number)icon.getFirst()).intValue(), ((ColorInfo)icon.getSecond()).value, 28.0F, composer, 384);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-98045876);
@@ -487,6 +496,8 @@ public final class ComposeLambda3 implements Function3 {
 
          return Unit.INSTANCE;
       }
+      // Left out of the build: a copy of Compose's internal ContextMenuScope.item lambda ("Label must not be blank"); nothing in the app creates kind 4.
+      /*
       case 4: {
          Function2 labelText = (Function2)this.first;
          LabelStyle style = (LabelStyle)this.second;
@@ -519,12 +530,13 @@ public final class ComposeLambda3 implements Function3 {
 
          return Unit.INSTANCE;
       }
+      */
       case 5: {
          String key = (String)this.second;
          String secondaryKey = (String)this.third;
          State visibleKeys = (State)this.first;
          ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
-         OwnerScope scope = (OwnerScope)var1;
+         LazyItemScope scope = (LazyItemScope)var1;
          Composer composer = (Composer)var2;
          int flags = (Integer)var3;
          scope.getClass();
@@ -563,6 +575,9 @@ public final class ComposeLambda3 implements Function3 {
       // This branch returns a Modifier rather than Unit. The incoming modifier is used only when
       // every condition below holds. Otherwise Dp2.INSTANCE is returned.
       default: {
+         // Left out of the build: the body below is a copy of Compose's internal Modifier.cursor (TextFieldCursor); nothing in the app creates these kinds.
+         throw new IllegalStateException("ComposeLambda3 kind " + this.kind);
+         /*
          SizeSpec sizeSpec = (SizeSpec)this.first;
          SwipeState swipe = (SwipeState)this.second;
          TextRange range = (TextRange)this.third;
@@ -616,6 +631,7 @@ public final class ComposeLambda3 implements Function3 {
 
          composer.endReplaceGroup();
          return result;
+         */
       }
       }
    }

@@ -24,6 +24,11 @@ public final class ComposeRuntime {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
+    /** Color(argb), for an ARGB int (the App lock page's tiles). */
+    public static long color(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     /** Modifier.fillMaxWidth(). */
     public static androidx.compose.ui.Modifier fillWidth(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -84,6 +89,11 @@ public final class ComposeRuntime {
         StringUtils.setKeyHash(hash, composer, setter, same);
     }
 
+    /** The same composite key hash setter under another merged name. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        setCompositeKeyHash(hash, composer, setter, same);
+    }
+
     /** remember { FocusRequester() } on the first composition (PinPad's one-letter name). */
     /** The start of a data class's toString (R8-outlined): a builder holding a + b + c + d + e. */
     public static StringBuilder k(String a, String b, String c, String d, String e) {
@@ -142,5 +152,15 @@ public final class ComposeRuntime {
     /** endNodes under its R8 name (DashboardContent2). */
     public static void p(Composer composer, boolean first, boolean second, boolean third) {
         ScreenComposables.endNodes(composer, first, second, third);
+    }
+
+    /** A data class's hash step for an int field (R8-outlined; AppEvent): (value + hash) * factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return DataClassHelpers.hashInt(value, hash, factor);
+    }
+
+    /** A key of a numbered item (R8-outlined string template, ActionRunner's "row$i"): prefix followed by index. */
+    public static String withIndex(String prefix, int index) {
+        return prefix + index;
     }
 }

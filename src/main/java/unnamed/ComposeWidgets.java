@@ -13,6 +13,13 @@ public abstract class ComposeWidgets {
      */
     public static final float iconSize = 25.0F * 2.0F / 2.4142137F;
 
+    // Left out of the build: Spacer and Spinner are a copy of Compose foundation's internal text
+    // cursor handle (DefaultCursorHandle: a Spacer of CursorHandleWidth x CursorHandleHeight drawn
+    // with LocalTextSelectionColors' handle colour; CursorHandle: its HandlePopup, TopCenter); they
+    // use APIs no library makes public, and nothing in the app calls them (their only callers are
+    // SizedContent, the copy's popup content, which nothing creates, and ActionHandler kind 0, their
+    // own restart).
+    /*
     public static final void Spacer(Modifier modifier, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(694251107);
         int defaultModifier = $default & 1;
@@ -29,7 +36,7 @@ public abstract class ComposeWidgets {
         // reported no change.
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             if (defaultModifier != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
 
             Modifier padded = LayoutModifiers.paddingSymmetric(modifier, iconSize, 25.0F);
@@ -85,4 +92,5 @@ public abstract class ComposeWidgets {
             scope.updateScope(new ActionHandler(iconPainter, modifier, colorOverride, $changed));
         }
     }
+    */
 }

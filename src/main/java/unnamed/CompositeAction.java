@@ -47,15 +47,24 @@ public final class CompositeAction implements Function1 {
      * Always builds case 12. The registry argument is not stored; primary is the LayoutResult and
      * secondary is the LayoutSource.
      */
+    // Left out of the build with kind 12 (a copy of Compose's TextLinkScope link styles); nothing in the app calls it.
+    /*
     public CompositeAction(Registry registry, LayoutResult primary, LayoutSource secondary) {
         this.kind = 12;
         this.primary = primary;
         this.secondary = secondary;
     }
+    */
 
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            // Kinds 0-3, 5-12, 15-18, 20, 21, 23 and default are left out of the build: copies of
+            // Compose and coroutines internals (placement blocks, PointerInteropFilter, the snapshot
+            // read observer, Recomposer shutdown, scrollable drag, ScrollingLayout, TextLinkScope,
+            // WrappedComposition, zIndex) whose classes are not in the project, and app kinds (2, 9,
+            // 10) that nothing creates. Kinds 14 and 19 live on in AppLambdas (kinds 1, 2).
+            /*
             case 0: {
                 DrawTask self = (DrawTask) primary;
                 Placeable ctx = (Placeable) secondary;
@@ -109,6 +118,7 @@ public final class CompositeAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 4: {
                 String current = (String) primary;
                 Set known = (Set) secondary;
@@ -117,6 +127,7 @@ public final class CompositeAction implements Function1 {
                 // candidate throws NullPointerException.
                 return Boolean.valueOf(!candidate.equals(current) && known.contains(candidate));
             }
+            /*
             case 5: {
                 StateHolder2 self = (StateHolder2) primary;
                 ObjectSet changeSet = (ObjectSet) secondary;
@@ -358,6 +369,7 @@ public final class CompositeAction implements Function1 {
                 originalLayout.styledText = builder.build();
                 return Unit.INSTANCE;
             }
+            */
             case 13: {
                 List entries1 = (List) primary;
                 List entries2 = (List) secondary;
@@ -383,6 +395,7 @@ public final class CompositeAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            /*
             case 14: {
                 Context ctx = (Context) primary;
                 PictureRequest req = (PictureRequest) secondary;
@@ -458,6 +471,7 @@ public final class CompositeAction implements Function1 {
                 funcs.invoke(Float.valueOf(rem));
                 return Unit.INSTANCE;
             }
+            */
             case 22: {
                 MutableState self = (MutableState) primary;
                 PreviewedItem item = (PreviewedItem) secondary;
@@ -471,6 +485,7 @@ public final class CompositeAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            /*
             case 23: {
                 JobScope self = (JobScope) primary;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) secondary;
@@ -505,6 +520,9 @@ public final class CompositeAction implements Function1 {
                 ((Placeable.PlacementScope) arg).place(ctx, 0, 0, self.zIndex);
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("CompositeAction kind " + kind + " is not in the build");
         }
     }
 

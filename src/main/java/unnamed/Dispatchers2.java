@@ -63,6 +63,11 @@ import androidx.tv.material3.ClickableSurfaceGlow;
 import androidx.tv.material3.ClickableSurfaceBorder;
 import static unnamed.FocusStyle.*;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 public abstract class Dispatchers2 {
     /**
@@ -94,12 +99,12 @@ public abstract class Dispatchers2 {
     public static final long overlayColor;
     public static final long mutedColor;
     public static final List extraEntries;
-    public static final ThemePreset alternateTheme;
+    public static final BringIntoViewSpec alternateTheme;
     /**
      * renderLabeledList provides defaultTheme instead of its theme argument whenever
      * state.config.useDefaultTheme is true.
      */
-    public static final ThemePreset defaultTheme;
+    public static final BringIntoViewSpec defaultTheme;
     /**
      * Shared tile shape chosen by renderShapeTile when iconShape is "squircle".
      */
@@ -107,9 +112,9 @@ public abstract class Dispatchers2 {
     public static final Set knownKeys;
     public static final float panelPadding;
     public static final float spacingExtraLarge;
-    public static final StyleToken primaryStyle;
-    public static final StyleToken secondaryStyle;
-    public static final LayoutToken layoutToken;
+    public static final BringIntoViewSpec primaryStyle;
+    public static final BringIntoViewSpec secondaryStyle;
+    public static final Shape layoutToken;
     public static final Set primaryKeys;
     public static final Set secondaryKeys;
 
@@ -138,10 +143,22 @@ public abstract class Dispatchers2 {
         extraEntries = AppTheme.ShortcutList;
         squircleShape = UiBridge.squircleShape();
         knownKeys = AppTheme.hiddenKeys;
-        // Guesses: the now-playing panel's side padding as AppTheme.ContentPadding, and the next
-        // step of the spacing scale.
-        panelPadding = AppTheme.ContentPadding;
-        spacingExtraLarge = 64.0F;
+        // The bring-into-view of the item rows: as far as needed (the interface defaults), or with
+        // pinFocus the pivot that keeps the focused tile in place while the row slides under it.
+        alternateTheme = new BringIntoViewSpec() {
+        };
+        defaultTheme = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
+        // The piece Dispatchers2.2 named these three fields primaryStyle, secondaryStyle and
+        // layoutToken (after its colours, before its key sets).
+        primaryStyle = alternateTheme;
+        secondaryStyle = defaultTheme;
+        layoutToken = squircleShape;
+        // Dispatchers2.2 lists its floats as baseFont, spacingSmall, spacingMedium, spacingLarge,
+        // panelPadding, spacingExtraLarge, then defaultEntries, where this half has
+        // defaultFontFamily, sidePadding, spacingSmall, spacingMedium, CardWidth, spacingLarge,
+        // then defaultEntries: panelPadding is CardWidth and spacingExtraLarge is spacingLarge.
+        panelPadding = CardWidth;
+        spacingExtraLarge = spacingLarge;
         primaryKeys = AppTheme.HiddenIds;
         secondaryKeys = AppTheme.hiddenKeys;
     }
@@ -169,7 +186,7 @@ public abstract class Dispatchers2 {
                 enabled = true;
             }
             HomeConfig config = state.config;
-            ThemePreset theme = (ThemePreset) composer.consume(ThemeLocals.localTheme);
+            BringIntoViewSpec theme = (BringIntoViewSpec) composer.consume(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
             LayoutKit.boxWithConstraints(modifier, null, ComposableLambdas.composableLambda(-1857429077, new CardImageContent(bounds, config, sections, imageSize, state, enabled, theme), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -306,7 +323,7 @@ public abstract class Dispatchers2 {
             ScreenComposables.reuseKeyHash(composer);
             ScreenComposables.set(StringFormats.setModifier, composer, materialized);
             AppTheme.showIdleSlideshow(composer, 0);
-            Modifier aligned = BoxScopeImpl.INSTANCE.align(StringFormats.bottomStart);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, StringFormats.bottomStart);
             // The clock block moves by a few units as the minutes change.
             float offset = minutes % 5 * 4;
             // Example for minute 1234567: 1234567 % 5 = 2 adds an offset of 8 to sidePadding, and
@@ -752,7 +769,7 @@ public abstract class Dispatchers2 {
                 if (alphaChanged || alphaBlock == empty) {
                     // The layer block is rebuilt only when the composer reports that the
                     // labelAlpha holder changed.
-                    alphaBlock = new LabelAlphaBlock(labelAlpha, (byte) 2);
+                    alphaBlock = new FadeLambda(labelAlpha, (byte) 2);
                     composer.updateRememberedValue(alphaBlock);
                 }
 
@@ -791,7 +808,7 @@ public abstract class Dispatchers2 {
      * ThemedContent inside provideLocals, so what it composes reads the provided
      * ThemeLocals.localTheme value.
      */
-    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, PaddingValues bounds, Composer composer, int changed) {
+    public static final void renderLabeledList(String title, List entries, Preferences state, float itemSize, boolean expanded, BringIntoViewSpec theme, PaddingValues bounds, Composer composer, int changed) {
         composer.startRestartGroup(1884681508);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(entries) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128)
                 | (composer.changed(itemSize) ? 2048 : 1024);
@@ -803,7 +820,7 @@ public abstract class Dispatchers2 {
         // only from the caller's changed bits.
         if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(461740994, new LabeledListContent(bounds, state, itemSize, entries, title, expanded), composer);
-            ComposableLambdas.provideLocals(ThemeLocals.localTheme.provides(state.config.useDefaultTheme ? defaultTheme : theme), ComposableLambdas.composableLambda(-2113607580, new ThemedContent(content), composer), composer, 56);
+            ComposableLambdas.provideLocals(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(state.config.pinFocus ? defaultTheme : theme), ComposableLambdas.composableLambda(-2113607580, new ThemedContent(content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -843,7 +860,7 @@ public abstract class Dispatchers2 {
             // The modifier is built from the inside out: symmetric padding, width 520, a
             // surface-colour background at 0.88 alpha with 14 dp rounding, and finally 12 of
             // padding on all sides.
-            Modifier panelModifier = FontStyles.wrapModifier(EffectRunner.paddingAll(BackgroundUtils.background(
+            Modifier panelModifier = FontStyles.wrapModifier(EffectRunner.paddingAll(Closer.background(
                     BoundaryIterator.width(EffectRunner.paddingSymmetric(base, panelPadding, 12.0F), 520.0F),
                     ColorInfo.withAlpha(0.88F, ThemeColors.surfaceColor()), RoundedShapes.ofDp(14.0F)), 12.0F));
             VerticalAlignment centerVertically = StringFormats.centerVertically;
@@ -910,7 +927,7 @@ public abstract class Dispatchers2 {
             // The button content is a cached lambda under a fixed key that draws nowPlaying
             // through NowPlayingInfo.
             ScreenComposables.button((Function0) clickAction, infoModifier, null, false, corners, colors, scale, border, null,
-                    ComposableLambdas.lambda(-38024920, new NowPlayingInfo(nowPlaying, (byte) 0), composer), composer, 0,
+                    ComposableLambdas.lambda(-38024920, new NowPlayingBody(nowPlaying, (byte) 0), composer), composer, 0,
                     1564);
             // Playback controls row
             MeasurePolicy controlsPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(10.0F, new ColorTransferFunction((byte) 0)),
@@ -1133,7 +1150,7 @@ public abstract class Dispatchers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionCallback(item, prefs, onLongPress, changed, (byte) 8));
+            scope.updateScope(new ItemRowRestart(item, prefs, onLongPress, changed, (byte) 8));
         }
     }
 
@@ -1161,11 +1178,11 @@ public abstract class Dispatchers2 {
         ScopeUpdateScope scope;
         ShowTodayLambda restart;
         if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
-            Layout1 layout = prefs.layout;
+            Forecast layout = prefs.weather;
             List entries;
             List days;
             // Nothing to draw without entries or when weekday labels are turned off
-            if (layout == null || (entries = layout.dayEntries) == null
+            if (layout == null || (entries = layout.daily) == null
                     || (days = !prefs.config.weatherDays || entries.isEmpty() ? null : entries) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1185,7 +1202,7 @@ public abstract class Dispatchers2 {
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
             // The label size is the font size converted to pixels, times 1.2. For example, 30 px
             // becomes 36.
-            float scaledSize = ((DensityInfo) composer.consume(ThemeKeys.localDensity)).toPx(fontSize) * 1.2F;
+            float scaledSize = DensityUnits.spToPx((Density) composer.consume(ThemeKeys.localDensity), fontSize) * 1.2F;
             // Shifting right by 6 moves the modifier bits (128/256) into ListSection's first slot,
             // and 0x180 fills the content slot, so ListSection does not compare the content
             // instance. For example, a changed modifier (256) gives 4|0x180 = 0x184.
@@ -1247,7 +1264,7 @@ public abstract class Dispatchers2 {
                 composer.startReplaceGroup(-1101624198);
                 // The artwork is clipped to a circle and made 4 larger than the icon size, so it
                 // is 4 + weightedSpacing across.
-                ImageViews.image(image, item.label, FontStyles.clip(BoundaryIterator.size(base, 4.0F + weightedSpacing), RoundedShapes.circle), null, null, composer, 0, 248);
+                ColorUtils.image(image, item.label, FontStyles.clip(BoundaryIterator.size(base, 4.0F + weightedSpacing), RoundedShapes.circle), null, null, composer, 0, 248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1101621731);
@@ -1258,7 +1275,7 @@ public abstract class Dispatchers2 {
                 // textColor is true, then colorBlue. For example, with no tint and textColor
                 // false, the icon is drawn in colorBlue.
                 long color = tint != null ? tint.value : textColor ? highlightColor(prefs) : Dispatchers2.colorBlue;
-                ImageViews.icon(icon, label, sizeModifier, new SolidColorLambda(5, color), composer, 0);
+                ColorUtils.icon(icon, label, sizeModifier, new BlendModeColorFilter2(5, color), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1280,10 +1297,10 @@ public abstract class Dispatchers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             boolean darkTheme = isDarkTheme(composer);
             float level;
-            if (config.effectEnabled) {
+            if (config.fireWallSound) {
                 // The level is effectLevel divided by 100, so 75 becomes 0.75. A disabled effect
                 // gives 0.
-                level = config.effectLevel / 100.0F;
+                level = config.fireVolume / 100.0F;
             } else {
                 level = 0.0F;
             }
@@ -1308,7 +1325,7 @@ public abstract class Dispatchers2 {
             boolean keysChanged = composer.changed(level) | composer.changed(darkTheme) | ((dirty & 0x70) == 32);
             Object rememberedUpdate = composer.rememberedValue();
             if (keysChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new ProgressLambda(level, darkTheme, fontScale);
+                rememberedUpdate = new FireWallUpdate(level, darkTheme, fontScale);
                 composer.updateRememberedValue(rememberedUpdate);
             }
             FontStyles.hostView(factory, fill, reset, (Function1) rememberedUpdate, composer, 3126);
@@ -1376,7 +1393,7 @@ public abstract class Dispatchers2 {
             int spacingChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPolicy = composer.rememberedValue();
             if (spacingChanged != 0 || rememberedPolicy == Composer.Companion.getEmpty()) {
-                rememberedPolicy = new BoxPolicy(14.0F);
+                rememberedPolicy = new SpacedRowPolicy(14.0F);
                 composer.updateRememberedValue(rememberedPolicy);
             }
             MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
@@ -1497,6 +1514,20 @@ public abstract class Dispatchers2 {
     }
 
     /**
+     * A 44 x 44 button of the now-playing panel (play or pause, next): drawLabeledButton not
+     * expanded and without a trailing slot. The caller's changed bits are laid out as
+     * drawLabeledButton's (prefs in 0x380, expanded marked static).
+     */
+    public static final void showPageButton(ImageVector icon, String label, Preferences prefs, Function0 onClick, Composer composer, int changed) {
+        drawLabeledButton(icon, label, prefs, false, null, onClick, composer, changed, 0x10);
+    }
+
+    /** isSystemInDarkTheme(): whether the system's dark theme is on. */
+    public static final boolean isDarkTheme(Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /**
      * Shows a dialog that closes through onDismiss. Its content lambda receives prefs, title, a
      * dialog state and the options.
      */
@@ -1510,15 +1541,15 @@ public abstract class Dispatchers2 {
             Object rememberedState = composer.rememberedValue();
             // An existing stored state is reused. ComposeHelpers.rememberDialogState is called
             // only while the slot is still empty.
-            DialogState dialogState = (DialogState) (rememberedState == Composer.Companion.getEmpty() ? ComposeHelpers.rememberDialogState(composer) : rememberedState);
+            FocusRequester dialogState = (FocusRequester) (rememberedState == Composer.Companion.getEmpty() ? ComposeHelpers.rememberFocusRequester(composer) : rememberedState);
             UiEvents.showDialog(onDismiss, new LayoutOptions(3),
-                    ComposableLambdas.lambda(-1993597212, new DialogLambda(prefs, title, dialogState, options), composer), composer, 438);
+                    ComposableLambdas.lambda(-1993597212, new LockScreenLambda(prefs, title, dialogState, options), composer), composer, 438);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogLambda(title, options, prefs, onDismiss, changed, (byte) 10));
+            scope.updateScope(new LockScreenLambda(title, options, prefs, onDismiss, changed, (byte) 10));
         }
     }
 

@@ -194,6 +194,11 @@ public final class EffectRunner {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** Modifier.padding(horizontal, vertical) under its one-letter merged name (SearchScreenContent). */
+    public static Modifier I(Modifier modifier, float horizontal, float vertical) {
+        return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
     }
@@ -327,6 +332,11 @@ public final class EffectRunner {
     }
 
     public static long colorOf(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb) under its one-letter merged name (SearchScreenContent). */
+    public static long b(int argb) {
         return ColorKt.Color(argb);
     }
 

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FadingCaptionLambda implements Function2 {
-    private final LabelState label;
+    private final WallpaperCaption label;
     private final Modifier3 state;
     private final HomeConfig config;
     private final Modifier modifier;
     private final int changed;
     private final int kind;
 
-    public FadingCaptionLambda(LabelState label, Modifier3 state, HomeConfig config, Modifier modifier, int changed, byte kind) {
+    public FadingCaptionLambda(WallpaperCaption label, Modifier3 state, HomeConfig config, Modifier modifier, int changed, byte kind) {
         this.label = label;
         this.state = state;
         this.config = config;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ suspend fun loadHomeRows(
     prefs: Preferences,
     sections: AppListSections,
     ctx: HomeConfig,
-    rowSource: RowSource
+    rowSource: LazyListState
 ) {
     val config = prefs.config
     // lastRow is "section:ref"; limit 2 keeps any colons inside ref, and a missing ref becomes "".
@@ -30,7 +31,7 @@ suspend fun loadHomeRows(
         val row = if (section == "grid") {
             // Grid rows are keyed by item index divided by columns: item 7 with 3 columns is
             // "grid2".
-            val idx = sections.gridItems.indexOfFirst { it.id == ref }
+            val idx = sections.gridItems.indexOfFirst { (it as AppEntry).id == ref }
             "grid${idx / ctx.columns}"
         } else section
         // The row is already on screen, nothing to scroll to

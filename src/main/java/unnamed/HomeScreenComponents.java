@@ -131,7 +131,7 @@ public abstract class HomeScreenComponents {
         long shade = ColorInfo.withAlpha(0.72F, scrim);
         ColorInfo shadeTint = new ColorInfo(shade);
         // Clear at 0.3, then scrim at 0.72 alpha by 1.0. endStop is reused for the last stop.
-        GradientBrushAlt = TaggedConstant.createGradientStops(new Pair[]{midEntry, new Pair(endStop, shadeTint)}, 0.0F,
+        GradientBrushAlt = TaggedConstant.createVerticalGradientStops(new Pair[]{midEntry, new Pair(endStop, shadeTint)}, 0.0F,
                 0.0F, 14);
     }
 
@@ -2661,7 +2661,7 @@ public abstract class HomeScreenComponents {
                 | (composer.changed(modifier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Pair today = SettingsRow.fromRecord(usage);
+            Pair today = SettingsRow.getDayRangeMinutes(usage);
             List days = null;
             // With no record, the value is (0, null): today's value 0 and no limit.
             if (today == null) {

@@ -5,6 +5,10 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * Two bodies, chosen by kind. Kind 0 hands each item from an EventChannel to a new handler job.
@@ -38,7 +42,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * This constructor leaves options and source null; create then stores the scope in source.
      */
-    constructor(channel: EventChannel, handler: ItemHandler, screenOn: State<Any?>, idleFlag: State<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(channel: ReceiveChannel<Any?>, handler: Function4<Any?, Any?, Any?, Any?, Any?>, screenOn: State<Any?>, idleFlag: State<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
         this.kind = 0
         this.variant = channel
         this.source2 = handler
@@ -63,8 +67,8 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 val lambda = IdleTimerCoroutine(
-                    variant as EventChannel,
-                    source2 as ItemHandler,
+                    variant as ReceiveChannel<Any?>,
+                    source2 as Function4<Any?, Any?, Any?, Any?, Any?>,
                     screenOn,
                     idleFlag,
                     continuation
@@ -97,8 +101,8 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val label = Unit
         when (kind.toInt()) {
             0 -> {
-                val channel = variant as EventChannel
-                val iterator: ReceiveIterator
+                val channel = variant as ReceiveChannel<Any?>
+                val iterator: ChannelIterator<Any?>
                 val scope: CoroutineScope?
                 var hasNext: Any?
                 if (invoked) {
@@ -106,7 +110,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ColorTransferFunction.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = options as ReceiveIterator
+                    iterator = options as ChannelIterator<Any?>
                     scope = source as CoroutineScope?
                     ResultUtils.throwOnFailure(result)
                     hasNext = result
@@ -119,7 +123,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     source = scope
                     options = iterator
                     invoked = true
-                    hasNext = iterator.awaitNext(this)
+                    hasNext = ChannelHelpers.awaitNext(iterator, this)
                     if (hasNext === coroutineSuspendedOrNull) {
                         return coroutineSuspendedOrNull
                     }
@@ -134,18 +138,18 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val next = iterator.next()
                     // If tryTake yields an item, that item is handled instead of the one from
                     // next. A FailedResult counts as no item.
-                    var latest = channel.tryTake()
-                    if (latest is FailedResult) {
+                    var latest: Any? = channel.tryReceive().getOrNull()
+                    if (latest is ChannelResult<*>) {
                         latest = null
                     }
                     val item = if (latest == null) next else latest
                     // Each item gets its own job under scope, and the loop does not wait for the
                     // job to finish.
-                    CoroutineLaunch.startJob(scope, null, HandlerTask(item, source2 as ItemHandler, screenOn, idleFlag, null, 1), 3)
+                    CoroutineLaunch.startJob(scope, null, HandlerTask(item, source2 as Function4<Any?, Any?, Any?, Any?, Any?>, screenOn, idleFlag, null, 1), 3)
                     source = scope
                     options = iterator
                     invoked = true
-                    hasNext = iterator.awaitNext(this)
+                    hasNext = ChannelHelpers.awaitNext(iterator, this)
                 } while (hasNext !== coroutineSuspendedOrNull)
                 return coroutineSuspendedOrNull
             }
@@ -157,14 +161,14 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     // Resumed after the pause, so the timeout has elapsed.
                     ResultUtils.throwOnFailure(result)
-                    val flag = source2 as State<Any?>
+                    val flag = source2 as MutableState<Any?>
                     flag.value = true
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val settings = screenOn
                     // The timer starts only when idleMinutes is nonzero, idleFlag is null, and all
                     // three flags are false. Otherwise the body completes without setting source2.
-                    if ((settings.value as HomeConfig).idleMinutes != 0 && idleFlag.value as OverlayItem? == null
+                    if ((settings.value as HomeConfig).idleMinutes != 0 && idleFlag.value == null
                         && !((options as State<Any?>).value as Boolean) && !((source as State<Any?>).value as Boolean)
                         && !((variant as State<Any?>).value as Boolean)
                     ) {
@@ -175,7 +179,7 @@ class IdleTimerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (MathUtils.pause(timeoutMs, this) === coroutineSuspendedOrNull) {
                             return coroutineSuspendedOrNull
                         }
-                        val flag = source2 as State<Any?>
+                        val flag = source2 as MutableState<Any?>
                         flag.value = true
                     }
                 }

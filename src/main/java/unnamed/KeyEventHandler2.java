@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -32,6 +33,10 @@ public final class KeyEventHandler2 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            // Left out of the build: kinds 0 to 3 are copies of Compose internals (the text input session's
+            // dispose, AndroidUiDispatcher's frame-callback removal, the legacy text field's Back key in
+            // selection mode); they use classes no library makes public, and nothing in the app creates them.
+            /*
             case 0: {
                 Throwable t = (Throwable) arg;
                 mj0 holder = (mj0) first;
@@ -92,6 +97,7 @@ public final class KeyEventHandler2 implements Function1 {
                 }
                 return handled;
             }
+            */
             case 4: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 MutableState visibleState = (MutableState) second;
@@ -135,16 +141,19 @@ public final class KeyEventHandler2 implements Function1 {
             case 6: {
                 // Index lookup. An index outside the list throws IndexOutOfBoundsException.
                 int index = ((Number) arg).intValue();
-                os consumer = (os) first;
+                Function1 consumer = (Function1) first;
                 ArrayList list = (ArrayList) second;
-                return consumer.i(list.get(index));
+                return consumer.invoke(list.get(index));
             }
             case 7: {
                 int index = ((Number) arg).intValue();
-                j80 consumer = (j80) first;
+                Function2 consumer = (Function2) first;
                 List list = (List) second;
-                return consumer.g(index, list.get(index));
+                return consumer.invoke(index, list.get(index));
             }
+            // Left out of the build: kind 8 is a copy of Compose's internal snapshot creation (next snapshot
+            // id under the global lock); nothing in the app creates it.
+            /*
             case 8: {
                 dp1 item = (dp1) arg;
                 long id;
@@ -157,23 +166,24 @@ public final class KeyEventHandler2 implements Function1 {
                 Function1 writeObserver = (Function1) second;
                 return new a01(id, item, readObserver, writeObserver);
             }
+            */
             case 9: {
                 int index = ((Number) arg).intValue();
-                os consumer = (os) first;
+                Function1 consumer = (Function1) first;
                 List list = (List) second;
-                return consumer.i(list.get(index));
+                return consumer.invoke(list.get(index));
             }
             case 10: {
                 int index = ((Number) arg).intValue();
-                os consumer = (os) first;
+                Function1 consumer = (Function1) first;
                 List list = (List) second;
-                return consumer.i(list.get(index));
+                return consumer.invoke(list.get(index));
             }
             case 11: {
                 Throwable t = (Throwable) arg;
                 SettingsState state = (SettingsState) first;
                 Object lock = state.lock;
-                xi continuation = (xi) second;
+                Object continuation = second;
                 synchronized (lock) {
                     // Drops the continuation from state.items under state.lock.
                     ArrayList continuationList = (ArrayList) state.items;
@@ -183,15 +193,15 @@ public final class KeyEventHandler2 implements Function1 {
             }
             case 12: {
                 int index = ((Number) arg).intValue();
-                ItemSpec spec = (ItemSpec) first;
+                Function1 spec = (Function1) first;
                 ArrayList results = (ArrayList) second;
-                return spec.i(results.get(index));
+                return spec.invoke(results.get(index));
             }
             case 13: {
                 int index = ((Number) arg).intValue();
-                ItemSpec spec = (ItemSpec) first;
+                Function1 spec = (Function1) first;
                 List list = (List) second;
-                return spec.i(list.get(index));
+                return spec.invoke(list.get(index));
             }
             case 14: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
@@ -219,9 +229,9 @@ public final class KeyEventHandler2 implements Function1 {
             }
             case 15: {
                 int index = ((Number) arg).intValue();
-                DayFilter filter = (DayFilter) first;
+                Function1 filter = (Function1) first;
                 List list = (List) second;
-                return filter.i(list.get(index));
+                return filter.invoke(list.get(index));
             }
             case 16: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
@@ -238,7 +248,7 @@ public final class KeyEventHandler2 implements Function1 {
                         // consumed.
                         ShortcutItem suggestion = (ShortcutItem) el.j0(digit.intValue() - 1, suggestions);
                         if (suggestion != null) {
-                            suggestion.onClick.a();
+                            suggestion.onClick.invoke();
                         }
                         handled = true;
                     } else if (ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.E)
@@ -255,13 +265,16 @@ public final class KeyEventHandler2 implements Function1 {
                             chars.getClass();
                             String text = new String(chars).toLowerCase(Locale.ROOT);
                             text.getClass();
-                            ScreenComposables.f(editState, text);
+                            editState.setValue((String) editState.getValue() + text);
                             handled = true;
                         }
                     }
                 }
                 return handled;
             }
+            // Left out of the build: the default kind is a copy of Compose's internal D-pad focus handling of
+            // the legacy text field (FocusOwnerImpl.moveFocus, keyboard show); nothing in the app creates it.
+            /*
             default: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 v30 focusOwner = (v30) first;
@@ -292,6 +305,9 @@ public final class KeyEventHandler2 implements Function1 {
                 }
                 return handled;
             }
+            */
+            default:
+                throw new IllegalStateException("KeyEventHandler2 kind " + kind);
         }
     }
 }

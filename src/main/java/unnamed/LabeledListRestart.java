@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 public final class LabeledListRestart implements Function2 {
     private final String title;
@@ -16,11 +17,11 @@ public final class LabeledListRestart implements Function2 {
     private final Preferences state;
     private final float itemSize;
     private final boolean expanded;
-    private final ThemePreset theme;
+    private final BringIntoViewSpec theme;
     private final PaddingValues bounds;
     private final int changed;
 
-    public LabeledListRestart(String title, List entries, Preferences state, float itemSize, boolean expanded, ThemePreset theme, PaddingValues bounds, int changed) {
+    public LabeledListRestart(String title, List entries, Preferences state, float itemSize, boolean expanded, BringIntoViewSpec theme, PaddingValues bounds, int changed) {
         this.title = title;
         this.entries = entries;
         this.state = state;

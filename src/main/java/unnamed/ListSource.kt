@@ -17,14 +17,37 @@ import androidx.compose.ui.input.key.type
  * and chips, the colour that fills whatever has focus, and whether corners are square (bau and
  * teletext) instead of rounded.
  */
-class ListSource(val border: Color, val focus: Color, val square: Boolean)
+class ListSource(val border: Color, val focus: Color, val square: Boolean, val marks: Boolean = false) {
+    // The same palette as the compiled Java screens read it, as packed colour longs: text and icons
+    // at rest in white, the selected entry and the cursor in the focus colour, lines in the border
+    // colour, on black; square palettes (bau, teletext) draw compact rows.
+    @JvmField val color: Long = Color.White.value.toLong()
+    @JvmField val selectedColor: Long = focus.value.toLong()
+    @JvmField val compact: Boolean = square
+    @JvmField val backgroundColor: Long = Color.Black.value.toLong()
+    @JvmField val lineColor: Long = border.value.toLong()
+    @JvmField val textColor: Long = Color.White.value.toLong()
+    @JvmField val accentColor: Long = focus.value.toLong()
+    @JvmField val hintColor: Long = Color.White.copy(alpha = 0.6f).value.toLong()
+
+    /** The text in the user's language. */
+    fun localize(text: String): String = Messages.tr(text)
+
+    // The Bauhaus palette (marks) shows each app by its mark (AppTheme.iconFor) instead of its
+    // image, and writes its labels in capitals; other lines of a row are drawn in the hint colour.
+    @JvmField val useIcons: Boolean = marks
+    @JvmField val secondaryColor: Long = hintColor
+
+    /** A label as this palette writes it: in capitals under the Bauhaus marks. */
+    fun format(text: String): String = if (marks) text.uppercase() else text
+}
 
 /** The library palette for cfg: the accent fills focus; teletext draws in its own cyan and yellow. */
 fun paletteOf(cfg: HomeConfig): ListSource {
     val accent = Color(cfg.accent.toInt() or 0xFF000000.toInt())
     return when (cfg.layout) {
         "teletext" -> ListSource(Color(0xFF00FFFF), Color(0xFF0000AA), square = true)
-        "bau" -> ListSource(Color.White.copy(alpha = 0.6f), accent, square = true)
+        "bau" -> ListSource(Color.White.copy(alpha = 0.6f), accent, square = true, marks = true)
         else -> ListSource(Color.White.copy(alpha = 0.35f), accent.copy(alpha = 0.85f), square = false)
     }
 }

@@ -279,7 +279,7 @@ public final class LockScreenLambda implements Function2 {
                     StringUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
                     ScreenComposables.update(setModifier, composer, boxModifier);
                     Modifier panel = ColorUtils.paddingSymmetric(CloseableUtils.background(modifier,
-                            HdUtils.panelBackground(), ColorInfo.rounded(16.0F)), 20.0F, 18.0F);
+                            ColorState.panelBackground(), ColorInfo.rounded(16.0F)), 20.0F, 18.0F);
                     MeasurePolicy columnPolicy = MeasurePolicies.column(BasicText.topArrangement,
                             ScreenBoundsPolicy.centerHorizontally, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -353,8 +353,8 @@ public final class LockScreenLambda implements Function2 {
                             // A full row holds five 148-wide tiles, which is 740 across, plus four
                             // gaps of ColorSpace2.spacing and the horizontal row padding.
                             Modifier tileModifier = LayoutModifiers.width(modifier, 148.0F);
-                            ThemeStyle defaultStyle = AppTheme.defaultStyle;
-                            ColorState.appTile("folder", app, tilePreferences, tileModifier, false, composer, 28230);
+                            androidx.compose.ui.text.font.FontFamily defaultStyle = AppTheme.defaultTextStyle;
+                            Dispatchers2.renderShapeTile("folder", app, tilePreferences, tileModifier, false, composer, 28230);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -368,7 +368,7 @@ public final class LockScreenLambda implements Function2 {
                     // instance from the first composition.
                     Object effect = composer.rememberedValue();
                     if (effect == Composer.Companion.getEmpty()) {
-                        effect = new CoroutineLambda(focus, null, (byte) 6);
+                        effect = new PinFieldContent(focus, null, (byte) 6);
                         composer.updateRememberedValue(effect);
                     }
                     // The key passed here is the Unit constant, which never changes between
@@ -535,11 +535,11 @@ public final class LockScreenLambda implements Function2 {
                 Function1 onCancel = (Function1) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                BasicText.sheet(onDismiss, modifier, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
+                FontStyles.hostView(onDismiss, modifier, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
                 return Unit.INSTANCE;
             }
             case 5: {
-                AppTheme theme = (AppTheme) this.firstArg;
+                HomeConfig theme = (HomeConfig) this.firstArg;
                 Function0 onPin = (Function0) this.secondArg;
                 MutableState pinState = (MutableState) this.thirdArg;
                 MutableState unlocked = (MutableState) this.fourthArg;
@@ -547,7 +547,7 @@ public final class LockScreenLambda implements Function2 {
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     String prompt = Localizer.tr("Enter the PIN to change hidden apps");
-                    long panelColor = ColorUtils.color(theme.panelColor);
+                    long panelColor = ColorUtils.color(theme.accent);
                     // The PIN handler is rebuilt only when onPin changes. pinState and unlocked
                     // are captured when it is built.
                     boolean invalid = composer.changed(onPin);
@@ -564,6 +564,10 @@ public final class LockScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            // Left out of the build: cases 6 to 8 are a box with a popup host (PopupHost, not in the
+            // project) and the restarts of two composables that are not in the project (an apps screen
+            // and a choice dialog); nothing creates these cases.
+            /*
             case 6: {
                 Modifier modifier = (Modifier) this.firstArg;
                 MutableState state = (MutableState) this.secondArg;
@@ -637,6 +641,7 @@ public final class LockScreenLambda implements Function2 {
                 DialogScreens.choiceDialog(title, subtitle, items, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
+            */
             case 9: {
                 String title = (String) this.firstArg;
                 String message = (String) this.secondArg;
@@ -644,7 +649,7 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onResult = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                DialogScreens.confirmDialog(title, message, modifier, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeScreenComponents.LabeledCard(title, message, modifier, onResult, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -654,24 +659,24 @@ public final class LockScreenLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorState.folderDialog(title, apps, preferences, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
+                Dispatchers2.drawListDialog(title, apps, preferences, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
                 return Unit.INSTANCE;
             }
             case 11: {
-                CardModel card = (CardModel) this.firstArg;
+                ItemData card = (ItemData) this.firstArg;
                 AppEntry app = (AppEntry) this.secondArg;
                 Preferences preferences = (Preferences) this.thirdArg;
                 Modifier modifier = (Modifier) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ColorState.appCard(card, app, preferences, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(577));
+                AppTheme.progressCard(card, app, preferences, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return Unit.INSTANCE;
             }
             case 12: {
                 PaddingValues scrollState = (PaddingValues) this.firstArg;
-                GroupModel group = (GroupModel) this.secondArg;
+                AppListSections group = (AppListSections) this.secondArg;
                 Preferences preferences = (Preferences) this.thirdArg;
-                AppTheme theme = (AppTheme) this.fourthArg;
+                HomeConfig theme = (HomeConfig) this.fourthArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
@@ -722,16 +727,19 @@ public final class LockScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            // Left out of the build: case 14 only restarts UtilityHelpers.buttonSection, itself left out (UsageStretch, PaddingHolder are not in the project); nothing creates this case.
+            /*
             case 14: {
                 Function0 onSelect = (Function0) this.firstArg;
                 Modifier modifier = (Modifier) this.secondArg;
-                ItemSelection selection = (ItemSelection) this.thirdArg;
-                ItemConfig config = (ItemConfig) this.fourthArg;
+                UsageStretch selection = (UsageStretch) this.thirdArg;
+                PaddingHolder config = (PaddingHolder) this.fourthArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ListScreens.itemRow(onSelect, modifier, selection, config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UtilityHelpers.buttonSection(onSelect, modifier, selection, config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
+            */
             case 15: {
                 LockActivity activity = (LockActivity) this.secondArg;
                 String appName = (String) this.firstArg;
@@ -763,6 +771,9 @@ public final class LockScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            // Left out of the build: cases 16 and 17 are the restarts of composables that are not in
+            // the project (an app picker and a settings panel); nothing creates these cases.
+            /*
             case 16: {
                 List items = (List) this.secondArg;
                 Set selected = (Set) this.firstArg;
@@ -784,6 +795,7 @@ public final class LockScreenLambda implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(3129));
                 return Unit.INSTANCE;
             }
+            */
             default: {
                 String title = (String) this.firstArg;
                 List items = (List) this.secondArg;
@@ -791,7 +803,7 @@ public final class LockScreenLambda implements Function2 {
                 Function1 onSelect = (Function1) this.thirdArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                SelectionScreens.selector(title, items, selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SettingsRows.choiceRow(title, items, selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LongParser extends jr1 {
+public abstract class LongParser {
     /**
      * Every underscore becomes a space; no other characters change.
      */

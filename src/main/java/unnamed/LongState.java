@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /**
  * Snapshot-aware long holder; reads and writes go through the record chain held in current.
@@ -13,7 +14,7 @@ public final class LongState extends SnapshotStateBase implements Parcelable, St
     public static final Parcelable.Creator<LongState> CREATOR = new ParcelCreator((byte) 6);
 
     @Override // androidx.compose.runtime.State
-    public final Resolver getPolicy() {
+    public final SnapshotMutationPolicy getPolicy() {
         return TaggedConstant.NEVER_EQUAL;
     }
 

@@ -44,6 +44,23 @@ public final class PanelComponents {
         tick.setIntValue(tick.getIntValue() + 1);
     }
 
+    /**
+     * The control centre's "Picture & sound" line: the TV's current display mode, such as
+     * "3840×2160 · 60 Hz"; null when no display can be read (the tile then offers "Open").
+     */
+    public static String pictureSummary(Context context) {
+        android.hardware.display.DisplayManager manager = context.getSystemService(android.hardware.display.DisplayManager.class);
+        android.view.Display display = manager == null ? null : manager.getDisplay(android.view.Display.DEFAULT_DISPLAY);
+        if (display == null) {
+            return null;
+        }
+        android.view.Display.Mode mode = display.getMode();
+        if (mode == null || mode.getPhysicalWidth() <= 0 || mode.getPhysicalHeight() <= 0) {
+            return null;
+        }
+        return mode.getPhysicalWidth() + "\u00d7" + mode.getPhysicalHeight() + " \u00b7 " + Math.round(mode.getRefreshRate()) + " Hz";
+    }
+
     /** Opens one of the TV's settings pages from the panel, in a new task; a failure is logged. */
     public static void startPanelActivity(Context context, Intent intent) {
         try {

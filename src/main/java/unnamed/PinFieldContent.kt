@@ -1,6 +1,6 @@
 /*
  * Effects launched from Home and the PIN pad, one class for several suspend bodies as the callers
- * pick them by kind: 6 moves the focus to a FocusRequester once a dialog is shown, 12 cleans the
+ * pick them by kind: 6 (and 15, UiHelpers.LeftAtLabel's) moves the focus to a FocusRequester once a dialog is shown, 12 cleans the
  * memory (the remote's "memory" action on Home; Android 13 and older only) and 19 counts the PIN
  * lock down one second at a time, clearing the error line when the lock ends.
  */
@@ -35,7 +35,7 @@ class PinFieldContent(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
         when (kind.toInt()) {
-            6 -> runCatching { (first as FocusRequester).requestFocus() }
+            6, 15 -> runCatching { (first as FocusRequester).requestFocus() }
             12 -> cleanMemory(first as Context, second as MutableIntState)
             19 -> countDown(first as MutableIntState, second as MutableState<String>)
             else -> throw IllegalStateException("PinFieldContent: no body of kind $kind")

@@ -15,4 +15,8 @@ public abstract class Preconditions {
     public static final Void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

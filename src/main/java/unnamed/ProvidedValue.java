@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ProvidedValue {
     public final Object value;
-    public final LocalSource source;
+    public final CompositionLocal source;
     public final boolean isUnset;
-    public final Resolver key;
+    public final SnapshotMutationPolicy key;
     public final Function1 onChange;
     public final boolean skippable;
     public boolean resolved = true;
 
-    public ProvidedValue(LocalSource source, Object value, boolean isUnset, Resolver key, Function1 onChange, boolean skippable) {
+    public ProvidedValue(CompositionLocal source, Object value, boolean isUnset, SnapshotMutationPolicy key, Function1 onChange, boolean skippable) {
         this.source = source;
         this.isUnset = isUnset;
         this.key = key;

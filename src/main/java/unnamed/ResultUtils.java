@@ -49,6 +49,11 @@ public final class ResultUtils {
         return TextUnitKt.getSp(value);
     }
 
+    /** value.sp for the label size of the grid layout's app rows (ActionRunner kind 5 hands it to AppTheme.drawPagedItems). */
+    public static long spacing(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     /** value.sp under its one-letter name (PinPad), and under dp (a text size in SettingsContentLambda). */
     public static long r(int value) {
         return sp(value);
@@ -116,6 +121,10 @@ public final class ResultUtils {
     /** Icons.Default.Search. */
     public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    /** Icons.Default.Home, the icon a row shows when it has none of its own. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
     /** value.em as a packed TextUnit (letter spacing). */
     public static long letterSpacing(double value) {

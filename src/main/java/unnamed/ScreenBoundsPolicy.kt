@@ -60,6 +60,8 @@ import androidx.tv.material3.LocalColorScheme
 import android.widget.Toast
 import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build as BuildIcon
 
 class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, CoroutineContext.Key<CoroutineContext.Element>, SnapshotMutationPolicy<Any?>, BuildDrawCacheParams {
     override fun getVisibleBounds(activity: Activity): Rect {
@@ -580,6 +582,10 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
             }
             return list
         }
+
+        /** The control centre's Debugging tile icon: the wrench (Icons.Filled.Build). */
+        @JvmStatic
+        fun debugIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.BuildIcon
 
         @JvmStatic
         fun formatMinutes(minutes: Int): String {

@@ -85,6 +85,11 @@ public final class ScreenComposables {
         updateNode(hash, composer, setter, nodeComposer);
     }
 
+    /** The node is kept in the composition either way; hidden, it takes no room and is not drawn. */
+    public static Modifier showIf(Modifier modifier, boolean shown) {
+        return UiBridge.showIf(modifier, shown);
+    }
+
     /** The first-composition branch of remember { FocusRequester() }: a new requester, stored in the slot. */
     public static FocusRequester newFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();
@@ -211,12 +216,21 @@ public final class ScreenComposables {
         SurfaceBridge.surface(onClick, modifier, onLongClick, (defaults & 8) != 0 || enabled, shape, colors, scale,
                 border instanceof androidx.tv.material3.ClickableSurfaceBorder ? (androidx.tv.material3.ClickableSurfaceBorder) border : null,
                 glow instanceof androidx.tv.material3.ClickableSurfaceGlow ? (androidx.tv.material3.ClickableSurfaceGlow) glow : null,
-                content, composer, 0);
+                content, composer, 0, 0);
     }
 
     /** tv-material3's clickable Surface (the app menu's buttons): the same as c. */
     @SuppressWarnings("rawtypes")
     public static void Button(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
+            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+    }
+
+    /** tv-material3's clickable Surface (AppTheme's Continue watching card): the same as c. */
+    @SuppressWarnings("rawtypes")
+    public static void card(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
@@ -248,9 +262,9 @@ public final class ScreenComposables {
         EditorRows.toggleRow(title, description, checked, onChange, modifier, composer, changed, defaults);
     }
 
-    /** Starts intent in a new task; a failure is logged (CmtvHomeKt.launchIntent). */
+    /** Starts intent in a new task; a failure is logged (as CmtvHomeKt.launchIntent does). */
     public static void launchIntent(android.content.Context context, android.content.Intent intent) {
-        CmtvHomeKt.launchIntent(context, intent);
+        ContextExtensionsKt.safeLaunchActivity(context, intent);
     }
 
     /** rememberSaveable(inputs) { init() } with the automatic saver. */
@@ -327,5 +341,14 @@ public final class ScreenComposables {
         }
         TextBridge.text(text, modifier, EffectRunner.color(0xFFD7CFC4), ComposeUtils.sp(13), null, null, 0L, align, 0L, 0,
                 false, 0, 0, null, null, textDefaults, composer, 0, 0);
+    }
+
+    /**
+     * A picture button's modifier in the Themes section: while the button has the focus, preview holds
+     * its picture (CompositeAction kind 22 sets it on focus and clears it on leaving, if still its own).
+     */
+    public static Modifier withPreview(PreviewedItem item, androidx.compose.runtime.MutableState preview) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(Modifier.Companion,
+                new CompositeAction(preview, item, (byte) 22));
     }
 }

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambda implements Function2 {
-    private final ProgressItem item;
+    private final ItemData item;
     private final AppEntry entry;
     private final Preferences prefs;
     private final Modifier modifier;
     private final int changed;
     private final int kind;
 
-    public ScreenLambda(ProgressItem item, AppEntry entry, Preferences prefs, Modifier modifier, int changed, byte kind) {
+    public ScreenLambda(ItemData item, AppEntry entry, Preferences prefs, Modifier modifier, int changed, byte kind) {
         this.item = item;
         this.entry = entry;
         this.prefs = prefs;

@@ -81,7 +81,7 @@ public final class SearchScreenContent implements Function2 {
      * Case 2. All seven fields are handed to SearchScreen.AppTile in the order the case reads
      * them.
      */
-    public SearchScreenContent(AppEntry appEntry, CategoryInfo categoryInfo, ListSource listSource, Modifier modifier, Function0 actionSupplier, Function0 actionSupplier2, Function0 actionSupplier3, int i) {
+    public SearchScreenContent(AppEntry appEntry, AppInfo categoryInfo, ListSource listSource, Modifier modifier, Function0 actionSupplier, Function0 actionSupplier2, Function0 actionSupplier3, int i) {
         this.caseIndex = 2;
         this.intent = appEntry;
         this.settings = categoryInfo;
@@ -265,7 +265,7 @@ public final class SearchScreenContent implements Function2 {
                         int rowIndex = 0;
                         // numberMode picks the row set. Each String is one row, and each of its
                         // characters becomes one key.
-                        for (Object rowObject : ((Boolean) numberMode.getValue()).booleanValue() ? SearchScreen.numberRows : SearchScreen.letterRows) {
+                        for (Object rowObject : ((Boolean) numberMode.getValue()).booleanValue() ? CmtvHomeKt.getSymbolGroups() : CmtvHomeKt.getLetterGroups()) {
                             int nextRowIndex = rowIndex + 1;
                             // rowIndex starts at 0 and only increments, so this is reached only
                             // after int overflow.
@@ -313,7 +313,7 @@ public final class SearchScreenContent implements Function2 {
                                     onKey = new CharInputAction(key, queryState, (byte) 1);
                                     composer.updateRememberedValue(onKey);
                                 }
-                                SearchScreen.KeyButton(keyLabel, listSource, keyButtonModifier, (Function0) onKey, composer, 0);
+                                CmtvHomeKt.SectionHeader(keyLabel, listSource, keyButtonModifier, (Function0) onKey, composer, 0);
                                 keyIndex = nextKeyIndex;
                             }
                             // q(false) ends the per-row keyed group opened at 218, and q(true)
@@ -350,7 +350,7 @@ public final class SearchScreenContent implements Function2 {
                             onSpace = new StateEditAction(queryState, (byte) 2);
                             composer.updateRememberedValue(onSpace);
                         }
-                        SearchScreen.KeyButton(spaceLabel, listSource, spaceModifier, (Function0) onSpace, composer, 3072);
+                        CmtvHomeKt.SectionHeader(spaceLabel, listSource, spaceModifier, (Function0) onSpace, composer, 3072);
                         // The label names the mode the key switches to: "abc" while in number
                         // mode, "123" otherwise. It is not passed through localize.
                         String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
@@ -360,7 +360,7 @@ public final class SearchScreenContent implements Function2 {
                             onMode = new StateEditAction(numberMode, (byte) 3);
                             composer.updateRememberedValue(onMode);
                         }
-                        SearchScreen.KeyButton(modeLabel, listSource, modeModifier, (Function0) onMode, composer, 3072);
+                        CmtvHomeKt.SectionHeader(modeLabel, listSource, modeModifier, (Function0) onMode, composer, 3072);
                         String deleteLabel = listSource.localize(PointerFilter.text("Delete"));
                         Modifier deleteModifier = WeightModifier.a(modifier, 2.0F);
                         Object onDelete = composer.rememberedValue();
@@ -368,7 +368,7 @@ public final class SearchScreenContent implements Function2 {
                             onDelete = new StateEditAction(queryState, (byte) 4);
                             composer.updateRememberedValue(onDelete);
                         }
-                        SearchScreen.KeyButton(deleteLabel, listSource, deleteModifier, (Function0) onDelete, composer, 3072);
+                        CmtvHomeKt.SectionHeader(deleteLabel, listSource, deleteModifier, (Function0) onDelete, composer, 3072);
                         composer.endNode();
                         // Both branches open a group with its own key, and 302 closes whichever
                         // was opened. The hint at 305 switches on the same intent test.
@@ -379,10 +379,10 @@ public final class SearchScreenContent implements Function2 {
                             boolean sayItChanged = composer.changedInstance(launcherIntentBridge) | composer.changedInstance(intent);
                             Object onSayIt = composer.rememberedValue();
                             if (sayItChanged || onSayIt == empty) {
-                                onSayIt = new VoiceLaunchAction(launcherIntentBridge, intent, (byte) 1);
+                                onSayIt = new LaunchLambda(launcherIntentBridge, intent, (byte) 1);
                                 composer.updateRememberedValue(onSayIt);
                             }
-                            SearchScreen.KeyButton(sayItLabel, listSource, sayItModifier, (Function0) onSayIt, composer, 384);
+                            CmtvHomeKt.SectionHeader(sayItLabel, listSource, sayItModifier, (Function0) onSayIt, composer, 384);
                         } else {
                             composer.startReplaceGroup(521616538);
                         }
@@ -542,7 +542,7 @@ public final class SearchScreenContent implements Function2 {
                             ScreenComposables.J(setLocals, composer, entryLocals);
                             ComposeRuntime.m(entryHash, composer, setHash, composer);
                             ScreenComposables.J(setModifier, composer, entryMaterialized);
-                            SearchScreen.ResultTypeIcon(type, 12.0F, composer, 48);
+                            CmtvHomeKt.ResultKindIcon(type, 12.0F, composer, 48);
                             // Labels are only wrapped by PointerFilter.text when built and are
                             // localized here, once per entry.
                             String entryText = listSource.localize(label);
@@ -734,7 +734,7 @@ public final class SearchScreenContent implements Function2 {
             case 2:
                 {
                     AppEntry appEntry = (AppEntry) intentRef;
-                    CategoryInfo categoryInfo = (CategoryInfo) settingsRef;
+                    AppInfo categoryInfo = (AppInfo) settingsRef;
                     ListSource listSource = (ListSource) themeRef;
                     Modifier modifier = (Modifier) queryRef;
                     Function0 firstAction = (Function0) voiceEnabledRef;
@@ -742,9 +742,13 @@ public final class SearchScreenContent implements Function2 {
                     Function0 thirdAction = (Function0) resultsRef;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SearchScreen.AppTile(appEntry, categoryInfo, listSource, modifier, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    CmtvHomeKt.AppTile(appEntry, categoryInfo, listSource, modifier, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
+            // Left out of the build: case 3 is the restart of a composable taking (List, Set, three
+            // Function1 and two Function0 callbacks) that is not in the project, and nothing creates
+            // this case.
+            /*
             default:
                 {
                     List list = (List) resultsRef;
@@ -759,6 +763,9 @@ public final class SearchScreenContent implements Function2 {
                     ScreenComposables.d(list, set, firstCallback, secondCallback, firstAction, thirdCallback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1597441));
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("SearchScreenContent case " + index);
         }
     }
 }

@@ -42,9 +42,9 @@ public final class SetUtils {
         return new Pair(first, second);
     }
 
-    /** produceState(initial, key1, key2, producer).value. */
-    public static Object produce(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
-        return SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed).getValue();
+    /** produceState(initial, key1, key2, producer): the state whose value the producer sets. */
+    public static androidx.compose.runtime.State produce(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -28,6 +28,9 @@ public final class SettingsContentLambda implements Function4 {
         final int i = 4;
         final Object payload = this.payload;
         switch (kind) {
+            /*
+             * Left out: kind 0 is a copy of Compose's own typeface resolver lambda (AndroidParagraphIntrinsics),
+             * over internal classes that Java cannot reach; no code of the app builds this kind.
             case 0:
                 {
                     TypefaceCache cache = (TypefaceCache) payload;
@@ -55,6 +58,7 @@ public final class SettingsContentLambda implements Function4 {
                     }
                     return result;
                 }
+             */
             case 1:
                 {
                     Preferences preferences = (Preferences) payload;
@@ -98,7 +102,7 @@ public final class SettingsContentLambda implements Function4 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;
-                        HomeConfigSpec spec = HomeConfig.spec;
+                        Class<?> spec = HomeConfig.class;
                         // km << 18 & 0x1c00000 moves the modifier's bits 16 to 64 up by 18 places,
                         // so km = 32 becomes 0x800000.
                         AppTheme.MenuItemButton(label, count, badge, preferences, 82.0F, 22.0F, size, modifier, false,

@@ -715,7 +715,7 @@ abstract class SettingsRow {
                 val rows: Iterable<*> = config.rows
                 // Each choice pairs the stored value with its label. The picker returns one of
                 // these pairs, and TargetPicked saves it with context.
-                var target = config.newAppsTarget
+                var target = config.newAppsTo
                 val rowChoices = ArrayList<Any?>(Iterables.sizeOrDefault(rows))
                 val rowIterator = rows.iterator()
                 while (rowIterator.hasNext()) {
@@ -1225,7 +1225,7 @@ abstract class SettingsRow {
                     Util.tr("Rows show under the dock. Folders open on OK. An app can sit in a row and a folder at once."),
                     Sizes.fillMaxWidth(baseModifier, 1.0f), null, composer, 48, 4
                 )
-                HomeConfig.defaults
+                HomeConfig.defaultSections
                 // Masking with 0x7e passes on only the config and context slots.
                 newAppsTarget(config, context, composer, dirty and 0x7e)
                 val rowsTitle = Util.tr("Rows")
@@ -1586,7 +1586,7 @@ abstract class SettingsRow {
         }
 
         @JvmStatic
-        fun popupDialog(state: PopupState, color: Long, onConfirm: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
+        fun popupDialog(state: ItemData, color: Long, onConfirm: Action0, onDismiss: Action0, composer: Composer, changed: Int) {
             composer.startRestartGroup(680498454)
             // Only state, color and onConfirm are compared. onDismiss has no slot in this check.
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or
@@ -1617,6 +1617,8 @@ abstract class SettingsRow {
             }
         }
 
+        // Left out of the build: a copy of kotlinx-coroutines' awaitClose (its state machine is CollectContinuation); nothing in the app calls it.
+        /*
         // Suspends until the producer is closed, then runs the given block.
         @JvmStatic
         suspend fun awaitClose2(ed: ProducerScope, h: Action0) {
@@ -1636,6 +1638,7 @@ abstract class SettingsRow {
                 h.invoke()
             }
         }
+        */
 
         @JvmStatic
         fun collectAsState(flow: Flow<Any?>, initial: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
@@ -2023,6 +2026,18 @@ private class SecondaryRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         SettingsRow.secondaryButton(BitFlags.updateChangedFlags(changed or 1), defaults, onClick, composer, modifier, label)
+    }
+}
+
+private class PopupRestart(
+    private val state: ItemData,
+    private val color: Long,
+    private val onConfirm: Action0,
+    private val onDismiss: Action0,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        SettingsRow.popupDialog(state, color, onConfirm, onDismiss, composer, BitFlags.updateChangedFlags(changed or 1))
     }
 }
 

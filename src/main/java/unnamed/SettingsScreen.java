@@ -409,7 +409,7 @@ public final class SettingsScreen implements Function2 {
                     } else {
                         focusModifier = modifier;
                     }
-                    HomeScreenComponents.settingTile(tile, weighted.then(focusModifier), composer, 0);
+                    HomeScreenComponents.LabeledCard(tile.title, tile.subtitle, weighted.then(focusModifier), tile.action, composer, 0);
                     column = nextColumn;
                 }
                 composer.endReplaceGroup();
@@ -435,13 +435,13 @@ public final class SettingsScreen implements Function2 {
                 pictureChangeValue = new SettingChangeAction(sharedState, (byte) 0);
                 composer.updateRememberedValue(pictureChangeValue);
             }
-            HomeScreenComponents.settingRow(pictureSetting, (Function0) pictureChangeValue, composer, 56);
+            HomeScreenComponents.SettingsRow(pictureSetting, (Function0) pictureChangeValue, composer, 56);
             Object soundChangeValue = composer.rememberedValue();
             if (soundChangeValue == empty) {
                 soundChangeValue = new SettingChangeAction(sharedState, (byte) 1);
                 composer.updateRememberedValue(soundChangeValue);
             }
-            HomeScreenComponents.settingRow(soundSetting, (Function0) soundChangeValue, composer, 56);
+            HomeScreenComponents.SettingsRow(soundSetting, (Function0) soundChangeValue, composer, 56);
             MeasurePolicy infoPolicy = RowCreator.rowMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), startBias, composer, 6);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -473,14 +473,14 @@ public final class SettingsScreen implements Function2 {
                 pictureActionValue = new ContextLauncher(context, (byte) 2);
                 composer.updateRememberedValue(pictureActionValue);
             }
-            HomeScreenComponents.infoTile(pictureTitle, pictureSubtitle, pictureModifier, (Function0) pictureActionValue, composer, 0);
+            HomeScreenComponents.LabeledCard(pictureTitle, pictureSubtitle, pictureModifier, (Function0) pictureActionValue, composer, 0);
             String networkTitle = Strings.localized("Network");
             // The connection text is recomputed only when the shared state's int value changes,
             // not on every recomposition. A context change alone does not refresh it.
             boolean networkChanged = composer.changed(sharedState.getIntValue());
             Object networkValue = composer.rememberedValue();
             if (networkChanged || networkValue == empty) {
-                networkValue = TextIO.toDisplayText(ConnectionInfo.currentConnection(context));
+                networkValue = QuickSettingsRows.statusText(context);
                 composer.updateRememberedValue(networkValue);
             }
             String networkSubtitle = (String) networkValue;
@@ -491,7 +491,7 @@ public final class SettingsScreen implements Function2 {
                 networkActionValue = new ContextLauncher(context, (byte) 3);
                 composer.updateRememberedValue(networkActionValue);
             }
-            HomeScreenComponents.infoTile(networkTitle, networkSubtitle, networkModifier, (Function0) networkActionValue, composer, 0);
+            HomeScreenComponents.LabeledCard(networkTitle, networkSubtitle, networkModifier, (Function0) networkActionValue, composer, 0);
             // Closes the info row holding the picture and network tiles.
             composer.endNode();
             // The weighted spacer takes all leftover column height, pushing the action row to the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class SettingsState {
    public final Object lock;
@@ -19,7 +20,7 @@ public final class SettingsState {
       this.enabled = true;
    }
 
-   public SettingsState(LockHandle lock, ItemList items, PendingList pending) {
+   public SettingsState(Object lock, List items, List pending) {
       this.lock = lock;
       this.items = items;
       this.pending = pending;

@@ -121,6 +121,11 @@ public final class Shapes {
     }
 
     /** Modifier.onPreviewKeyEvent(handler). */
+    /** Modifier.onFocusChanged(handler): the handler gets each FocusState. */
+    public static Modifier withPointerHandler(Modifier modifier, Function1 handler) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, handler);
+    }
+
     public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
         return KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }

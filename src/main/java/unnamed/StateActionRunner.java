@@ -67,7 +67,7 @@ public final class StateActionRunner implements Function0 {
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 11:
-                ContentText.update(this.state, " ");
+                CmtvHomeKt.appendToQuery(this.state, " ");
                 return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Lines.normalize((String) this.state.getValue()));

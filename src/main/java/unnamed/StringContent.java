@@ -42,6 +42,9 @@ public final class StringContent implements Function2 {
                     HomeScreenComponents.SubtitleText(label, onClick, modifier, composer, WidgetUtils.mixBits(1));
                     return unit;
                 }
+            // Left out of the build: kind 1 restarts a composable (label, flag, action) that is not in the project, and
+            // nothing creates kind 1.
+            /*
             case 1:
                 {
                     String label2 = (String) onAction;
@@ -51,6 +54,7 @@ public final class StringContent implements Function2 {
                     ColorUtils.render(label2, onClick, action, composer2, WidgetUtils.mixBits(1));
                     return unit;
                 }
+            */
             default:
                 {
                     // Default covers kind 2 and any other value.
@@ -58,7 +62,7 @@ public final class StringContent implements Function2 {
                     Preferences preferences = (Preferences) item;
                     Composer composer3 = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    AppTheme.drawAppEntry(entry, preferences, onClick, composer3, WidgetUtils.mixBits(73));
+                    AppTheme.applyPhotoTint(entry, preferences, onClick, composer3, WidgetUtils.mixBits(73));
                     return unit;
                 }
         }

@@ -119,6 +119,11 @@ public final class StringUtils {
         return ScreenComposables.newFocusRequester(composer);
     }
 
+    /** The same first-composition branch under the name UiHelpers.LeftAtLabel calls it by (the label's focus requester). */
+    public static androidx.compose.ui.focus.FocusRequester createScope(androidx.compose.runtime.Composer composer) {
+        return createFocusRequester(composer);
+    }
+
     /** Closes the open layout nodes (ScreenComposables.endNodes). */
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         ScreenComposables.endNodes(composer, first, second, third);

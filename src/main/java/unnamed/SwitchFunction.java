@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The mode byte chooses the behaviour. Payload and flag mean something different in each mode.
@@ -27,19 +29,19 @@ public final class SwitchFunction implements Function1 {
         switch (b) {
             case 0: {
                 Subject subject = (Subject) obj2;
-                Scope scope = (Scope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 subject.a(z2);
                 return new ScopedSubject(scope, subject);
             }
             case 1: {
                 FocusRequester focusRequester = (FocusRequester) obj2;
-                PropertyReceiver semantics = (PropertyReceiver) obj;
+                FocusProperties semantics = (FocusProperties) obj;
                 semantics.getClass();
                 // When flag is false, FocusRequester.c is used instead of the captured requester.
                 if (!z2) {
                     focusRequester = FocusRequester.Companion.getDefault();
                 }
-                semantics.g(focusRequester);
+                semantics.setDown(focusRequester);
                 return unit;
             }
             case 2: {
@@ -106,14 +108,14 @@ public final class SwitchFunction implements Function1 {
             }
             default: {
                 State timerState = (MutableState) obj2;
-                PropertyReceiver semantics = (PropertyReceiver) obj;
+                FocusProperties semantics = (FocusProperties) obj;
                 semantics.getClass();
                 // Passes true when the mode is NORMAL or the flag is set, and false only when both
                 // fail.
                 if ((Mode) timerState.getValue() != Mode.NORMAL && !z2) {
                     z = false;
                 }
-                semantics.c(z);
+                semantics.setCanFocus(z);
                 return unit;
             }
         }

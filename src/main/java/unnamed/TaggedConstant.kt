@@ -202,7 +202,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
-    public fun getSignatures(
+    public open fun getSignatures(
         manager: PackageManager,
         packageName: String,
     ): Array<android.content.pm.Signature>? {
@@ -491,6 +491,18 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.
                 end = (0.0f.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFF_FFFFL),
             )
         }
+
+        /**
+         * Brush.verticalGradient(colors) over the whole height, as Dispatchers2 calls it (the
+         * defaults mask first); the Java callers box the colours as ColorInfo.
+         */
+        @JvmStatic
+        public fun gradient(i: Int, colors: List<*>): Brush = createVerticalGradient(
+            colors.map { (it as? ColorInfo)?.let { c -> Color(c.value.toULong()) } ?: it as Color },
+            0.0f,
+            0.0f,
+            i or 6,
+        )
     }
 }
 

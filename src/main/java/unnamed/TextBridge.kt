@@ -47,6 +47,23 @@ object TextBridge {
         )
     }
 
+    /** material3 Text for an AnnotatedString (AppTheme's greeting with its accent span), up to maxLines lines. */
+    @JvmStatic
+    @Composable
+    fun annotatedText(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long,
+        fontWeight: FontWeight?, maxLines: Int
+    ) {
+        Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            fontSize = unit(fontSize),
+            fontWeight = fontWeight,
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE
+        )
+    }
+
     /** A TextUnit from the packed long that Java holds: unit type in bits 32-39, the float in the low bits. */
     @JvmStatic
     fun unit(packed: Long): TextUnit {

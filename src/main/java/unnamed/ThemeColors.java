@@ -13,18 +13,23 @@ import androidx.compose.runtime.ProvidedValue;
 
 public abstract class ThemeColors {
     public static final int[] alphaLevels = {23, 66, 160};
+    // Left out of the build: dpLocal (with GlassPanel and surfaceColorAt below) is a copy of androidx.tv.material3's internal LocalAbsoluteTonalElevation; nothing in the app reads it.
+    /*
     public static final ProvidableCompositionLocal dpLocal;
 
     static {
         LocalDefault factory = new LocalDefault((byte) 25);
         dpLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
+    */
 
     /**
      * Each parameter owns three bits of $dirty, starting at bit 1. Masks 6, 48, 384 and so on test
      * whether the caller already knows its state. Otherwise 4<<3n records the parameter as changed
      * and 2<<3n as unchanged.
      */
+    // Left out of the build: a copy of androidx.tv.material3's internal SurfaceImpl (the stand-in in stubs/ serves Surface); nothing in the app calls it.
+    /*
     public static final void GlassPanel(Modifier modifier, boolean settled, ShapeSpec shape, long warm, long shadow, float elevation, nf innerPadding, Mode activateOn, GlassHolder holder, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
         GlassHolder holder2 = holder;
         $composer.startRestartGroup(-813380697);
@@ -109,10 +114,13 @@ public abstract class ThemeColors {
             scope.updateScope(new GlassPanelUpdate(modifier, settled, shape, warm, shadow, elevation, innerPadding, activateOn, holder, content, $changed, $default));
         }
     }
+    */
 
     /**
      * Only the scheme's surface color is tinted; any other color is returned as given.
      */
+    // Left out of the build: a copy of androidx.tv.material3's internal ColorScheme.surfaceColorAtElevation; nothing in the app calls it.
+    /*
     public static final long surfaceColorAt(long color, float elevation, Composer $composer) {
         ProvidableCompositionLocal schemeLocal = SchemeLocals.LOCAL;
         long surface = ((SchemeColors) $composer.consume(schemeLocal)).surface();
@@ -155,6 +163,7 @@ public abstract class ThemeColors {
         $composer.endReplaceGroup();
         return color;
     }
+    */
 
     /** The highlighted chip colour (ComposableContentLambda), against ColorInfo.NEUTRAL. */
     public static final long PrimaryTint = AppTheme.PrimaryColor;

@@ -31,11 +31,21 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.layout
 
 object UiBridge {
     /** Modifier.padding(all.dp). */
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Shown: modifier as it is. Hidden: the node stays composed but takes no room and is never placed (not drawn). */
+    @JvmStatic
+    fun showIf(modifier: Modifier, shown: Boolean): Modifier =
+        if (shown) modifier else modifier.layout { measurable, constraints ->
+            measurable.measure(constraints)
+            layout(0, 0) {}
+        }
 
     /** Modifier.padding(start, top, end, bottom), each in dp. */
     @JvmStatic
@@ -200,6 +210,23 @@ object UiBridge {
             CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
             style = if (mask and 16 != 0 || style == null) Fill else style,
         )
+    }
+
+    /** Applies to values (a 4x4 Matrix) the transform from coordinates to their root: findRootCoordinates().transformFrom. */
+    @JvmStatic
+    fun transformToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, values: FloatArray) {
+        coordinates.findRootCoordinates().transformFrom(coordinates, androidx.compose.ui.graphics.Matrix(values))
+    }
+
+    /** Box(modifier, contentAlignment, content). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun box(
+        modifier: Modifier,
+        alignment: androidx.compose.ui.Alignment,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.layout.Box(modifier, alignment, content = content)
     }
 
     private fun packFloats(x: Float, y: Float): Long =

@@ -93,6 +93,8 @@ public abstract class UiHelpers {
      * Remembers a transition labelled [label] and moves it to [targetState].
      * Returns the remembered transition.
      */
+    // Left out of the build: a copy of Compose's rememberTransition (animation-core); nothing in the app calls it.
+    /*
     public static final Transition rememberTransition(
             Object targetState,
             String label,
@@ -119,6 +121,7 @@ public abstract class UiHelpers {
 
         return transition;
     }
+    */
 
     /**
      * Shows when something was left: the time if it was today, otherwise the date and the time.
@@ -150,11 +153,11 @@ public abstract class UiHelpers {
             if (coroutineKey == marker) {
                 coroutineKey = StringUtils.createScope(composer);
             }
-            Function0 labelScope = (Function0) coroutineKey;
+            androidx.compose.ui.focus.FocusRequester labelScope = (androidx.compose.ui.focus.FocusRequester) coroutineKey;
 
             coroutineKey = composer.rememberedValue();
             if (coroutineKey == marker) {
-                coroutineKey = new ProbeCoroutine(labelScope, null, (byte) 15);
+                coroutineKey = new PinFieldContent(labelScope, null, (byte) 15);
                 composer.updateRememberedValue(coroutineKey);
             }
             // The effect is keyed on Unit, so it starts once while this label stays in
@@ -184,7 +187,7 @@ public abstract class UiHelpers {
 
             Object animEffect = composer.rememberedValue();
             if (animEffect == marker) {
-                animEffect = new LabelLambda((byte) 6);
+                animEffect = new DefaultActions((byte) 6);
                 composer.updateRememberedValue(animEffect);
             }
             Shapes.overlay(
@@ -192,7 +195,7 @@ public abstract class UiHelpers {
                     new LayoutOptions(3),
                     ComposableLambdas.composableLambda(
                             -770845569,
-                            new LabelContent(rippleId, label, labelText, labelScope, onExitClick),
+                            new LeftAtContent(rippleId, label, labelText, labelScope, onExitClick),
                             composer),
                     composer,
                     0x1B6);
@@ -210,6 +213,8 @@ public abstract class UiHelpers {
      * Finds the first [FocusTargetNode] in the node's modifier chain, walking through delegating
      * nodes, and builds a [Placeable] from it.
      */
+    // Left out of the build: a copy of Compose's internal focus-target lookup on a LayoutNode; its only caller (HomeUtils' hit-test source copy) is left out too.
+    /*
     public static final Placeable findTargetNode(
             LayoutNodes node,
             boolean correction) {
@@ -283,6 +288,7 @@ public abstract class UiHelpers {
 
         return new Placeable(targetModifierNode, correction, node, itemState);
     }
+    */
 
     /**
      * Theme settings screen: saved themes, wallpaper choices, Bing options, the slideshow's photos
@@ -317,15 +323,15 @@ public abstract class UiHelpers {
         int $dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
         if ((($dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Load saved themes
-            Integer currentTheme = ((Number) SettingsRow
-                    .observe(ThemeStore.version, composer).getValue()).intValue();
+            Integer currentTheme = ((Number) ThemeStore.version
+                    .getValue()).intValue();
             boolean currentTvInfoChanged = composer.changedInstance(context);
             Object tvInfoCache = composer.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
             // The producer is rebuilt when the context instance changes, so it reads from the
             // current context.
             if (currentTvInfoChanged || tvInfoCache == marker) {
-                tvInfoCache = new Callback(context, null, (byte) 2);
+                tvInfoCache = new ThemesProducer(context, null, (byte) 2);
                 composer.updateRememberedValue(tvInfoCache);
             }
             Function2 tvInfoMapper = (Function2) tvInfoCache;
@@ -454,7 +460,7 @@ public abstract class UiHelpers {
                 Texts.text(
                         emptyHeader,
                         null,
-                        TextColors.secondary,
+                        ThemeColors.secondary,
                         ResultUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
                 composer.endReplaceGroup();
@@ -522,7 +528,7 @@ public abstract class UiHelpers {
                     SettingsRow.primaryButton(
                             applyThemeText, (Function0) obj2,
                             ScreenComposables.withPreview(
-                                    (PictureInfo) onBack.invoke(0), sentStuff),
+                                    (PreviewedItem) onBack.invoke(0), sentStuff),
                             null, composer, 0, 8);
                     composer.startReplaceableGroup(13955646);
                     int wallpaperPicCount = t.pictures;
@@ -541,10 +547,10 @@ public abstract class UiHelpers {
                             obj = new PictureSlot(context, t, pictureCount);
                             composer.updateRememberedValue(obj);
                         }
-                        SettingsRow.button(0, 8,
+                        SettingsRow.secondaryButton(0, 8,
                                 (Function0) obj, composer,
                                 ScreenComposables.withPreview(
-                                        (PictureInfo) onBack.invoke(
+                                        (PreviewedItem) onBack.invoke(
                                                 pictureCount),
                                         sentStuff),
                                 formatted);
@@ -560,7 +566,7 @@ public abstract class UiHelpers {
                             obj = new ThemeCallback(context, t, (byte) 1);
                             composer.updateRememberedValue(obj);
                         }
-                        SettingsRow.button(0, 12,
+                        SettingsRow.secondaryButton(0, 12,
                                 (Function0) obj, composer, null, s2);
                     } else {
                         // The empty branch still opens a group, so the slot structure matches both
@@ -595,7 +601,7 @@ public abstract class UiHelpers {
                         currentUrlUrl, isApplyingWallpaper, (byte) 6);
                 composer.updateRememberedValue(lambdaObj);
             }
-            SettingsRow.button(48, 12, (Function0) lambdaObj,
+            SettingsRow.secondaryButton(48, 12, (Function0) lambdaObj,
                     composer, null, s3);
 
             // The status text appears only when non-empty, and both branches open a group.
@@ -603,7 +609,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-274745412);
                 Texts.text(
                         (String) currentUrlUrl.getValue(), null,
-                        TextColors.secondary,
+                        ThemeColors.secondary,
                         ResultUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
             } else {
@@ -657,7 +663,7 @@ public abstract class UiHelpers {
                             lookScope, showWallpaper, context, (byte) 1);
                     composer.updateRememberedValue(lambdaObj);
                 }
-                SettingsRow.button(0, 12,
+                SettingsRow.secondaryButton(0, 12,
                         (Function0) lambdaObj, composer, null, bingText);
 
                 if (bingFile) {
@@ -670,7 +676,7 @@ public abstract class UiHelpers {
                                 context, (byte) 29);
                         composer.updateRememberedValue(lambdaObj);
                     }
-                    SettingsRow.button(0, 12,
+                    SettingsRow.secondaryButton(0, 12,
                             (Function0) lambdaObj, composer, null, noWpText);
                 } else {
                     composer.startReplaceableGroup(1001701623);
@@ -683,7 +689,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-274721096);
                 Texts.text(
                         (String) showWallpaper.getValue(), null,
-                        TextColors.secondary,
+                        ThemeColors.secondary,
                         ResultUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
             } else {
@@ -739,7 +745,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(74627612);
                 Texts.text(
                         Messages.translate("The slideshow's photos"), null,
-                        TextColors.secondary,
+                        ThemeColors.secondary,
                         ResultUtils.sp(13), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null,
                         composer, 0xC00, 0, 0x1FFF2);
@@ -765,7 +771,7 @@ public abstract class UiHelpers {
                 for (int idx = 0; idx < slideshowCount; idx++) {
                     // Slides are read from filesDir/slides/0.jpg, 1.jpg and so on, with labels
                     // counting from 1.
-                    PictureInfo wp = new PictureInfo(
+                    PreviewedItem wp = new PreviewedItem(
                             new File(new File(context.getFilesDir(), "slides"),
                                     idx + ".jpg"),
                             Messages.translate("The slideshow's photos") + " \u00b7 " + (idx + 1));
@@ -778,7 +784,7 @@ public abstract class UiHelpers {
                                 context, idx, (byte) 2);
                         composer.updateRememberedValue(lambdaObj);
                     }
-                    SettingsRow.button(0, 8,
+                    SettingsRow.secondaryButton(0, 8,
                             (Function0) lambdaObj, composer,
                             ScreenComposables.withPreview(wp, sentStuff), s5);
                 }
@@ -807,7 +813,7 @@ public abstract class UiHelpers {
 
                 Texts.text(
                         timeText, null,
-                        TextColors.secondary,
+                        ThemeColors.secondary,
                         ResultUtils.sp(13), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0xC00, 0, 0x1FFF2);
 
@@ -847,7 +853,7 @@ public abstract class UiHelpers {
                                 context, lr, saved, (byte) 19);
                         composer.updateRememberedValue(lambdaObj);
                     }
-                    SettingsRow.button(0, 12,
+                    SettingsRow.secondaryButton(0, 12,
                             (Function0) lambdaObj, composer, null, s6);
                 }
                 composer.endReplaceGroup();
@@ -935,7 +941,7 @@ public abstract class UiHelpers {
                             onBack, (byte) 6);
                     composer.updateRememberedValue(lambdaObj);
                 }
-                SettingsRow.button(0, 12,
+                SettingsRow.secondaryButton(0, 12,
                         (Function0) lambdaObj, composer, null, earlier);
 
                 String later = Messages.translate("Later");
@@ -946,7 +952,7 @@ public abstract class UiHelpers {
                             onBack, (byte) 7);
                     composer.updateRememberedValue(lambdaObj);
                 }
-                SettingsRow.button(0, 12,
+                SettingsRow.secondaryButton(0, 12,
                         (Function0) lambdaObj, composer, null, later);
                 composer.endNode();
             }
@@ -994,7 +1000,7 @@ public abstract class UiHelpers {
                             isApplyingWallpaper, context, currentUrlUrl, (byte) 26);
                     composer.updateRememberedValue(lambdaObj);
                 }
-                Button.prompt(
+                PromptDialog.prompt(
                         themeTitle, null, themeDesc, 40, null,
                         onDismiss, (Function1) lambdaObj,
                         composer, 0x180C00, 0x32);
@@ -1026,6 +1032,8 @@ public abstract class UiHelpers {
      * @param composer compose composer
      * @param changed  change tracking
      */
+    // Left out of the build: a copy of Compose's internal Transition animation update (animation-core); only its own restart lambda (HomeScreenContent's default case) calls it.
+    /*
     public static final void AnimatedBounds(
             Transition animState,
             Listener listener,
@@ -1060,6 +1068,7 @@ public abstract class UiHelpers {
                     animState, listener, targetWidth, targetHeight, callback, changed, (byte) 7));
         }
     }
+    */
 
     /**
      * Calculates the area of the triangle given by the first three (x, y) points.
@@ -1142,6 +1151,8 @@ public abstract class UiHelpers {
      * Remembers a [DeferredState] for [animState]; while the transition is seeking,
      * applies the current segment's values to its animation.
      */
+    // Left out of the build: a copy of Compose's internal Transition.createDeferredAnimation; nothing in the app calls it.
+    /*
     public static final DeferredState rememberDeferredAnimation(
             Transition animState,
             Scope value,
@@ -1189,11 +1200,14 @@ public abstract class UiHelpers {
 
         return pz;
     }
+    */
 
     /**
      * Restore a [ComposeWidgets] from the [savedInstanceState] or optional [persistentState].
      * If both are null, creates one holding an empty map.
      */
+    // Left out of the build: a copy of androidx.lifecycle's SavedStateHandle.createHandle; nothing in the app calls it.
+    /*
     public static ComposeWidgets restoreSavedState(Bundle savedInstanceState, Bundle persistentState) {
         // savedInstanceState wins over persistentState when both are present.
         Bundle bundle = (savedInstanceState != null) ? savedInstanceState : persistentState;
@@ -1229,6 +1243,7 @@ public abstract class UiHelpers {
         widgets.state = new StateWrapper(savedState);
         return widgets;
     }
+    */
 
     /**
      * Returns whether the two values are equal.
@@ -1384,6 +1399,8 @@ public abstract class UiHelpers {
     /**
      * Casts [value] to a [Segment]; fails if it is the [Shapes.MISSING] marker.
      */
+    // Left out of the build: a copy of kotlinx.coroutines' internal SegmentOrClosed.segment; nothing in the app calls it.
+    /*
     public static final Segment unwrapSegment(Object value) {
         // The null return is reached only if ErrorThrower.illegalState returns.
         if (value == Shapes.MISSING) {
@@ -1393,6 +1410,7 @@ public abstract class UiHelpers {
             return (Segment) value;
         }
     }
+    */
 
     /**
      * Finds the first (or, when not [forward], the last) offset on a line whose segment
@@ -1408,6 +1426,8 @@ public abstract class UiHelpers {
      * @param forward      iteration direction (true = forward, false = reverse)
      * @return the character offset, or -1 if not found
      */
+    // Left out of the build: a copy of Compose's internal text layout range-for-rect search; nothing in the app calls it.
+    /*
     public static final int findOffsetForRect(
             TextLayoutState text,
             Layout layout,
@@ -1714,6 +1734,7 @@ public abstract class UiHelpers {
             e += step;
         }
     }
+    */
 
     /**
      * Creates a new empty file in the cache directory, named after the process and thread ids
@@ -1816,6 +1837,8 @@ public abstract class UiHelpers {
      *
      * @return the moved anchors, in the order in which they appear in the group table.
      */
+    // Left out of the build: a copy of Compose's internal SlotTable group move; nothing in the app calls it.
+    /*
     public static List moveNodes(
             ComposeNodeScope from,
             int fromIndex,
@@ -1997,11 +2020,14 @@ public abstract class UiHelpers {
         // Returns an empty list when the moved range had no anchors.
         return actuallyMoved;
     }
+    */
 
     /**
      * Returns modifier unchanged unless f compares greater than 0. Otherwise it appends a
      * ShadowElement with the default shadow colour used for both colours.
      */
+    // Left out of the build: a copy of Compose's Modifier.shadow element; nothing in the app calls it.
+    /*
     public static Modifier applyShadow(
             Modifier modifier,
             float f,
@@ -2015,6 +2041,7 @@ public abstract class UiHelpers {
             return modifier.then(border);
         }
     }
+    */
 
     /**
      * Reads a JVM system property as a long. An absent property, or one the security manager
@@ -2078,9 +2105,12 @@ public abstract class UiHelpers {
     /**
      * Converts a [IntBox] to a [Rect].
      */
+    // Left out of the build: a copy of Compose's IntRect.toAndroidRect; nothing in the app calls it.
+    /*
     public static final Rect toRect(IntBox box) {
         return new Rect(box.left, box.top, box.right, box.bottom);
     }
+    */
 
     /**
      * DisposableEffect(key) { effect() }: runs effect when key is new and disposes its result when

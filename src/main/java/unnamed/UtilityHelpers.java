@@ -76,6 +76,8 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.tv.material3.ClickableSurfaceColors;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holder of unrelated static helpers: binary stream I/O, font XML parsing, float packing,
@@ -92,6 +94,8 @@ public abstract class UtilityHelpers {
      * The packed value holds the horizontal size in the high 32 bits and the vertical size in the
      * low 32. Example: 0x00000064_000000C8 gives 100 horizontally and 200 vertically.
      */
+    // Left out of the build: a copy of Compose foundation's internal main-axis read of a packed IntSize by Orientation; nothing in the app calls it.
+    /*
     public static final int extractSizeAxis(PackedSize packedSize, Orientation orientation) {
         long r;
         if (orientation == Orientation.Vertical) {
@@ -103,6 +107,7 @@ public abstract class UtilityHelpers {
         }
         return (int) r;
     }
+    */
 
     /**
      * Parses a font-family resource into one of two forms. It gives a provider family
@@ -111,6 +116,8 @@ public abstract class UtilityHelpers {
      * when there are no font children. Any exception, checked or not, is rethrown unchanged
      * through sneakyThrow.
      */
+    // Left out of the build: a copy of androidx.core's FontResourcesParserCompat font-family parsing (its provider/file entries under invented names: ProviderFontFamily, QueryFontFamily, ArrayFontFamily, FontSpec); nothing in the app calls it.
+    /*
     public static ProviderFontFamily readFontFamily(XmlResourceParser xmlResourceParser, Resources resources)
             throws IOException, XmlPullParserException {
         try {
@@ -250,6 +257,7 @@ public abstract class UtilityHelpers {
             throw sneakyThrow(thrown);
         }
     }
+    */
 
     /**
      * Releases an attribute array: close() where the array is AutoCloseable, recycle() otherwise.
@@ -289,12 +297,15 @@ public abstract class UtilityHelpers {
      * Adding to an empty context gives just the element. Otherwise pContext is folded with the
      * element as the starting value.
      */
+    // Left out of the build: a copy of Kotlin's CoroutineContext.plus (its fold step is an R8-merged lambda, ComposeLayoutKey kind 24); nothing in the app calls it.
+    /*
     public static CoroutineContext chainFilter(CoroutineContext.Element pElement, CoroutineContext pContext) {
         if (pContext == EmptyCoroutineContext.INSTANCE) {
             return pElement;
         }
         return (CoroutineContext) pContext.fold(pElement, new ComposeLayoutKey((byte) 24));
     }
+    */
 
     /**
      * read may return fewer bytes than asked, so this loops until pSize bytes are in. A negative
@@ -431,12 +442,15 @@ public abstract class UtilityHelpers {
     /**
      * The node must be attached; otherwise Checks.fail reports it before the coordinator is read.
      */
+    // Left out of the build: a copy of Compose UI's interop View lookup on a Modifier node (node, isAttached and the coordinator's holder are internal); nothing in the app calls it.
+    /*
     public static final View getAndroidView(LayoutNode node) {
         if (!((Modifier.Node) node).node.isAttached) {
             Checks.fail("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewAccess.unwrap(IconExtractor.getNodeCoordinator(node));
     }
+    */
 
     /**
      * Packs the width into the high 32 bits and the height into the low 32, as raw float bits. The
@@ -531,6 +545,8 @@ public abstract class UtilityHelpers {
      * supplier's info has no details flag and at least one entry. If the supplier throws, that
      * throwable is attached instead and false is returned.
      */
+    // Left out of the build: a copy of Compose runtime's composition stack-trace attach (TraceInfo/TraceException, newer Compose); only ScopedExceptionHandler, itself a left-out copy, calls it.
+    /*
     public static final boolean shouldReportSuppressed(Throwable error, Function0 traceSupplier) {
         try {
             Integer api = Log2Holder.apiLevel;
@@ -588,11 +604,14 @@ public abstract class UtilityHelpers {
             throw sneakyThrow(thrown);
         }
     }
+    */
 
     /**
      * Starts a two-argument suspend block directly, giving it a continuation that wraps
      * completion. An empty context gets its own wrapper class.
      */
+    // Left out of the build: a copy of Kotlin's startCoroutineUninterceptedOrReturn wrapper (the private classes of createCoroutineFromSuspendFunction); nothing in the app calls it.
+    /*
     public static Object invokeWithContinuation(Function2 block, Object receiver, Continuation completion) {
         CoroutineContext context = completion.getContext();
         Continuation continuation = context == EmptyCoroutineContext.INSTANCE
@@ -601,6 +620,7 @@ public abstract class UtilityHelpers {
         SharedConstants.checkArity(2, block);
         return block.invoke(receiver, continuation);
     }
+    */
 
     /**
      * Inverse of readLittleEndianLong. It writes the low pSize bytes of pValue, least significant
@@ -630,6 +650,8 @@ public abstract class UtilityHelpers {
                 (Float.floatToRawIntBits(val2) & 0xFFFFFFFFL);
     }
 
+    // Left out of the build: a copy of Compose's ImageBitmap(width, height, config) on Android (Rgb's fields are private, TransferFunctionAdapter internal); nothing in the app calls it.
+    /*
     public static BitmapImage createImageBitmap(int width, int height, int config) {
         Rgb colorSpace = ColorSpaces.srgb;
         TextWidgets.toBitmapConfig(config);
@@ -726,12 +748,15 @@ public abstract class UtilityHelpers {
         Bitmap bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space);
         return new BitmapImage(bitmap);
     }
+    */
 
     /**
      * Composable with restart support. Each parameter gets a pair of change bits three bits apart
      * (4/2, 32/16, 256/128, 2048/1024), where the higher bit means changed. The body is skipped
      * when shouldExecute reports nothing relevant changed.
      */
+    // Left out of the build: an item row whose content (ScreenComposablesLambda kind 2) and parameter types (UsageStretch, PaddingHolder) are not in the project; nothing calls it, and nothing builds its restart (LockScreenLambda kind 14).
+    /*
     public static final void buttonSection(Function0 action, Modifier modifier, UsageStretch usage, PaddingHolder pad,
                                            Composer composer, int bits) {
         composer.startRestartGroup(1055276397);
@@ -753,11 +778,14 @@ public abstract class UtilityHelpers {
             composerSlot.updateScope(new ButtonSectionLambda(action, modifier, usage, pad, bits, (byte) 14));
         }
     }
+    */
 
     /**
      * Keeps a LifecycleStateHolder for the current lifecycle owner and passes it to
      * observedEffectSection. The holder is recreated when bool, obj or the owner changes.
      */
+    // Left out of the build: with observedEffectSection below: a copy of lifecycle-runtime-compose's LifecycleStartEffect/LifecycleResumeEffect internals (LifecycleStateHolder is its effect scope); nothing in the app calls it.
+    /*
     public static final void observedStateSection(Boolean bool, Object obj, LifecycleOwner activityOwner,
                                                   Function1 owner, Composer composer, int bits) {
         composer.startRestartGroup(696924721);
@@ -805,11 +833,14 @@ public abstract class UtilityHelpers {
             composerSlot.updateScope(new StateSectionLambda(bool, obj, activityOwner, owner, bits));
         }
     }
+    */
 
     /**
      * The effect lambda is rebuilt when stateHolder, owner or activityOwner changes, so
      * observeLifecycle always gets one bound to the current values.
      */
+    // Left out of the build: more of that copy of lifecycle-runtime-compose's lifecycle effects.
+    /*
     public static final void observedEffectSection(LifecycleOwner activityOwner, LifecycleStateHolder stateHolder,
                                                    Function1 owner, Composer composer, int bits) {
         composer.startRestartGroup(228371534);
@@ -842,6 +873,7 @@ public abstract class UtilityHelpers {
             composerSlot.updateScope(new EffectSectionLambda(activityOwner, stateHolder, owner, bits, (byte) 8));
         }
     }
+    */
 
     /**
      * App lock settings screen. Remembered values are taken from the slot table strictly in call
@@ -851,16 +883,16 @@ public abstract class UtilityHelpers {
      * app and choosing minutes are composed after the main column.
      */
     public static final void appLockScreen(HomeConfig homeConfig, Context context, ArrayList arrayList, Composer composer, int bits) {
-        ComposeLayoutKey keyWidth = ScreenBoundsPolicy.modifierKey;
-        ComposeLayoutKey keyDensity = ScreenBoundsPolicy.hashKey;
-        ComposeLayoutKey keyLayoutDirection = ScreenBoundsPolicy.localsKey;
-        ComposeLayoutKey keyMeasure = ScreenBoundsPolicy.policyKey;
+        Functions keyWidth = ScreenBoundsPolicy.modifierKey;
+        Functions keyDensity = ScreenBoundsPolicy.hashKey;
+        Functions keyLayoutDirection = ScreenBoundsPolicy.localsKey;
+        Functions keyMeasure = ScreenBoundsPolicy.policyKey;
         Alignment center = ScreenBoundsPolicy.center;
-        ScreenBoundsPolicy policy = ScreenBoundsPolicy.INSTANCE;
+        ScreenBoundsPolicy policy = ScreenBoundsPolicy.variantTwentyNine;
         Alignment.Vertical top = ScreenBoundsPolicy.top;
-        boolean appLockOn = homeConfig.appLockEnabled;
-        Map limits = homeConfig.dailyLimits;
-        List appLockLockedApps = homeConfig.lockedApps;
+        boolean appLockOn = homeConfig.lockOn;
+        Map limits = homeConfig.limits;
+        List appLockLockedApps = homeConfig.lockApps;
 
         composer.startRestartGroup(-1110804700);
         int bits17 = bits | (composer.changed(homeConfig) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16)
@@ -873,7 +905,7 @@ public abstract class UtilityHelpers {
                 PinLockManager pinStore = PinLockManager.INSTANCE;
                 // hasPin is read once, when the state is first remembered, and not again on
                 // recomposition.
-                mutableState1 = ComposeUtils.mutableStateOf(PinLockManager.hasPin(context));
+                mutableState1 = ComposeUtils.mutableStateOf(PinLockManager.isLockSet(context));
                 composer.updateRememberedValue(mutableState1);
             }
             MutableState mutableState2 = (MutableState) mutableState1;
@@ -925,7 +957,7 @@ public abstract class UtilityHelpers {
             boolean v = composer.changedInstance(context);
             Object onChange2 = composer.rememberedValue();
             if (v || onChange2 == a) {
-                onChange2 = new ContextLambda(context, (byte) 28);
+                onChange2 = new SettingsWriter2(context, (byte) 28);
                 composer.updateRememberedValue(onChange2);
             }
             Function1 onChange = (Function1) onChange2;
@@ -960,14 +992,14 @@ public abstract class UtilityHelpers {
                 composer.startReplaceGroup(362346024);
                 String text = Messages.translate("Type your PIN to change App lock.");
                 Modifier padded = LayoutModifiers.fillMaxWidth(emptyModifier);
-                TextWidgets.noteText(text, padded, null, composer, 48, 4);
+                Animatables.notice(text, padded, null, composer, 48, 4);
                 String enterPinText = Messages.translate("Enter the PIN");
                 Object onClick = composer.rememberedValue();
                 if (onClick == a) {
                     onClick = new StateLambda(mutableState6, (byte) 19);
                     composer.updateRememberedValue(onClick);
                 }
-                SettingsRow.accentButton(enterPinText, (Function0) onClick, null, null, composer, 48, 12);
+                SettingsRow.primaryButton(enterPinText, (Function0) onClick, null, null, composer, 48, 12);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {
@@ -985,7 +1017,7 @@ public abstract class UtilityHelpers {
                                 ? Messages.translate("{n} app is locked", SetUtils.pair("n", Integer.valueOf(1)))
                                 : Messages.translate("{n} apps are locked", SetUtils.pair("n", Integer.valueOf(appLockLockedApps.size())));
                         String extra;
-                        if (homeConfig.lockSystemApps) {
+                        if (homeConfig.lockSystem) {
                             extra = Messages.translate(", plus Settings, the Play Store and Quick settings");
                         } else {
                             extra = "";
@@ -994,7 +1026,7 @@ public abstract class UtilityHelpers {
                     } else {
                         appLockSummary = Messages.translate("Your PIN and the list stay while it's off");
                     }
-                    boolean appLockChecked = homeConfig.appLockEnabled;
+                    boolean appLockChecked = homeConfig.lockOn;
                     boolean toggleChanged = composer.changed(onChange);
                     Object toggleAppLock = composer.rememberedValue();
                     if (toggleChanged || toggleAppLock == a) {
@@ -1004,7 +1036,7 @@ public abstract class UtilityHelpers {
                     ScreenComposables.switchRow(appLockTitle, appLockSummary, appLockChecked, (Function1) toggleAppLock, null, composer, 0, 16);
                     if (appLockOn) {
                         composer.startReplaceGroup(704458771);
-                        PickerWidgets.warningNote(Messages.translate("locked apps still open without the PIN"), composer, 0);
+                        RemoteButtonsKt.ServiceWarning(Messages.translate("locked apps still open without the PIN"), composer, 0);
                     } else {
                         composer.startReplaceGroup(363440200);
                     }
@@ -1012,7 +1044,7 @@ public abstract class UtilityHelpers {
 
                     String systemTitle = Messages.translate("Settings, Play Store and Quick settings");
                     String systemSummary = Messages.translate("Also the uninstaller, so the lock can't be switched off around it");
-                    boolean systemChecked = homeConfig.lockSystemApps;
+                    boolean systemChecked = homeConfig.lockSystem;
                     boolean systemChanged = composer.changed(onChange);
                     Object toggleSystem = composer.rememberedValue();
                     if (systemChanged || toggleSystem == a) {
@@ -1023,7 +1055,7 @@ public abstract class UtilityHelpers {
 
                     String customizeTitle = Messages.translate("Customize Home");
                     String customizeSummary = Messages.translate("This editor asks for the PIN before it opens. App lock here always does.");
-                    boolean customizeChecked = homeConfig.lockCustomizeHome;
+                    boolean customizeChecked = homeConfig.lockEditor;
                     boolean customizeChanged = composer.changed(onChange);
                     Object toggleCustomize = composer.rememberedValue();
                     if (customizeChanged || toggleCustomize == a) {
@@ -1048,30 +1080,30 @@ public abstract class UtilityHelpers {
                             SetUtils.pair("sleep", Messages.translate("Until the TV sleeps")),
                             SetUtils.pair("15", Messages.translate("15 minutes")),
                             SetUtils.pair("always", Messages.translate("Until another app opens"))});
-                    String leaseSelection = homeConfig.unlockDuration;
+                    String leaseSelection = homeConfig.lockFor;
                     boolean leaseChanged = composer.changed(onChange);
                     Object onLease = composer.rememberedValue();
                     if (leaseChanged || onLease == a) {
                         onLease = new ToggleLambda(onChange, (byte) 5);
                         composer.updateRememberedValue(onLease);
                     }
-                    SelectionHelper.optionRow(leaseText, leaseOptions, leaseSelection, (Function1) onLease, composer, 0);
+                    SettingsRows.choiceRow(leaseText, leaseOptions, leaseSelection, (Function1) onLease, composer, 0);
 
                     String badgeText = Messages.translate("Locked apps on Home");
                     List badgeOptions = ListUtils.listOf(new Pair[]{
                             SetUtils.pair("badge", Messages.translate("Show them with a lock")),
                             SetUtils.pair("hide", Messages.translate("Hide them"))});
-                    String badgeSelection = homeConfig.lockedAppsOnHome;
+                    String badgeSelection = homeConfig.lockShow;
                     boolean badgeChanged = composer.changed(onChange);
                     Object onBadge = composer.rememberedValue();
                     if (badgeChanged || onBadge == a) {
                         onBadge = new ToggleLambda(onChange, (byte) 6);
                         composer.updateRememberedValue(onBadge);
                     }
-                    SelectionHelper.optionRow(badgeText, badgeOptions, badgeSelection, (Function1) onBadge, composer, 0);
+                    SettingsRows.choiceRow(badgeText, badgeOptions, badgeSelection, (Function1) onBadge, composer, 0);
 
                     Modifier row2Padding = LayoutModifiers.fillMaxWidth(emptyModifier);
-                    MeasurePolicy row2Measure = RowCreator.rowPolicy(SharedConstants.rowArrangement, center, composer, 54);
+                    MeasurePolicy row2Measure = RowCreator.rowPolicy(ComposeRuntime.start, center, composer, 54);
                     int row2Hash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
                     CompositionLocalMap row2Measurer = composer.getCurrentCompositionLocalMap();
                     Modifier row2Modifier = ModifierFactory.materialize(composer, row2Padding);
@@ -1087,7 +1119,7 @@ public abstract class UtilityHelpers {
                     ScreenComposables.applySetter(keyWidth, composer, row2Modifier);
 
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                    MeasurePolicy titlePolicy = MeasurePolicies.columnPolicy(SharedConstants.columnArrangement, arrangement, composer, 0);
+                    MeasurePolicy titlePolicy = MeasurePolicies.columnPolicy(ComposeRuntime.top, arrangement, composer, 0);
                     int titleHash = Long.hashCode(Messages.currentCompositeKeyHash(composer));
                     CompositionLocalMap titleMeasurer = composer.getCurrentCompositionLocalMap();
                     Modifier titleModifier = ModifierFactory.materialize(composer, weightModifier);
@@ -1134,7 +1166,7 @@ public abstract class UtilityHelpers {
                         lockAllAction = new LockAllLambda(arrayList, onChange, (byte) 26);
                         composer.updateRememberedValue(lockAllAction);
                     }
-                    SettingsRow.outlinedButton(0, 12, (Function0) lockAllAction, composer, null, lockAllText);
+                    SettingsRow.secondaryButton(0, 12, (Function0) lockAllAction, composer, null, lockAllText);
                     String unlockAllText = Messages.translate("Unlock All");
                     boolean unlockNonce = composer.changed(onChange);
                     Object unlockAllAction = composer.rememberedValue();
@@ -1142,7 +1174,7 @@ public abstract class UtilityHelpers {
                         unlockAllAction = new UnlockAllLambda(onChange, (byte) 0);
                         composer.updateRememberedValue(unlockAllAction);
                     }
-                    SettingsRow.outlinedButton(0, 12, (Function0) unlockAllAction, composer, null, unlockAllText);
+                    SettingsRow.secondaryButton(0, 12, (Function0) unlockAllAction, composer, null, unlockAllText);
                     composer.endNode();
                     composer.endNode();
 
@@ -1209,16 +1241,16 @@ public abstract class UtilityHelpers {
                             ClickableSurfaceColors tileColors = ScreenBoundsPolicy.createColors(
                                     ComposeRuntime.color(isLocked ? 1157627903 : 301989887), 0L, ThemeColors.textColor,
                                     ThemeColors.accentColor(), 0L, 0L, 0L, composer, 100663680, 242);
-                            TileBorder tileBorder = ScreenBoundsPolicy.createStroke(1.0F, 29);
-                            Corner corner = Dimens.roundedCorner(8.0F);
+                            ClickableSurfaceScale tileBorder = ScreenBoundsPolicy.focusScale(1.0F, 29);
+                            Shape corner = Dimens.roundedCorner(8.0F);
                             ClickableSurfaceShape roundedCorners = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
-                            Modifier weighted = ModifierExt.weighted(emptyModifier, 1.0F);
+                            Modifier weighted = WeightModifier.weight(emptyModifier, 1.0F);
                             Object onFocus = composer.rememberedValue();
                             if (onFocus == a) {
                                 onFocus = new FocusLambda(focused, (byte) 25);
                                 composer.updateRememberedValue(onFocus);
                             }
-                            Modifier buttonModifier = ComposeLayoutUtils.onFocusChange(weighted, (Function1) onFocus);
+                            Modifier buttonModifier = UiEvents.onFocusChange(weighted, (Function1) onFocus);
                             // The toggle lambda is rebuilt when the set, the locked flag, the
                             // entry or onChange changes, so a click always acts on current values.
                             boolean toggleNonce = composer.changedInstance(lockedSet) | composer.changed(isLocked)
@@ -1239,7 +1271,7 @@ public abstract class UtilityHelpers {
                         // of the row width. A row of 2 gets 3 spacers.
                         int missing = 5 - chunk.size();
                         for (int j = 0; j < missing; j++) {
-                            ScreenComposables.spacer(composer, ModifierExt.weighted(emptyModifier, 1.0F));
+                            ScreenComposables.spacer(composer, WeightModifier.weight(emptyModifier, 1.0F));
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1272,7 +1304,7 @@ public abstract class UtilityHelpers {
                         ScreenComposables.applySetter(keyWidth, composer, limitModifier);
 
                         // Whole minutes, rounded down: 125000 ms shows as 2.
-                        int usedMinutes = (int) (policy.usedTodayMillis(context, limitedApp) / 60000L);
+                        int usedMinutes = (int) (policy.usedMillis(context, limitedApp) / 60000L);
                         AppEntry foundApp = null;
                         int appsCount = arrayList.size();
                         for (int index = 0; index < appsCount; index++) {
@@ -1303,7 +1335,7 @@ public abstract class UtilityHelpers {
                             removeAction = new RemoveLimitLambda(onChange, homeConfig, limitedApp, (byte) 10);
                             composer.updateRememberedValue(removeAction);
                         }
-                        SettingsRow.plainButton(removeText, (Function0) removeAction, null, null, composer, 0, 12);
+                        SettingsRow.destructiveButton(removeText, (Function0) removeAction, null, null, composer, 0, 12);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -1314,10 +1346,10 @@ public abstract class UtilityHelpers {
                         addAction = new StateLambda(mutableState14, (byte) 23);
                         composer.updateRememberedValue(addAction);
                     }
-                    SettingsRow.outlinedButton(48, 12, (Function0) addAction, composer, null, addText);
+                    SettingsRow.secondaryButton(48, 12, (Function0) addAction, composer, null, addText);
                     if (!limits.isEmpty()) {
                         composer.startReplaceGroup(704739523);
-                        PickerWidgets.warningNote(Messages.translate("the limits don't count"), composer, 0);
+                        RemoteButtonsKt.ServiceWarning(Messages.translate("the limits don't count"), composer, 0);
                     } else {
                         composer.startReplaceGroup(372128136);
                     }
@@ -1344,7 +1376,7 @@ public abstract class UtilityHelpers {
                         changeAction = new StateLambda(mutableState10, (byte) 24);
                         composer.updateRememberedValue(changeAction);
                     }
-                    SettingsRow.outlinedButton(48, 12, (Function0) changeAction, composer, null, changeText);
+                    SettingsRow.secondaryButton(48, 12, (Function0) changeAction, composer, null, changeText);
                     String forgetText = Messages.translate("Forget the PIN");
                     boolean forgetNonce = composer.changedInstance(context);
                     Object forgetAction = composer.rememberedValue();
@@ -1352,7 +1384,7 @@ public abstract class UtilityHelpers {
                         forgetAction = new ForgetPinLambda(context, mutableState2, (byte) 2);
                         composer.updateRememberedValue(forgetAction);
                     }
-                    SettingsRow.plainButton(forgetText, (Function0) forgetAction, null, null, composer, 0, 12);
+                    SettingsRow.destructiveButton(forgetText, (Function0) forgetAction, null, null, composer, 0, 12);
                     composer.endNode();
                     Texts.text(Messages.translate("Forgetting the PIN turns App lock off. The list of locked apps stays."),
                             null, ThemeColors.secondaryText, ComposeUtils.sp(13), null, null, 0L, null, 0L, 0, false, 0,
@@ -1360,7 +1392,7 @@ public abstract class UtilityHelpers {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(362591792);
-                    TextWidgets.noteText(Messages.translate("Set a PIN first. It's 4 to 6 digits, and it's stored scrambled on the TV, never readable."),
+                    Animatables.notice(Messages.translate("Set a PIN first. It's 4 to 6 digits, and it's stored scrambled on the TV, never readable."),
                             LayoutModifiers.fillMaxWidth(emptyModifier), null, composer, 48, 4);
                     String setPinText = Messages.translate("Set a PIN");
                     Object onClick = composer.rememberedValue();
@@ -1368,7 +1400,7 @@ public abstract class UtilityHelpers {
                         onClick = new StateLambda(mutableState10, (byte) 22);
                         composer.updateRememberedValue(onClick);
                     }
-                    SettingsRow.accentButton(setPinText, (Function0) onClick, null, null, composer, 48, 12);
+                    SettingsRow.primaryButton(setPinText, (Function0) onClick, null, null, composer, 48, 12);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
@@ -1382,7 +1414,7 @@ public abstract class UtilityHelpers {
                     unlockDismiss = new StateLambda(mutableState6, (byte) 25);
                     composer.updateRememberedValue(unlockDismiss);
                 }
-                ComposeLayoutUtils.dialog((Function0) unlockDismiss, new LayoutOptions(3),
+                Shapes.dialog((Function0) unlockDismiss, new LayoutOptions(3),
                         ComposableLambdas.composableLambda(-1755135914, new EnterPinLambda(homeConfig, mutableState6, mutableState4, (byte) 11), composer),
                         composer, 438);
                 composer.endReplaceGroup();
@@ -1419,7 +1451,7 @@ public abstract class UtilityHelpers {
                     pickPick = new PickAppLambda(mutableState14, mutableState12, (byte) 4);
                     composer.updateRememberedValue(pickPick);
                 }
-                PickerWidgets.choiceDialog(pickAppTitle, pickOptions, (Function0) pickClose, (Function1) pickPick, composer, 3456);
+                Pickers.choiceDialog(pickAppTitle, pickOptions, (Function0) pickClose, (Function1) pickPick, composer, 3456);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(751798430);
@@ -1454,7 +1486,7 @@ public abstract class UtilityHelpers {
                     minutesPicked = new SetLimitLambda(onChange, homeConfig, minutesPick, mutableState12);
                     composer.updateRememberedValue(minutesPicked);
                 }
-                PickerWidgets.choiceDialog(minutesTitle, minuteChoices, (Function0) minutesCancel, (Function1) minutesPicked, composer, 384);
+                Pickers.choiceDialog(minutesTitle, minuteChoices, (Function0) minutesCancel, (Function1) minutesPicked, composer, 384);
                 composer.endReplaceGroup();
             }
 
@@ -1465,9 +1497,9 @@ public abstract class UtilityHelpers {
                     pinCancel = new DismissLambda(mutableState10, mutableState8, (byte) 4);
                     composer.updateRememberedValue(pinCancel);
                 }
-                ComposeLayoutUtils.dialog((Function0) pinCancel, new LayoutOptions(3),
+                Shapes.dialog((Function0) pinCancel, new LayoutOptions(3),
                         ComposableLambdas.composableLambda(1719533902,
-                                new PinDialogLambda(homeConfig, context, mutableState8, mutableState2, mutableState4, mutableState10), composer),
+                                new PageContentLambda(homeConfig, context, mutableState8, mutableState2, mutableState4, mutableState10), composer),
                         composer, 438);
                 composer.endReplaceGroup();
             } else {
@@ -1490,6 +1522,8 @@ public abstract class UtilityHelpers {
      * recorded in node's own measure result wins, and a null entry there also gives
      * Integer.MIN_VALUE without asking the child.
      */
+    // Left out of the build: a copy of Compose UI's internal alignment-line lookup of a layout node (AlignedNode, LineKey: its placeables); nothing in the app calls it.
+    /*
     public static final int alignmentLinePosition(AlignedNode node, LineKey line) {
         AlignedNode child = node.getChild();
         if (child == null) {
@@ -1520,6 +1554,7 @@ public abstract class UtilityHelpers {
         }
         return Integer.MIN_VALUE;
     }
+    */
 
     /**
      * Returns a remembered Boolean state, initially false, that stays the same object across
@@ -1527,6 +1562,8 @@ public abstract class UtilityHelpers {
      * lambda is rebuilt when flagHolder changes, and launchedEffect is keyed on flagHolder, so the
      * effect restarts for a new holder.
      */
+    // Left out of the build: a copy of foundation's InteractionSource.collectIs...AsState (FlagHolder is the InteractionSource); nothing in the app calls it.
+    /*
     public static final MutableState rememberFlagState(FlagHolder flagHolder, Composer composer) {
         Object remembered = composer.rememberedValue();
         Object a = Composer.Companion.getEmpty();
@@ -1544,6 +1581,7 @@ public abstract class UtilityHelpers {
         ComposeRuntime.launchedEffect((Function2) obj, composer, flagHolder);
         return state;
     }
+    */
 
     /**
      * Compresses with level 1, the fastest setting. Closing the DeflaterOutputStream finishes the
@@ -1569,7 +1607,7 @@ public abstract class UtilityHelpers {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return DeviceApi.createAsyncHandler(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] sig = {Looper.class, Handler.Callback.class, boolean.class};
@@ -1593,6 +1631,8 @@ public abstract class UtilityHelpers {
      * A block that is already a Continuation creates its own start continuation. Anything else is
      * wrapped, with a separate wrapper for an empty context.
      */
+    // Left out of the build: a copy of Kotlin's createCoroutineUnintercepted (the private classes of createCoroutineFromSuspendFunction); nothing in the app calls it.
+    /*
     public static Continuation combineScopes(Continuation pContext, Continuation pProvider, Function2 pRunnable) {
         if (pRunnable instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) pRunnable).create(pContext, pProvider);
@@ -1603,12 +1643,15 @@ public abstract class UtilityHelpers {
         }
         return new ContextStart(pProvider, ctx, pRunnable, pContext);
     }
+    */
 
     /**
      * Draws the outline as a plain rect, a rounded rect or a path. Bit 8 in pFlags replaces
      * pColorFilter with DrawStyles.fill. The offset and size are packed as floats, with left or
      * width in the high half and top or height in the low half.
      */
+    // Left out of the build: a copy of Compose's DrawScope.drawOutline (Outline.Rectangle/Rounded/Generic under invented names); nothing in the app calls it.
+    /*
     public static void drawPainterInto(DrawingScope pDrawScope, IconExtractor pPainter, Brush pCornerRadius,
                                        float pAlpha, DrawStyle pColorFilter, int pFlags) {
         IconExtractor colorFilter;
@@ -1655,6 +1698,7 @@ public abstract class UtilityHelpers {
         // Any other outline type is unexpected and fails here.
         Unreachable.fail();
     }
+    */
 
     public static final boolean sameLong(long a, long b) {
         return a == b;
@@ -1668,6 +1712,8 @@ public abstract class UtilityHelpers {
      * 32767 allows 65534, below 65535 allows 32766, and up to 262142 allows 8190. Example:
      * maxHeight 40000 gives limit 32766, so a minimum width of 50000 becomes 32766.
      */
+    // Left out of the build: with computeTextureSizeY below: copies of Compose's Constraints.fitPrioritizingWidth/Height (newer ui-unit, ConstraintPacking is its packing); nothing in the app calls them.
+    /*
     public static long computeTextureSizeX(int pWidth, int pHeight, int pMaxWidth, int pMaxHeight) {
         int limit = 262142;
         int maxWidth = Math.min(pMaxWidth, 262142);
@@ -1697,12 +1743,15 @@ public abstract class UtilityHelpers {
         int height = pHeight != Integer.MAX_VALUE ? Math.min(limit, pHeight) : Integer.MAX_VALUE;
         return ConstraintPacking.create(Math.min(limit, pWidth), height, maxWidth, maxHeight);
     }
+    */
 
     /**
      * Mirror of computeTextureSizeX. Here the minimums are kept, clamped to 262142, and they
      * choose the limit; the maximums are trimmed to it. Example: minimum height 10000 gives limit
      * 65534, so a maximum width of 100000 becomes 65534.
      */
+    // Left out of the build: more of that copy of Compose's Constraints.fitPrioritizing...
+    /*
     public static long computeTextureSizeY(int pWidth, int pHeight, int pMaxWidth, int pMaxHeight) {
         int limit = 262142;
         int width = Math.min(pWidth, 262142);
@@ -1732,6 +1781,7 @@ public abstract class UtilityHelpers {
         int maxHeight = pMaxHeight != Integer.MAX_VALUE ? Math.min(limit, pMaxHeight) : Integer.MAX_VALUE;
         return ConstraintPacking.create(width, height, Math.min(limit, pMaxWidth), maxHeight);
     }
+    */
 
     /**
      * Builds one day's usage from JSON whose durations are in seconds; each is multiplied by 1000
@@ -1789,6 +1839,8 @@ public abstract class UtilityHelpers {
      * Returns the View hosted by the node's coordinator. A missing holder, or a holder without a
      * view, is reported as an error.
      */
+    // Left out of the build: a copy of Compose UI's interop View lookup (the coordinator's InteropViewHolder is internal); nothing in the app calls it.
+    /*
     public static final View unwrapView(Modifier.Node modifierNode) {
         InteropViewHolder holder = IconExtractor.getNodeCoordinator(modifierNode.node).interopHolder;
         View interopView;
@@ -1803,6 +1855,7 @@ public abstract class UtilityHelpers {
         ColorTransferFunction.throwIllegalStateMessage("Could not fetch interop view");
         return null;
     }
+    */
 
     public static final long keyOf(KeyEvent event) {
         return KeyCodes.toKey(event.getKeyCode());
@@ -1886,6 +1939,8 @@ public abstract class UtilityHelpers {
      * The SnapshotHolder is created on first use and kept on the node, so later calls for the same
      * node observe through the same holder, with SnapshotHolder.onCommit as the callback.
      */
+    // Left out of the build: a copy of Compose UI's ObserverModifierNode.observeReads (the owner's snapshot observer is internal); only CachedDrawNode and ScrollableLayoutNode, left-out copies, call it.
+    /*
     public static final void observeSnapshot(Modifier.Node qx, Function0 k) {
         SnapshotHolder obs = qx.snapshotHolder;
         if (obs == null) {
@@ -1896,10 +1951,14 @@ public abstract class UtilityHelpers {
         ObserverCallback onCommit = SnapshotHolder.onCommit;
         snapshotObserver.observer.observeReads(obs, onCommit, k);
     }
+    */
 
+    // Left out of the build: NodeFilter is not in the project; only FlowValueHolder (not built) overrides it and nothing calls it.
+    /*
     public boolean acceptsInput(NodeFilter nd) {
         return false;
     }
+    */
 
     public Object requireValue() {
         throw new IllegalStateException("");

@@ -76,6 +76,7 @@ object WatchNextHelper {
      * Joins the season/episode label and the episode title with " · ". Either part may be absent.
      * With neither present, this returns null rather than an empty string.
      */
+    @JvmStatic
     fun buildSubtitle(item: ItemData): String? {
         val sNum = item.seasonNumber
         val eNum = item.episodeNumber

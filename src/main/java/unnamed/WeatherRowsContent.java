@@ -90,11 +90,11 @@ public final class WeatherRowsContent implements Function2 {
                     ScreenComposables.set(ScreenBoundsPolicy.setLocals, c, locals);
                     // Unlike the column, the row applies its key through applyCompositeKey rather
                     // than set plus finishKey.
-                    ComposeRuntime.applyCompositeKey(i, c, ScreenBoundsPolicy.setCompositeKey, c);
+                    ComposeRuntime.setCompositeKey(i, c, ScreenBoundsPolicy.setCompositeKey, c);
                     ScreenComposables.set(ScreenBoundsPolicy.setModifier, c, modifier);
                     // The icon variant depends on the hour's daytime flag, and padding sets the
                     // icon size.
-                    ColorUtils.icon(AppTheme.weatherIcon(hour.condition, hour.daytime), null, LayoutModifiers.size(Modifier.Companion, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), c, 0x180030);
+                    ColorUtils.icon(AppTheme.weatherIcon(hour.weatherCode, hour.isDay), null, LayoutModifiers.size(Modifier.Companion, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), c, 0x180030);
                     ScreenComposables.spacer(c, LayoutModifiers.width(Modifier.Companion, 4f));
                     BasicText.draw(hour.temperature + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(config), 0L, null, 0L, 0, false, 1, 0, null, null, c, 384, 3072, 122802);
                     // Two endGroup calls close the row first and then the column, matching the two
@@ -147,13 +147,13 @@ public final class WeatherRowsContent implements Function2 {
                 }
                 ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, composer2, rowPolicy2);
                 ScreenComposables.set(ScreenBoundsPolicy.setLocals, composer2, locals2);
-                ComposeRuntime.applyCompositeKey(i2, composer2, ScreenBoundsPolicy.setCompositeKey, composer2);
+                ComposeRuntime.setCompositeKey(i2, composer2, ScreenBoundsPolicy.setCompositeKey, composer2);
                 ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer2, modifier2);
                 // Daily icons always use the daytime variant.
-                ColorUtils.icon(AppTheme.weatherIcon(day.condition, true), null, LayoutModifiers.size(Modifier.Companion, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), composer2, 0x180030);
+                ColorUtils.icon(AppTheme.weatherIcon(day.code, true), null, LayoutModifiers.size(Modifier.Companion, padding), new BlendModeColorFilter2(5, AppTheme.contentColor), composer2, 0x180030);
                 ScreenComposables.spacer(composer2, LayoutModifiers.width(Modifier.Companion, 4f));
                 // Shown as max then min, for example 21°/12°.
-                BasicText.draw(day.maxTemperature + "°/" + day.minTemperature + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(homeConfig), 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122802);
+                BasicText.draw(day.high + "°/" + day.low + "°", null, AppTheme.contentColor, color, null, AppTheme.fontFamily(homeConfig), 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 384, 3072, 122802);
                 composer2.endNode();
                 composer2.endNode();
             }

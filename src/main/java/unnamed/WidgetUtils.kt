@@ -322,6 +322,15 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun newPair(hour: Any?, tempVisSpan: Any?) = Pair(hour, tempVisSpan)
 
+        // The Home "screentime" section (ComposableContentLambda kind 7 puts it in a top-centred box):
+        // today's usage card in the Home colours, white names, muted second lines, accent bars.
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun PreferenceList(prefs: Preferences) {
+            ScreenTimeUi.TodayUsageCard(prefs.todayUsage, TodayColors(ColorInfo.white, ScreenTimeUi.mutedColor, prefs.accent),
+                androidx.compose.runtime.currentComposer, 0)
+        }
+
         /* Copy of Compose ui's 2-D focus search: it needs names that no library makes public (internal node, focus,
            text and animation classes) and nothing in the app calls it, so it stays here out of the build.
         @JvmStatic
