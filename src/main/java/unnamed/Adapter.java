@@ -12,6 +12,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
+import androidx.activity.ComponentActivity;
 
 /**
  * One cleanup or callback action whose behavior is picked by kind; first and second are cast to
@@ -111,7 +112,7 @@ public final class Adapter implements CleanupAction {
                     return;
                 case 1:
                     // Cases 1, 2 and 4 do nothing when the host or its lifecycle is null.
-                    CallbackHost host = (CallbackHolder) this.first;
+                    CallbackHost host = (ComponentActivity) this.first;
                     if (host != null) {
                         Lifecycle lifecycle = host.lifecycle;
                         if (lifecycle != null) {
@@ -120,7 +121,7 @@ public final class Adapter implements CleanupAction {
                     }
                     return;
                 case 2:
-                    CallbackHost host2 = (CallbackHolder) this.first;
+                    CallbackHost host2 = (ComponentActivity) this.first;
                     if (host2 != null) {
                         Lifecycle lifecycle2 = host2.lifecycle;
                         if (lifecycle2 != null) {
@@ -132,7 +133,7 @@ public final class Adapter implements CleanupAction {
                     ((Dispatcher2) this.first).channel.offer(this.second);
                     return;
                 case 4:
-                    CallbackHost host3 = (CallbackHolder) this.first;
+                    CallbackHost host3 = (ComponentActivity) this.first;
                     if (host3 != null) {
                         Lifecycle lifecycle3 = host3.lifecycle;
                         if (lifecycle3 != null) {

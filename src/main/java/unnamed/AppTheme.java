@@ -145,6 +145,11 @@ public abstract class AppTheme {
         return ShadowColor;
     }
 
+    /** The now-playing card's artwork box (NowPlayingContent) under this name: a faint wash of the text colour behind the artwork. */
+    public static final long defaultContentPadding() {
+        return ColorInfo.withAlpha(0.12F, PrimaryColor);
+    }
+
     /** getPrimaryColor under the name the menu page (PageContentLambda) calls. */
     public static final long buttonContainerColor() {
         return ShadowColor;

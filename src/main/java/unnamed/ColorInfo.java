@@ -59,6 +59,8 @@ public final class ColorInfo {
     public static final long UNSPECIFIED = 16L;
     /** What the compiled code reads to make sure the colour class is initialised; the value is unused. */
     public static final int initMarker = 0;
+    /** The same marker under the name CleanerContentLambda reads. */
+    public static final int unspecified = 0;
 
     public final long value;
     /** The same value, under the name the gradient shader reads it by. */

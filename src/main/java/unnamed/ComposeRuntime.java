@@ -163,4 +163,24 @@ public final class ComposeRuntime {
     public static String withIndex(String prefix, int index) {
         return prefix + index;
     }
+
+    /** The same as withIndex, under its one-letter name (HomeMenuSection's "choice$i"). */
+    public static String e(String prefix, int index) {
+        return prefix + index;
+    }
+
+    /** The same as setKeyHash (NowPlayingContent's name): the node's compound key hash through its setter. */
+    public static void reconcile(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    /** The same as setKeyHash (HomeScreenContent's name): the node's compound key hash through its setter. */
+    public static void setKey(int hash, Composer composer, Function2 setter, Composer same) {
+        setKeyHash(hash, composer, setter, same);
+    }
+
+    /** The three parts joined (an R8-outlined string template). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class IconExtractor {
     public static ImageBitmap cachedArtwork;
@@ -701,7 +702,7 @@ public abstract class IconExtractor {
     public static final ReadOnlyFlow launchStateFlow(Flow source, Scope scope, SharingPolicy policy, Float initialValue) {
         DurationConstants constants = DurationConstants.instance;
         SharedHolder holder = new SharedHolder(source, EmptyCoroutineContext.INSTANCE, (byte) 25);
-        MutableFlow state = Flows.mutableFlow(initialValue);
+        MutableStateFlow state = Flows.mutableFlow(initialValue);
         TaskContext context = (TaskContext) holder.second;
         ParentHandle parent = (ParentHandle) holder.first;
         StartMode mode;

@@ -2,7 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class KindedText implements MatchCallback {
+// Left out of the build: handleMatch/getResult copy emoji2's EmojiProcessor.MarkExclusionCallback (a package-private EmojiProcessCallback over TypefaceEmojiRasterizer); no app code creates this class.
+public final class KindedText /* implements MatchCallback */ {
 
     /**
      * Marks a match equal to the text: keeps the low two flag bits, clears the rest and sets 4.
@@ -12,6 +13,7 @@ public final class KindedText implements MatchCallback {
     public final String text;
 
     /** Marks a match equal to the text as excluded and stops there. */
+    /*
     @Override
     public boolean handleMatch(CharSequence text, int start, int end, GlyphMetadata metadata) {
         CharSequence subString = text.subSequence(start, end);
@@ -23,6 +25,7 @@ public final class KindedText implements MatchCallback {
 
         return true;
     }
+    */
 
     @Override
     public String toString() {
@@ -39,9 +42,11 @@ public final class KindedText implements MatchCallback {
         this.text = text;
     }
 
+    /*
     @Override
     public Object getResult() {
         return this;
     }
+    */
 
 }

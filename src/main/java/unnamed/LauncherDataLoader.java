@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
 
@@ -80,12 +81,12 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
             // Kind 0 loads TV inputs for the current config's liveTv setting.
             case 0: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineDispatcher coroutineDispatcher = AppTheme.defaultTextStyle;
+                CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 return TvHomeSectionsKt.loadTvInputs(context, ((HomeConfig) mutableState.getValue()).liveTv);
             }
             case 1: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineDispatcher coroutineDispatcher2 = AppTheme.defaultTextStyle;
+                CoroutineDispatcher coroutineDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                 // Kind 1 collects package names of the listed apps into a set, so duplicates
                 // collapse.
                 List list = (List) mutableState.getValue();
@@ -98,7 +99,7 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
             }
             case 2: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineDispatcher coroutineDispatcher3 = AppTheme.defaultTextStyle;
+                CoroutineDispatcher coroutineDispatcher3 = kotlinx.coroutines.Dispatchers.getIO();
                 List list2 = (List) mutableState.getValue();
                 ArrayList arrayList2 = new ArrayList(CollectionSizer.sizeOf(list2));
                 Iterator it2 = list2.iterator();
@@ -156,7 +157,7 @@ public final class LauncherDataLoader extends SuspendLambdaBase implements Funct
             }
             default: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineDispatcher coroutineDispatcher4 = AppTheme.defaultTextStyle;
+                CoroutineDispatcher coroutineDispatcher4 = kotlinx.coroutines.Dispatchers.getIO();
                 // Default kind keeps switched-off packages that are still installed and enabled,
                 // in their original order. Lookup failures count as disabled.
                 Iterable iterable = ((HomeConfig) mutableState.getValue()).switchedOff;

@@ -26,6 +26,8 @@ public final class LockSettingFunction implements Function1 {
     public final Object invoke(Object arg) {
         try {
             switch(mode) {
+                // Left out of the build: mode 0 is a copy of a Compose node-lookup callback (GestureNode, a library internal) that no app code creates.
+                /*
                 case 0:
                     FocusEvent event = (FocusEvent)arg;
                     Boolean element;
@@ -36,6 +38,7 @@ public final class LockSettingFunction implements Function1 {
                         element = null;
                     }
                     return element;
+                */
                 case 1:
                     boolean isSet = ((Boolean)arg).booleanValue();
                     arg = new JSONObject().put("lock_on", isSet);
@@ -79,6 +82,8 @@ public final class LockSettingFunction implements Function1 {
                     arg.getClass();
                     delegate.invoke(arg);
                     return Unit.INSTANCE;
+                // Left out of the build: mode 7 is a copy of Compose's takeNewSnapshot callback (openSnapshots under the snapshot lock, runtime internals) that no app code creates.
+                /*
                 case 7:
                     IdSet callback = (IdSet)arg;
                     SnapshotEntry slot = (SnapshotEntry)delegate.invoke(callback);
@@ -88,6 +93,7 @@ public final class LockSettingFunction implements Function1 {
                         SnapshotGlobals.openIds = SnapshotGlobals.openIds.withId(slot.getId());
                         return slot;
                     }
+                */
                 default:
                     // Every mode outside 0 to 7 takes this path and needs a non-null Long.
                     Long jobId = (Long)arg;

@@ -17,6 +17,9 @@ public final class PanelComponents {
     /** The panel title and its hint over the theme background (AppTheme's primary and secondary text). */
     public static final long titleColor = ColorKt.Color(4293979109L);
     public static final long subtitleColor = ColorKt.Color(4292333508L);
+    /** titleColor and subtitleColor under the names the panel's text rows read (CleanerContentLambda kind 1). */
+    public static final long ACCENT_COLOR = titleColor;
+    public static final long SECONDARY_COLOR = subtitleColor;
     /** The TV panel's ink (AppTheme.HighlightColor): its buttons are drawn in it. */
     private static final long buttonColor = ColorKt.Color(4279505940L);
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Small lambdas of the PIN pad, the dialogs and the quick settings, one class for several as the
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * (close, context, kind)) it is the Standby button of the quick settings: it closes the panel and
  * puts the TV to sleep through the key service (HomeUtils.goToSleep).
  */
-public final class PinDoneLambda implements Function0, Function2 {
+public final class PinDoneLambda implements Function0, Function2, FunctionBase {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -23,6 +24,12 @@ public final class PinDoneLambda implements Function0, Function2 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** Kotlin reads the arity to check a cast to a function type: 0 for the click action, else 2. */
+    @Override
+    public final int getArity() {
+        return second instanceof Context ? 0 : 2;
     }
 
     /** The effect body: (scope, continuation); it finishes without suspending. */

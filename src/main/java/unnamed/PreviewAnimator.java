@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * kind selects the effect applied to the target; isActive switches it on or off.
@@ -26,29 +29,29 @@ public final class PreviewAnimator implements Function1 {
         boolean active = this.isActive;
         switch (kind) {
             case 0: {
-                LayerScope layer = (LayerScope) target;
+                GraphicsLayerScope layer = (GraphicsLayerScope) target;
                 layer.getClass();
                 // Active halves the alpha; inactive leaves it full.
                 layer.setAlpha(active ? 0.5F : full);
                 return unit;
             }
             case 1: {
-                LayerScope layer = (LayerScope) target;
+                GraphicsLayerScope layer = (GraphicsLayerScope) target;
                 layer.getClass();
                 if (active) {
                     // Active lifts the layer by 22 dp converted to pixels, scales it by 1.18 and
                     // tilts it by -2 degrees.
-                    layer.setTranslationY(-(layer.density.getDensity() * 22.0F));
+                    layer.setTranslationY(-(layer.getDensity() * 22.0F));
                     layer.setScaleX(1.18F);
                     layer.setScaleY(1.18F);
-                    layer.setRotation(-2.0F);
+                    layer.setRotationZ(-2.0F);
                 }
                 return unit;
             }
             case 2: {
-                NodeDrawScope scope = (NodeDrawScope) target;
+                ContentDrawScope scope = (ContentDrawScope) target;
                 scope.getClass();
-                DrawScope drawScope = scope.drawScope;
+                DrawScope drawScope = scope;
                 // The content is drawn first, so the gradients sit on top of it.
                 scope.drawContent();
                 Pair[] stops = new Pair[2];
@@ -61,7 +64,7 @@ public final class PreviewAnimator implements Function1 {
                 ColorInfo blackColor = new ColorInfo(black);
                 stops[1] = new Pair(end, blackColor);
                 // A band 28 dp tall fades from transparent to black.
-                DrawScope.drawRect(scope, TaggedConstant.gradientBetween(stops, 0.0F, scope.toPx(28.0F), 10), 0L, 0L, 0.0F, null, 6, 62);
+                UiBridge.drawRect(scope, TaggedConstant.createVerticalGradientStops(stops, 0.0F, UiBridge.dpToPx(scope, 28.0F), 10), 0L, 0L, 0.0F, null, 6, 62);
                 if (active) {
                     Pair[] bottomStops = new Pair[2];
                     ColorInfo bottomStart = new ColorInfo(black);
@@ -70,14 +73,14 @@ public final class PreviewAnimator implements Function1 {
                     bottomStops[1] = new Pair(end, bottomEnd);
                     // The low 32 bits of the packed size hold the height. The active band covers
                     // the last 16 dp, from black to transparent.
-                    DrawScope.drawRect(scope,
-                            TaggedConstant.gradientBetween(bottomStops, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - scope.toPx(16.0F),
-                            Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 8), 0L, 0L, 0.0F, null, 6, 62);
+                    UiBridge.drawRect(scope,
+                            TaggedConstant.createVerticalGradientStops(bottomStops, Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) & 0xffffffffL)) - UiBridge.dpToPx(scope, 16.0F),
+                            Float.intBitsToFloat((int) (UiBridge.drawSize(drawScope) & 0xffffffffL)), 8), 0L, 0L, 0.0F, null, 6, 62);
                 }
                 return unit;
             }
             default:
-                ((LayerScope) target).setAlpha(!active ? 0.8F : full);
+                ((GraphicsLayerScope) target).setAlpha(!active ? 0.8F : full);
                 return unit;
         }
     }

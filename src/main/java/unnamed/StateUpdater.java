@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The mode fixes the argument type and what each of the two states holds.
@@ -25,12 +25,12 @@ public final class StateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Constraints constraints = (Constraints) obj;
+                LayoutCoordinates constraints = (LayoutCoordinates) obj;
                 // Stores the root-relative position of the local origin, then the root's size.
-                long j = constraints.localToRoot(0L);
-                this.firstState.setValue(new PositionValue(j));
-                long j2 = FontResources.rootOf(constraints).getSize();
-                this.secondState.setValue(new SizeValue(j2));
+                long j = UiBridge.positionInRoot(constraints);
+                this.firstState.setValue(UiBridge.boxOffset(j));
+                long j2 = UiBridge.rootSize(constraints);
+                this.secondState.setValue(new IntSize(j2));
                 return Unit.INSTANCE;
             case 1:
                 ItemData itemData = (ItemData) obj;
@@ -41,13 +41,13 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ItemState itemState = (ItemState) obj;
+                AppEntry itemState = (AppEntry) obj;
                 if (!((Boolean) this.firstState.getValue()).booleanValue()) {
                     this.secondState.setValue(itemState);
                 }
                 return Unit.INSTANCE;
             case 3:
-                ItemState itemState2 = (ItemState) obj;
+                AppEntry itemState2 = (AppEntry) obj;
                 if (!((Boolean) this.firstState.getValue()).booleanValue()) {
                     this.secondState.setValue(itemState2);
                 }

@@ -29,6 +29,7 @@ import kotlin.ranges.LongRange;
 import kotlin.text.MatchGroup;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.activity.ComponentActivity;
 
 // One class for many small lambdas; kind selects which body runs on the two captured values.
 public final class TaggedLambda implements Function1 {
@@ -554,7 +555,7 @@ public final class TaggedLambda implements Function1 {
                 counter2.start = RangeUtils.toRange(matcher2.start(), matcher2.end()).getLast() + 1;
                 return "";
             case 18:
-                CallbackHolder callbackHolder = (CallbackHolderImpl) this.captured1;
+                ComponentActivity callbackHolder = (CallbackHolderImpl) this.captured1;
                 MutableState state4 = (MutableState) this.captured2;
                 ((ScopeArg) arg).getClass();
                 PointerEvent2 pointerEvent2 = new PointerEvent2(state4, (byte) 0);

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Four setting rows share one invoke. Each constructor fixes kind and stores its arguments in
@@ -43,7 +43,7 @@ public final class TvSettingsContent implements Function3 {
                     final SettingState ss = (SettingState) onAction;
                     final Context context = (Context) context2;
                     final ParcelableSnapshotMutableIntState hf = (ParcelableSnapshotMutableIntState) onNavigate;
-                    BoxScope receiver = (BoxScope) arg1;
+                    LazyItemScope receiver = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     final int changed = (Integer) arg3;
                     receiver.getClass();
@@ -122,7 +122,7 @@ public final class TvSettingsContent implements Function3 {
                     final Context context = (Context) context2;
                     final Function0 f = (Function0) onAction;
                     final ParcelableSnapshotMutableIntState hf2 = (ParcelableSnapshotMutableIntState) onNavigate;
-                    BoxScope receiver2 = (BoxScope) arg1;
+                    LazyItemScope receiver2 = (LazyItemScope) arg1;
                     Composer composer3 = (Composer) arg2;
                     final int changed2 = (Integer) arg3;
                     receiver2.getClass();
@@ -176,7 +176,7 @@ public final class TvSettingsContent implements Function3 {
                     final Context context = (Context) context2;
                     final MutableState mds = (MutableState) onAction;
                     final ParcelableSnapshotMutableIntState ey = (ParcelableSnapshotMutableIntState) onNavigate;
-                    BoxScope receiver3 = (BoxScope) arg1;
+                    LazyItemScope receiver3 = (LazyItemScope) arg1;
                     Composer composer5 = (Composer) arg2;
                     final int changed4 = (Integer) arg3;
                     receiver3.getClass();
@@ -213,7 +213,7 @@ public final class TvSettingsContent implements Function3 {
                     final FocusRequester cj = (FocusRequester) onAction;
                     final Function0 f2 = (Function0) context2;
                     final Function0 i10 = (Function0) onNavigate;
-                    BoxScope receiver4 = (BoxScope) arg1;
+                    LazyItemScope receiver4 = (LazyItemScope) arg1;
                     Composer composer6 = (Composer) arg2;
                     final int changed5 = (Integer) arg3;
                     receiver4.getClass();

@@ -212,6 +212,88 @@ object UiBridge {
         )
     }
 
+    /**
+     * DrawScope.drawCircle with the centre as packed floats; mask is the R8 defaults mask of the call
+     * (2: radius half the shorter side, 4: centre of the scope, 16: filled).
+     */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
+        scope.drawCircle(
+            Color(color.toULong()),
+            if (mask and 2 != 0) scope.size.minDimension / 2.0f else radius,
+            if (mask and 4 != 0) scope.center else unpackOffset(center),
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+
+    /**
+     * DrawScope.drawRect with top left and size as packed floats; mask is the R8 defaults mask of the call
+     * (2: top left at the origin, 4: the rest of the scope's size).
+     */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else unpackOffset(topLeft)
+        scope.drawRect(
+            Color(color.toULong()), origin,
+            if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y)
+            else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+        )
+    }
+
+    /**
+     * DrawScope.drawRect filled with a brush, with top left and size as packed floats and the blend mode as
+     * its int value; mask is the R8 defaults mask of the call (2: origin, 4: the scope's size, 8: alpha 1,
+     * 16: filled).
+     */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, alpha: Float,
+            style: DrawStyle?, blendMode: Int, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else unpackOffset(topLeft)
+        scope.drawRect(
+            brush, origin,
+            if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y)
+            else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            if (mask and 8 != 0) 1.0f else alpha,
+            if (mask and 16 != 0 || style == null) Fill else style,
+            blendMode = if (mask and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcOver
+            else blendModes.first { it.hashCode() == blendMode },
+        )
+    }
+
+    // The blend modes a Java caller can name by value (a BlendMode's hash is its value).
+    private val blendModes = androidx.compose.ui.graphics.BlendMode.Companion.run {
+        listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen)
+    }
+
+    /** DrawScope.drawPath(path, color), filled. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long) {
+        scope.drawPath(path, Color(color.toULong()))
+    }
+
+    /** DrawScope.drawArc filled from the centre (a pie slice), with top left and size as packed floats. */
+    @JvmStatic
+    fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long) {
+        scope.drawArc(
+            Color(color.toULong()), startAngle, sweepAngle, true, unpackOffset(topLeft),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+        )
+    }
+
+    /** coordinates.localToRoot(Offset.Zero) (where their origin sits in the root), packed as two floats. */
+    @JvmStatic
+    fun positionInRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+        coordinates.localToRoot(Offset.Zero).let { packFloats(it.x, it.y) }
+
+    /** The size of the root that coordinates hang from (findRootCoordinates().size), packed as two ints. */
+    @JvmStatic
+    fun rootSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+        coordinates.findRootCoordinates().size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+    /** A packed offset (two floats) boxed as Compose's Offset (typed Any: an Offset return would mangle the name). */
+    @JvmStatic
+    fun boxOffset(packed: Long): Any = unpackOffset(packed)
+
     /** Applies to values (a 4x4 Matrix) the transform from coordinates to their root: findRootCoordinates().transformFrom. */
     @JvmStatic
     fun transformToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, values: FloatArray) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,12 +14,12 @@ public final class WeatherScreenCall implements Function2 {
 
     public final ListSource theme;
 
-    public final Function2 content;
+    public final Function0 content;
 
     /**
      * flags is accepted but never stored.
      */
-    public WeatherScreenCall(String name, int index, boolean enabled, ListSource theme, Function2 content, int flags) {
+    public WeatherScreenCall(String name, int index, boolean enabled, ListSource theme, Function0 content, int flags) {
         this.name = name;
         this.index = index;
         this.enabled = enabled;

@@ -438,7 +438,7 @@ abstract class WidgetUtils : ClockSettingsHost {
 
         // set + element (kotlin.collections.plus): a new set in order with element added (LauncherDataLoader).
         @JvmStatic
-        fun plusElement(set: Set<Any?>, element: Any?): Set<Any?> = set.plus(element)
+        fun plusElement(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> = LinkedHashSet(set.plus(element))
 
         // setOfItems under the name the Java callers use, taking their array.
         @JvmStatic

@@ -185,6 +185,8 @@ public final class KeyService extends AccessibilityService {
         this.timerHandler.removeCallbacks(this.powerOnTask);
         this.timerHandler.removeCallbacks(this.limitCheck);
         removeNote();
+        // An unlock lasts until the TV sleeps at most (lock_for "sleep"): the PIN is asked again.
+        PinLockManager.INSTANCE.clearCache();
         // The time while the screen is off counts for no app.
         ScreenBoundsPolicy.variantTwentyNine.setForeground(this, null);
         updateServiceInfo();
@@ -218,6 +220,14 @@ public final class KeyService extends AccessibilityService {
         }
         if (pkg.equals(this.foregroundPackage)) {
             return;
+        }
+        // lock_for "always": the unlock lasts until another app opens (Home and the PIN overlay do not count).
+        synchronized (PinLockManager.INSTANCE) {
+            String unlocked = PinLockManager.cachedToken;
+            if (unlocked != null && !unlocked.equals(pkg) && !pkg.equals(getPackageName())) {
+                PinLockManager.timeoutUntil.remove(unlocked);
+                PinLockManager.cachedToken = null;
+            }
         }
         this.foregroundPackage = pkg;
         ScreenBoundsPolicy.variantTwentyNine.setForeground(this, pkg);
