@@ -200,7 +200,7 @@ fun AppCategoryList(
     val gridFocus = remember { FocusRequester() }
     // Keyed on Unit, so focus is pulled once when the list first enters composition and not again
     // when the category changes.
-    LaunchedEffect(Unit) { requestFocusWithRetry(gridFocus) }
+    LaunchedEffect(appEntries.isEmpty()) { requestFocusWithRetry(gridFocus) }
 
     Shelf(onSetApps) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -109,6 +109,9 @@ fun TileFace(banner: Boolean, item: AppEntry, prefs: Preferences, plain: Boolean
                 colorFilter = if (mono) ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) }) else null,
             )
         }
+        // Installed in the last day: the "New" badge in the corner.
+        val age = System.currentTimeMillis() - item.installedAt
+        if (item.installedAt > 0 && age >= 0 && age < 86_400_000L) AppTheme.newBadge(Modifier.align(Alignment.TopEnd), currentComposer, 0)
     }
 }
 

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** LabeledCard's content (kind 0): the title over the subtitle. */
-public final class LabeledCardContent implements Function3 {
+public final class LabeledCardContent implements Function2, Function3 {
     public final String title;
     public final String subtitle;
     public final byte kind;
@@ -15,6 +16,12 @@ public final class LabeledCardContent implements Function3 {
         this.title = title;
         this.subtitle = subtitle;
         this.kind = kind;
+    }
+
+    /** As AnimatedButton's content (composer, changed): the same body without a scope. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, ((Number) changedArg).intValue() | 16);
     }
 
     @Override

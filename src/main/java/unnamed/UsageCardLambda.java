@@ -6,15 +6,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambdas of the Home forecast and screen-time widgets, one class for several as the
  * callers build them. Built with (preferences, modifier, changed, kind) it is a restart lambda:
  * kinds 0 and 1 compose HourlyForecastSection again, kind 2 TemperatureChart. Built with
  * (appUsage, nameColor, timeColor, kind) it is the content of a UsageCard button: the app's row
- * (icon, name, minutes).
+ * (icon, name, minutes). Its arity (2 or 3) follows the form, as Compose checks it before a call.
  */
-public final class UsageCardLambda implements Function2, Function3 {
+public final class UsageCardLambda extends Lambda implements Function2, Function3 {
     public final Object first;
     public final Object second;
     public final long nameColor;
@@ -23,6 +24,7 @@ public final class UsageCardLambda implements Function2, Function3 {
     public final byte kind;
 
     public UsageCardLambda(Preferences preferences, Modifier modifier, int changed, byte kind) {
+        super(2);
         this.first = preferences;
         this.second = modifier;
         this.nameColor = 0L;
@@ -32,6 +34,7 @@ public final class UsageCardLambda implements Function2, Function3 {
     }
 
     public UsageCardLambda(AppUsage appUsage, long nameColor, long timeColor, byte kind) {
+        super(3);
         this.first = appUsage;
         this.second = null;
         this.nameColor = nameColor;

@@ -1,0 +1,262 @@
+package io.github.belnerex.cleanmytv.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.net.Uri;
+import android.os.Process;
+import android.os.SystemClock;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppUsageHelper;
+import unnamed.AudioLevelMeter;
+import unnamed.ConfigStore;
+import unnamed.HomeConfig;
+import unnamed.HomeLoadLambda;
+import unnamed.ItemData;
+import unnamed.NowPlaying;
+import unnamed.NowPlayingManager;
+
+/** Jobs 6-8: now playing and the music bars, recently used apps and Continue watching, the screen-time dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MediaAndWidgetsJobsTest {
+    private Tv tv;
+
+    @After
+    public void closeScreens() {
+        // NowPlayingManager counts its starts in a static, as the process would: every Home started here stops.
+        while (tv != null && !tv.screens.isEmpty()) tv.screens.pop().pause().stop().destroy();
+    }
+
+    /** A launchable TV app. */
+    static void install(Application app, String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    /** config.json as the user left it; the store reads it again (the process of an earlier test read its own). */
+    static void config(Application app, String json) throws Exception {
+        Files.writeString(new File(app.getFilesDir(), "config.json").toPath(), json);
+        ConfigStore.loaded = false;
+        ConfigStore.configState.setValue(new HomeConfig());
+    }
+
+    static void grantUsageAccess(Application app) {
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** A media session of pkg with a title, artist and state, as the session service lists it. */
+    static MediaController session(Application app, String pkg, String title, int state, long updatedAt) {
+        MediaController controller = new MediaController(app, new MediaSession(app, pkg).getSessionToken());
+        shadowOf(controller).setPackageName(pkg);
+        MediaMetadata.Builder metadata = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_ARTIST, "The Band");
+        if (title != null) metadata.putString(MediaMetadata.METADATA_KEY_TITLE, title);
+        shadowOf(controller).setMetadata(metadata.build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(state, 0, 1f, updatedAt).build());
+        return controller;
+    }
+
+    /** Runs a suspend body to its end on a thread of its own (as the app runs it, off the main thread). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object run(Object suspendLambda) throws Exception {
+        java.util.concurrent.ExecutorService worker = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) suspendLambda)).get();
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    // Job 6: Home follows the playing session (title, artist, the app's label) while it is started, and lets go on stop.
+    @Test
+    public void nowPlayingFollowsTheActiveSession() throws Exception {
+        tv = new Tv();
+        install(tv.app, "com.example.tunes", "Tunes");
+        config(tv.app, "{\"sections\":[\"nowplaying\",\"dock\"]}");
+        MediaController controller = session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime());
+        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(controller);
+        tv.start(MainActivity.class, new Intent());
+
+        NowPlaying now = (NowPlaying) NowPlayingManager.readOnlyFlow.getValue();
+        assertNotNull(now);
+        assertEquals("Blue Song", now.title);
+        assertEquals("The Band", now.artist);
+        assertEquals("Tunes", now.app);
+        assertTrue(now.playing);
+        // Paused in the session: the card says so.
+        shadowOf(controller).setPlaybackState(
+                new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 0, 0f, SystemClock.elapsedRealtime()).build());
+        shadowOf(controller).executeOnPlaybackStateChanged(controller.getPlaybackState());
+        Tv.settle(0);
+        assertFalse(((NowPlaying) NowPlayingManager.readOnlyFlow.getValue()).playing);
+        assertEquals(1, shadowOf(controller).getCallbacks().size());
+
+        closeScreens();
+        assertTrue(shadowOf(controller).getCallbacks().isEmpty());
+    }
+
+    // Job 6 rules: a playing session wins over a paused one; a paused one is dropped after ten minutes; no title or a
+    // stopped session shows nothing.
+    @Test
+    public void nowPlayingPicksTheSessionToShow() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        long at = SystemClock.elapsedRealtime();
+        MediaController paused = session(app, "com.example.a", "Paused Song", PlaybackState.STATE_PAUSED, at);
+        MediaController playing = session(app, "com.example.b", "Playing Song", PlaybackState.STATE_PLAYING, at);
+        NowPlayingManager.selectController(Arrays.asList(paused, playing));
+        assertEquals("Playing Song", ((NowPlaying) NowPlayingManager.readOnlyFlow.getValue()).title);
+        // The label falls back to the package without the app installed.
+        assertEquals("com.example.b", ((NowPlaying) NowPlayingManager.readOnlyFlow.getValue()).app);
+
+        NowPlayingManager.selectController(Arrays.asList(paused));
+        assertEquals("Paused Song", ((NowPlaying) NowPlayingManager.readOnlyFlow.getValue()).title);
+        MediaController longPaused = session(app, "com.example.c", "Old Song", PlaybackState.STATE_PAUSED, at - 600_000L);
+        NowPlayingManager.selectController(Arrays.asList(longPaused));
+        assertNull(NowPlayingManager.readOnlyFlow.getValue());
+        NowPlayingManager.selectController(Arrays.asList(session(app, "com.example.d", null, PlaybackState.STATE_PLAYING, at)));
+        assertNull(NowPlayingManager.readOnlyFlow.getValue());
+        NowPlayingManager.selectController(Arrays.asList(session(app, "com.example.e", "Stopped", PlaybackState.STATE_STOPPED, at)));
+        assertNull(NowPlayingManager.readOnlyFlow.getValue());
+        NowPlayingManager.selectController(List.of());
+    }
+
+    // Job 6: the music bars turn each FFT frame of the output into `viz_bars` levels while Home is in front; frames
+    // that come while Home is away are dropped, and leaving Home empties the bars.
+    @Test
+    public void musicBarsFollowTheAudioWhileHomeIsShown() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{\"visualiser\":true,\"viz_bars\":16}");
+        tv.start(MainActivity.class, new Intent());
+        AudioLevelMeter meter = ((MainActivity) tv.front()).audioLevels;
+        assertTrue(meter.running);
+        byte[] fft = new byte[1024];
+        for (int i = 0; i < fft.length; i++) fft[i] = (byte) (i % 2 == 0 ? 90 : -40);
+        meter.onFftDataCapture(null, fft, 44100);
+        float[] levels = (float[]) meter.levels.getValue();
+        assertEquals(16, levels.length);
+        for (float level : levels) assertTrue(level > 0f && level <= 1f);
+
+        tv.screens.peek().pause();
+        assertEquals(0, ((float[]) meter.levels.getValue()).length);
+        meter.onFftDataCapture(null, fft, 44100);
+        assertEquals(0, ((float[]) meter.levels.getValue()).length);
+    }
+
+    // Job 7: recently used apps come from the usage events (launchers and Home itself left out); without usage
+    // access from the apps Home opened, kept in prefs `recent`, newest first.
+    @Test
+    public void recentAppsFromUsageOrFromPrefs() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        install(app, "com.example.tunes", "Tunes");
+        install(app, "com.example.films", "Films");
+        AppUsageHelper.INSTANCE.saveRecentApp(app, "com.example.tunes");
+        AppUsageHelper.INSTANCE.saveRecentApp(app, "com.example.films");
+        assertEquals(List.of("com.example.films", "com.example.tunes"), AppUsageHelper.getLaunchablePackages(app, java.util.Set.of()));
+        assertEquals("[\"com.example.films\",\"com.example.tunes\"]", app.getSharedPreferences("recent", 0).getString("apps", null));
+
+        grantUsageAccess(app);
+        long now = System.currentTimeMillis();
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.tunes", now - 60_000, UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(app.getPackageName(), now - 30_000, UsageEvents.Event.ACTIVITY_RESUMED);
+        List<String> recent = AppUsageHelper.getLaunchablePackages(app, java.util.Set.of());
+        assertEquals(List.of("com.example.tunes"), recent);
+    }
+
+    /** The system's TV provider, as far as Continue watching reads it: the watch-next programmes. */
+    public static final class TvProvider extends ContentProvider {
+        static MatrixCursor rows;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return rows; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    // Job 7: Continue watching reads the TV provider's watch-next rows (rows without a title or not browsable
+    // are left out); dismissed ones stay out for 30 days, then `watch_removed` forgets them.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void continueWatchingRowsAndRemovals() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        MatrixCursor rows = new MatrixCursor(new String[]{"_id", "package_name", "title", "season_display_number",
+                "episode_display_number", "episode_title", "browsable", "content_id", "last_playback_position_millis", "duration_millis"});
+        rows.addRow(new Object[]{1L, "com.example.films", "Night Train", "2", "5", "The Bridge", 1L, "nt-2-5", 600_000L, 2_400_000L});
+        rows.addRow(new Object[]{2L, "com.example.films", null, null, null, null, 1L, "x", 0L, 0L});
+        rows.addRow(new Object[]{3L, "com.example.films", "Hidden", null, null, null, 0L, "h", 0L, 0L});
+        TvProvider.rows = rows;
+        Robolectric.setupContentProvider(TvProvider.class, "android.media.tv");
+        List<ItemData> items = (List<ItemData>) run(new HomeLoadLambda(app, null, (byte) 3));
+        assertEquals(1, items.size());
+        assertEquals("Night Train", items.get(0).title);
+        assertEquals("S2 E5 · The Bridge", unnamed.WatchNextHelper.buildSubtitle(items.get(0)));
+
+        long now = System.currentTimeMillis();
+        app.getSharedPreferences("watch_removed", 0).edit()
+                .putLong(items.get(0).stableKey, now - 1000L).putLong("old", now - 31L * 24 * 3600 * 1000).commit();
+        Map<String, Long> removed = (Map<String, Long>) run(new HomeLoadLambda(app, null, (byte) 2));
+        assertEquals(java.util.Set.of(items.get(0).stableKey), removed.keySet());
+        Tv.settle(0);
+        assertFalse(app.getSharedPreferences("watch_removed", 0).contains("old"));
+    }
+
+    // Job 8: the Screen time dashboard opens on Today with its ranges (its custom range starts as the last week).
+    @Test
+    public void screenTimeDashboardOpensOnToday() throws Exception {
+        tv = new Tv();
+        grantUsageAccess(tv.app);
+        tv.start(ScreenTimeActivity.class, new Intent());
+        List<String> texts = Tv.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Screen time", "Today", "Last 7 days", "Last 30 days", "Pick the days")));
+        assertEquals(List.of("Today"), Tv.focusedTexts());
+    }
+}

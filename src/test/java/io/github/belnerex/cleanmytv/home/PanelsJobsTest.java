@@ -1,0 +1,356 @@
+package io.github.belnerex.cleanmytv.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.AppInfo;
+import unnamed.CmtvHomeKt;
+import unnamed.ConfigStore;
+import unnamed.SleepTimer;
+import unnamed.WifiQrCode;
+
+/** Jobs 12-17: the all-apps library, search, quick settings and the sleep timer, guest Wi-Fi, update, Customize Home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class PanelsJobsTest {
+    private Tv tv;
+
+    /**
+     * The display's part, which Tv does not do yet: Compose measures and places in the draw pass, which Robolectric's
+     * windows never get, so a layout pass runs every 16 ms (what ui-test does with measureAndLayoutForTest). And
+     * Compose keeps its main-thread dispatchers in statics across tests (Robolectric clears the looper between
+     * tests): the thread's one, bound to the first test's Choreographer, is dropped so that this test's composition
+     * gets its own.
+     */
+    @Before
+    public void setUp() throws Exception {
+        Field current = AndroidUiDispatcher.class.getDeclaredField("currentThread");
+        current.setAccessible(true);
+        ((ThreadLocal<?>) current.get(null)).remove();
+        // Its one main dispatcher, which GlobalSnapshotManager sends snapshot changes through, lost the message it had
+        // posted when the last test's looper was cleared, and thinks it is still posted: it is told otherwise and
+        // given a task, so that what waits in it runs.
+        Object mainDispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field flag = AndroidUiDispatcher.class.getDeclaredField(posted);
+            flag.setAccessible(true);
+            flag.setBoolean(mainDispatcher, false);
+        }
+        ((kotlinx.coroutines.CoroutineDispatcher) mainDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        Handler main = new Handler(Looper.getMainLooper());
+        main.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                for (View root : WindowManagerGlobal.getInstance().getWindowViews()) layout(root);
+                main.postDelayed(this, 16);
+            }
+        }, 16);
+        tv = new Tv();
+        install("com.example.game", "Space Game", ApplicationInfo.CATEGORY_GAME, false);
+        install("com.example.video", "Video Player", ApplicationInfo.CATEGORY_VIDEO, false);
+        install("com.example.tuner", "System Tuner", ApplicationInfo.CATEGORY_PRODUCTIVITY, true);
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** A TV app with a leanback launcher activity. */
+    private void install(String pkg, String label, int category, boolean system) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.category = category;
+        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.enabled = true;
+        shadowOf(tv.app.getPackageManager()).installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(tv.app.getPackageManager()).addActivityIfNotPresent(main).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    private void config(JSONObject patch) throws Exception {
+        ConfigStore.INSTANCE.saveConfig(tv.app, patch, false);
+    }
+
+    private JSONObject storedConfig() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(new File(tv.app.getFilesDir(), "config.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    private void open(String target) throws Exception {
+        tv.start(MainActivity.class, new Intent().putExtra("open", target));
+        tv.keys("wait:300");
+    }
+
+    /** The activities started while the keys are pressed, as Tv reports them (it takes them off the queue). */
+    private String startedBy(String... keys) throws Exception {
+        return startedWhile(() -> tv.keys(keys));
+    }
+
+    private interface Step {
+        Object run() throws Exception;
+    }
+
+    private static String startedWhile(Step step) throws Exception {
+        java.io.PrintStream out = System.out;
+        java.io.ByteArrayOutputStream copy = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(copy, true));
+        try {
+            step.run();
+        } finally {
+            System.setOut(out);
+        }
+        StringBuilder started = new StringBuilder();
+        for (String line : copy.toString().split("\n")) if (line.startsWith("started: ")) started.append(line).append('\n');
+        return started.toString();
+    }
+
+    private static String focused() {
+        return String.join(" ", Tv.focusedTexts());
+    }
+
+    // Job 12: the library lists every app under All, offers only the chips that hold apps, with their counts, shows
+    // the focused tile's details, and OK starts the app.
+    @Test
+    public void job12AllAppsShowsChipsWithCountsAndTheFocusedTilesDetails() throws Exception {
+        open("allapps");
+        String screen = String.join("|", Tv.texts());
+        assertTrue(screen, screen.contains("All|3|Media|1|Games|1|Sideloaded|2|System|1"));
+        assertFalse(screen, screen.contains("Tools"));
+        assertTrue(focused(), focused().contains("Space Game"));
+        assertTrue(focused(), focused().contains("v1.0 \u00b7 1 KB \u00b7 sideloaded"));
+        String started = startedBy("DPAD_CENTER");
+        assertTrue(started, started.contains("cmp=com.example.game/"));
+    }
+
+    // Job 12's rules: a store install is not sideloaded, a system app says so and stays out of its category.
+    @Test
+    public void job12CategoriesFollowTheInstallerAndTheSystemFlag() {
+        shadowOf(tv.app.getPackageManager()).setInstallSourceInfo("com.example.video", null, "com.android.vending");
+        AppInfo video = CmtvHomeKt.buildAppInfo(tv.app, "com.example.video");
+        assertTrue(video.getDetail(), video.getDetail().contains("from Play Store"));
+        assertFalse(CmtvHomeKt.matchesCategory("sideloaded", video));
+        assertTrue(CmtvHomeKt.matchesCategory("media", video));
+        AppInfo tuner = CmtvHomeKt.buildAppInfo(tv.app, "com.example.tuner");
+        assertTrue(tuner.getDetail(), tuner.getDetail().endsWith("came with the TV"));
+        assertFalse(CmtvHomeKt.matchesCategory("tools", tuner));
+        assertTrue(CmtvHomeKt.matchesCategory("system", tuner));
+        assertNull(CmtvHomeKt.buildAppInfo(tv.app, "com.example.gone"));
+        assertTrue(CmtvHomeKt.matchesCategory("all", null));
+        assertFalse(CmtvHomeKt.matchesCategory("games", null));
+    }
+
+    // Job 13: the on-screen keyboard types, and the results list the matching apps with their app-info pages and the
+    // Home topics.
+    @Test
+    public void job13SearchTypesOnTheKeyboardAndListsAppsAppInfoAndHomeTopics() throws Exception {
+        open("find");
+        assertTrue(focused(), focused().equals("a"));
+        tv.keys("DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER");
+        List<String> screen = Tv.texts();
+        assertTrue(screen.toString(), screen.contains("ab"));
+        assertTrue(screen.toString(), screen.contains("home \u203a Layout"));
+        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        screen = Tv.texts();
+        assertTrue(screen.toString(), screen.contains("aba"));
+    }
+
+    // Job 13: with a speech recogniser on the TV, OK on the query line starts RecognizerIntent, and what it heard
+    // becomes the query.
+    @Test
+    public void job13VoiceSearchPutsWhatWasHeardIntoTheQuery() throws Exception {
+        ComponentName recogniser = new ComponentName("com.example.voice", "com.example.voice.Listen");
+        shadowOf(tv.app.getPackageManager()).addActivityIfNotPresent(recogniser);
+        IntentFilter speech = new IntentFilter(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        speech.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(recogniser, speech);
+        open("find");
+        tv.keys("DPAD_UP");
+        String started = startedBy("DPAD_CENTER");
+        assertTrue(started + Tv.texts(), started.contains("act=android.speech.action.RECOGNIZE_SPEECH"));
+        Intent request = new Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form");
+        java.util.ArrayList<String> heard = new java.util.ArrayList<>(java.util.Arrays.asList(" space ", "spice"));
+        shadowOf(tv.front()).receiveResult(request, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, heard));
+        tv.keys("wait:200");
+        List<String> screen = Tv.texts();
+        assertTrue(screen.toString(), screen.contains("space"));
+        assertTrue(screen.toString(), screen.contains("Space Game"));
+    }
+
+    // Job 14: Quick settings opens straight away without lock_system.
+    @Test
+    public void job14QuickSettingsOpensWithoutLockSystem() throws Exception {
+        config(new JSONObject().put("lock_system", false));
+        open("panel");
+        List<String> screen = Tv.texts();
+        assertTrue(screen.toString(), screen.contains("Control centre"));
+        assertTrue(screen.toString(), screen.contains("Sleep timer"));
+        assertTrue(screen.toString(), screen.contains("Ad blocking"));
+    }
+
+    // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.
+    @Test
+    public void job14InputActivitySwitchesToTheNamedInput() throws Exception {
+        String started = startedWhile(() -> tv.start(InputActivity.class, new Intent().putExtra("input", "com.example.tv/.Hdmi/HW2")));
+        assertTrue(started, started.contains("act=android.intent.action.VIEW"));
+        assertTrue(started, started.contains("dat=content://android.media.tv/"));
+        assertTrue(tv.front().isFinishing());
+    }
+
+    // Job 14: a sleep-timer step sets an alarm for SleepReceiver; when it fires the timer is no longer pending.
+    @Test
+    public void job14SleepTimerSetsAnAlarmThatSleepReceiverEnds() throws Exception {
+        open("timer");
+        assertEquals("15 min", focused().split(" min")[0] + " min");
+        long before = System.currentTimeMillis();
+        tv.keys("DPAD_CENTER");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) tv.app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        long at = alarm.triggerAtTime;
+        assertTrue(at >= before + 15 * 60_000L && at <= System.currentTimeMillis() + 15 * 60_000L);
+        assertEquals(at, ((Long) SleepTimer.pendingSleep.getValue()).longValue());
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(SleepReceiver.class.getName(), fired.getComponent().getClassName());
+        tv.start(SleepReceiver.class, new Intent());
+        assertNull(SleepTimer.pendingSleep.getValue());
+    }
+
+    // Job 15: the guest sheet shows the network and its password beside the QR code of the WIFI: string.
+    @Test
+    public void job15GuestSheetShowsTheWifiNetworkToJoin() throws Exception {
+        config(new JSONObject().put("wifi_name", "Guests").put("wifi_password", "secret12").put("wifi_security", "WPA"));
+        open("guest");
+        List<String> screen = Tv.texts();
+        assertTrue(screen.toString(), screen.contains("Guests"));
+        assertTrue(screen.toString(), screen.contains("Password: secret12"));
+        assertEquals("WIFI:T:WPA;S:Guests;P:secret12;;", WifiQrCode.buildWifiQr("Guests", "secret12", "WPA"));
+        assertEquals("WIFI:T:nopass;S:a\\;b;;", WifiQrCode.buildWifiQr("a;b", "ignored", "nopass"));
+    }
+
+    // Job 15: guest mode starts from the guest sheet when there are guest apps, and ends when the screen goes off.
+    @Test
+    public void job15GuestModeStartsFromTheSheetAndEndsAtScreenOff() throws Exception {
+        config(new JSONObject().put("guest_apps", new org.json.JSONArray().put("com.example.game")));
+        try {
+            open("guest");
+            for (int i = 0; i < 3 && !focused().startsWith("Guest mode"); i++) tv.keys("DPAD_RIGHT");
+            assertTrue(focused() + Tv.texts(), focused().startsWith("Guest mode"));
+            tv.keys("DPAD_CENTER");
+            assertTrue(tv.app.getSharedPreferences("guest", 0).getBoolean("on", false));
+            tv.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            tv.keys("wait:200");
+            assertFalse(tv.app.getSharedPreferences("guest", 0).getBoolean("on", false));
+        } finally {
+            config(new JSONObject().put("guest_apps", new org.json.JSONArray()));
+        }
+    }
+
+    // Job 16: a newer release on GitHub brings the update dialog; Skip stores the version so it is not offered again.
+    @Test
+    public void job16UpdateOffersTheNewReleaseAndSkipRemembersIt() throws Exception {
+        java.lang.reflect.Method offer = Class.forName("hosts.Hosts").getMethod("offerRelease", String.class);
+        offer.invoke(null, "99.0.0");
+        config(new JSONObject().put("update_check", true));
+        try {
+            open("update");
+            tv.keys("wait:2000");
+            List<String> screen = Tv.texts();
+            assertTrue(screen.toString(), screen.contains("CleanMyTV Home 99.0.0"));
+            assertTrue(screen.toString(), screen.contains("Later"));
+            for (int i = 0; i < 3 && !focused().startsWith("Skip this version"); i++) tv.keys("DPAD_RIGHT");
+            assertTrue(focused(), focused().startsWith("Skip this version"));
+            tv.keys("DPAD_CENTER");
+            assertEquals("99.0.0", tv.app.getSharedPreferences("updates", 0).getString("skipped", null));
+            assertFalse(Tv.texts().contains("CleanMyTV Home 99.0.0"));
+        } finally {
+            offer.invoke(null, (Object) null);
+            config(new JSONObject().put("update_check", false));
+        }
+    }
+
+    // Job 17: the editor lists its sections; picking Split in Layout writes layout into config.json.
+    @Test
+    public void job17CustomizeHomeWritesTheChosenLayoutToConfigJson() throws Exception {
+        config(new JSONObject().put("lock_editor", false).put("layout", "shelf"));
+        open("customize");
+        List<String> screen = Tv.texts();
+        assertTrue(screen.toString(), screen.contains("Customize Home"));
+        assertTrue(screen.toString(), screen.contains("Rows and folders"));
+        assertTrue(focused(), focused().startsWith("Layout"));
+        tv.keys("DPAD_RIGHT");
+        String first = focused();
+        tv.keys("DPAD_RIGHT");
+        String second = focused();
+        tv.keys("DPAD_CENTER");
+        assertEquals(first + " -> " + second, "split", storedConfig().getString("layout"));
+    }
+
+    // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does.
+    @Test
+    public void job14PinGatesQuickSettingsAndTheEditor() throws Exception {
+        config(new JSONObject().put("lock_system", true).put("lock_editor", true));
+        try {
+            open("panel");
+            List<String> screen = Tv.texts();
+            assertTrue(screen.toString(), screen.contains("Enter the PIN for Quick settings"));
+            assertFalse(screen.toString(), screen.contains("Control centre"));
+            tv.keys("BACK");
+            open("customize");
+            screen = Tv.texts();
+            assertTrue(screen.toString(), screen.contains("Enter the PIN to customize Home"));
+            assertFalse(screen.toString(), screen.contains("Rows and folders"));
+        } finally {
+            config(new JSONObject().put("lock_system", false).put("lock_editor", false));
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package io.github.belnerex.cleanmytv.home;
+
+import static io.github.belnerex.cleanmytv.home.MediaAndWidgetsJobsTest.config;
+import static io.github.belnerex.cleanmytv.home.MediaAndWidgetsJobsTest.run;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.compose.runtime.MutableState;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.ConfigStore;
+import unnamed.ContextStateLambda;
+import unnamed.Forecast;
+import unnamed.GeoPlace;
+import unnamed.HomeConfig;
+import unnamed.HomeCoroutine;
+import unnamed.ResultUtils;
+import unnamed.Theme;
+import unnamed.ThemeStore;
+import unnamed.WeatherClient;
+
+/** Jobs 9 and 11: the weather and its city search, the themes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeatherAndLookJobsTest {
+    private Tv tv;
+
+    @After
+    public void closeScreens() {
+        while (tv != null && !tv.screens.isEmpty()) tv.screens.pop().pause().stop().destroy();
+    }
+
+    private static JSONObject savedConfig(Application app) throws Exception {
+        return new JSONObject(Files.readString(new File(app.getFilesDir(), "config.json").toPath()));
+    }
+
+    // Job 9: the city search (Open-Meteo geocoding) finds the town; picking it stores weather_place, weather_lat and
+    // weather_lon, and the weather of that place is fetched for Home's header.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void citySearchThenWeatherInTheHeader() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{}");
+        List<GeoPlace> found = (List<GeoPlace>) run(new HomeCoroutine("  bergen ", null, (byte) 7));
+        assertFalse(found.isEmpty());
+        GeoPlace place = found.get(0);
+        assertEquals("Bergen", place.name);
+        MutableState<Object> picker = ResultUtils.mutableStateOf(Boolean.TRUE);
+        new ContextStateLambda(tv.app, picker, (byte) 4).invoke(place);
+        assertEquals(Boolean.FALSE, picker.getValue());
+        JSONObject saved = savedConfig(tv.app);
+        assertEquals("Bergen", saved.getString("weather_place"));
+        assertEquals(place.latitude, saved.getDouble("weather_lat"), 1e-6);
+        assertEquals(place.longitude, saved.getDouble("weather_lon"), 1e-6);
+        // A name shorter than two letters looks nothing up.
+        assertTrue(((List<?>) run(new HomeCoroutine("b", null, (byte) 7))).isEmpty());
+
+        // The weather Home's header shows for it (Open-Meteo's answer for the stored place).
+        Forecast forecast = unnamed.HomeRoot.fetchForecast(ConfigStore.configState.getValue());
+        assertNotNull(forecast);
+        assertFalse(forecast.isMet);
+        assertTrue(forecast.low <= forecast.high);
+    }
+
+    // Job 9 rules: MET Norway (the fallback) gives the same weather as Open-Meteo for the place, in the unit asked
+    // for, marked as MET Norway's.
+    @Test
+    public void metNorwayStandsInForOpenMeteo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new Tv();
+        config(app, "{\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75}");
+        ConfigStore.INSTANCE.loadFromDisk(app);
+        HomeConfig celsius = ConfigStore.configState.getValue();
+        Forecast open = WeatherClient.fetchOpenMeteo(celsius);
+        Forecast met = WeatherClient.fetchMetNo(celsius);
+        assertNotNull(open);
+        assertNotNull(met);
+        assertFalse(open.isMet);
+        assertTrue(met.isMet);
+        assertEquals(open.temp, met.temp, 1);
+        assertFalse(met.daily.isEmpty());
+        HomeConfig fahrenheit = ConfigStore.INSTANCE.saveConfig(app, new JSONObject().put("weather_unit", "f"), false);
+        Forecast metF = WeatherClient.fetchMetNo(fahrenheit);
+        assertEquals(Math.round(met.temp * 9 / 5.0 + 32), metF.temp, 2);
+    }
+
+    // Job 11: a theme keeps the wallpaper and the look; using it later puts both back.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void themeSaveAndUse() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        config(app, "{\"accent\":\"#3366CC\",\"wallpaper_dim\":30}");
+        ConfigStore.INSTANCE.loadFromDisk(app);
+        // No wallpaper yet: a theme needs a picture.
+        new File(app.getFilesDir(), "wallpaper.jpg").delete();
+        try {
+            ThemeStore.saveTheme(app, "Evening");
+            throw new AssertionError("saved without a picture");
+        } catch (IllegalArgumentException expected) {
+        }
+        Files.write(new File(app.getFilesDir(), "wallpaper.jpg").toPath(), new byte[]{1, 2, 3});
+        String id = ThemeStore.saveTheme(app, " Evening ");
+        assertEquals("my-evening", id);
+        assertEquals("my-evening:0", savedConfig(app).getString("wallpaper_from"));
+
+        ConfigStore.INSTANCE.saveConfig(app, new JSONObject().put("accent", "#AA0000").put("wallpaper_dim", 70).put("wallpaper_from", "upload"), false);
+        Files.write(new File(app.getFilesDir(), "wallpaper.jpg").toPath(), new byte[]{9});
+        Theme evening = ((List<Theme>) ThemeStore.listThemes(app)).stream().filter(t -> t.id.equals(id)).findFirst().get();
+        assertEquals("Evening", evening.name);
+        ThemeStore.apply(app, evening, 0, true);
+        JSONObject saved = savedConfig(app);
+        assertEquals(30, saved.getInt("wallpaper_dim"));
+        assertEquals("my-evening:0", saved.getString("wallpaper_from"));
+        assertEquals(3, new File(app.getFilesDir(), "wallpaper.jpg").length());
+    }
+}
