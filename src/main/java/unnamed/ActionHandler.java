@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import android.app.Dialog;
@@ -17,7 +18,7 @@ import android.app.Dialog;
  * kind selects one composable call; first and second hold its two arguments and are cast back in
  * invoke.
  */
-public final class ActionHandler implements Function1, Function2 {
+public final class ActionHandler extends Lambda implements Function1, Function2 {
     public final byte kind;
     public final Dialog target;
   public final long token;
@@ -25,6 +26,7 @@ public final class ActionHandler implements Function1, Function2 {
   public final Object second;
 
     public ActionHandler(Dialog component, byte b) {
+        super(1);
         this.kind = b;
         this.token = 0L;
         this.first = null;
@@ -36,6 +38,7 @@ public final class ActionHandler implements Function1, Function2 {
    * Always kind 0; the trailing int is ignored.
    */
   public ActionHandler(Painter painter, Modifier modifier, long token, int ignored) {
+    super(2);
     this.target = null;
     this.kind = 0;
     first = painter;
@@ -44,6 +47,7 @@ public final class ActionHandler implements Function1, Function2 {
   }
 
   public ActionHandler(long token, Object target, MutableState state, byte kind) {
+    super(2);
     this.target = null;
     this.kind = kind;
     this.token = token;
@@ -52,6 +56,7 @@ public final class ActionHandler implements Function1, Function2 {
   }
 
   public ActionHandler(Object target, long token, Function0 action, int ignored, byte kind) {
+    super(2);
     this.target = null;
     this.kind = kind;
     this.first = target;

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
 
 /**
@@ -17,13 +18,14 @@ import org.json.JSONObject;
  * on and a PIN set, the minutes wait in `pending` for the PIN dialog; otherwise they are saved.
  * Kind 4 (onClick, item) is a button's click: it hands the item to onClick.
  */
-public final class ActionLambda implements Function0, Function1 {
+public final class ActionLambda extends Lambda implements Function0, Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
     public ActionLambda(Object first, Object second, Object third, byte kind) {
+        super(1);
         this.first = first;
         this.second = second;
         this.third = third;
@@ -31,7 +33,11 @@ public final class ActionLambda implements Function0, Function1 {
     }
 
     public ActionLambda(Function1 onClick, Object item, byte kind) {
-        this(onClick, item, null, kind);
+        super(0);
+        this.first = onClick;
+        this.second = item;
+        this.third = null;
+        this.kind = kind;
     }
 
     @Override

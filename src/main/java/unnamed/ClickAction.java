@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Small actions that R8 merged into one class; the kind byte picks the body. 20 is the update
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * out from then on) and the dialog closes. 11 and 12 are the focus rules of a row's first and last
  * tile: the focus does not leave the row to the left (11) or to the right (12).
  */
-public final class ClickAction implements Function0, Function1 {
+public final class ClickAction extends Lambda implements Function0, Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -22,10 +23,16 @@ public final class ClickAction implements Function0, Function1 {
     public final boolean flag;
 
     public ClickAction(byte kind) {
-        this(null, null, null, kind, false);
+        super(1);
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.kind = kind;
+        this.flag = false;
     }
 
     public ClickAction(Object first, Object second, Object third, byte kind, boolean flag) {
+        super(0);
         this.first = first;
         this.second = second;
         this.third = third;

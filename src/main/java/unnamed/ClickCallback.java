@@ -7,13 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two small callbacks of AppTheme's menu pieces, told apart by kind: 2 is a menu row's focus
  * listener (it keeps the row's focused flag and runs the row's onFocus action when the row gains
  * focus); 1 is the content of a text panel (its label in its colours, ContentText.PanelLabel).
  */
-public final class ClickCallback implements Function1, Function2 {
+public final class ClickCallback extends Lambda implements Function1, Function2 {
     private final byte kind;
     private final Function0 onFocus;
     private final MutableState focused;
@@ -22,6 +23,7 @@ public final class ClickCallback implements Function1, Function2 {
     private final long containerColor;
 
     public ClickCallback(Function0 onFocus, MutableState focused, byte kind) {
+        super(1);
         this.kind = kind;
         this.onFocus = onFocus;
         this.focused = focused;
@@ -31,6 +33,7 @@ public final class ClickCallback implements Function1, Function2 {
     }
 
     public ClickCallback(String label, long contentColor, long containerColor, byte kind) {
+        super(2);
         this.kind = kind;
         this.onFocus = null;
         this.focused = null;

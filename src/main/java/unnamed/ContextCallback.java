@@ -7,14 +7,16 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ContextCallback implements Function0, Function1 {
+public final class ContextCallback extends Lambda implements Function0, Function1 {
     public final Context context;
     public final byte kind;
 
     public ContextCallback(Context context, byte kind) {
+        super(kind == 29 ? 1 : 0);
         this.context = context;
         this.kind = kind;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambdas over a list, one class for two as R8 merged them. Kind 4 (the remote-button editor)
@@ -12,11 +13,12 @@ import kotlin.jvm.functions.Function2;
  * otherwise the action's label from RemoteButtonsKt.buildActionOptions. Kind 6 is a lazy list's
  * content type by index, which is null (one type for all rows).
  */
-public final class ListLambda implements Function1, Function2 {
+public final class ListLambda extends Lambda implements Function1, Function2 {
     public final List list;
     public final byte kind;
 
     public ListLambda(List list, byte kind) {
+        super(kind == 6 ? 1 : 2);
         this.list = list;
         this.kind = kind;
     }

@@ -13,14 +13,16 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressLambda implements Function0, Function2 {
+public final class ProgressLambda extends Lambda implements Function0, Function2 {
     private final Object first;
     private final Object second;
     private final int changed;
     private final byte kind;
 
     public ProgressLambda(Animatable progress, int changed, byte kind) {
+        super(2);
         this.first = progress;
         this.second = null;
         this.changed = changed;
@@ -28,6 +30,7 @@ public final class ProgressLambda implements Function0, Function2 {
     }
 
     public ProgressLambda(HomeConfig config, State values, byte kind) {
+        super(0);
         this.first = config;
         this.second = values;
         this.changed = 0;

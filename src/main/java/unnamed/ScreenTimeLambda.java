@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambdas of screen time, one class for two as the callers build them. With the changed
@@ -12,16 +13,18 @@ import kotlin.jvm.functions.Function3;
  * "screentime" section of Home (a list item: item scope, composer, changed): today's usage card in
  * the Home colours (white text, muted second lines, accent bars).
  */
-public final class ScreenTimeLambda implements Function2, Function3 {
+public final class ScreenTimeLambda extends Lambda implements Function2, Function3 {
     public final int changed;
     public final Preferences home;
 
     public ScreenTimeLambda(int changed) {
+        super(2);
         this.changed = changed;
         this.home = null;
     }
 
     public ScreenTimeLambda(Preferences home) {
+        super(3);
         this.changed = 0;
         this.home = home;
     }

@@ -15,8 +15,9 @@ import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SectionCallback implements Function1, Function2 {
+public final class SectionCallback extends Lambda implements Function1, Function2 {
     private final String title;
     private final List options;
     private final FocusRequester focusRequester;
@@ -25,6 +26,7 @@ public final class SectionCallback implements Function1, Function2 {
     private final int kind;
 
     public SectionCallback(String title, List options, FocusRequester focusRequester, int changed, byte kind) {
+        super(2);
         this.title = title;
         this.options = options;
         this.focusRequester = focusRequester;
@@ -34,6 +36,7 @@ public final class SectionCallback implements Function1, Function2 {
     }
 
     public SectionCallback(MutableState focused, byte kind) {
+        super(1);
         this.title = null;
         this.options = null;
         this.focusRequester = null;

@@ -63,38 +63,10 @@ public class PanelsJobsTest {
      */
     @Before
     public void setUp() throws Exception {
-        Field current = AndroidUiDispatcher.class.getDeclaredField("currentThread");
-        current.setAccessible(true);
-        ((ThreadLocal<?>) current.get(null)).remove();
-        // Its one main dispatcher, which GlobalSnapshotManager sends snapshot changes through, lost the message it had
-        // posted when the last test's looper was cleared, and thinks it is still posted: it is told otherwise and
-        // given a task, so that what waits in it runs.
-        Object mainDispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            Field flag = AndroidUiDispatcher.class.getDeclaredField(posted);
-            flag.setAccessible(true);
-            flag.setBoolean(mainDispatcher, false);
-        }
-        ((kotlinx.coroutines.CoroutineDispatcher) mainDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
-        Handler main = new Handler(Looper.getMainLooper());
-        main.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                for (View root : WindowManagerGlobal.getInstance().getWindowViews()) layout(root);
-                main.postDelayed(this, 16);
-            }
-        }, 16);
         tv = new Tv();
         install("com.example.game", "Space Game", ApplicationInfo.CATEGORY_GAME, false);
         install("com.example.video", "Video Player", ApplicationInfo.CATEGORY_VIDEO, false);
         install("com.example.tuner", "System Tuner", ApplicationInfo.CATEGORY_PRODUCTIVITY, true);
-    }
-
-    private static void layout(View view) {
-        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
-        }
     }
 
     /** A TV app with a leanback launcher activity. */
@@ -235,6 +207,22 @@ public class PanelsJobsTest {
         assertTrue(screen.toString(), screen.contains("Control centre"));
         assertTrue(screen.toString(), screen.contains("Sleep timer"));
         assertTrue(screen.toString(), screen.contains("Ad blocking"));
+    }
+
+    // Job 14: with the right to change secure settings and a Private DNS host stored, the Ad blocking tile switches
+    // Private DNS to that host.
+    @Test
+    public void job14AdBlockingSwitchesPrivateDnsToTheStoredHost() throws Exception {
+        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
+        android.content.ContentResolver resolver = tv.app.getContentResolver();
+        android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
+        android.provider.Settings.Global.putString(resolver, "private_dns_mode", "opportunistic");
+        config(new JSONObject().put("lock_system", false));
+        open("panel");
+        for (int i = 0; i < 3 && !focused().startsWith("Ad blocking"); i++) tv.keys("DPAD_DOWN");
+        assertTrue(focused(), focused().startsWith("Ad blocking Off"));
+        tv.keys("DPAD_CENTER", "wait:300");
+        assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
     }
 
     // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.

@@ -60,7 +60,47 @@ final class Tv {
 
     Tv() {
         startHosts();
+        frames();
         ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(false);
+    }
+
+    /**
+     * What the TV's display does and Robolectric leaves out: a frame every 16 ms lays out every Compose window (Compose
+     * lays out during draw, which Robolectric never runs). Compose's main dispatcher is static: when Robolectric cleared
+     * the last test's looper it lost the message that dispatcher had posted, and still counts it as posted; it is told
+     * otherwise and given a task, so that what waits in it runs.
+     */
+    private static void frames() {
+        try {
+            java.lang.reflect.Field current = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("currentThread");
+            current.setAccessible(true);
+            ((ThreadLocal<?>) current.get(null)).remove();
+            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field flag = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField(posted);
+                flag.setAccessible(true);
+                flag.setBoolean(main, false);
+            }
+            ((kotlinx.coroutines.CoroutineDispatcher) main).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                for (View root : WindowManagerGlobal.getInstance().getWindowViews()) layout(root);
+                handler.postDelayed(this, 16);
+            }
+        }, 16);
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Starts a component by class (activity, receiver, dream or service) with the intent given, then settles. */
