@@ -1,0 +1,125 @@
+package io.github.belnerex.cleanmytv.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ConfigStore;
+import unnamed.HomeConfig;
+import unnamed.HomeUtils;
+
+/** Home jobs 1 and 2 (JOBS.md): the shelf shell, `open` targets, HOME twice opening the last app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeJobsTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshConfig() {
+        // The config store lives in statics that outlast one test in the same sandbox.
+        ConfigStore.loaded = false;
+        ConfigStore.configState.setValue(new HomeConfig());
+    }
+
+    /** Installs an app with a TV launcher activity. */
+    void install(String pkg, String label, long installedAt) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.firstInstallTime = installedAt;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName component = new ComponentName(pkg, pkg + ".Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+
+    /** Home over config.json {extraConfig} with eight apps (alpha ... hotel, by label), once its apps have loaded. */
+    Tv home(String extraConfig, Intent intent) throws Exception {
+        Files.write(new File(app.getFilesDir(), "config.json").toPath(), ("{" + extraConfig + "}").getBytes(StandardCharsets.UTF_8));
+        for (String name : new String[]{"alpha", "bravo", "charlie", "delta", "echo", "foxtrot", "golf", "hotel"}) {
+            install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
+        }
+        Tv tv = new Tv();
+        tv.start(MainActivity.class, intent);
+        // The first load of the apps leaves its mark (the newest install time) in the prefs.
+        for (int i = 0; i < 100 && app.getSharedPreferences("new_apps", 0).getLong("seen", -1) < 0; i++) Tv.settle(200);
+        Tv.settle(1000);
+        return tv;
+    }
+
+    /** The package of the next activity the app started, waiting up to 10 s; null when none. */
+    String nextStarted() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 50 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) Tv.settle(200);
+        return next == null ? null : next.getComponent() != null ? next.getComponent().getPackageName() : next.getPackage();
+    }
+
+    HomeConfig stored() throws Exception {
+        return HomeUtils.fromJson(new JSONObject(new String(Files.readAllBytes(new File(app.getFilesDir(), "config.json").toPath()), StandardCharsets.UTF_8)));
+    }
+
+    // Job 2: HOME twice within 600 ms opens the last app Home launched when `home_twice` is on; presses further apart do not.
+    @Test
+    public void homeTwiceOpensTheLastApp() throws Exception {
+        app.getSharedPreferences("recent", 0).edit().putString("apps", "[\"com.example.bravo\"]").commit();
+        Tv tv = home("\"home_twice\":true", new Intent());
+        Tv.settle(1000);
+        tv.home();
+        Tv.settle(300);
+        tv.home();
+        assertEquals("com.example.bravo", nextStarted());
+        Tv.settle(1000);
+        tv.home();
+        Tv.settle(700);
+        tv.home();
+        Tv.settle(1000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    // Job 1: the shelf shows the header (date), the quick tiles of `quick` and the grid's apps.
+    @Test
+    public void homeShowsHeaderQuickTilesAndApps() throws Exception {
+        home("\"layout\":\"shelf\"", new Intent());
+        java.util.List<String> texts = Tv.texts();
+        String today = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(new java.util.Date());
+        org.junit.Assert.assertTrue(texts.toString(), texts.contains(today));
+        org.junit.Assert.assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Inputs", "Wi-Fi", "Settings", "Foxtrot", "Golf", "Hotel")));
+    }
+
+    // Job 2: `open` targets open their sheet at the start and later (onNewIntent).
+    @Test
+    public void openTargetsOpenTheirSheets() throws Exception {
+        Tv tv = home("", new Intent().putExtra("open", "timer"));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("Sleep timer", "30 min")));
+        tv.screens.peek().newIntent(new Intent().putExtra("open", "allapps"));
+        Tv.settle(1500);
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("All", "8", "Alpha")));
+        org.junit.Assert.assertFalse(Tv.texts().contains("Sleep timer"));
+    }
+}
