@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A dock tile's content (kind 0): the app's banner, or its name. */
-public final class NavigationContent implements Function3 {
+public final class NavigationContent implements Function2, Function3 {
     public final boolean moving;
     public final boolean glass;
     public final AppEntry app;
@@ -17,6 +18,12 @@ public final class NavigationContent implements Function3 {
         this.glass = glass;
         this.app = app;
         this.kind = kind;
+    }
+
+    /** As AnimatedButton's content (composer, changed): the same body without a scope. */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, ((Number) changedArg).intValue() | 16);
     }
 
     @Override

@@ -122,4 +122,11 @@ public class HomeJobsTest {
         org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("All", "8", "Alpha")));
         org.junit.Assert.assertFalse(Tv.texts().contains("Sleep timer"));
     }
+
+    // Job 1: the rail and glass layouts put the apps on the dock (HomeScreenComponents.DockHost).
+    @Test
+    public void railShowsTheAppsOnTheDock() throws Exception {
+        home("\"layout\":\"rail\"", new Intent());
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("(Alpha)", "(Bravo)", "(Echo)")));
+    }
 }
