@@ -33,6 +33,11 @@ public final class ComposableLambdas {
 
     /** rememberComposableLambda(key, tracked = true, block), as the compiler emits it. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        // A Kotlin composable lambda (a Kotlin file's function gives one) is one already: wrapping it again would hide
+        // its arity, which the call checks.
+        if (block instanceof ComposableLambdaImpl) {
+            return (ComposableLambdaImpl) block;
+        }
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 

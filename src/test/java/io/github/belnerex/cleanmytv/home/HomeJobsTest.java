@@ -129,4 +129,12 @@ public class HomeJobsTest {
         home("\"layout\":\"rail\"", new Intent());
         org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("(Alpha)", "(Bravo)", "(Echo)")));
     }
+
+    // Job 1: the teletext layout draws its page: page number, title, the menu and the button bar.
+    @Test
+    public void teletextShowsItsHomePage() throws Exception {
+        home("\"layout\":\"teletext\"", new Intent());
+        org.junit.Assert.assertTrue(Tv.texts().toString(),
+                Tv.texts().containsAll(java.util.Arrays.asList("P1/1", "All apps", "Quick settings", "Customize Home")));
+    }
 }
