@@ -1,7 +1,7 @@
 /*
  * The calculation of the derived state that AppTheme.drawRemoteImage hands to its list content
- * (kind 3): the index of the first item the lazy list shows, so the sections can tell which one is
- * at the top.
+ * (kind 3): the keys of the items the lazy list shows now, so that a section's title is drawn only
+ * while the section's first row is on screen (ComposeLambda3 kind 5).
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class FirstVisibleIndex implements Function0 {
 
     @Override
     public Object invoke() {
-        return Integer.valueOf(listState.getFirstVisibleItemIndex());
+        java.util.Set<Object> shown = new java.util.HashSet<>();
+        for (androidx.compose.foundation.lazy.LazyListItemInfo item : listState.getLayoutInfo().getVisibleItemsInfo()) {
+            shown.add(item.getKey());
+        }
+        return shown;
     }
 }
