@@ -1,5 +1,6 @@
 // The editor's text dialog as SettingsRow.kt calls it (the name of a new or renamed row or folder):
-// hands on to EditorDialogs.nameDialog. The hint, keyboard and label slots are left at their defaults.
+// hands on to PromptDialog.prompt, with no label, message or length limit. The hint, keyboard and label slots
+// are left at their defaults.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +13,6 @@ public final class Dialogs {
 
     public static void textInput(String title, String initial, Object hint, int keyboard, Object label,
             Function0 onDismiss, Function1 onConfirm, Composer composer, int changed, int defaults) {
-        EditorDialogs.nameDialog(title, initial, onDismiss, onConfirm, composer, 0);
+        PromptDialog.prompt(title, null, null, Integer.MAX_VALUE, initial, onDismiss, onConfirm, composer, 0, 0);
     }
 }
