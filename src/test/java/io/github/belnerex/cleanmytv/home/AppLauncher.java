@@ -1,8 +1,14 @@
 package io.github.belnerex.cleanmytv.home;
 
 import android.content.Intent;
+import android.media.tv.TvInputInfo;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +31,12 @@ import org.robolectric.annotation.GraphicsMode;
  *   {@code false} go in as booleans, whole numbers as ints, anything else as a string.</li>
  * <li>{@code keys}: remote buttons pressed in turn, by KeyEvent name without {@code KEYCODE_}
  *   ({@code DPAD_DOWN,DPAD_CENTER,BACK,HOME,1}); {@code hold:DPAD_CENTER} holds a button (repeats for 600 ms),
- *   {@code wait:2000} lets 2 s pass. HOME does what the system does with it: a HOME intent to MainActivity.</li>
+ *   {@code wait:2000} lets 2 s pass. HOME does what the system does with it: a HOME intent to MainActivity.
+ *   Events go among them: {@code broadcast:ACTION}, {@code install:pkg=Label}, {@code uninstall:pkg},
+ *   {@code window:pkg}.</li>
  * <li>{@code shot}: where the screenshot goes (PNG); default target/screen.png.</li>
+ * <li>What the TV holds: {@code apps}, {@code config}, {@code playing}, {@code used}, {@code watching},
+ *   {@code inputs}, {@code sound}, {@code keyservice} (the README shows each).</li>
  * </ul>
  * It starts the stand-in internet hosts (stubs/hosts) and routes the app's hosts to them, sets the screen out of
  * touch mode as on a TV, starts the activities that the app starts in its own package (others are printed), brings
@@ -34,12 +44,13 @@ import org.robolectric.annotation.GraphicsMode;
  * focused one marked with *) and saves the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = Tv.AudioOutput.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Tv tv = new Tv();
+        tvHolds(tv);
         String name = System.getProperty("component", "MainActivity");
         Class<?> type = Class.forName(name.indexOf('.') > 0 ? name : Tv.PKG + "." + name.replaceFirst("^\\.", ""));
         Intent intent = new Intent();
@@ -47,10 +58,60 @@ public class AppLauncher {
         Tv.putExtras(intent, System.getProperty("extras", ""));
         System.out.println("start: " + intent + " " + intent.getExtras());
         tv.start(type, intent);
-        for (String key : System.getProperty("keys", "").split(",")) {
-            if (!key.trim().isEmpty()) tv.press(key.trim());
-        }
+        Tv.settleLoads();
+        for (String key : list("keys")) tv.press(key);
+        Tv.settleLoads();
         Tv.printScreen();
         tv.saveShot(new File(System.getProperty("shot", "target/screen.png")));
+    }
+
+    /** What the TV holds before the start, from the system properties (see the README). */
+    static void tvHolds(Tv tv) throws Exception {
+        long now = System.currentTimeMillis();
+        for (String app : list("apps")) Tv.install(app, now - 30L * 86_400_000L);
+        if (System.getProperty("config") != null) {
+            Files.copy(Paths.get(System.getProperty("config")), new File(tv.app.getFilesDir(), "config.json").toPath(),
+                    StandardCopyOption.REPLACE_EXISTING);
+        }
+        if (System.getProperty("playing") != null) {
+            String[] playing = System.getProperty("playing").split(":");
+            Tv.play(playing[0], playing[1], playing.length > 2 ? playing[2] : null, !System.getProperty("playing").endsWith(":paused"));
+        }
+        List<String> used = list("used");
+        if (!used.isEmpty()) Tv.grantUsageAccess();
+        for (int i = 0; i < used.size(); i++) Tv.used(used.get(i), now - (i + 1) * 3_600_000L, true);
+        List<String> watching = list("watching");
+        Object[][] rows = new Object[watching.size()][];
+        for (int i = 0; i < rows.length; i++) {
+            String pkg = watching.get(i).split(":")[0];
+            String title = watching.get(i).substring(pkg.length() + 1);
+            String id = title.toLowerCase().replaceAll("[^a-z0-9]+", "-");
+            rows[i] = new Object[]{i + 1L, pkg, title, "https://artwork.example/" + id + ".jpg",
+                    new Intent(Intent.ACTION_MAIN).setClassName(pkg, pkg + ".Main").toUri(Intent.URI_INTENT_SCHEME),
+                    (i + 1) * 600_000L, 2_400_000L, now - i * 3_600_000L, id, 1L};
+        }
+        if (rows.length > 0) {
+            Tv.watchNext(new String[]{"_id", "package_name", "title", "poster_art_uri", "intent_uri",
+                    "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis", "content_id", "browsable"}, rows);
+        }
+        List<String> inputs = list("inputs");
+        String[][] tvInputs = new String[inputs.size()][];
+        for (int i = 0; i < tvInputs.length; i++) {
+            boolean tuner = inputs.get(i).endsWith(":tuner");
+            tvInputs[i] = new String[]{tuner ? "com.example.tvinput/.TunerInputService" : "com.example.tvinput/.HdmiInputService/HW" + (i + 1),
+                    inputs.get(i).replaceFirst(":tuner$", ""), String.valueOf(tuner ? TvInputInfo.TYPE_TUNER : TvInputInfo.TYPE_HDMI)};
+        }
+        if (tvInputs.length > 0) Tv.inputs(tvInputs);
+        if (Boolean.getBoolean("sound")) tv.sound();
+        if (Boolean.getBoolean("keyservice")) Tv.enableKeyService();
+    }
+
+    /** A property's comma-separated entries. */
+    static List<String> list(String property) {
+        List<String> entries = new ArrayList<>();
+        for (String entry : System.getProperty(property, "").split(",")) {
+            if (!entry.trim().isEmpty()) entries.add(entry.trim());
+        }
+        return entries;
     }
 }

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -42,28 +38,11 @@ public class HomeJobsTest {
         ConfigStore.configState.setValue(new HomeConfig());
     }
 
-    /** Installs an app with a TV launcher activity. */
-    void install(String pkg, String label, long installedAt) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.firstInstallTime = installedAt;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName component = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-    }
-
     /** Home over config.json {extraConfig} with eight apps (alpha ... hotel, by label), once its apps have loaded. */
     Tv home(String extraConfig, Intent intent) throws Exception {
         Files.write(new File(app.getFilesDir(), "config.json").toPath(), ("{" + extraConfig + "}").getBytes(StandardCharsets.UTF_8));
         for (String name : new String[]{"alpha", "bravo", "charlie", "delta", "echo", "foxtrot", "golf", "hotel"}) {
-            install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
+            Tv.install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
         }
         Tv tv = new Tv();
         tv.start(MainActivity.class, intent);

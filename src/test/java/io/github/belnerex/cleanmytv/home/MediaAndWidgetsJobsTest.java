@@ -7,26 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
-import android.net.Uri;
-import android.os.Process;
 import android.os.SystemClock;
 import java.io.File;
 import java.nio.file.Files;
@@ -40,7 +26,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,7 +40,7 @@ import unnamed.NowPlayingManager;
 
 /** Jobs 6-8: now playing and the music bars, recently used apps and Continue watching, the screen-time dashboard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = Tv.AudioOutput.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaAndWidgetsJobsTest {
     private Tv tv;
@@ -68,17 +53,7 @@ public class MediaAndWidgetsJobsTest {
 
     /** A launchable TV app. */
     static void install(Application app, String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+        Tv.install(pkg, label, 0L);
     }
 
     /** config.json as the user left it; the store reads it again (the process of an earlier test read its own). */
@@ -89,19 +64,12 @@ public class MediaAndWidgetsJobsTest {
     }
 
     static void grantUsageAccess(Application app) {
-        shadowOf(app.getSystemService(AppOpsManager.class))
-                .setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Tv.grantUsageAccess();
     }
 
     /** A media session of pkg with a title, artist and state, as the session service lists it. */
     static MediaController session(Application app, String pkg, String title, int state, long updatedAt) {
-        MediaController controller = new MediaController(app, new MediaSession(app, pkg).getSessionToken());
-        shadowOf(controller).setPackageName(pkg);
-        MediaMetadata.Builder metadata = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_ARTIST, "The Band");
-        if (title != null) metadata.putString(MediaMetadata.METADATA_KEY_TITLE, title);
-        shadowOf(controller).setMetadata(metadata.build());
-        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(state, 0, 1f, updatedAt).build());
-        return controller;
+        return Tv.session(pkg, title, "The Band", state, updatedAt);
     }
 
     /** Runs a suspend body to its end on a thread of its own (as the app runs it, off the main thread). */
@@ -121,8 +89,7 @@ public class MediaAndWidgetsJobsTest {
         tv = new Tv();
         install(tv.app, "com.example.tunes", "Tunes");
         config(tv.app, "{\"sections\":[\"nowplaying\",\"dock\"]}");
-        MediaController controller = session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime());
-        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(controller);
+        MediaController controller = Tv.play("com.example.tunes", "Blue Song", "The Band", true);
         tv.start(MainActivity.class, new Intent());
 
         NowPlaying now = (NowPlaying) NowPlayingManager.readOnlyFlow.getValue();
@@ -174,15 +141,17 @@ public class MediaAndWidgetsJobsTest {
     public void musicBarsFollowTheAudioWhileHomeIsShown() throws Exception {
         tv = new Tv();
         config(tv.app, "{\"visualiser\":true,\"viz_bars\":16}");
+        tv.sound();
         tv.start(MainActivity.class, new Intent());
         AudioLevelMeter meter = ((MainActivity) tv.front()).audioLevels;
         assertTrue(meter.running);
-        byte[] fft = new byte[1024];
-        for (int i = 0; i < fft.length; i++) fft[i] = (byte) (i % 2 == 0 ? 90 : -40);
-        meter.onFftDataCapture(null, fft, 44100);
         float[] levels = (float[]) meter.levels.getValue();
         assertEquals(16, levels.length);
         for (float level : levels) assertTrue(level > 0f && level <= 1f);
+        Tv.settle(100);
+        assertFalse(java.util.Arrays.equals(levels, (float[]) meter.levels.getValue()));
+        byte[] fft = new byte[1024];
+        for (int i = 0; i < fft.length; i++) fft[i] = (byte) (i % 2 == 0 ? 90 : -40);
 
         tv.screens.peek().pause();
         assertEquals(0, ((float[]) meter.levels.getValue()).length);
@@ -210,31 +179,17 @@ public class MediaAndWidgetsJobsTest {
         assertEquals(List.of("com.example.tunes"), recent);
     }
 
-    /** The system's TV provider, as far as Continue watching reads it: the watch-next programmes. */
-    public static final class TvProvider extends ContentProvider {
-        static MatrixCursor rows;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return rows; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     // Job 7: Continue watching reads the TV provider's watch-next rows (rows without a title or not browsable
     // are left out); dismissed ones stay out for 30 days, then `watch_removed` forgets them.
     @Test
     @SuppressWarnings("unchecked")
     public void continueWatchingRowsAndRemovals() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        MatrixCursor rows = new MatrixCursor(new String[]{"_id", "package_name", "title", "season_display_number",
-                "episode_display_number", "episode_title", "browsable", "content_id", "last_playback_position_millis", "duration_millis"});
-        rows.addRow(new Object[]{1L, "com.example.films", "Night Train", "2", "5", "The Bridge", 1L, "nt-2-5", 600_000L, 2_400_000L});
-        rows.addRow(new Object[]{2L, "com.example.films", null, null, null, null, 1L, "x", 0L, 0L});
-        rows.addRow(new Object[]{3L, "com.example.films", "Hidden", null, null, null, 0L, "h", 0L, 0L});
-        TvProvider.rows = rows;
-        Robolectric.setupContentProvider(TvProvider.class, "android.media.tv");
+        Tv.watchNext(new String[]{"_id", "package_name", "title", "season_display_number",
+                "episode_display_number", "episode_title", "browsable", "content_id", "last_playback_position_millis", "duration_millis"},
+                new Object[]{1L, "com.example.films", "Night Train", "2", "5", "The Bridge", 1L, "nt-2-5", 600_000L, 2_400_000L},
+                new Object[]{2L, "com.example.films", null, null, null, null, 1L, "x", 0L, 0L},
+                new Object[]{3L, "com.example.films", "Hidden", null, null, null, 0L, "h", 0L, 0L});
         List<ItemData> items = (List<ItemData>) run(new HomeLoadLambda(app, null, (byte) 3));
         assertEquals(1, items.size());
         assertEquals("Night Train", items.get(0).title);

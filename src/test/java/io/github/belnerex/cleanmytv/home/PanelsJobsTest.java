@@ -12,8 +12,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -64,28 +62,9 @@ public class PanelsJobsTest {
     @Before
     public void setUp() throws Exception {
         tv = new Tv();
-        install("com.example.game", "Space Game", ApplicationInfo.CATEGORY_GAME, false);
-        install("com.example.video", "Video Player", ApplicationInfo.CATEGORY_VIDEO, false);
-        install("com.example.tuner", "System Tuner", ApplicationInfo.CATEGORY_PRODUCTIVITY, true);
-    }
-
-    /** A TV app with a leanback launcher activity. */
-    private void install(String pkg, String label, int category, boolean system) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.versionName = "1.0";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.category = category;
-        info.applicationInfo.flags = system ? ApplicationInfo.FLAG_SYSTEM : 0;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.enabled = true;
-        shadowOf(tv.app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(tv.app.getPackageManager()).addActivityIfNotPresent(main).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(main, filter);
+        Tv.install("com.example.game", "Space Game", 0L, "game");
+        Tv.install("com.example.video", "Video Player", 0L, "video");
+        Tv.install("com.example.tuner", "System Tuner", 0L, "tools", "system");
     }
 
     private void config(JSONObject patch) throws Exception {

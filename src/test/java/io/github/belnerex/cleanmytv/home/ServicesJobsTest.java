@@ -11,8 +11,6 @@ import android.accessibilityservice.AccessibilityService;
 import android.app.AlarmManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,7 +18,6 @@ import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
-import android.view.accessibility.AccessibilityEvent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,7 +35,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -84,18 +80,7 @@ public class ServicesJobsTest {
     }
 
     void install(String pkg, String label) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.enabled = true;
-        shadowOf(tv.app.getPackageManager()).installPackage(info);
-        ComponentName component = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(tv.app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(component, filter);
+        Tv.install(pkg, label, 0L);
     }
 
     /** Presses remote keys without following the activities they start, so the test can read them. */
@@ -134,16 +119,12 @@ public class ServicesJobsTest {
     }
 
     KeyService keyService() {
-        KeyService service = Robolectric.buildService(KeyService.class).create().get();
-        ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-        return service;
+        Tv.enableKeyService();
+        return tv.keyService();
     }
 
-    static void window(KeyService service, String pkg) {
-        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
-        event.setPackageName(pkg);
-        service.onAccessibilityEvent(event);
-        shadowOf(Looper.getMainLooper()).idle();
+    void window(KeyService service, String pkg) {
+        tv.window(pkg);
     }
 
     static boolean key(KeyService service, int action, int code) {

@@ -1,6 +1,7 @@
 package io.github.belnerex.cleanmytv.home;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,7 +9,36 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.app.AppOpsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.drawable.Icon;
+import android.hardware.hdmi.HdmiDeviceInfo;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.media.tv.ITvInputManager;
+import android.media.tv.TvContract;
+import android.media.tv.TvInputInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.accessibility.AccessibilityEvent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,14 +67,21 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUiAutomation;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.ShadowVisualizer;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -105,6 +142,7 @@ final class Tv {
 
     /** Starts a component by class (activity, receiver, dream or service) with the intent given, then settles. */
     Tv start(Class<?> type, Intent intent) throws Exception {
+        keyService();
         intent.setClass(app, type);
         if (Activity.class.isAssignableFrom(type)) {
             open(type.asSubclass(Activity.class), intent);
@@ -118,6 +156,175 @@ final class Tv {
         settle(200);
         followActivities();
         return this;
+    }
+
+    // ---- What the TV holds: its apps, sessions, usage, TV provider, inputs and sound (for AppLauncher's system
+    // properties and the tests) ----
+
+    /** Installs a launchable app at installedAt; kinds: game, video, music, tools (its category), system (a system app),
+     * phone (a phone launcher activity instead of a TV one). */
+    static void install(String pkg, String label, long installedAt, String... kinds) {
+        List<String> is = Arrays.asList(kinds);
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.firstInstallTime = info.lastUpdateTime = installedAt;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.category = is.contains("game") ? ApplicationInfo.CATEGORY_GAME : is.contains("video")
+                ? ApplicationInfo.CATEGORY_VIDEO : is.contains("music") ? ApplicationInfo.CATEGORY_AUDIO : is.contains("tools")
+                ? ApplicationInfo.CATEGORY_PRODUCTIVITY : ApplicationInfo.CATEGORY_UNDEFINED;
+        if (is.contains("system")) info.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(is.contains("phone") ? Intent.CATEGORY_LAUNCHER : Intent.CATEGORY_LEANBACK_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+    }
+
+    /** Installs the app pkg[=Label][:kind...] (see install); returns its package. */
+    static String install(String app, long installedAt) {
+        String[] parts = app.split(":");
+        String pkg = parts[0].split("=")[0];
+        install(pkg, parts[0].contains("=") ? parts[0].substring(pkg.length() + 1) : pkg, installedAt,
+                Arrays.copyOfRange(parts, 1, parts.length));
+        return pkg;
+    }
+
+    /** A media session of pkg with a title, artist and state; play() puts it among the active sessions. */
+    static MediaController session(String pkg, String title, String artist, int state, long updatedAt) {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaController controller = new MediaController(app, new MediaSession(app, pkg).getSessionToken());
+        shadowOf(controller).setPackageName(pkg);
+        MediaMetadata.Builder metadata = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_ARTIST, artist);
+        if (title != null) metadata.putString(MediaMetadata.METADATA_KEY_TITLE, title);
+        shadowOf(controller).setMetadata(metadata.build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder().setState(state, 0, 1f, updatedAt).build());
+        return controller;
+    }
+
+    static MediaController play(String pkg, String title, String artist, boolean playing) {
+        MediaController controller = session(pkg, title, artist,
+                playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, SystemClock.elapsedRealtime());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(MediaSessionManager.class)).addController(controller);
+        return controller;
+    }
+
+    static void grantUsageAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The usage events of an app brought to the front at the time given and left 20 minutes later (0: still in front). */
+    static void used(String pkg, long at, boolean left) {
+        ShadowUsageStatsManager usage = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class));
+        usage.addEvent(pkg, at, UsageEvents.Event.ACTIVITY_RESUMED);
+        if (left) usage.addEvent(pkg, at + 20 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
+    }
+
+    /** The system's TV provider, as far as Continue watching reads it: the watch-next programmes. */
+    public static final class TvProvider extends ContentProvider {
+        static String[] columns;
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (Object[] row : rows) cursor.addRow(row);
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The watch-next programmes the TV provider holds, rows of the columns given. */
+    static void watchNext(String[] columns, Object[]... rows) {
+        TvProvider.columns = columns;
+        TvProvider.rows.clear();
+        TvProvider.rows.addAll(Arrays.asList(rows));
+        Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);
+    }
+
+    /** The TV input service with the inputs given as {id, label, TvInputInfo type}, as TvInputManager asks it. */
+    static void inputs(String[]... inputs) {
+        List<TvInputInfo> infos = new ArrayList<>();
+        for (String[] input : inputs) {
+            ResolveInfo service = new ResolveInfo();
+            service.serviceInfo = new ServiceInfo();
+            service.serviceInfo.packageName = input[0].substring(0, input[0].indexOf('/'));
+            service.serviceInfo.name = service.serviceInfo.packageName + ".InputService";
+            service.serviceInfo.applicationInfo = new ApplicationInfo();
+            service.serviceInfo.applicationInfo.packageName = service.serviceInfo.packageName;
+            int type = Integer.parseInt(input[2]);
+            infos.add(ReflectionHelpers.callConstructor(TvInputInfo.class, from(ResolveInfo.class, service),
+                    from(String.class, input[0]), from(int.class, type), from(boolean.class, type != TvInputInfo.TYPE_TUNER),
+                    from(CharSequence.class, input[1]), from(int.class, 0), from(Icon.class, null), from(Icon.class, null),
+                    from(Icon.class, null), from(String.class, null), from(boolean.class, false), from(boolean.class, false),
+                    from(int.class, type == TvInputInfo.TYPE_TUNER ? 1 : 0), from(HdmiDeviceInfo.class, null),
+                    from(boolean.class, false), from(int.class, 0), from(String.class, null), from(Bundle.class, null)));
+        }
+        ITvInputManager manager = (ITvInputManager) java.lang.reflect.Proxy.newProxyInstance(Tv.class.getClassLoader(),
+                new Class<?>[]{ITvInputManager.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getTvInputList": return infos;
+                        case "getTvInputInfo":
+                            for (TvInputInfo info : infos) if (info.getId().equals(args[0])) return info;
+                            return null;
+                        case "asBinder": return null;
+                        default: // INPUT_STATE_CONNECTED, and nothing for the rest
+                            Class<?> type = method.getReturnType();
+                            return type == int.class ? 0 : type == boolean.class ? false : type == long.class ? 0L : null;
+                    }
+                });
+        ShadowServiceManager.addBinderService(Context.TV_INPUT_SERVICE, ITvInputManager.class, manager);
+    }
+
+    /** The audio output's Visualizer as a TV reports it (capture sizes 128 to 1024, up to 20 captures a second),
+     * where Robolectric leaves these natives empty; start and tests that play sound name it in their Config. */
+    @Implements(android.media.audiofx.Visualizer.class)
+    public static class AudioOutput extends ShadowVisualizer {
+        @Implementation
+        protected static int[] getCaptureSizeRange() {
+            return new int[]{128, 1024};
+        }
+
+        @Implementation
+        protected static int getMaxCaptureRate() {
+            return 20000;
+        }
+    }
+
+    /** Sound playing: the audio output's Visualizer captures a changing spectrum every 50 ms. */
+    void sound() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
+        ShadowVisualizer.VisualizerSource music = new ShadowVisualizer.VisualizerSource() {
+            @Override
+            public int getFft(byte[] fft) {
+                long beat = SystemClock.uptimeMillis() / 50;
+                for (int i = 2; i < fft.length; i++) fft[i] = (byte) ((20 + 80 * Math.abs(Math.sin(beat * 0.3 + i * 0.05))) / (1 + i / 256));
+                return android.media.audiofx.Visualizer.SUCCESS;
+            }
+        };
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                for (ActivityController<? extends Activity> screen : screens) {
+                    if (screen.get() instanceof MainActivity && ((MainActivity) screen.get()).audioLevels.visualizer != null) {
+                        ShadowVisualizer visualizer = shadowOf(((MainActivity) screen.get()).audioLevels.visualizer);
+                        visualizer.setSource(music);
+                        visualizer.triggerDataCapture();
+                    }
+                }
+                handler.postDelayed(this, 50);
+            }
+        }, 50);
     }
 
     /** Presses the keys in turn (see AppLauncher for the names). */
@@ -207,6 +414,7 @@ final class Tv {
             front.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
         }
         screens.push(Robolectric.buildActivity(type, intent).setup());
+        window(PKG);
     }
 
     private void broadcast(Class<? extends BroadcastReceiver> type, Intent intent) throws Exception {
@@ -234,6 +442,11 @@ final class Tv {
             settle(Long.parseLong(key.substring(5)));
             return;
         }
+        if (event(key)) {
+            settle(200);
+            followActivities();
+            return;
+        }
         boolean hold = key.startsWith("hold:");
         String keyName = hold ? key.substring(5) : key;
         int code = ReflectionHelpers.getStaticField(KeyEvent.class, "KEYCODE_" + keyName.toUpperCase());
@@ -252,6 +465,63 @@ final class Tv {
         }
         settle(200);
         followActivities();
+    }
+
+    /** What happens on the TV while the app runs: broadcast:ACTION, install:pkg=Label[:kind...] and uninstall:pkg
+     * (the package manager's part, then its broadcast), window:pkg (an app's window comes to the front). */
+    boolean event(String key) {
+        String what = key.substring(key.indexOf(':') + 1);
+        if (key.startsWith("broadcast:")) {
+            if (what.equals(Intent.ACTION_SCREEN_OFF) || what.equals(Intent.ACTION_SCREEN_ON)) {
+                shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(what.equals(Intent.ACTION_SCREEN_ON));
+            }
+            app.sendBroadcast(new Intent(what));
+        } else if (key.startsWith("install:")) {
+            String pkg = install(what, System.currentTimeMillis());
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", pkg, null)));
+        } else if (key.startsWith("uninstall:")) {
+            shadowOf(app.getPackageManager()).removePackage(what);
+            app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", what, null)));
+        } else if (key.startsWith("window:")) {
+            window(what);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The accessibility service that the TV's settings enable (enabled_accessibility_services, accessibility_enabled),
+     * connected once they list it; null before. */
+    KeyService keyService() {
+        String enabled = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        if (keyService == null && enabled != null && Settings.Secure.getInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 0) == 1) {
+            for (String service : enabled.split(":")) {
+                if (new ComponentName(app, KeyService.class).equals(ComponentName.unflattenFromString(service))) {
+                    keyService = Robolectric.buildService(KeyService.class).create().get();
+                    ReflectionHelpers.callInstanceMethod(keyService, "onServiceConnected");
+                }
+            }
+        }
+        return keyService;
+    }
+
+    private KeyService keyService;
+
+    /** The key service switched on in the TV's accessibility settings. */
+    static void enableKeyService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, KeyService.class).flattenToShortString());
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+    }
+
+    /** An app's window comes to the front: the accessibility event the connected services get. */
+    void window(String pkg) {
+        if (keyService() == null) return;
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+        event.setPackageName(pkg);
+        keyService.onAccessibilityEvent(event);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void send(long downTime, int action, int code, int repeat, int flags) {
@@ -279,6 +549,11 @@ final class Tv {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             ComponentName target = next.getComponent();
             System.out.println("started: " + next);
+            if (target != null && !target.getPackageName().equals(PKG)) {
+                // Another app comes to the front: the system records its use.
+                used(target.getPackageName(), System.currentTimeMillis(), false);
+                window(target.getPackageName());
+            }
             if (target == null || !target.getPackageName().equals(PKG)) continue;
             try {
                 open(Class.forName(target.getClassName()).asSubclass(Activity.class), next);
@@ -306,6 +581,22 @@ final class Tv {
         for (long left = millis; left > 0; left -= 50) {
             Thread.sleep(Math.min(left, 50));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 50)));
+        }
+    }
+
+    /** Lets time pass until the loads have settled: the texts on screen stay the same for 600 ms while no coroutine
+     * worker runs (at most 20 s). */
+    static void settleLoads() throws InterruptedException {
+        List<String> last = null;
+        for (int same = 0, i = 0; same < 3 && i < 100; i++) {
+            settle(200);
+            boolean busy = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                busy |= thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE;
+            }
+            List<String> now = texts();
+            same = now.equals(last) && !busy ? same + 1 : 0;
+            last = now;
         }
     }
 
