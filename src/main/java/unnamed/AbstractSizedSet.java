@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public abstract class AbstractSizedSet extends AbstractSet implements Set, SizedCollection {
+public abstract class AbstractSizedSet extends AbstractSet implements Set, KMutableSet {
     /**
      * size() is final; subclasses supply the element count only through computeSize.
      */

@@ -1,24 +1,25 @@
 package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextInputService;
 
 public final class ActionListener implements SoftwareKeyboardController {
 
-    public final CoroutineDispatcher2 dispatcher;
+    public final TextInputService dispatcher;
 
-    public ActionListener(CoroutineDispatcher2 dispatcher) {
+    public ActionListener(TextInputService dispatcher) {
         this.dispatcher = dispatcher;
     }
 
-    public final void onStop() {
-        this.dispatcher.source.f();
+    public final void hide() {
+        this.dispatcher.hideSoftwareKeyboard();
     }
 
-    public final void onPause() {
-        CoroutineDispatcher2 dispatcher = this.dispatcher;
+    public final void show() {
+        TextInputService dispatcher = this.dispatcher;
         // source.d() runs only while b holds a non-null value.
-        if (((PopupPositionProvider) dispatcher.b.get()) != null) {
-            dispatcher.source.d();
+        if (dispatcher.getCurrentInputSession$ui_text_release() != null) {
+            dispatcher.showSoftwareKeyboard();
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -8,11 +12,11 @@ import java.lang.reflect.InvocationTargetException;
  * ApplicationViewModel subclasses are built through a constructor taking an Application, and all
  * other classes through PointerFilter.instantiate.
  */
-public final class AndroidViewModelFactory extends LockHolder {
+public final class AndroidViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Application application;
 
     public AndroidViewModelFactory(Application application) {
-        super((byte) 14);
+        super();
         this.application = application;
     }
 
@@ -21,7 +25,7 @@ public final class AndroidViewModelFactory extends LockHolder {
      * create2 with extras.
      */
     @Override
-    public final BaseViewModel create3(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Application application = this.application;
         if (application != null) {
             return createWithApplication(modelClass, application);
@@ -30,31 +34,31 @@ public final class AndroidViewModelFactory extends LockHolder {
     }
 
     @Override
-    public final BaseViewModel create2(Class modelClass, ExtrasHolder extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // An application given to the constructor takes precedence over one in the extras.
         if (application != null) {
-            return create3(modelClass);
+            return create(modelClass);
         }
-        LockHolder initializer = APPLICATION_KEY;
-        Application extra = (Application) extras.map.get(initializer);
+        CreationExtras.Key initializer = APPLICATION_KEY;
+        Application extra = (Application) extras.get(initializer);
         if (extra != null) {
             return createWithApplication(modelClass, extra);
         }
         // Without any application, only classes outside ApplicationViewModel can still be created.
-        if (!ApplicationViewModel.class.isAssignableFrom(modelClass)) {
+        if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
             return PointerFilter.instantiate(modelClass);
         }
         ColorTransferFunction.throwIllegalArgumentMessage("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;
     }
 
-    public final BaseViewModel createWithApplication(Class modelClass, Application application) {
-        if (ApplicationViewModel.class.isAssignableFrom(modelClass)) {
-            BaseViewModel createdViewModel;
+    public final ViewModel createWithApplication(Class modelClass, Application application) {
+        if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
+            ViewModel createdViewModel;
             try {
                 // This needs a public constructor taking exactly one Application, and every
                 // reflection failure is reported through throwRuntime along with the class.
-                createdViewModel = (BaseViewModel) modelClass.getConstructor(Application.class).newInstance(application);
+                createdViewModel = (ViewModel) modelClass.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
                 ColorTransferFunction.throwRuntime("Cannot create an instance of ", modelClass, e);
                 return null;
@@ -76,5 +80,5 @@ public final class AndroidViewModelFactory extends LockHolder {
     }
 
     public static AndroidViewModelFactory defaultInstance;
-    public static final LockHolder APPLICATION_KEY = new LockHolder((byte) 13);
+    public static final CreationExtras.Key APPLICATION_KEY = ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY;
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
 /**
  * Holds either an Object[] (iter 0) or one bare value (iter 1); next and previous cast data by
  * that tag.
  */
-public final class ArrayIterator extends BaseListIterator {
+public final class ArrayIterator extends AbstractListIterator {
     public final Object data;
     public final byte iter;
 
@@ -32,7 +34,7 @@ public final class ArrayIterator extends BaseListIterator {
                 if (this.hasNext()) {
                     // Reads then advances, while previous() decrements first, so next() followed
                     // by previous() returns the same element.
-                    Object element = ((Object[])data)[this.index++];
+                    Object element = ((Object[])data)[getIndex()]; setIndex(getIndex() + 1);
                     result = element;
                 } else {
                     ErrorThrower.throwNoSuchElementEmpty();
@@ -41,7 +43,7 @@ public final class ArrayIterator extends BaseListIterator {
                 return result;
             default:
                 if (this.hasNext()) {
-                    this.index++;
+                    setIndex(getIndex() + 1);
                     result = data;
                 } else {
                     ErrorThrower.throwNoSuchElementEmpty();
@@ -59,7 +61,7 @@ public final class ArrayIterator extends BaseListIterator {
         switch(kind) {
             case 0:
                 if (this.hasPrevious()) {
-                    Object element = ((Object[])data)[--this.index];
+                    setIndex(getIndex() - 1); Object element = ((Object[])data)[getIndex()];
                     result = element;
                 } else {
                     ErrorThrower.throwNoSuchElementEmpty();
@@ -69,7 +71,7 @@ public final class ArrayIterator extends BaseListIterator {
             default:
                 if (this.hasPrevious()) {
                     // Only the position moves; the same value is returned at every step.
-                    --this.index;
+                    setIndex(getIndex() - 1);
                     result = data;
                 } else {
                     ErrorThrower.throwNoSuchElementEmpty();

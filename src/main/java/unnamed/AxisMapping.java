@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
 public final class AxisMapping implements DoubleFunction {
     public final byte mode;
-    public final RgbSpace params;
+    public final Rgb params;
 
-    public AxisMapping(RgbSpace params, byte mode) {
+    public AxisMapping(Rgb params, byte mode) {
         this.mode = mode;
         this.params = params;
     }
@@ -19,11 +20,11 @@ public final class AxisMapping implements DoubleFunction {
     public final double invoke(double x) {
         switch (this.mode) {
             case 0:
-                double v1 = this.params.oetf.invoke(x);
-                return RangeUtils.coerceIn(v1, this.params.min, this.params.max);
+                double v1 = this.params.getOetfOrig$ui_graphics_release().invoke(x);
+                return RangeUtils.coerceIn(v1, this.params.getMinValue(0), this.params.getMaxValue(0));
             default:
-                double clamped = RangeUtils.coerceIn(x, this.params.min, this.params.max);
-                return this.params.eotf.invoke(clamped);
+                double clamped = RangeUtils.coerceIn(x, this.params.getMinValue(0), this.params.getMaxValue(0));
+                return this.params.getEotfOrig$ui_graphics_release().invoke(clamped);
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class BaseSizedNode extends NodeBase implements SizedNodeContract {
+public abstract class BaseSizedNode extends ContinuationImpl implements FunctionBase {
     @Override
-    public final int nodeKind() {
+    public final int getArity() {
         return 2;
     }
 
@@ -16,9 +19,8 @@ public abstract class BaseSizedNode extends NodeBase implements SizedNodeContrac
     public final String toString() {
         // Without content the description comes from Describer; otherwise the inherited text is
         // used.
-        if (content == null) {
-            DescriberHolder.INSTANCE.getClass();
-            return Describer.describe(this);
+        if (getCompletion() == null) {
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Mutable holder whose four fields all start null. equals and hashCode read every field, so
@@ -8,9 +11,9 @@ import androidx.compose.ui.graphics.ImageBitmap;
  */
 public final class BorderCache {
     public ImageBitmap imageBitmap = null;
-    public CanvasBridge canvas = null;
-    public CanvasDrawState canvasDrawScope = null;
-    public PathBuilder borderPath = null;
+    public AndroidCanvas canvas = null;
+    public CanvasDrawScope canvasDrawScope = null;
+    public Path borderPath = null;
 
     @Override
     public final boolean equals(Object obj) {
@@ -29,11 +32,11 @@ public final class BorderCache {
         ImageBitmap bitmap = this.imageBitmap;
         // Null fields contribute 0, and each step multiplies by 31 before adding the next field.
         int result = (bitmap == null ? 0 : bitmap.hashCode()) * 31;
-        CanvasBridge canvasBridge = this.canvas;
+        AndroidCanvas canvasBridge = this.canvas;
         int result2 = (result + (canvasBridge == null ? 0 : canvasBridge.hashCode())) * 31;
-        CanvasDrawState drawState = this.canvasDrawScope;
+        CanvasDrawScope drawState = this.canvasDrawScope;
         int result3 = (result2 + (drawState == null ? 0 : drawState.hashCode())) * 31;
-        PathBuilder path = this.borderPath;
+        Path path = this.borderPath;
         return result3 + (path != null ? path.hashCode() : 0);
     }
 

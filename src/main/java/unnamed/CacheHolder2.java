@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 public final class CacheHolder2 {
-    public final CanvasBridge bridge;
+    public final AndroidCanvas bridge;
 
     /**
      * Each holder creates its own bridge once, at construction.
      */
     public CacheHolder2() {
-        CanvasBridge created = new CanvasBridge();
+        AndroidCanvas created = new AndroidCanvas();
         this.bridge = created;
     }
 }

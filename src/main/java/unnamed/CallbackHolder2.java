@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class CallbackHolder2 extends NodeElement {
+final class CallbackHolder2 extends ModifierNodeElement {
     public final Function1 callback;
 
     public CallbackHolder2(Function1 oneArgFunction) {
@@ -14,7 +15,7 @@ final class CallbackHolder2 extends NodeElement {
      * Each new node receives the current callback; update keeps it current on reused nodes.
      */
     @Override // unnamed.NodeElement
-    public final Modifier.Node createInstance() {
+    public final Modifier.Node create() {
         FocusStateNode focusStateNode = new FocusStateNode();
         focusStateNode.listener = this.callback;
         return focusStateNode;

@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.JobNode;
 
-public final class CancellableResumer extends ContinuationResumer {
+public final class CancellableResumer extends JobNode {
     public final CancellableContinuation cancellable;
 
     public CancellableResumer(CancellableContinuation cancellable) {
         this.cancellable = cancellable;
     }
 
-    @Override
     public final boolean isCancellable() {
         return false;
     }
@@ -19,7 +19,7 @@ public final class CancellableResumer extends ContinuationResumer {
      * Resumes with Unit whether completion succeeded or failed. The throwable is ignored.
      */
     @Override
-    public final void onComplete(Throwable throwable) {
+    public final void invoke(Throwable throwable) {
         this.cancellable.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 import java.text.BreakIterator;
 
 /**
  * Boundaries come from a character BreakIterator. following and preceding return
  * BreakIterator.DONE when no boundary exists.
  */
-public final class CharacterSegmenter extends BoundaryIterator {
+public final class CharacterSegmenter extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterSegmenter(CharSequence charSequence) {
@@ -17,12 +18,12 @@ public final class CharacterSegmenter extends BoundaryIterator {
     }
 
     @Override
-    public final int nextBoundary(int i) {
+    public final int next(int i) {
         return this.iterator.following(i);
     }
 
     @Override
-    public final int previousBoundary(int i) {
+    public final int previous(int i) {
         return this.iterator.preceding(i);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ProduceKt;
 
 public final class CollectContinuation extends ContinuationImpl {
     public int label;
@@ -18,6 +19,6 @@ public final class CollectContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit marks a resumption, so awaitClose2 continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return SettingsRow.awaitClose2(null, null, this);
+        return ProduceKt.awaitClose(null, null, this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewStructure;
@@ -52,7 +53,7 @@ public abstract class ContentCaptureBridge {
     /**
      * Registers on this activity only, not on the application.
      */
-    public static final void registerLifecycleCallbacks(Activity activity, ActivityController callbacks) {
+    public static final void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ContinuationResumer extends CompletionNode {
-	public final AwaitContinuation continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobNode;
 
-	public ContinuationResumer(AwaitContinuation continuation) {
+public final class ContinuationResumer extends JobNode {
+	public final CancellableContinuationImpl continuation;
+
+	public ContinuationResumer(CancellableContinuationImpl continuation) {
 		this.continuation = continuation;
 	}
 
-	@Override
 	public final boolean isCancellable() {
 		return false;
 	}
 
 	@Override
-	public final void onComplete(Throwable e) {
-		Object state = getJob().getState();
-		SuspendedContinuation continuation = this.continuation;
-		if (state instanceof FailedState) {
-			continuation.resume(ResultUtils.failure(((FailedState) state).cause));
+	public final void invoke(Throwable e) {
+		Object state = getJob().getState$kotlinx_coroutines_core();
+		CancellableContinuationImpl continuation = this.continuation;
+		if (state instanceof CompletedExceptionally) {
+			continuation.resumeWith(ResultUtils.failure(((CompletedExceptionally) state).cause));
 		} else {
-			continuation.resume(ValueUtils.unboxState(state));
+			continuation.resumeWith(ValueUtils.unboxState(state));
 		}
 	}
 }

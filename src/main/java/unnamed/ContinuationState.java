@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ContinuationState extends ContinuationImpl {
 
-  public CollectTarget target;
-  public ValueSource source;
-  public SourceCursor cursor;
+  public FlowCollector target;
+  public ReceiveChannel source;
+  public ChannelIterator cursor;
   public boolean consume;
   public Object result;
   public int label;

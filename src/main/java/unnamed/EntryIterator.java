@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.MapEntry;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+
 /**
  * keyValues alternates key, value; index always moves by 2. Example: index 4 yields key [4], value
  * [5].
  */
-public final class EntryIterator extends ArrayPairIterator {
+public final class EntryIterator extends TrieNodeBaseIterator {
     public final byte mode;
 
     public EntryIterator(byte b) {
@@ -16,18 +19,18 @@ public final class EntryIterator extends ArrayPairIterator {
         switch (this.mode) {
             // Mode 0 yields an entry, mode 1 the key, any other mode the value.
             case 0:
-                int i = this.index;
-                this.index = i + 2;
-                Object[] objArr = this.keyValues;
-                return new KeyValueEntry(objArr[i], objArr[i + 1], (byte) 0);
+                int i = getIndex();
+                setIndex(i + 2);
+                Object[] objArr = getBuffer();
+                return new MapEntry(objArr[i], objArr[i + 1]);
             case 1:
-                int i2 = this.index;
-                this.index = i2 + 2;
-                return this.keyValues[i2];
+                int i2 = getIndex();
+                setIndex(i2 + 2);
+                return getBuffer()[i2];
             default:
-                int i3 = this.index;
-                this.index = i3 + 2;
-                return this.keyValues[i3 + 1];
+                int i3 = getIndex();
+                setIndex(i3 + 2);
+                return getBuffer()[i3 + 1];
         }
     }
 }
