@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * arrange writes its results into offsetsOut rather than returning them; getPackedConstraints
@@ -12,10 +13,10 @@ public abstract interface Arrangement2 {
 
     public abstract void arrange(int totalSize, int[] sizes, int[] offsetsOut, MeasureScope layoutResult);
 
-    public abstract MeasureResult measure(MeasuredChild[] contentMeasurables, MeasureScope layoutResult,
+    public abstract MeasureResult measure(Placeable[] contentMeasurables, MeasureScope layoutResult,
                                           int[] contentConstraints, int availableSize, int mainAxisSize);
 
-    public abstract int getMinIntrinsicSize(MeasuredChild contentMeasurableCells);
+    public abstract int getMinIntrinsicSize(Placeable contentMeasurableCells);
 
-    public abstract int getMaxIntrinsicSize(MeasuredChild contentMeasurableCells);
+    public abstract int getMaxIntrinsicSize(Placeable contentMeasurableCells);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Equality uses areEqual for density and canvas, identity for layoutDirection, and equalSizes for
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.Density;
 public final class DrawParams {
     public Density density;
     public LayoutDirection layoutDirection;
-    public DrawTarget canvas;
+    public Canvas canvas;
     public long size;
 
     @Override
