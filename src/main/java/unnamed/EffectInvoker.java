@@ -27,7 +27,7 @@ public final class EffectInvoker implements Function2 {
     public final Object invoke(Object effectDescriptor, Object displayBoundsModule) {
         Composer composer = (Composer) effectDescriptor;
         int changed = dn1.O(1);
-        e22.a(this.tag, this.delayMillis, this.dispatcher, this.restart, this.block, composer, changed, this.defaultFlags);
+        DialogButton.show(this.tag, this.delayMillis, this.dispatcher, this.restart, this.block, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
