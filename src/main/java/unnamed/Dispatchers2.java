@@ -697,19 +697,20 @@ public abstract class Dispatchers2 {
             ScreenComposables.set(StringFormats.setModifier, composer, materialized);
             int stateBits = dirty & 0x380;
             // A state slot of 256, a containerType slot of 4 or an item slot of 32 means a change
-            // was already seen; otherwise changedInstance is asked again. Any change rebuilds the
-            // remembered TileAction, so it never keeps an old item or container type.
-            int stateChanged = stateBits != 256 && !composer.changedInstance(state) ? 0 : 1;
+            // was seen above, where state and item are always compared; asking again here would
+            // take a slot in some passes only. Any change rebuilds the remembered TileAction, so it
+            // never keeps an old item or container type.
+            int stateChanged = stateBits == 256 ? 1 : 0;
             int typeBits = dirty & 0xe;
             int itemBits = dirty & 0x70;
-            int tileInvalid = stateChanged | (typeBits == 4 ? 1 : 0) | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
+            int tileInvalid = stateChanged | (typeBits == 4 ? 1 : 0) | (itemBits == 32 ? 1 : 0);
             Object tileRemembered = composer.rememberedValue();
             if (tileInvalid != 0 || tileRemembered == empty) {
                 tileRemembered = new TileAction(state, containerType, item, (byte) 0);
                 composer.updateRememberedValue(tileRemembered);
             }
             Function0 tileAction = (Function0) tileRemembered;
-            boolean launchInvalid = composer.changedInstance(context) | (itemBits == 32 || composer.changedInstance(item));
+            boolean launchInvalid = composer.changedInstance(context) | itemBits == 32;
             Object launchRemembered = composer.rememberedValue();
             if (launchInvalid || launchRemembered == empty) {
                 launchRemembered = new LaunchAction(context, item, (byte) 1);
@@ -721,7 +722,7 @@ public abstract class Dispatchers2 {
             // in a grid or folder takes 0.72 of the width and is square, and every other tile is a
             // full-width square.
             Modifier sized = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(BoundaryIterator.combinedClickable(base, tileAction, launchAction).then(state.tileModifier(containerType, item)), !wide && inContainer != 0 ? 0.72F : 1.0F), wide ? 1.7777778F : 1.0F);
-            int trackerInvalid = (stateBits != 256 && !composer.changedInstance(state) ? 0 : 1) | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
+            int trackerInvalid = (stateBits == 256 ? 1 : 0) | (itemBits == 32 ? 1 : 0);
             Object tracker = composer.rememberedValue();
             if (trackerInvalid != 0 || tracker == empty) {
                 tracker = new TilePositionTracker(state, item, positioned);
@@ -742,14 +743,14 @@ public abstract class Dispatchers2 {
             // The card's click is LaunchAction tag 2, while the combined-click modifier above uses
             // tag 1; both are rebuilt on a new context or item. The long click is TileAction tag
             // 1, rebuilt when state, containerType or item changes.
-            boolean clickInvalid = composer.changedInstance(context) | (itemBits == 32 || composer.changedInstance(item));
+            boolean clickInvalid = composer.changedInstance(context) | itemBits == 32;
             Object clickRemembered = composer.rememberedValue();
             if (clickInvalid || clickRemembered == empty) {
                 clickRemembered = new LaunchAction(context, item, (byte) 2);
                 composer.updateRememberedValue(clickRemembered);
             }
             Function0 cardClick = (Function0) clickRemembered;
-            int longClickInvalid = (stateBits != 256 && !composer.changedInstance(state) ? 0 : 1) | (typeBits == 4 ? 1 : 0) | (itemBits != 32 && !composer.changedInstance(item) ? 0 : 1);
+            int longClickInvalid = (stateBits == 256 ? 1 : 0) | (typeBits == 4 ? 1 : 0) | (itemBits == 32 ? 1 : 0);
             Object longClickRemembered = composer.rememberedValue();
             if (longClickInvalid != 0 || longClickRemembered == empty) {
                 longClickRemembered = new TileAction(state, containerType, item, (byte) 1);

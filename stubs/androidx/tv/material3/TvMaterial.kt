@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which no registry here serves: the
  * Surface, Text and ClickableSurfaceDefaults that the app calls, built on the real Compose foundation and
- * material3. A Surface is a focusable, clickable box that takes its focused colour and scale while it has
- * focus, and the border and glow of its state when they are given; its content is drawn in a light content
+ * material3. A Surface is a focusable, clickable box (a held OK is its long click) that takes its focused colour
+ * and scale while it has focus, and the border and glow of its state when they are given; its content is drawn in a light content
  * colour, as on the dark TV theme.
  */
 package androidx.tv.material3
@@ -11,7 +11,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
@@ -23,6 +23,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.onLongClick
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
@@ -153,7 +159,15 @@ fun Surface(
                     Modifier.border(shownBorder.border, shownBorder.shape)
                 } else Modifier
             )
-            .combinedClickable(interactionSource = interactions, indication = null, onLongClick = onLongClick, onClick = onClick),
+            .semantics(mergeDescendants = true) {
+                role = Role.Button
+                onClick { onClick(); true }
+                if (onLongClick != null) onLongClick { onLongClick(); true }
+            }
+            // tv-material's handleDPadEnter, which R8 merged into the app (ComposableLambda kind 4 with
+            // ReorderKeyHandler): OK or Enter clicks on its release, a held one is a long click instead.
+            .composed(factory = unnamed.ComposableLambda(true, interactions, onLongClick, onClick) as @Composable Modifier.() -> Modifier)
+            .focusable(interactionSource = interactions),
     ) {
         CompositionLocalProvider(LocalContentColor provides Color.White) { content() }
     }

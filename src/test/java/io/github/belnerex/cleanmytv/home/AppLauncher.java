@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  * <li>{@code extras}: {@code key=value,key=value} put on the intent ({@code open=panel,pkg=x}); {@code true} and
  *   {@code false} go in as booleans, whole numbers as ints, anything else as a string.</li>
  * <li>{@code keys}: remote buttons pressed in turn, by KeyEvent name without {@code KEYCODE_}
- *   ({@code DPAD_DOWN,DPAD_CENTER,BACK,HOME,1}); {@code hold:DPAD_CENTER} holds a button (repeats for 600 ms),
+ *   ({@code DPAD_DOWN,DPAD_CENTER,BACK,HOME,1}); {@code hold:DPAD_CENTER} holds a button until its long press takes (about 450 ms),
  *   {@code wait:2000} lets 2 s pass. HOME does what the system does with it: a HOME intent to MainActivity.
  *   Events go among them: {@code broadcast:ACTION}, {@code install:pkg=Label}, {@code uninstall:pkg},
  *   {@code window:pkg}.</li>

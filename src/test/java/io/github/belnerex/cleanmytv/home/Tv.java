@@ -455,11 +455,12 @@ final class Tv {
         } else {
             long down = SystemClock.uptimeMillis();
             send(down, KeyEvent.ACTION_DOWN, code, 0, 0);
-            // Held: the first repeat comes after the long-press timeout and is flagged as a long press, then one
-            // every 50 ms, as the input dispatcher sends them.
-            for (int repeat = 1; hold && SystemClock.uptimeMillis() - down < 600; repeat++) {
-                settle(repeat == 1 ? 400 : 50);
-                send(down, KeyEvent.ACTION_DOWN, code, repeat, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0);
+            // Held until the long press takes: the first repeat comes after the long-press timeout, flagged as a
+            // long press, as the input dispatcher sends it; the button is let go 50 ms later, before the next.
+            if (hold) {
+                settle(400);
+                send(down, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS);
+                settle(50);
             }
             send(down, KeyEvent.ACTION_UP, code, 0, 0);
         }
