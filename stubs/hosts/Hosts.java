@@ -3,7 +3,8 @@
  * app calls (the GitHub releases API and its downloads, Bing's picture of the day, Open-Meteo forecast and geocoding,
  * MET Norway's locationforecast, and artwork images at ARTWORK_HOST), each answer computed from the request by the
  * class of that host. HostRouter sends the app's https (and http) URLs for those hosts here; the app still sees its
- * own URL. Entry points for the launcher and the tests: start(), port(), route(), offerRelease(version).
+ * own URL. Entry points for the launcher and the tests: start(), port(), route(), offerRelease(version),
+ * down(hosts).
  * The port and the offered release are kept in system properties, so every copy of these classes (Robolectric loads
  * one per sandbox) shares the one server and the one routing that a JVM can have.
  */
@@ -39,6 +40,7 @@ public final class Hosts {
 
     private static final String PORT = "hosts.port";
     private static final String RELEASE = "hosts.release";
+    private static final String DOWN = "hosts.down";
 
     private Hosts() {
     }
@@ -91,6 +93,19 @@ public final class Hosts {
         else System.setProperty(RELEASE, version);
     }
 
+    /**
+     * Hosts that answer 503 Service Unavailable, as a host that is down would (system property hosts.down, names
+     * split by commas, e.g. -Dhosts.down=api.open-meteo.com); null or "" brings them all back.
+     */
+    public static void down(String hosts) {
+        if (hosts == null) System.clearProperty(DOWN);
+        else System.setProperty(DOWN, hosts);
+    }
+
+    private static List<String> down() {
+        return Arrays.asList(System.getProperty(DOWN, "").toLowerCase(Locale.ROOT).split("\\s*,\\s*"));
+    }
+
     static String offeredRelease() {
         return System.getProperty(RELEASE);
     }
@@ -106,7 +121,9 @@ public final class Hosts {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String agent = exchange.getRequestHeaders().getFirst("User-Agent");
             drain(exchange.getRequestBody());
-            switch (host) {
+            if (down().contains(host)) {
+                answer = Answer.text(503, host + " is down");
+            } else switch (host) {
                 case "api.github.com":
                 case "github.com":
                 case "objects.githubusercontent.com":

@@ -1,6 +1,6 @@
 // The Home recent row's tiles (HomeScreenComponents.RecentAppsSection, through RecentAppsBody): in the
 // order DockScreen built them, the now-playing card, the Continue watching tiles (each with its app),
-// the screen-time tile and the weather tile; the first focusable tile takes the row's focus requester,
+// the screen-time tile and the weather tile (the forecast card: the next hours or days); the first focusable tile takes the row's focus requester,
 // and every focusable tile the row's focus routing.
 @file:JvmName("HomeRecentRow")
 
@@ -51,7 +51,7 @@ fun RecentRow(tiles: List<*>, tileModifier: Modifier, focus: FocusRequester, sec
                 is ScreenTimeMarker ->
                     HomeScreenComponents.TemperatureChart(preferences, Modifier.width(260.dp).then(focusModifier), currentComposer, 0)
                 is WeatherMarker ->
-                    HomeScreenComponents.WeatherSummary(preferences, Modifier.width(260.dp).height(118.dp), currentComposer, 0)
+                    HomeScreenComponents.HourlyForecastSection(preferences, Modifier.width(260.dp).height(118.dp), currentComposer, 0)
             }
         }
     }

@@ -142,9 +142,12 @@ private fun currentConfig(): HomeConfig = ConfigStore.configState.value
 @Suppress("UNCHECKED_CAST")
 private fun nowPlayingFlow(): StateFlow<NowPlaying?> = NowPlayingManager.readOnlyFlow as StateFlow<NowPlaying?>
 
-/** The weather for the configured place: Open-Meteo first, MET Norway when that fails. */
+/**
+ * The weather for the configured place, as HomeCoroutine kind 8 fetches it: the source that answered last first
+ * (Open-Meteo to begin with), the other one when it fails.
+ */
 fun fetchForecast(cfg: HomeConfig): Forecast? =
-    runCatching { WeatherClient.fetchOpenMeteo(cfg) }.getOrNull() ?: runCatching { WeatherClient.fetchMetNo(cfg) }.getOrNull()
+    kotlinx.coroutines.runBlocking { runCatching { HomeCoroutine(cfg, null, 8.toByte()).invoke(this, null) }.getOrNull() as? Forecast }
 
 /**
  * The home screen. openTarget holds the `open` target MainActivity was asked for (null when none);

@@ -27,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   ({@code DPAD_DOWN,DPAD_CENTER,BACK,HOME,1}); {@code hold:DPAD_CENTER} holds a button (repeats for 600 ms),
  *   {@code wait:2000} lets 2 s pass. HOME does what the system does with it: a HOME intent to MainActivity.</li>
  * <li>{@code shot}: where the screenshot goes (PNG); default target/screen.png.</li>
+ * <li>{@code config}: the config the user named, a JSON file's path or the JSON itself, put in as the app's
+ *   config.json before the start.</li>
  * </ul>
  * It starts the stand-in internet hosts (stubs/hosts) and routes the app's hosts to them, sets the screen out of
  * touch mode as on a TV, starts the activities that the app starts in its own package (others are printed), brings
@@ -40,6 +42,12 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Tv tv = new Tv();
+        String config = System.getProperty("config");
+        if (config != null) {
+            java.nio.file.Path named = java.nio.file.Paths.get(config.trim().startsWith("{") ? "." : config);
+            java.nio.file.Files.writeString(new File(tv.app.getFilesDir(), "config.json").toPath(),
+                    config.trim().startsWith("{") ? config : java.nio.file.Files.readString(named));
+        }
         String name = System.getProperty("component", "MainActivity");
         Class<?> type = Class.forName(name.indexOf('.') > 0 ? name : Tv.PKG + "." + name.replaceFirst("^\\.", ""));
         Intent intent = new Intent();

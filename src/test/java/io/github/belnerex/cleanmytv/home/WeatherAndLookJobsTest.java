@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.nio.file.Files;
@@ -73,6 +74,42 @@ public class WeatherAndLookJobsTest {
         assertNotNull(forecast);
         assertFalse(forecast.isMet);
         assertTrue(forecast.low <= forecast.high);
+    }
+
+    // Job 9: the forecast card of the dock layouts shows the next hours, or the next days when the hours are off.
+    @Test
+    public void forecastCardShowsTheHoursOrTheDays() throws Exception {
+        String oslo = "\"layout\":\"rail\",\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75,\"weather_days\":true";
+        for (boolean hours : new boolean[]{true, false}) {
+            tv = new Tv();
+            config(tv.app, "{" + oslo + ",\"weather_hours\":" + hours + "}");
+            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            List<String> texts = Tv.texts();
+            assertTrue(texts.toString(), texts.contains(hours ? "Next hours · Oslo" : "Next days · Oslo"));
+            // Four entries, each a time or a weekday over its temperature.
+            int label = texts.indexOf(hours ? "Next hours · Oslo" : "Next days · Oslo") + 3;
+            for (int i = 0; i < 4; i++) {
+                assertTrue(texts.get(label + 2 * i), texts.get(label + 2 * i).matches(hours ? "\\d{1,2} [AP]M" : "[A-Z][a-z]{2}"));
+                assertTrue(texts.get(label + 2 * i + 1).matches("-?\\d+°"));
+            }
+            closeScreens();
+        }
+    }
+
+    // Job 9: with Open-Meteo down, Home's weather comes from MET Norway and says so.
+    @Test
+    public void metNorwayWhenOpenMeteoIsDown() throws Exception {
+        System.setProperty("hosts.down", "api.open-meteo.com");
+        try {
+            tv = new Tv();
+            config(tv.app, "{\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75}");
+            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            assertTrue(Tv.texts().toString(), Tv.texts().stream().anyMatch(t -> t.endsWith("· Oslo · MET Norway")));
+        } finally {
+            System.clearProperty("hosts.down");
+            // The source that answered last is asked first next time: Open-Meteo again for the other tests.
+            WeatherClient.busy = false;
+        }
     }
 
     // Job 9 rules: MET Norway (the fallback) gives the same weather as Open-Meteo for the place, in the unit asked
