@@ -3171,6 +3171,12 @@ public abstract class AppTheme {
 
     /** An app tile's content while its icon is still loading: its name on a faint veil (ContentText.ItemPlaceholder). */
     public static final void itemPlaceholder(AppEntry entry, boolean focused, boolean dimmed, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1386150301);
         ContentText.ItemPlaceholder(entry, focused, dimmed, composer, changed);
+        // Its restart lambda, ConfigLambda, composes it again with the same arguments.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfigLambda(entry, focused, dimmed, changed));
+        }
     }
 }

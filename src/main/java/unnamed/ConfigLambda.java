@@ -24,7 +24,7 @@ public final class ConfigLambda implements Function2 {
         ((Integer) second).intValue();
         // Bit 0 is forced on before mixing. The incoming change mask is ignored.
         int updatedBits = WidgetUtils.mixBits(this.bits | 1);
-        AppTheme.drawProgressBadge(this.config, this.flagOne, this.flagTwo, composer, updatedBits);
+        AppTheme.itemPlaceholder(this.config, this.flagOne, this.flagTwo, composer, updatedBits);
         return Unit.INSTANCE;
     }
 }

@@ -193,7 +193,7 @@ public abstract class Dispatchers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardImageRestart(sections, state, modifier, bounds, imageSize, enabled, changed, defaults));
+            scope.updateScope(new RenderFunction(sections, state, modifier, bounds, imageSize, enabled, changed, defaults));
         }
     }
 
@@ -1373,7 +1373,7 @@ public abstract class Dispatchers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemButtonRestart(item, prefs, onClick, expanded, changed));
+            scope.updateScope(new ConditionalContent(item, prefs, onClick, expanded, changed));
         }
     }
 

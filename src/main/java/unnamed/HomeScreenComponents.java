@@ -818,7 +818,7 @@ public abstract class HomeScreenComponents {
             // Without a key there is none.
             if (iconKey != null) {
                 WatchNextHelper helper = WatchNextHelper.INSTANCE;
-                cached = (ImageBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(iconKey);
+                cached = (ImageBitmap) ((BitmapLruCache) WatchNextHelper.bitmapCache.getValue()).get(iconKey);
             } else {
                 cached = null;
             }
@@ -1214,7 +1214,7 @@ public abstract class HomeScreenComponents {
         }
         ScopeUpdateScope delegateStateEndRestartGroup = composer.endRestartGroup();
         if (delegateStateEndRestartGroup != null) {
-            delegateStateEndRestartGroup.updateScope(new NavigationLambda(appEntry, preferences, moving, dimmed, modifier,
+            delegateStateEndRestartGroup.updateScope(new TextFieldHandler(appEntry, preferences, moving, dimmed, modifier,
                     actionSupplier, i));
         }
     }

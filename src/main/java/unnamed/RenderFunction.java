@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls renderCardContent again with the arguments captured at construction. The Integer argument
+ * Calls Dispatchers2.cardImageElement again with the arguments captured at construction. The Integer argument
  * is only null-checked.
  */
 public final class RenderFunction implements Function2 {
     public final AppListSections root;
     public final Preferences style;
     public final Modifier spec;
-    public final ThemeColors theme;
+    public final PaddingValues theme;
     public final float scale;
     public final boolean enabled;
     public final int flags;
@@ -29,11 +30,11 @@ public final class RenderFunction implements Function2 {
         int i = this.flags;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the flags before they go through mixBits.
-        AppTheme.renderCardContent(appListSections, this.style, this.spec, this.theme, f, z, composer, WidgetUtils.mixBits(i | 1), b);
+        Dispatchers2.cardImageElement(appListSections, this.style, this.spec, this.theme, f, z, composer, WidgetUtils.mixBits(i | 1), b);
         return Unit.INSTANCE;
     }
 
-    public RenderFunction(AppListSections appListSections, Preferences preferences, Modifier modifier, ThemeColors themeColors, float f, boolean z, int changed, int i) {
+    public RenderFunction(AppListSections appListSections, Preferences preferences, Modifier modifier, PaddingValues themeColors, float f, boolean z, int changed, int i) {
         this.root = appListSections;
         this.style = preferences;
         this.spec = modifier;

@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 public final class TextFieldHandler implements Function2 {
     public final AppEntry state;
-    public final q12 value;
+    public final Preferences value;
     public final boolean isFocused;
     public final boolean isEnabled;
     public final Modifier keyboard;
     public final Function0 onSubmit;
     public final int flags;
 
-    public TextFieldHandler(AppEntry state, q12 value, boolean isFocused, boolean isEnabled, Modifier keyboard, Function0 onSubmit, int flags) {
+    public TextFieldHandler(AppEntry state, Preferences value, boolean isFocused, boolean isEnabled, Modifier keyboard, Function0 onSubmit, int flags) {
         this.state = state;
         this.value = value;
         this.isFocused = isFocused;
