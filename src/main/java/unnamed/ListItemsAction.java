@@ -6,6 +6,9 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Callback with two behaviours chosen by variant: drawing a fill, or registering list entries.
@@ -35,12 +38,12 @@ public final class ListItemsAction implements Function1 {
     switch (variant) {
       case 0:
         {
-          PaintSource paint = (PaintSource) item$delegate;
-          PaintStyle style = (PaintStyle) iconInsetStart;
-          DrawReceiver receiver = (DrawReceiver) obj;
+          Brush paint = (Brush) item$delegate;
+          DrawStyle style = (DrawStyle) iconInsetStart;
+          ContentDrawScope receiver = (ContentDrawScope) obj;
           // Content is drawn first, so the fill lands on top of it.
           receiver.drawContent();
-          Shapes.fill(receiver, paint, firstPacked, secondPacked, 0.0F, style, 0, 104);
+          UiBridge.drawRect(receiver, paint, firstPacked, secondPacked, 0.0F, style, 0, 104);
           return unit;
         }
       default:

@@ -1188,7 +1188,7 @@ public abstract class ScreenTimeUi {
             boolean listChanged = composer.changedInstance(apps) | composer.changed(maxDuration) | (dirty & 0x1c00) == 2048 | (dirty & 0x380000) == 1048576;
             Object rememberedContent = composer.rememberedValue();
             if (listChanged || rememberedContent == empty) {
-                AppListContent listContent = new AppListContent(apps, maxDuration, accent, onAppClick, (byte) 1);
+                ListItemsAction listContent = new ListItemsAction(apps, maxDuration, accent, onAppClick, (byte) 1);
                 composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
