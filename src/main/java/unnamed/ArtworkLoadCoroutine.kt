@@ -33,7 +33,7 @@ class ArtworkLoadCoroutine(
                 val uri = item.posterArtUri
                 // Show the cached artwork right away; load only when there is none
                 state.value = if (uri != null) {
-                    (WatchNextHelper.bitmapCache.value as BitmapCache).get(uri) as ImageBitmap?
+                    (WatchNextHelper.bitmapCache.value as BitmapLruCache).get(uri) as ImageBitmap?
                 } else {
                     null
                 }

@@ -19,7 +19,7 @@ public final class BitmapLruCache extends LruCache {
         ImageBitmap artwork = (ImageBitmap) value;
         name.getClass();
         artwork.getClass();
-        Bitmap bitmap = artwork.bitmap;
+        Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(artwork);
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
         // Example: a 192 x 192 bitmap counts as 147,456 bytes.

@@ -27,6 +27,11 @@ public final class CursorReader implements Function1 {
         byte type = this.type;
         Object target = this.cursor;
         switch (type) {
+            // Left out of the build: kinds 0 to 2 are copies of Compose internals (the 1.8 text context menu's
+            // TextContextMenuDataNode traversal, a text field's scroll clamp, a scope lambda) over classes no library
+            // makes public; kind 3 sets the volume through Logger2.post and a missing Function0 (kj1). Nothing in the
+            // app creates kinds 0 to 3.
+            /*
             case 0: {
                 ContinuationWrapper actionCallback = (ContinuationWrapper) target;
                 FocusEvent focusDirection = (FocusEvent) obj;
@@ -67,6 +72,7 @@ public final class CursorReader implements Function1 {
                 Logger2.f("volume", new kj1(manager, intValue, (byte) 2));
                 return Unit.INSTANCE;
             }
+            */
             default: {
                 WatchNextHelper watchNextHelper = WatchNextHelper.INSTANCE;
                 Cursor rows = (Cursor) target;

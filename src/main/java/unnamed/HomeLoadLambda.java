@@ -216,7 +216,7 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                             items = new ArrayList(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 // Rows that readItem rejects are dropped.
-                                ItemData item = watchNextHelper.buildProgram(new CursorColumns(cursor));
+                                ItemData item = watchNextHelper.buildProgram(new CursorReader(cursor));
                                 if (item != null) {
                                     items.add(item);
                                 }

@@ -17,7 +17,7 @@ fun buildLauncherRows(appCache: MutableState<AppListSections?>, context: Context
         context.contentResolver.query(uri, WatchNextHelper.PROJECTION_COLUMNS, null, null, null)?.use { cursor ->
             val items = ArrayList<ItemData>(cursor.count)
             while (cursor.moveToNext()) {
-                WatchNextHelper.buildProgram(CursorColumns(cursor))?.let { items.add(it) }
+                WatchNextHelper.buildProgram(CursorReader(cursor))?.let { items.add(it) }
             }
             items
         } ?: emptyList()

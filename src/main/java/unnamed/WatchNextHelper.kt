@@ -48,7 +48,7 @@ object WatchNextHelper {
     )
 
     // Artwork by URI, at most 16 MiB of pixels.
-    @JvmField val bitmapCache: Lazy<Any?> = lazy { BitmapCache(16 * 1024 * 1024) }
+    @JvmField val bitmapCache: Lazy<Any?> = lazy { BitmapLruCache(16 * 1024 * 1024) }
 
     // Last failed load per artwork URI, in elapsed-realtime millis
     @JvmField val failedLoadTimes = HashMap<String, Long>()
@@ -98,7 +98,7 @@ object WatchNextHelper {
      * Returns null when package_name or title is missing or blank, or when browsable is 0. A
      * missing browsable value does not skip the row.
      */
-    fun buildProgram(cursor: CursorColumns): ItemData? {
+    fun buildProgram(cursor: CursorReader): ItemData? {
         val packageName = cursor.getStringValue("package_name") ?: return null
         val title = cursor.getStringValue("title") ?: return null
         
@@ -150,7 +150,7 @@ object WatchNextHelper {
     /**
      * Numbers are truncated by toLong. Non-numeric strings and other types give null.
      */
-    fun CursorColumns.getLongValue(columnName: String): Long? =
+    fun CursorReader.getLongValue(columnName: String): Long? =
         when (val value = invoke(columnName)) {
             is Number -> value.toLong()
             is String -> value.toLongOrNull()
@@ -160,7 +160,7 @@ object WatchNextHelper {
     /**
      * Non-string values and blank strings both read as null.
      */
-    fun CursorColumns.getStringValue(columnName: String): String? =
+    fun CursorReader.getStringValue(columnName: String): String? =
         (invoke(columnName) as? String)
             ?.trim()
             ?.takeIf { it.isNotEmpty() }
@@ -250,7 +250,7 @@ object WatchNextHelper {
     }
 
     suspend fun loadArtwork(context: Context, uriString: String, size: Int): ImageBitmap? {
-        val cached = (bitmapCache.value as BitmapCache).get(uriString) as ImageBitmap?
+        val cached = (bitmapCache.value as BitmapLruCache).get(uriString) as ImageBitmap?
         if (cached != null) return cached
 
         // Skip URIs that failed within the last ten minutes
@@ -271,7 +271,7 @@ object WatchNextHelper {
                     null
                 }
                 if (bitmap != null) {
-                    (bitmapCache.value as BitmapCache).put(uriString, bitmap)
+                    (bitmapCache.value as BitmapLruCache).put(uriString, bitmap)
                 } else {
                     synchronized(failedLoadTimes) {
                         failedLoadTimes[uriString] = requestTime

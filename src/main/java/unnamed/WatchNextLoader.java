@@ -50,7 +50,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
         CoroutineScope scope = (CoroutineScope) this.scope;
         ResultUtils.throwOnFailure(result);
         WatchNextHelper helper = WatchNextHelper.INSTANCE;
-        ImageBitmap existing = (ImageBitmap) ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
+        ImageBitmap existing = (ImageBitmap) ((BitmapLruCache) WatchNextHelper.bitmapCache.getValue()).get(pictureKey);
         if (existing == null) {
             Object loaded;
             // Any Throwable from the load is wrapped in eg1 instead of propagating, so a failure
@@ -67,7 +67,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
             // A wrapped failure becomes null, so nothing is cached and the caller receives null.
             ImageBitmap picture = (ImageBitmap) (loaded instanceof Result.Failure ? null : loaded);
             if (picture != null) {
-                ((BitmapCache) WatchNextHelper.bitmapCache.getValue()).put(pictureKey, picture);
+                ((BitmapLruCache) WatchNextHelper.bitmapCache.getValue()).put(pictureKey, picture);
             } else {
                 // Remember when loading this picture failed.
                 HashMap failures = WatchNextHelper.failedLoadTimes;
