@@ -10,10 +10,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import kotlin.coroutines.Continuation
@@ -62,8 +59,8 @@ class PinKeyEventHandler(
 
 /**
  * Draw blocks over an Animatable of Float, by kind: 1 moves the PIN dots sideways by the shake
- * (a graphicsLayer block), 0 fills the lifted tile from the left as the lift progresses (a draw
- * block).
+ * (a graphicsLayer block), 0 draws the "lift" transition's overlay at the lift's progress
+ * (LoadingIndicatorPainter, a draw block).
  */
 class PinSubmitAction(@JvmField val animatable: Animatable<*, *>, @JvmField val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
@@ -72,8 +69,7 @@ class PinSubmitAction(@JvmField val animatable: Animatable<*, *>, @JvmField val 
             val layer = scope as GraphicsLayerScope
             layer.translationX = value * layer.density
         } else {
-            val draw = scope as DrawScope
-            draw.drawRect(Color.White.copy(alpha = 0.18f), size = Size(draw.size.width * value, draw.size.height))
+            LoadingIndicatorPainter(value).invoke(scope)
         }
         return Unit
     }
