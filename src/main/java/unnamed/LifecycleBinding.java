@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.savedstate.SavedStateRegistry;
 
-public final class LifecycleBinding implements Binding, AutoCloseable {
+public final class LifecycleBinding implements LifecycleEventObserver, AutoCloseable {
     public final String key;
     public final TargetHolder owner;
     public boolean registered;
@@ -16,7 +18,7 @@ public final class LifecycleBinding implements Binding, AutoCloseable {
     @Override
     public final void close() { }
 
-    public final void attach(OwnerHolder lifecycleOwner, Lifecycle lifecycle) {
+    public final void attach(SavedStateRegistry lifecycleOwner, Lifecycle lifecycle) {
         // The getClass() calls act as null checks on both arguments.
         lifecycleOwner.getClass();
         lifecycle.getClass();
@@ -31,15 +33,15 @@ public final class LifecycleBinding implements Binding, AutoCloseable {
         // throws.
         registered = true;
         lifecycle.addObserver(this);
-        StateProvider provider = (StateProvider) owner.target.value;
-        lifecycleOwner.bind(key, provider);
+        SavedStateRegistry.SavedStateProvider provider = owner.target.savedStateProvider();
+        lifecycleOwner.registerSavedStateProvider(key, provider);
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_DESTROY matters; it clears the flag and removes the observer, after which attach
         // may be called again.
-        if (event != LifecycleEvent.ON_DESTROY) return;
+        if (event != Lifecycle.Event.ON_DESTROY) return;
         registered = false;
         source.getLifecycle().removeObserver(this);
     }

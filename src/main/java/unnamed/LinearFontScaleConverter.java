@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements FontScaler {
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -8,13 +10,13 @@ public final class LinearFontScaleConverter implements FontScaler {
     }
 
     @Override
-    public final float unscale(float f) {
+    public final float convertDpToSp(float f) {
         // A fontScale of 0 yields infinity or NaN; with 1.5, unscale(18) is 12.
         return f / this.fontScale;
     }
 
     @Override
-    public final float scale(float f) {
+    public final float convertSpToDp(float f) {
         // With fontScale 1.5, scale(12) gives 18.
         return f * this.fontScale;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
-        return this.map.containsAllKeys(collection);
+        return this.map.containsAll(collection);
     }
 
     @Override // java.util.Collection
@@ -55,7 +57,7 @@ public final class MapKeySet implements Set {
             // Equal when the other set has the same size and all its elements are keys here. An
             // NPE or CCE from an unusual element type counts as not equal, as the Set contract
             // allows.
-            if (arrayMap.size != set.size() || !arrayMap.containsAllKeys(set)) {
+            if (arrayMap.size() != set.size() || !arrayMap.containsAll(set)) {
                 return false;
             }
             return true;
@@ -72,7 +74,7 @@ public final class MapKeySet implements Set {
         int iHashCode = 0;
         // The sum of key hashes, with null counted as 0, matches Set.hashCode. Equal sets hash
         // equally whatever their order.
-        for (int i = baseMap.size - 1; i >= 0; i--) {
+        for (int i = baseMap.size() - 1; i >= 0; i--) {
             Object objKeyAt = baseMap.keyAt(i);
             iHashCode += objKeyAt == null ? 0 : objKeyAt.hashCode();
         }
@@ -86,7 +88,7 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
-        return new SetIterator(this.map, (byte) 0);
+        return this.map.keySet().iterator();
     }
 
     @Override // java.util.Collection
@@ -102,13 +104,13 @@ public final class MapKeySet implements Set {
 
     @Override // java.util.Collection
     public final boolean removeAll(Collection collection) {
-        return this.map.removeAllKeys(collection);
+        return this.map.removeAll(collection);
     }
 
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
         SimpleArrayMap baseMap = this.map;
-        int i = baseMap.size;
+        int i = baseMap.size();
         // Walks backwards so removeAt does not shift keys that are still to be checked. Returns
         // true only if the size changed.
         for (int i2 = i - 1; i2 >= 0; i2--) {
@@ -116,18 +118,18 @@ public final class MapKeySet implements Set {
                 baseMap.removeAt(i2);
             }
         }
-        return i != baseMap.size;
+        return i != baseMap.size();
     }
 
     @Override // java.util.Collection
     public final int size() {
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override // java.util.Collection
     public final Object[] toArray() {
         SimpleArrayMap baseMap = this.map;
-        Object[] objArr = new Object[baseMap.size];
+        Object[] objArr = new Object[baseMap.size()];
         for (int i = 0; i < objArr.length; i++) {
             objArr[i] = baseMap.keyAt(i);
         }
@@ -137,7 +139,7 @@ public final class MapKeySet implements Set {
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
         SimpleArrayMap baseMap = this.map;
-        int i = baseMap.size;
+        int i = baseMap.size();
         // A too-small array is replaced by a new one of the same component type. Otherwise it is
         // filled in place, e.g. 2 keys into length 5: slots 0-1 get keys, slot 2 is null, slots
         // 3-4 are untouched.

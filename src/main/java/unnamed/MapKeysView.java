@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class MapKeysView implements Collection {
     @Override // java.util.Collection
     public final boolean contains(Object obj) {
         // A non-negative result from a counts as present.
-        return this.map.a(obj) >= 0;
+        return this.map.__restricted$indexOfValue(obj) >= 0;
     }
 
     @Override // java.util.Collection
@@ -55,15 +56,15 @@ public final class MapKeysView implements Collection {
 
     @Override // java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
-        return new SetIterator(this.map, (byte) 1);
+        return this.map.values().iterator();
     }
 
     @Override // java.util.Collection
     public final boolean remove(Object obj) {
-        ArraySet arraySet = this.map;
-        int index = arraySet.a(obj);
+        ArrayMap arraySet = this.map;
+        int index = arraySet.__restricted$indexOfValue(obj);
         if (index >= 0) {
-            arraySet.f(index);
+            arraySet.removeAt(index);
             return true;
         }
         return false;
@@ -71,15 +72,15 @@ public final class MapKeysView implements Collection {
 
     @Override // java.util.Collection
     public final boolean removeAll(Collection collection) {
-        ArraySet arraySet = this.map;
-        int size = arraySet.g;
+        ArrayMap arraySet = this.map;
+        int size = arraySet.size();
         boolean z = false;
         int i = 0;
         // After each removal, i and size both drop by one. The same index is then examined again
         // and the loop stops at the reduced count.
         while (i < size) {
-            if (collection.contains(arraySet.h(i))) {
-                arraySet.f(i);
+            if (collection.contains(arraySet.valueAt(i))) {
+                arraySet.removeAt(i);
                 i--;
                 size--;
                 z = true;
@@ -91,15 +92,15 @@ public final class MapKeysView implements Collection {
 
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
-        ArraySet arraySet = this.map;
-        int size = arraySet.g;
+        ArrayMap arraySet = this.map;
+        int size = arraySet.size();
         boolean z = false;
         int i = 0;
         // Uses the same revisit rule as removeAll but keeps only the entries the argument
         // contains.
         while (i < size) {
-            if (!collection.contains(arraySet.h(i))) {
-                arraySet.f(i);
+            if (!collection.contains(arraySet.valueAt(i))) {
+                arraySet.removeAt(i);
                 i--;
                 size--;
                 z = true;
@@ -111,13 +112,13 @@ public final class MapKeysView implements Collection {
 
     @Override // java.util.Collection
     public final int size() {
-        return this.map.g;
+        return this.map.size();
     }
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        ArraySet arraySet = this.map;
-        int i = arraySet.g;
+        ArrayMap arraySet = this.map;
+        int i = arraySet.size();
         // A too-small array is replaced by a new one of the same component type. Example: an array
         // of length 5 with 3 keys gets slots 0 to 2 filled and slot 3 set to null, and slot 4 is
         // left as it was.
@@ -125,7 +126,7 @@ public final class MapKeysView implements Collection {
             objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), i);
         }
         for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = arraySet.h(i2);
+            objArr[i2] = arraySet.valueAt(i2);
         }
         if (objArr.length > i) {
             objArr[i] = null;
@@ -135,11 +136,11 @@ public final class MapKeysView implements Collection {
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        ArraySet arraySet = this.map;
-        int i = arraySet.g;
+        ArrayMap arraySet = this.map;
+        int i = arraySet.size();
         Object[] objArr = new Object[i];
         for (int i2 = 0; i2 < i; i2++) {
-            objArr[i2] = arraySet.h(i2);
+            objArr[i2] = arraySet.valueAt(i2);
         }
         return objArr;
     }

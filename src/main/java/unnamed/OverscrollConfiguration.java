@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class OverscrollConfiguration {
     public final long glowColor;
@@ -13,8 +13,8 @@ public final class OverscrollConfiguration {
      * equal.
      */
     public OverscrollConfiguration() {
-        long j = GeometryUtils.color(4284900966L);
-        PaddingValues padding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f, 15, null);
+        long j = ColorKt.Color(4284900966L);
+        PaddingValues padding = UiBridge.paddingValues(0.0f, 0.0f);
         this.glowColor = j;
         this.drawPadding = padding;
     }

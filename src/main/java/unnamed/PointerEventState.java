@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,11 +16,11 @@ public final class PointerEventState {
     public int actionType;
     public final int buttonState;
     public final int classification;
-    public final DragCallback eventHolder;
+    public final InternalPointerEvent eventHolder;
     public final List pointers;
     public final int metaState;
 
-    public PointerEventState(List pointers, DragCallback eventHolder) {
+    public PointerEventState(List pointers, InternalPointerEvent eventHolder) {
         this.pointers = pointers;
         this.eventHolder = eventHolder;
         // getClassification needs API 29. Below that, or without an event, classification stays 0.
@@ -119,7 +121,7 @@ public final class PointerEventState {
                     this.actionType = 3;
                     return;
                 }
-                PointerEvent pointer = (PointerEvent) iterator.next();
+                PointerInputChange pointer = (PointerInputChange) iterator.next();
                 hasNext = Messages.isPrimaryPointer(pointer);
                 if (hasNext) {
                     this.actionType = 2;
@@ -138,9 +140,9 @@ public final class PointerEventState {
 
     public final MotionEvent currentEvent() {
         // Without a DragCallback there is no event, and every field takes its fallback.
-        DragCallback dropCallback = this.eventHolder;
+        InternalPointerEvent dropCallback = this.eventHolder;
         if (dropCallback != null) {
-            return ((OwnerHolder) dropCallback.owner).event;
+            return dropCallback.getMotionEvent();
         }
         return null;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Range-only progress info. current is fixed at 0.0 and steps at 0, so two instances are equal
  * exactly when their ranges are equal.
  */
 public final class ProgressRangeInfo {
-    public static final ProgressRangeInfo DEFAULT = new ProgressRangeInfo(new ValueRange());
+    public static final ProgressRangeInfo DEFAULT = new ProgressRangeInfo(RangesKt.rangeTo(0.0f, 0.0f));
 
-    public final ValueRange range;
+    public final ClosedFloatingPointRange range;
 
-    public ProgressRangeInfo(ValueRange valueRange) {
+    public ProgressRangeInfo(ClosedFloatingPointRange valueRange) {
         this.range = valueRange;
         if (Float.isNaN(0.0f)) {
             ColorTransferFunction.throwIllegalArgument("current must not be NaN");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Mutable holder for one Target, null until assigned.
  */
 public final class TargetHolder {
-    public Target target;
+    public SavedStateHandle target;
 }
