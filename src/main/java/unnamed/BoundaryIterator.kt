@@ -4,7 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,13 +12,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -41,36 +37,15 @@ object BoundaryIterator {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    /** Clickable; with an onLongClick given, a long press goes to it instead, a held OK or Enter too. */
-    @OptIn(ExperimentalFoundationApi::class)
-    @JvmStatic fun clickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
-        if (onLongClick == null) modifier.clickable(onClick = onClick)
-        else modifier.heldKeyLongClick(onLongClick).combinedClickable(onLongClick = onLongClick, onClick = onClick)
-
     /**
-     * What combinedClickable does with keys from foundation 1.8 on (the app was built with it), and 1.7
-     * does not: OK or Enter held past the long-press time is the long click, and its release no click.
+     * Taps of a pointer (mouse or touch) on what it wraps: onClick, and a long press onLongClick when given. Every
+     * caller puts it on a tv Surface that takes the remote's OK itself with the same actions, so it adds no focus
+     * stop of its own (as a clickable would: each tile took two presses of an arrow).
      */
-    private fun Modifier.heldKeyLongClick(onLongClick: () -> Unit): Modifier = composed {
-        val held = remember { BooleanArray(1) }
-        onPreviewKeyEvent { event ->
-            val key = event.nativeKeyEvent
-            if (key.keyCode != android.view.KeyEvent.KEYCODE_DPAD_CENTER && key.keyCode != android.view.KeyEvent.KEYCODE_ENTER &&
-                key.keyCode != android.view.KeyEvent.KEYCODE_NUMPAD_ENTER) return@onPreviewKeyEvent false
-            when {
-                event.type == KeyEventType.KeyDown && key.repeatCount > 0 -> {
-                    if (!held[0]) onLongClick()
-                    held[0] = true
-                    true
-                }
-                event.type == KeyEventType.KeyUp && held[0] -> {
-                    held[0] = false
-                    true
-                }
-                else -> false
-            }
+    @JvmStatic fun clickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+        modifier.pointerInput(onClick, onLongClick) {
+            detectTapGestures(onLongPress = onLongClick?.let { long -> { _ -> long() } }, onTap = { onClick() })
         }
-    }
 
     @JvmStatic fun Z(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         clickable(modifier, onLongClick, onClick)
