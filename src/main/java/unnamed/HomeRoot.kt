@@ -185,6 +185,13 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         value = (runInBackground(HomeLoadLambda(appContext, null, 3.toByte())) as? List<*>) ?: emptyList<Any?>()
     }
     val watchRemoved = remember { mutableStateOf<Map<*, *>>(emptyMap<String, Long>()) }
+    // Apps Home switched off (`switched_off`) that are on again (LauncherDataLoader kind 3), less those whose
+    // notice was already seen (`came_back_seen`).
+    val cameBack by produceState(emptyList<String>(), resumes, changes, cfg.switchedOff, cfg.cameBackSeen) {
+        @Suppress("UNCHECKED_CAST")
+        val back = runInBackground(LauncherDataLoader(3.toByte(), null, cfgState, appContext)) as? List<String>
+        value = back.orEmpty().filter { it !in cfg.cameBackSeen }
+    }
     LaunchedEffect(resumes) {
         watchRemoved.value = (runInBackground(HomeLoadLambda(appContext, null, 2.toByte())) as? Map<*, *>) ?: emptyMap<String, Long>()
     }
@@ -396,6 +403,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         // A note left from the phone page (PhoneDialog.kt), until OK is pressed on it.
         PhoneNote(resumes)
         HomeOverlayHost(cfg, sections, prefs, apps, overlays, wallpaper, openCustomize)
+        if (cameBack.isNotEmpty() && !overlays.anyOpen) CameBackNotice(cfg, apps, cameBack)
         // The idle screen covers Home on a black ground: a corner clock, a big centred clock or the
         // photo slideshow, by `idle_style`.
         if (idle.value == true) AppTheme.drawHeaderLayout(prefs, Modifier.fillMaxSize().background(Color.Black), currentComposer, 0)
@@ -546,6 +554,17 @@ fun ChoiceSheet(pal: HomePalette, title: String, note: String?, choices: List<Pa
             }
         }
     }
+}
+
+/** The "some apps came back" notice (ComposeLambda2 kind 0) over Home, with the apps' names; OK marks them seen. */
+@Composable
+fun CameBackNotice(cfg: HomeConfig, apps: List<AppEntry>, packages: List<String>) {
+    val context = LocalContext.current
+    val focus = remember { FocusRequester() }
+    val names = remember(apps, packages) { packages.map { pkg -> apps.firstOrNull { it.packageName == pkg }?.label ?: pkg } }
+    LaunchedEffect(Unit) { requestFocusWithRetry(focus) }
+    val seen: () -> Unit = { saveConfigPatch(context, JSONObject().put("came_back_seen", JSONArray(cfg.cameBackSeen + packages))) }
+    ComposeLambda2(names, Color(cfg.accent.toInt() or 0xFF000000.toInt()).value.toLong(), focus, seen).invoke(currentComposer, 0)
 }
 
 /** Saves a patch into config.json; a failed save is only logged. */

@@ -116,4 +116,61 @@ public class HomeJobsTest {
         org.junit.Assert.assertTrue(Tv.texts().toString(),
                 Tv.texts().containsAll(java.util.Arrays.asList("P1/1", "All apps", "Quick settings", "Customize Home")));
     }
+    // Job 4: a held OK on an app opens its menu, with the focus on Move; App info opens the system's page for it.
+    @Test
+    public void heldOkOpensTheAppMenu() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\"", new Intent());
+        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER");
+        org.junit.Assert.assertTrue(Tv.texts().toString(),
+                Tv.texts().containsAll(java.util.Arrays.asList("Hotel", "Move", "Hide from Home", "App info", "Uninstall")));
+        assertEquals(java.util.List.of("Move"), Tv.focusedTexts());
+        org.junit.Assert.assertTrue(tv.started.isEmpty());
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        Intent info = tv.started.get(tv.started.size() - 1);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
+        assertEquals("package:com.example.hotel", info.getDataString());
+    }
+
+    // Job 4: Move, then an arrow and OK, saves the new `order`.
+    @Test
+    public void moveSavesTheOrder() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\"", new Intent());
+        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_CENTER", "DPAD_LEFT", "DPAD_CENTER");
+        java.util.List<?> order = stored().order;
+        org.junit.Assert.assertTrue(order.toString(), order.indexOf("com.example.hotel") >= 0
+                && order.indexOf("com.example.hotel") < order.indexOf("com.example.golf"));
+    }
+
+    // Job 4: Hide from Home takes the app out (`hidden`); Uninstall asks the system to remove an app.
+    @Test
+    public void hideFromHomeAndUninstall() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\"", new Intent());
+        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        org.junit.Assert.assertTrue(stored().hidden.contains("com.example.hotel"));
+        org.junit.Assert.assertFalse(Tv.texts().toString(), Tv.texts().contains("Hotel"));
+        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        Intent uninstall = tv.started.get(tv.started.size() - 1);
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        org.junit.Assert.assertTrue(uninstall.getDataString(), uninstall.getDataString().startsWith("package:com.example."));
+    }
+
+    // Job 5: an app installed while Home runs goes into the `new_apps_to` row with its "New" badge.
+    @Test
+    public void installedAppGoesIntoTheNewAppsRow() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\",\"rows\":[{\"name\":\"Fresh\",\"apps\":[]}],\"new_apps_to\":\"Fresh\"", new Intent());
+        tv.keys("install:com.example.zulu=Zulu");
+        Tv.settleLoads();
+        assertEquals(java.util.List.of("com.example.zulu"), ((unnamed.Folder) stored().rows.get(0)).apps);
+    }
+
+    // Job 5: apps Home switched off that are on again bring the "some apps came back" notice, until OK.
+    @Test
+    public void appsThatCameBackBringTheNotice() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\",\"switched_off\":[\"com.example.bravo\",\"com.example.gone\"]", new Intent());
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("Some apps came back", "Bravo")));
+        assertEquals(java.util.List.of("OK"), Tv.focusedTexts());
+        tv.keys("DPAD_CENTER");
+        org.junit.Assert.assertFalse(Tv.texts().contains("Some apps came back"));
+        assertEquals(java.util.List.of("com.example.bravo"), stored().cameBackSeen);
+    }
 }

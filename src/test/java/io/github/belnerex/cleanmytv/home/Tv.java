@@ -94,6 +94,8 @@ final class Tv {
     final Application app = RuntimeEnvironment.getApplication();
     // The activities on screen, the front one first.
     final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    // Every activity the app started, in turn.
+    final List<Intent> started = new ArrayList<>();
 
     Tv() {
         startHosts();
@@ -550,6 +552,7 @@ final class Tv {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             ComponentName target = next.getComponent();
             System.out.println("started: " + next);
+            started.add(next);
             if (target != null && !target.getPackageName().equals(PKG)) {
                 // Another app comes to the front: the system records its use.
                 used(target.getPackageName(), System.currentTimeMillis(), false);
