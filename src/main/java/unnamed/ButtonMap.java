@@ -18,32 +18,6 @@ public final class ButtonMap {
     }
 
     /**
-     * The "buttons" array of the config: one object per mapping with code and action, and app,
-     * hold, hold_app only when set and scan only when positive (the fields HomeUtils reads back).
-     */
-    public static org.json.JSONArray toJsonArray(java.util.List mappings) throws org.json.JSONException {
-        org.json.JSONArray array = new org.json.JSONArray();
-        for (Object item : mappings) {
-            ButtonMap mapping = (ButtonMap) item;
-            org.json.JSONObject object = new org.json.JSONObject().put("code", mapping.code).put("action", mapping.action);
-            if (mapping.app != null) {
-                object.put("app", mapping.app);
-            }
-            if (mapping.hold != null) {
-                object.put("hold", mapping.hold);
-            }
-            if (mapping.holdApp != null) {
-                object.put("hold_app", mapping.holdApp);
-            }
-            if (mapping.scan > 0) {
-                object.put("scan", mapping.scan);
-            }
-            array.put(object);
-        }
-        return array;
-    }
-
-    /**
      * Mixes the same six fields that equals compares, using multiplier 31. A null app, hold or
      * holdApp adds 0. Keep this in step with equals.
      */

@@ -16,6 +16,8 @@ public final class ColorInfo {
     public static final long transparent = ColorKt.Color(0x00000000);
     public static final long WHITE = white;
     public static final long BLACK = black;
+    /** The fill of the app's own vector icons (IconExtractor), as Material icons are filled. */
+    public static final long fillColor = black;
     public static final long clear = transparent;
     /** Text on the panels. */
     public static final long surface = ColorKt.Color(0xFFF2F2F2);

@@ -197,7 +197,7 @@ public final class HomeConfig {
             .put("sections_known", new JSONArray(IterableUtils.toList((Iterable)KNOWN_SECTIONS))).put("top_space", this.topSpace)
             .put("quick", new JSONArray(this.quick)).put("rows", WidgetUtils.toJsonArray(this.rows)).put("folders", WidgetUtils.toJsonArray(this.folders))
             .put("new_apps_to", this.newAppsTo).put("dock_scale", this.dockScale).put("tile_scale", this.tileScale).put("buttons_on", this.buttonsOn)
-            .put("buttons", ButtonMap.toJsonArray(this.buttons)).put("stock_redirect", this.stockRedirect).put("power_on_input", this.powerOnInput)
+            .put("buttons", IconExtractor.toJson(this.buttons)).put("stock_redirect", this.stockRedirect).put("power_on_input", this.powerOnInput)
             .put("power_on_target", this.powerOnTarget).put("power_on_wait", this.powerOnWait)
             .put("accent", String.format("#%06X", new Object[]{Long.valueOf(this.accent & 16777215L)})).put("focus", this.focus)
             .put("background", String.format("#%06X", new Object[]{Long.valueOf(this.background & 16777215L)}))

@@ -58,8 +58,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class IconExtractor {
     public static ImageBitmap cachedArtwork;
+    // Left out of the build: two library holders (their types are not in any library here); nothing reads them.
+    /*
     public static SharedState sharedState;
     public static SharedConfig sharedConfig;
+    */
     public static Map drawnIcons;
     public static boolean methodLookedUp;
     public static Method cachedMethod;
@@ -173,6 +176,8 @@ public abstract class IconExtractor {
      * to the drawn area. A malformed path throws RuntimeException. The result is null when
      * cropToContent finds too little drawn content.
      */
+    // Left out of the build: app code; it fills androidx.core's PathParser.PathDataNode, whose constructor is package-private; nothing in the app calls it.
+    /*
     public static IconResult fromPathData(String pathData, int color) {
         Path path = new Path();
         ArrayList commands = new ArrayList<>();
@@ -327,6 +332,7 @@ public abstract class IconExtractor {
         }
         return null;
     }
+    */
 
     public static final float unpackFloat(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
@@ -596,13 +602,18 @@ public abstract class IconExtractor {
         return list;
     }
 
+    // Left out of the build: a modifier element copy (ElementWrapper) over an element source no library class matches; nothing in the app calls it.
+    /*
     public static Modifier withElement(Modifier modifier, ElementSource source) {
         return modifier.then(new ElementWrapper(source));
     }
+    */
 
     /**
      * A null or empty stack returns null.
      */
+    // Left out of the build: Compose UI's node-chain walk (ObjectVector of Modifier.Node); nothing in the app calls it.
+    /*
     public static final Modifier.Node popLast(ObjectVector stack) {
         if (stack != null) {
             int size = stack.size;
@@ -613,11 +624,14 @@ public abstract class IconExtractor {
         }
         return null;
     }
+    */
 
     public static int red(int color) {
         return color >> 16 & 0xff;
     }
 
+    // Left out of the build: Compose UI's autofill request on the owner (internal); nothing in the app calls it.
+    /*
     public static final void requestAutofill(NodeHandle node) {
         LayoutElement layoutNode = requireLayoutNode(node);
         if (!layoutNode.deactivated) {
@@ -644,7 +658,10 @@ public abstract class IconExtractor {
             }
         }
     }
+    */
 
+    // Left out of the build: Compose UI's requireCoordinator (NodeCoordinator, internal); nothing in the app calls it.
+    /*
     public static final Coordinator coordinatorFor(NodeHandle node, int kind) {
         Coordinator coordinator = ((Modifier.Node) node).node.coordinator;
         // When node is the tail of its coordinator and kind includes itself, the wrapped
@@ -655,7 +672,10 @@ public abstract class IconExtractor {
         Coordinator wrapped = coordinator.wrapped;
         return wrapped;
     }
+    */
 
+    // Left out of the build: Compose UI's requireCoordinator (NodeCoordinator, internal); nothing in the app calls it.
+    /*
     public static final Coordinator requireCoordinates(NodeHandle node) {
         if (!((Modifier.Node) node).node.attached) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
@@ -666,7 +686,10 @@ public abstract class IconExtractor {
         }
         return coordinator;
     }
+    */
 
+    // Left out of the build: Compose UI's requireLayoutNode (internal); nothing in the app calls it.
+    /*
     public static final LayoutElement requireLayoutNode(NodeHandle node) {
         Coordinator coordinator = ((Modifier.Node) node).node.coordinator;
         if (coordinator == null) {
@@ -674,7 +697,10 @@ public abstract class IconExtractor {
         }
         return coordinator.layoutNode;
     }
+    */
 
+    // Left out of the build: Compose UI's requireOwner (internal); nothing in the app calls it.
+    /*
     public static final NodeOwner requireNodeOwner(NodeHandle node) {
         NodeOwner owner = requireLayoutNode(node).owner;
         if (owner == null) {
@@ -682,6 +708,7 @@ public abstract class IconExtractor {
         }
         return owner;
     }
+    */
 
     /**
      * HSV-style saturation (max - min) / max. (255,128,0) gives 1.0 and (200,180,180) gives 0.1.
@@ -699,6 +726,8 @@ public abstract class IconExtractor {
         return (float) (max - min) / max;
     }
 
+    // Left out of the build: kotlinx stateIn/launchSharing (private classes); the public call is FlowKt.stateIn; nothing in the app calls it.
+    /*
     public static final ReadOnlyFlow launchStateFlow(Flow source, Scope scope, SharingPolicy policy, Float initialValue) {
         DurationConstants constants = DurationConstants.instance;
         SharedHolder holder = new SharedHolder(source, EmptyCoroutineContext.INSTANCE, (byte) 25);
@@ -728,12 +757,15 @@ public abstract class IconExtractor {
         coroutine.start(mode, coroutine, task);
         return new ReadOnlyFlow(state);
     }
+    */
 
     /**
      * Splits a path into a root and its segments. "/usr/bin" gives root "/" with usr and bin.
      * "\\srv\data\a" gives root "\\srv\data\" with a. "C:\x" gives root "C:\". A bare "C:" is all
      * root. A relative path has an empty root.
      */
+    // Left out of the build: kotlin.io's FilePathComponents (internal); nothing in the app calls it.
+    /*
     public static final FilePathComponents splitPath(File file) {
         String path = file.getPath();
         char separatorChar = File.separatorChar;
@@ -781,11 +813,14 @@ public abstract class IconExtractor {
         }
         return new FilePathComponents(new File(root), segments);
     }
+    */
 
     /**
      * Replays path nodes into target.path. It tracks the current point, the subpath start (for
      * close) and the last control point (for reflective curves).
      */
+    // Left out of the build: Compose's PathParser node drawing (PathNode to Path, internal); nothing in the app calls it.
+    /*
     public static final void drawPathNodes(List nodes, PathTarget target) {
         Path path = target.path;
         Path.FillType fillType = path.getFillType();
@@ -980,6 +1015,7 @@ public abstract class IconExtractor {
             previous = node;
         }
     }
+    */
 
     public static String cornerRadiusString(long packed) {
         int xBits = (int) (packed >> 32);
@@ -992,14 +1028,19 @@ public abstract class IconExtractor {
         return "CornerRadius.elliptical(" + UiUtils.formatFloat(Float.intBitsToFloat(xBits)) + ", " + UiUtils.formatFloat(Float.intBitsToFloat(yBits)) + ")";
     }
 
+    // Left out of the build: animation-core's tween spec constructor (internal easing state); nothing in the app calls it.
+    /*
     public static DurationSpec durationSpec(int duration, Easing easing) {
         return new DurationSpec(duration, easing, new EasingState());
     }
+    */
 
     /**
      * Walks from group up through its ancestors. The first visit gets dataOffset as context, and
      * each ancestor gets the anchor of the group below it.
      */
+    // Left out of the build: Compose runtime's slot-table source information (SlotReader, internal); nothing in the app calls it.
+    /*
     public static final ArrayList collectSourceInfo(SlotReader reader, int group, Integer dataOffset) {
         Object context = dataOffset;
         SourceInfoVisitor visitor = new SourceInfoCollector(reader);
@@ -1023,7 +1064,10 @@ public abstract class IconExtractor {
         }
         return (ArrayList) visitor.entries;
     }
+    */
 
+    // Left out of the build: foundation's LazyLayout item content (internal); nothing in the app calls it.
+    /*
     public static final void lazyLayoutContent(Modifier modifier, ListState state, ListPadding padding, ListSpacing spacing,
             ListOverscroll overscroll, boolean userScrollEnabled, ListFling fling, ListAlignment alignment,
             ListArrangement arrangement, ListContent content, Composer composer, int changed, int changed1) {
@@ -1175,6 +1219,7 @@ public abstract class IconExtractor {
             restartScope.updateScope(new RestartLazyLayout(modifier, state, padding, spacing, overscroll, userScrollEnabled, fling, alignment, arrangement, content, changed, changed1));
         }
     }
+    */
 
     /**
      * Opaque, bright (luminance > 0.8) and nearly grey (saturation < 0.2).
@@ -1186,6 +1231,8 @@ public abstract class IconExtractor {
     /**
      * Children are pushed last-to-first, so popLast returns the first child first.
      */
+    // Left out of the build: Compose UI's node-chain walk (internal); nothing in the app calls it.
+    /*
     public static final void addChildNodes(ObjectVector stack, Modifier.Node node) {
         ObjectVector children = requireLayoutNode(node).children();
         int index = children.size - 1;
@@ -1196,7 +1243,10 @@ public abstract class IconExtractor {
             }
         }
     }
+    */
 
+    // Left out of the build: Compose runtime's slot-table anchors (internal); nothing in the app calls it.
+    /*
     public static final Anchor requireAnchor(Anchor anchor) {
         if (anchor == null) {
             anchor = null;
@@ -1208,11 +1258,14 @@ public abstract class IconExtractor {
         Failures.nothing();
         return null;
     }
+    */
 
     /**
      * Only nodes whose kindSet has bit 2 are searched. Delegate chains are followed while the
      * delegate also has bit 2, otherwise via child.
      */
+    // Left out of the build: Compose UI's node-chain walk (internal); nothing in the app calls it.
+    /*
     public static final LayoutModifierNode findLayoutModifierNode(Modifier.Node node) {
         if ((node.kindSet & 2) != 0) {
             if (node instanceof LayoutModifierNode) {
@@ -1234,11 +1287,14 @@ public abstract class IconExtractor {
         }
         return null;
     }
+    */
 
     /**
      * The controller is attached only once. If the lifecycle is past INITIALIZED but not yet
      * STARTED, recreation waits for an observer. Otherwise it is scheduled immediately.
      */
+    // Left out of the build: lifecycle's SavedStateHandle attach (internal); nothing in the app calls it.
+    /*
     public static final void attachSavedState(ViewModelHolder holder, SharedHolder registry, LifecycleRegistry lifecycle) {
         TagStore store = holder.store;
         AutoCloseable closeable;
@@ -1256,12 +1312,15 @@ public abstract class IconExtractor {
             registry.scheduleRecreation();
         }
     }
+    */
 
     /**
      * Binary search over intervals sorted by ascending start. Returns the index of the last
      * interval whose start ≤ target. Starts [0,10,20] give 1 for target 15, 2 for target 25, and 0
      * for target 5. A target below the first start, or an empty vector, returns 0.
      */
+    // Left out of the build: foundation's IntervalList search (internal); nothing in the app calls it.
+    /*
     public static final int findIntervalIndex(int target, ObjectVector intervals) {
         int high = intervals.size - 1;
         int low = 0;
@@ -1285,7 +1344,10 @@ public abstract class IconExtractor {
         }
         return low;
     }
+    */
 
+    // Left out of the build: Compose UI's LayoutCoordinates bounds (NodeCoordinator internals); nothing in the app calls it.
+    /*
     public static final Bounds boundsInParent(LayoutCoords coordinates) {
         LayoutCoords parent = coordinates.parentCoordinates();
         if (parent != null) {
@@ -1295,7 +1357,10 @@ public abstract class IconExtractor {
         // low.
         return new Bounds(0.0F, 0.0F, (int) (coordinates.size() >> 32), (int) (coordinates.size() & 0xffffffffL));
     }
+    */
 
+    // Left out of the build: Compose UI's LayoutCoordinates bounds (NodeCoordinator internals); nothing in the app calls it.
+    /*
     public static final Bounds boundsInWindow(LayoutCoords coordinates, boolean clip) {
         LayoutCoords root = findRootCoordinates(coordinates);
         float rootWidth = (int) (root.size() >> 32);
@@ -1361,11 +1426,14 @@ public abstract class IconExtractor {
         float maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)));
         return new Bounds(minX, minY, maxX, maxY);
     }
+    */
 
     /**
      * Returns an empty list when the writer is closed or holds no groups. Group data is stored as
      * 5 ints per group.
      */
+    // Left out of the build: Compose runtime's slot-table source information (SlotWriter, internal); nothing in the app calls it.
+    /*
     public static final List collectWriterSourceInfo(SlotWriter writer, Integer dataOffset, int group, Integer parentGroup) {
         Object context = dataOffset;
         if (!writer.closed && writer.groupCount() != 0) {
@@ -1424,6 +1492,7 @@ public abstract class IconExtractor {
         }
         return EmptyList.INSTANCE;
     }
+    */
 
     public static final JSONArray toJson(List mappings) throws JSONException {
         ArrayList objects = new ArrayList<>(Iterables.sizeOrDefault(mappings));
@@ -1532,6 +1601,8 @@ public abstract class IconExtractor {
     /**
      * All four edges are inclusive.
      */
+    // Left out of the build: Compose's Rect.contains on the copied bounds class; nothing in the app calls it.
+    /*
     public static final boolean contains(Bounds bounds, float x, float y) {
         float left = bounds.left;
         if (x <= bounds.right && left <= x) {
@@ -1542,6 +1613,7 @@ public abstract class IconExtractor {
         }
         return false;
     }
+    */
 
     /**
      * Crops to pixels with alpha above 8. Returns null when nothing qualifies, or when (maxX -
@@ -1592,6 +1664,8 @@ public abstract class IconExtractor {
      * sweep flag) into cubic segments appended to target.path. Equal start and end points draw
      * nothing.
      */
+    // Left out of the build: Compose's PathParser arc drawing (internal); nothing in the app calls it.
+    /*
     public static final void drawArc(PathTarget target, double x0, double y0, double x1, double y1, double a, double b,
             double theta, boolean isMoreThanHalf, boolean isPositiveArc) {
         double thetaRadians = theta / 180.0 * 3.141592653589793;
@@ -1689,11 +1763,14 @@ public abstract class IconExtractor {
             }
         }
     }
+    */
 
     /**
      * Loaded once into the static drawnIcons. Any failure while reading or parsing caches an empty
      * map, so later calls do not retry.
      */
+    // Left out of the build: app code; it reads the asset drawn_icons.json, which the project does not hold, and filters its keys with a missing lambda (Predicates kind 27); nothing in the app calls it.
+    /*
     public static Map loadDrawnIcons(Context context) {
         Map icons = IconExtractor.drawnIcons;
         if (icons == null) {
@@ -1741,6 +1818,7 @@ public abstract class IconExtractor {
         }
         return icons;
     }
+    */
 
     /**
      * Output = 0.65 × range × luma + (low + 0.35 × range) × 255, with luma weights summing to 1.
@@ -1774,6 +1852,8 @@ public abstract class IconExtractor {
     /**
      * Walks to the topmost parent, then to the outermost coordinator that wraps it.
      */
+    // Left out of the build: Compose UI's NodeCoordinator walk (internal); nothing in the app calls it.
+    /*
     public static final LayoutCoords findRootCoordinates(LayoutCoords coordinates) {
         LayoutCoords parent = coordinates.parentCoordinates();
         LayoutCoords root;
@@ -1804,12 +1884,15 @@ public abstract class IconExtractor {
             outer = coordinator.wrappedBy;
         }
     }
+    */
 
     /**
      * Depth-first search through [group, end) for the first matching group that references target.
      * groups[group*5 + 3] is the group's size, so next skips its subtree. Children are searched
      * only when the group contains a mark.
      */
+    // Left out of the build: Compose runtime's slot-table walk (internal); nothing in the app calls it.
+    /*
     public static final Integer findReferenceGroup(SlotReader reader, CompositionTarget target, int group, int end) {
         int[] groups = reader.groups;
         while (true) {
@@ -1849,12 +1932,15 @@ public abstract class IconExtractor {
             group = next;
         }
     }
+    */
 
     /**
      * Reuses the previous cache, then the static last one, when direction, resolved style, density
      * and font loader match. Density is compared by value and the loader by identity. A new cache
      * replaces last.
      */
+    // Left out of the build: Compose text's layout cache (internal); nothing in the app calls it.
+    /*
     public static TextCache reuseOrCreate(TextCache previous, Direction direction, TextStyleSpec style, DensityProvider density, FontLoader fontLoader) {
         if (previous != null && direction == previous.direction && StyleDefaults.resolve(style, direction).equals(previous.style) && density.density() == previous.density.density && fontLoader == previous.fontLoader) {
             return previous;
@@ -1869,6 +1955,7 @@ public abstract class IconExtractor {
         DensityValue densityPair = new DensityValue(densityValue, fontScale);
         return TextCache.last = new TextCache(direction, resolved, densityPair, fontLoader);
     }
+    */
 
     /**
      * Rasterizes the foreground layer at 192x192 and inspects only the central 128x128, a 32 px
@@ -1941,5 +2028,8 @@ public abstract class IconExtractor {
         return null;
     }
 
+    // Left out of the build: Outline.bounds of the merged Outline copy; the real class is androidx.compose.ui.graphics.Outline (sealed); nothing in the app calls it.
+    /*
     public abstract Bounds bounds();
+    */
 }

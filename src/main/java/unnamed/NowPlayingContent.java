@@ -93,7 +93,7 @@ public final class NowPlayingContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1830166380);
-                            ImageVector imageVector = AppIcons.getMusicNote();
+                            ImageVector imageVector = IconExtractor.getMusicNoteIcon();
                             Modifier iconModifier = LayoutModifiers.paddingAll(companion, 28.0f);
                             long tint = AppTheme.SecondaryColor;
                             ColorUtils.iconSize(imageVector, null, iconModifier, new BlendModeColorFilter2(5, tint), composer, 1573296);

@@ -242,7 +242,7 @@ public final class SettingsScreen implements Function2 {
             } else {
                 minutesLeft = null;
             }
-            ImageVector searchIcon = AppIcons.getManageSearch();
+            ImageVector searchIcon = IconExtractor.getManageSearchIcon();
             String searchTitle = Strings.localized("Search");
             String searchSubtitle = Strings.localized("This TV");
             // The search tile action is rebuilt when either callback instance changes, so it never

@@ -113,7 +113,7 @@ public final class SettingsWriter2 implements Function1 {
                 return Unit.INSTANCE;
             case 14: {
                 List buttons = (List) value;
-                ConfigStore.save(context, (new JSONObject()).put("buttons", ButtonMap.toJsonArray(buttons)));
+                ConfigStore.save(context, (new JSONObject()).put("buttons", IconExtractor.toJson(buttons)));
                 KeyService service = KeyService.instance;
                 HomeUtils.ensureKeyServiceEnabled(context, false);
                 return Unit.INSTANCE;
