@@ -209,13 +209,11 @@ public class MediaAndWidgetsJobsTest {
     @Test
     public void continueWatchingShowsThePoster() throws Exception {
         tv = new Tv();
-        new HomeJobsTest().install("com.example.films", "Films", 1000L);
+        Tv.install("com.example.films", "Films", 1000L);
         String poster = "https://artwork.example/posters/night.jpg?w=400&h=225";
-        MatrixCursor rows = new MatrixCursor(new String[]{"_id", "package_name", "title", "browsable", "content_id",
-                "poster_art_uri", "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"});
-        rows.addRow(new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
-        TvProvider.rows = rows;
-        Robolectric.setupContentProvider(TvProvider.class, "android.media.tv");
+        Tv.watchNext(new String[]{"_id", "package_name", "title", "browsable", "content_id", "poster_art_uri",
+                "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"},
+                new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
         config(tv.app, "{\"layout\":\"glass\"}");
         tv.start(MainActivity.class, new Intent()).keys("wait:3000");
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Continue in Films", "Night Train", "30 min left")));
@@ -226,19 +224,17 @@ public class MediaAndWidgetsJobsTest {
     @Test
     public void screenTimeListsTheAppsAndOpensOne() throws Exception {
         tv = new Tv();
-        new HomeJobsTest().install("com.example.films", "Films", 1000L);
-        new HomeJobsTest().install("com.example.tunes", "Tunes", 1000L);
-        grantUsageAccess(tv.app);
+        Tv.install("com.example.films", "Films", 1000L);
+        Tv.install("com.example.tunes", "Tunes", 1000L);
+        Tv.grantUsageAccess();
         long now = System.currentTimeMillis();
-        UsageStatsManager usage = tv.app.getSystemService(UsageStatsManager.class);
-        shadowOf(usage).addEvent("com.example.tunes", now - 1_100_000, UsageEvents.Event.ACTIVITY_RESUMED);
-        shadowOf(usage).addEvent("com.example.tunes", now - 600_000, UsageEvents.Event.ACTIVITY_PAUSED);
-        shadowOf(usage).addEvent("com.example.films", now - 3_600_000, UsageEvents.Event.ACTIVITY_RESUMED);
-        shadowOf(usage).addEvent("com.example.films", now - 1_200_000, UsageEvents.Event.ACTIVITY_PAUSED);
+        Tv.used("com.example.films", now - 3_600_000, true);
+        Tv.used("com.example.films", now - 2_400_000, true);
+        Tv.used("com.example.tunes", now - 1_200_000, true);
         tv.start(ScreenTimeActivity.class, new Intent()).keys("wait:1000");
         List<String> texts = Tv.texts();
         int apps = texts.indexOf("Apps");
-        assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "8 min"), texts.subList(apps + 1, apps + 5));
+        assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "20 min"), texts.subList(apps + 1, apps + 5));
         tv.keys("DPAD_DOWN", "DPAD_DOWN");
         String app = Tv.focusedTexts().get(0);
         tv.keys("DPAD_CENTER");
