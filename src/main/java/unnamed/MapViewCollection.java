@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -8,25 +12,25 @@ import java.util.Map;
  * Reads, clear and removals go straight to the backing map, so changes show up in both directions.
  */
 public final class MapViewCollection extends AbstractSizedSet {
-    public final MutableHashMap map;
+    public final PersistentHashMapBuilder map;
 
     public final byte kind;
 
-    public MapViewCollection(MutableHashMap m, byte kind) {
-        this.kind = kind;
+    public MapViewCollection(PersistentHashMapBuilder m, byte kind) {
         super();
+        this.kind = kind;
         this.map = m;
     }
 
     @Override
     public final int computeSize() {
         byte kind = this.kind;
-        MutableHashMap hashMap = this.map;
+        PersistentHashMapBuilder hashMap = this.map;
         switch (kind) {
             case 0:
-                return hashMap.entryCount;
+                return hashMap.getSize();
             default:
-                return hashMap.entryCount;
+                return hashMap.getSize();
         }
     }
 
@@ -45,7 +49,7 @@ public final class MapViewCollection extends AbstractSizedSet {
     @Override
     public final void clear() {
         byte kind = this.kind;
-        MutableHashMap hashMap = this.map;
+        PersistentHashMapBuilder hashMap = this.map;
         switch (kind) {
             case 0:
                 hashMap.clear();
@@ -65,7 +69,7 @@ public final class MapViewCollection extends AbstractSizedSet {
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();
-                    MutableHashMap hashMap = this.map;
+                    Map hashMap = this.map;
                     Object obj2 = hashMap.get(key);
                     if (obj2 != null) {
                         return obj2.equals(entry.getValue());
@@ -78,23 +82,23 @@ public final class MapViewCollection extends AbstractSizedSet {
                 }
                 return false;
             default:
-                return this.map.containsKey(obj);
+                return ((Map) this.map).containsKey(obj);
         }
     }
 
     @Override
     public final Iterator iterator() {
         byte kind = this.kind;
-        MutableHashMap hashMap = this.map;
+        PersistentHashMapBuilder hashMap = this.map;
         switch (kind) {
             case 0:
-                return new EntrySetIterator(hashMap);
+                return new PersistentHashMapBuilderEntriesIterator(hashMap);
             default:
-                NodeIterator[] nodeIterators = new NodeIterator[8];
+                TrieNodeBaseIterator[] nodeIterators = new TrieNodeBaseIterator[8];
                 for (int i = 0; i < 8; i++) {
                     nodeIterators[i] = new EntryIterator((byte) 1);
                 }
-                return new KeySetIterator(hashMap, nodeIterators);
+                return new PersistentHashMapBuilderBaseIterator(hashMap, nodeIterators);
         }
     }
 
@@ -114,7 +118,7 @@ public final class MapViewCollection extends AbstractSizedSet {
                 }
                 return z;
             default:
-                MutableHashMap hashMap = this.map;
+                Map hashMap = this.map;
                 // Presence is checked first because a null from remove could not tell a missing
                 // key from a key mapped to null. The result is true whenever the key was present.
                 if (hashMap.containsKey(obj)) {
