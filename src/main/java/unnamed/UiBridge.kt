@@ -311,6 +311,10 @@ object UiBridge {
         androidx.compose.foundation.layout.Box(modifier, alignment, content = content)
     }
 
+    /** GridItemSpan.currentLineSpan of a boxed span (its getter's JVM name is mangled). */
+    @JvmStatic
+    fun lineSpan(span: Any?): Int = (span as androidx.compose.foundation.lazy.grid.GridItemSpan).currentLineSpan
+
     private fun packFloats(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
