@@ -2351,7 +2351,7 @@ public abstract class AppTheme {
             // instance changes.
             if (stateChanged || remembered == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-                Function0 calculation = new FirstVisibleIndex(listState, (byte) 3);
+                Function0 calculation = new ScopedItemProvider(listState, (byte) 3);
                 LazyFactory lazyMap = LazyFactory.INSTANCE;
                 Producer producer = new Producer(calculation, policy);
                 s.updateRememberedValue(producer);

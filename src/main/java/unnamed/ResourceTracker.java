@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class ResourceTracker {
     public final LinkedHashMap entries = new LinkedHashMap<>();
     public volatile boolean closed;
-    public final LockHolder lock = new LockHolder((byte) 5);
+    public final SynchronizedObject lock = new SynchronizedObject();
     public final LinkedHashSet pending = new LinkedHashSet<>();
 
     /**

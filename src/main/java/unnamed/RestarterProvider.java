@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -8,11 +9,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Pair;
 
-public final class RestarterProvider implements SavedStateSource {
+public final class RestarterProvider implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet registeredClasses = new LinkedHashSet<>();
 
-    public RestarterProvider(OwnerHolder ownerHolder) {
-        ownerHolder.registerProvider("androidx.savedstate.Restarter", this);
+    public RestarterProvider(SavedStateRegistry ownerHolder) {
+        ownerHolder.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override // unnamed.SavedStateSource

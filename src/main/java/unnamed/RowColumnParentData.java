@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
 public final class RowColumnParentData {
     public float weight = 0.0F;
     public boolean fill = true;
-    public CrossAlignment crossAxisAlignment = null;
+    public CrossAxisAlignment crossAxisAlignment = null;
 
     @Override
     public final boolean equals(Object other) {

@@ -7,25 +7,25 @@ import android.text.SegmentFinder;
  * to one source method.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
-    public final SegmentSource source;
+    public final androidx.compose.ui.text.android.selection.SegmentFinder source;
 
-    public SegmentFinderAdapter(SegmentSource segmentSource) {
+    public SegmentFinderAdapter(androidx.compose.ui.text.android.selection.SegmentFinder segmentSource) {
         this.source = segmentSource;
     }
     
     public final int nextEndBoundary(int position) {
-        return source.f(position);
+        return source.nextEndBoundary(position);
     }
 
     public final int nextStartBoundary(int position) {
-        return source.h(position);
+        return source.nextStartBoundary(position);
     }
 
     public final int previousEndBoundary(int position) {
-        return source.i(position);
+        return source.previousEndBoundary(position);
     }
 
     public final int previousStartBoundary(int position) {
-        return source.d(position);
+        return source.previousStartBoundary(position);
     }
 }

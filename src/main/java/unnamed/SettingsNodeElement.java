@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.VerticalAlignNode;
 
 /**
  * Every instance builds and updates its node with the same middleBias alignment.
@@ -10,8 +11,8 @@ public final class SettingsNodeElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final Modifier.Node create() {
         VerticalAlignment alignment = ScreenBoundsPolicy.centerBias;
-        ShapeSpecNode node = new ShapeSpecNode();
-        node.s = alignment;
+        VerticalAlignNode node = new VerticalAlignNode(alignment);
+        node.setVertical(alignment);
         return node;
     }
 
@@ -38,8 +39,8 @@ public final class SettingsNodeElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final void update(Modifier.Node node) {
-        ShapeSpecNode node2 = (ShapeSpecNode) node;
+        VerticalAlignNode node2 = (VerticalAlignNode) node;
         // Reapplies the fixed alignment instead of reading any instance state.
-        node2.s = ScreenBoundsPolicy.centerBias;
+        node2.setVertical(ScreenBoundsPolicy.centerBias);
     }
 }

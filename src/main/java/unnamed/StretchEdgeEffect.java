@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 public final class StretchEdgeEffect extends EdgeEffect {
     public final float densityScale;
@@ -10,7 +11,7 @@ public final class StretchEdgeEffect extends EdgeEffect {
     public StretchEdgeEffect(Context context) {
         super(context);
         // The factor 1.0f leaves this equal to the display density.
-        this.densityScale = DensityUtils.getDensity(context).density * 1.0f;
+        this.densityScale = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     @Override

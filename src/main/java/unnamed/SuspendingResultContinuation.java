@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingResultContinuation extends ContinuationImpl {
-    public SuspendCollector pendingCollector;
+    public FlowCollector pendingCollector;
     public Object result;
     public int label;
     public Object unusedValue;
-    public final SuspendCollector scope;
+    public final FlowCollector scope;
 
-    public SuspendingResultContinuation(SuspendCollector collector, Continuation continuation) {
+    public SuspendingResultContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.scope = collector;
     }

@@ -48,7 +48,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
 
-public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.HorizontalOrVertical, SnapshotMutationPolicy<Any?> {
+public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.HorizontalOrVertical, SnapshotMutationPolicy<Any?>, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     public override val spacing: Dp get() =
         when (this.kind) {
             17.toByte() -> 0.0f.dp

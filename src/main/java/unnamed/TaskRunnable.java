@@ -27,6 +27,11 @@ public final class TaskRunnable implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (b) {
+            // Left out of the build: kind 0 (Compose's text toolbar: startActionMode on its private view and action mode)
+            // and kind 1 (emoji2's background font loader: EmojiCompat's private config and loader lock), which nothing in
+            // the app creates; they lack FloatingToolbarHost, ToolbarCallback, ToolbarSession, ActionModeCallbackWrapper,
+            // EmojiCacheHelper, EmojiConfig(s), FontLoader and LoaderCallback.
+            /*
             case 0:
                 FloatingToolbarHost host = (FloatingToolbarHost) first;
                 ToolbarCallback callback = (ToolbarCallback) second;
@@ -61,6 +66,7 @@ public final class TaskRunnable implements Runnable {
                     executor.shutdown();
                 }
                 break;
+            */
             default:
                 KeyService keyService = (KeyService) first;
                 ButtonMap spec = (ButtonMap) second;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.text.TextPaint;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 /**
  * A BoundaryIterator that finds boundaries through the paint's text-run cursor.
  */
-public final class TextBoundaryFinder extends BoundaryIterator {
+public final class TextBoundaryFinder extends GraphemeClusterSegmentFinder {
 
     public final CharSequence text;
     public final TextPaint paint;
@@ -20,12 +21,12 @@ public final class TextBoundaryFinder extends BoundaryIterator {
      * direction.
      */
     @Override
-    public final int following(int offset) {
-        return TextCursorHandler.textRunCursorAfter(paint, text, text.length(), offset);
+    public final int next(int offset) {
+        return GraphicsCompat.textRunCursorAfter(paint, text, text.length(), offset);
     }
 
     @Override
-    public final int preceding(int offset) {
-        return TextCursorHandler.textRunCursorBefore(paint, text, text.length(), offset);
+    public final int previous(int offset) {
+        return GraphicsCompat.textRunCursorBefore(paint, text, text.length(), offset);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface Timeline {
     long getStart();
 
@@ -10,7 +13,7 @@ public interface Timeline {
         return j >= getStart();
     }
 
-    Scope getScope();
+    TwoWayConverter getScope();
 
     boolean isReady();
 
@@ -18,5 +21,5 @@ public interface Timeline {
 
     Object getValue();
 
-    Resource getItemAt(long i);
+    AnimationVector getItemAt(long i);
 }

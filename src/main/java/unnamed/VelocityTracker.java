@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+
 /**
  * Keeps the last 20 position samples in a ring buffer. Velocity comes from the newest run of
  * samples that lie within 100 of the newest sample and have no gap above 40. The result is
@@ -8,18 +12,18 @@ package unnamed;
 public final class VelocityTracker {
     public final boolean differential;
     public final int minSamples;
-    public final TimedSample[] samples;
+    public final DataPointAtTime[] samples;
     public int index;
     public final float[] scratch;
     public final float[] positions;
     public final float[] times;
-    public final VelocityStrategy strategy;
+    public final VelocityTracker1D.Strategy strategy;
 
-    public VelocityTracker(boolean differential, VelocityStrategy vs) {
+    public VelocityTracker(boolean differential, VelocityTracker1D.Strategy vs) {
         this.differential = differential;
         this.strategy = vs;
         // Differential axes work only with the impulse strategy, so Lsq2 is rejected here.
-        if (differential && vs.equals(VelocityStrategy.Lsq2)) {
+        if (differential && vs.equals(VelocityTracker1D.Strategy.Lsq2)) {
             ColorTransferFunction.throwIllegalStateMessage("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
@@ -37,54 +41,54 @@ public final class VelocityTracker {
             count = 3;
         }
         this.minSamples = count;
-        this.samples = new TimedSample[20];
+        this.samples = new DataPointAtTime[20];
         this.positions = new float[20];
         this.times = new float[20];
         this.scratch = new float[3];
     }
 
     public VelocityTracker(boolean differential) {
-        this(differential, VelocityStrategy.Impulse);
+        this(differential, VelocityTracker1D.Strategy.Impulse);
     }
 
     public VelocityTracker() {
-        this(false, VelocityStrategy.Lsq2);
+        this(false, VelocityTracker1D.Strategy.Lsq2);
     }
 
     public final void addSample(float position, long time) {
-        TimedSample sample;
+        DataPointAtTime sample;
         // The index moves before the write, so it always points at the newest sample and the first
         // sample lands in slot 1.
         int next = (this.index + 1) % 20;
         this.index = next;
         sample = this.samples[next];
         if (sample == null) {
-            TimedSample newSample = new TimedSample();
-            newSample.time = time;
-            newSample.position = position;
+            DataPointAtTime newSample = new DataPointAtTime(time, position);
+            newSample.setTime(time);
+            newSample.setDataPoint(position);
             this.samples[next] = newSample;
         } else {
-            sample.time = time;
-            sample.position = position;
+            sample.setTime(time);
+            sample.setDataPoint(position);
         }
     }
 
     public final float computeVelocity() {
         int index = this.index;
-        TimedSample[] samples = this.samples;
-        TimedSample end = samples[index];
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime end = samples[index];
         if (end == null) {
             return 0.0F;
         }
         int sampleCount = 0;
-        TimedSample previous = end;
+        DataPointAtTime previous = end;
         boolean differential;
-        VelocityStrategy strategy;
+        VelocityTracker1D.Strategy strategy;
         float[] positions;
         float[] times;
         // Walk backwards through the ring buffer until samples get too old or too far apart.
         do {
-            TimedSample sample = samples[index];
+            DataPointAtTime sample = samples[index];
             differential = this.differential;
             strategy = this.strategy;
             positions = this.positions;
@@ -92,20 +96,20 @@ public final class VelocityTracker {
             if (sample == null) {
                 break;
             }
-            long endTime = end.time;
-            long sampleTime = sample.time;
+            long endTime = end.getTime();
+            long sampleTime = sample.getTime();
             // Ages are measured from the newest sample, so times[] holds 0 for the newest and
             // negative values for older ones.
             float age = endTime - sampleTime;
-            float dt = Math.abs(sampleTime - previous.time);
+            float dt = Math.abs(sampleTime - previous.getTime());
             // Outside Lsq2 and differential mode, previous stays at the newest sample, so dt
             // equals age and the 40 limit applies to age. Otherwise dt is the gap between
             // neighbouring samples.
-            previous = strategy != VelocityStrategy.Lsq2 && !differential ? end : sample;
+            previous = strategy != VelocityTracker1D.Strategy.Lsq2 && !differential ? end : sample;
             if (age > 100.0F || dt > 40.0F) {
                 break;
             }
-            positions[sampleCount] = sample.position;
+            positions[sampleCount] = sample.getDataPoint();
             times[sampleCount] = -age;
             // This steps backwards with wrap-around, and the 20-sample cap keeps any slot from
             // being read twice.
@@ -131,7 +135,7 @@ public final class VelocityTracker {
                     result = this.scratch;
                     // Coefficient 1 of the fit is taken as the velocity, and a rejected fit yields
                     // 0.
-                    ScreenComposables.fitPolynomial(xs, ys, count, result);
+                    VelocityTrackerKt.polyFitLeastSquares(xs, ys, count, 2, result);
                     v = result[1];
                 } catch (IllegalArgumentException e) {
                     v = 0.0F;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
-public final class XorShiftRandom extends BaseRandom implements Serializable {
+public final class XorShiftRandom extends Random implements Serializable {
     
     public int state0;
     
@@ -24,7 +25,7 @@ public final class XorShiftRandom extends BaseRandom implements Serializable {
     }
     
     public XorShiftRandom() {
-        super(0);
+        super();
     }
     
     public final int nextRaw() {

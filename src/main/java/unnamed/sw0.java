@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Each int query maps one size to one value; e takes constraints packed in a long.
  */
@@ -10,7 +12,7 @@ public interface sw0 {
 
     int a0(int size);
 
-    aa1 e(long constraints);
+    Placeable e(long constraints);
 
     int h(int size);
 

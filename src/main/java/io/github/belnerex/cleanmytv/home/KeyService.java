@@ -44,7 +44,7 @@ import unnamed.PowerActionTask;
 import unnamed.ScreenBoundsPolicy;
 import unnamed.SettingsApplier;
 import unnamed.SleepTimer;
-import unnamed.ButtonHoldTask;
+import unnamed.TaskRunnable;
 import unnamed.ThemeStore;
 import unnamed.TvHomeSection;
 import unnamed.TvHomeSectionsKt;
@@ -86,7 +86,7 @@ public final class KeyService extends AccessibilityService {
     public boolean screenOn = true;
     // Set by the hold job, so the release that follows runs no press job.
     public boolean longPressHandled;
-    public ButtonHoldTask pendingHold;
+    public TaskRunnable pendingHold;
     public TextView note;
     public long goalCheckedAt;
     public ExecutorService worker;
@@ -344,7 +344,7 @@ public final class KeyService extends AccessibilityService {
             if (event.getRepeatCount() == 0) {
                 this.longPressHandled = false;
                 if (map.hold != null) {
-                    this.pendingHold = new ButtonHoldTask(this, map, map.hold);
+                    this.pendingHold = new TaskRunnable(this, map, map.hold, (byte) 2);
                     this.timerHandler.postDelayed(this.pendingHold, HOLD_MILLIS);
                 } else {
                     dispatchButton(map.code, map.action, map.app);
