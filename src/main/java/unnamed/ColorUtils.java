@@ -158,9 +158,9 @@ public final class ColorUtils {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    /** rememberCoroutineScope(). */
+    /** The first-composition branch of rememberCoroutineScope(): a new scope, which the caller stores in its slot. */
     public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(() -> EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return EffectRunner.rememberScope(composer);
     }
 
     /** interactionSource.collectIsFocusedAsState() (a MutableState underneath). */

@@ -319,7 +319,7 @@ public abstract class UiHelpers {
         context.getClass();
         sentStuff.getClass();
 
-        composer.startReplaceGroup(1173681841);
+        composer = composer.startRestartGroup(1173681841);
         int $dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changedInstance(context) ? 32 : 16);
         if ((($dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Load saved themes
