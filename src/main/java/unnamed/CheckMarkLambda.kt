@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,8 +27,8 @@ class CheckMarkLambda(val kind: Byte, val selected: Boolean) : Function3<BoxScop
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiled lambda is a ComposableLambda (a Function2 first, so a cast to Function3 fails the arity check).
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        (content as Function3<BoxScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }
