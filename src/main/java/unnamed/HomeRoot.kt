@@ -61,6 +61,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -650,10 +654,15 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
         // Themes: the editor's Themes and wallpaper page on its own.
         overlays.themes.value -> {
             val preview = remember { mutableStateOf<Any?>(null) }
+            val focus = remember { FocusRequester() }
+            val inside = remember { mutableStateOf(false) }
             BackHandler(onBack = close)
-            Box(Modifier.fillMaxSize().background(Color(0xF50E0E0E)).padding(horizontal = 48.dp, vertical = 32.dp).focusGroup()) {
+            Box(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).padding(horizontal = 48.dp, vertical = 32.dp).focusRequester(focus)
+                .onFocusChanged { inside.value = it.hasFocus }.focusGroup().verticalScroll(rememberScrollState())) {
                 UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
             }
+            // The page draws its rows once its themes are read: focus goes in when there is something to take it.
+            LaunchedEffect(Unit) { repeat(60) { if (!inside.value) runCatching { focus.requestFocus() }; withFrameNanos { } } }
         }
         overlays.customize.value -> HomeEditor(cfg, apps, close)
         // A folder over Home: its apps in rows of five (LockScreenLambda kind 2).
@@ -705,14 +714,14 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         }
     }
     val section = (if (entered.value == true) opened.value else null) ?: current.value
-    Row(Modifier.fillMaxSize().background(Color(0xF50E0E0E))) {
+    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E))) {
         LazyColumn(
             Modifier.width(300.dp).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             ActionRunner(search, focus, current, opened, entered).invoke(this)
         }
-        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup()) {
+        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup().verticalScroll(rememberScrollState())) {
             EditorSection(section as? SettingsSection ?: SettingsSection.LAYOUT, cfg, context, appList, preview)
         }
     }
