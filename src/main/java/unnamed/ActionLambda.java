@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Actions of the screen-time dashboard and the Home buttons, as the callers build them.
- * Kind 16 (app, context, config) saves an app's daily limit in minutes into config.json's `limits`
+ * Kind 16 (app, context, config state) saves an app's daily limit in minutes into config.json's `limits`
  * (0 takes the limit away). Kind 17 (context, save, pending) picks a limit: with `lock_screen_time`
  * on and a PIN set, the minutes wait in `pending` for the PIN dialog; otherwise they are saved.
  * Kind 4 (onClick, item) is a button's click: it hands the item to onClick.
@@ -61,7 +61,8 @@ public final class ActionLambda extends Lambda implements Function0, Function1 {
         }
         String app = (String) first;
         Context context = (Context) second;
-        HomeConfig config = (HomeConfig) third;
+        // The page hands its config state (read at the time of the pick, as a delegated `by` state is).
+        HomeConfig config = (HomeConfig) ((androidx.compose.runtime.State) third).getValue();
         Map limits = new LinkedHashMap(config.limits);
         if (minutes <= 0) {
             limits.remove(app);
