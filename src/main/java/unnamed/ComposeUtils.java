@@ -83,7 +83,7 @@ public final class ComposeUtils {
     /** listOf(elements) under its one-letter name (PinPad). */
     /** Modifier.onKeyEvent(handler) under the name LauncherUiKt uses. */
     public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
-        return FontStyles.B(modifier, handler);
+        return FontStyles.onKeyEvent(modifier, handler);
     }
 
     /** listOf(element): a one-element list. */

@@ -78,9 +78,13 @@ public final class FontStyles {
         return KeyInputModifierKt.onKeyEvent(modifier, handler);
     }
 
-    /** Modifier.onKeyEvent(handler). */
+    /**
+     * Modifier.onPreviewKeyEvent(handler): its handlers take keys before the focused child does (the settings
+     * search field's Down to the results, the PIN screen's Enter), which onKeyEvent would only see once a text
+     * field or a button had passed them on.
+     */
     public static Modifier B(Modifier modifier, Function1 handler) {
-        return KeyInputModifierKt.onKeyEvent(modifier, handler);
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 
     /** Modifier.onKeyEvent(handler). */
