@@ -209,13 +209,11 @@ public class MediaAndWidgetsJobsTest {
     @Test
     public void continueWatchingShowsThePoster() throws Exception {
         tv = new Tv();
-        new HomeJobsTest().install("com.example.films", "Films", 1000L);
+        Tv.install("com.example.films", "Films", 1000L);
         String poster = "https://artwork.example/posters/night.jpg?w=400&h=225";
-        MatrixCursor rows = new MatrixCursor(new String[]{"_id", "package_name", "title", "browsable", "content_id",
-                "poster_art_uri", "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"});
-        rows.addRow(new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
-        TvProvider.rows = rows;
-        Robolectric.setupContentProvider(TvProvider.class, "android.media.tv");
+        Tv.watchNext(new String[]{"_id", "package_name", "title", "browsable", "content_id",
+                "poster_art_uri", "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"},
+                new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
         config(tv.app, "{\"layout\":\"glass\"}");
         tv.start(MainActivity.class, new Intent()).keys("wait:3000");
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Continue in Films", "Night Train", "30 min left")));
@@ -226,8 +224,8 @@ public class MediaAndWidgetsJobsTest {
     @Test
     public void screenTimeListsTheAppsAndOpensOne() throws Exception {
         tv = new Tv();
-        new HomeJobsTest().install("com.example.films", "Films", 1000L);
-        new HomeJobsTest().install("com.example.tunes", "Tunes", 1000L);
+        Tv.install("com.example.films", "Films", 1000L);
+        Tv.install("com.example.tunes", "Tunes", 1000L);
         grantUsageAccess(tv.app);
         long now = System.currentTimeMillis();
         UsageStatsManager usage = tv.app.getSystemService(UsageStatsManager.class);
