@@ -229,16 +229,18 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     @Suppress("UNCHECKED_CAST")
     val shortcuts = sections.itemsById as LinkedHashMap<String, AppEntry>
 
-    // Quick settings and the editor, behind the PIN when their lock is on.
+    // Quick settings and the editor, behind the PIN when PinLockManager says they need it: App lock on with a PIN set,
+    // and lock_system or lock_editor (a lock without a PIN asks for none), until an unlock lasts.
     val openPanel: () -> Unit = remember {
         {
             overlays.closeAll()
-            if (currentConfig().lockSystem) overlays.panelPin.value = true else overlays.panel.value = true
+            if (PinLockManager.INSTANCE.isAllowed(appContext, "panel")) overlays.panelPin.value = true else overlays.panel.value = true
         }
     }
     val openCustomize: () -> Unit = remember {
         {
             overlays.closeAll()
+            overlays.editorUnlocked.value = !PinLockManager.INSTANCE.isAllowed(appContext, "editor")
             overlays.customize.value = true
         }
     }
@@ -257,7 +259,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             override fun invoke(): Any? = openCustomize()
         }
         val run = ShortcutActionCoroutine(
-            openTarget, panelAction, customizeAction, appContext,
+            openTarget, panelAction, customizeAction, context,
             overlays.inputs, overlays.themes, overlays.timer, overlays.update, overlays.guest, overlays.find, overlays.allApps,
             shortcuts, null,
         )
@@ -593,15 +595,18 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             BackHandler(onBack = close)
             ActionHandler(accent, overlays.panelPin, overlays.panel, 2.toByte()).invoke(currentComposer, 0)
         }
-        // The control centre; its Search tile opens the search, Customize the editor.
-        overlays.panel.value -> HomeScreenComponents.SettingsScreen(
+        // Quick settings: the glass layout's control centre (blurred behind), the teletext layout's too; the other
+        // layouts' list (QuickSettingsPage, in the Bauhaus colours on bau). Search opens the search, Customize the editor.
+        overlays.panel.value -> if (cfg.layout == "glass" || cfg.layout == "teletext") HomeScreenComponents.SettingsScreen(
             { overlays.panel.value = false; overlays.find.value = true; Unit },
             openCustomize,
             { overlays.panel.value = false; Unit },
             currentComposer, 0,
-        )
+        ) else QuickSettingsPanel(cfg.layout == "bau", accent, { overlays.panel.value = false; overlays.find.value = true }, openCustomize) {
+            overlays.panel.value = false
+        }
         // The PIN before the editor (lock_editor): the right PIN unlocks it for this opening.
-        overlays.customize.value && cfg.lockEditor && overlays.editorUnlocked.value != true -> {
+        overlays.customize.value && overlays.editorUnlocked.value != true -> {
             BackHandler(onBack = close)
             ActionHandler(accent, context, overlays.editorUnlocked, 3.toByte()).invoke(currentComposer, 0)
         }
@@ -646,11 +651,18 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
         }
         overlays.update.value -> {
             // One check when the sheet opens; a new version is announced once.
-            LaunchedEffect(Unit) { runCatching { runInBackground(NewAppsLoader(context.applicationContext, null)) } }
-            // A newer release found (not the skipped one): the update dialog (Update, Later, Skip).
+            val checked = remember { mutableStateOf(false) }
+            LaunchedEffect(Unit) { runCatching { runInBackground(NewAppsLoader(context.applicationContext, null)) }; checked.value = true }
+            // A newer release found (not the skipped one): the update dialog (Update, Later, Skip). Once the check has
+            // found none to offer (no newer one, or the skipped one), the sheet says so with the version on the TV.
             val release by ReleaseDownloader.latestRelease.collectAsState()
             val found = release
-            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else ChoiceSheet(pal, Messages.translate("Update"), Messages.translate("Checking for a new version."), listOf(
+            val note = if (checked.value) {
+                Messages.format("You have {version}. There's no newer version to offer.", Pair("version", ReleaseDownloader.getInstalledVersion(context)))
+            } else {
+                Messages.translate("Checking for a new version.")
+            }
+            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else ChoiceSheet(pal, Messages.translate("Update"), note, listOf(
                 Pair<String, () -> Unit>(Messages.translate("Close")) { close() },
             ), close)
         }

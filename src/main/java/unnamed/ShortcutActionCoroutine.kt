@@ -69,7 +69,8 @@ class ShortcutActionCoroutine(val key: MutableState<String?>, val panelAction: F
                 "update" -> updateFlag.value = true
                 "screentime" -> AppLabelResolver.launchScreenTime(appContext)
                 "fireplace" -> {
-                    // A failed launch is swallowed, so key is still cleared afterwards.
+                    // Started from the activity Home hands in as appContext (the application's context would need a
+                    // new task); a failed launch is swallowed, so key is still cleared afterwards.
                     try {
                         appContext.startActivity(Intent(appContext, FireplaceActivity::class.java))
                     } catch (e: Throwable) {

@@ -177,10 +177,10 @@ public class PanelsJobsTest {
         assertTrue(screen.toString(), screen.contains("Space Game"));
     }
 
-    // Job 14: Quick settings opens straight away without lock_system.
+    // Job 14: Quick settings opens straight away without lock_system; the glass layout's is the control centre.
     @Test
     public void job14QuickSettingsOpensWithoutLockSystem() throws Exception {
-        config(new JSONObject().put("lock_system", false));
+        config(new JSONObject().put("lock_system", false).put("layout", "glass"));
         open("panel");
         List<String> screen = Tv.texts();
         assertTrue(screen.toString(), screen.contains("Control centre"));
@@ -196,12 +196,43 @@ public class PanelsJobsTest {
         android.content.ContentResolver resolver = tv.app.getContentResolver();
         android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
         android.provider.Settings.Global.putString(resolver, "private_dns_mode", "opportunistic");
-        config(new JSONObject().put("lock_system", false));
+        config(new JSONObject().put("lock_system", false).put("layout", "glass"));
         open("panel");
         for (int i = 0; i < 3 && !focused().startsWith("Ad blocking"); i++) tv.keys("DPAD_DOWN");
         assertTrue(focused(), focused().startsWith("Ad blocking Off"));
         tv.keys("DPAD_CENTER", "wait:300");
         assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
+    }
+
+    // Job 14: the other layouts' Quick settings list: left and right on the screensaver app, animations and clock rows
+    // change the TV's settings (with the rights the desktop app grants); Standby closes it and the key service locks.
+    @Test
+    public void job14QuickSettingsRowsChangeTheTvSettings() throws Exception {
+        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS, android.Manifest.permission.WRITE_SETTINGS);
+        shadowOf(tv.app.getSystemService(android.app.AppOpsManager.class)).setMode("android:write_settings",
+                android.os.Process.myUid(), tv.app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ComponentName aquarium = new ComponentName("com.example.dreams", "com.example.dreams.Aquarium");
+        shadowOf(tv.app.getPackageManager()).addServiceIfNotPresent(aquarium).nonLocalizedLabel = "Aquarium";
+        shadowOf(tv.app.getPackageManager()).addIntentFilterForService(aquarium, new IntentFilter("android.service.dreams.DreamService"));
+        Tv.enableKeyService();
+        config(new JSONObject().put("lock_system", false).put("layout", "shelf"));
+        open("panel");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+        android.content.ContentResolver settings = tv.app.getContentResolver();
+        String[] rows = {"Screensaver app", "Animations Normal", "Clock 12-hour"};
+        for (String row : rows) {
+            for (int i = 0; i < 12 && !focused().startsWith(row); i++) tv.keys("DPAD_DOWN");
+            assertTrue(row + ": " + focused(), focused().startsWith(row));
+            tv.keys("DPAD_RIGHT", "wait:200");
+        }
+        assertNotNull(android.provider.Settings.Secure.getString(settings, "screensaver_components"));
+        assertEquals(0f, android.provider.Settings.Global.getFloat(settings, "animator_duration_scale"), 0f);
+        assertEquals("24", android.provider.Settings.System.getString(settings, "time_12_24"));
+        for (int i = 0; i < 12 && !focused().startsWith("Standby"); i++) tv.keys("DPAD_DOWN");
+        tv.keys("DPAD_CENTER");
+        assertFalse(Tv.texts().contains("Quick settings"));
+        assertEquals(List.of(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN),
+                shadowOf(tv.keyService()).getGlobalActionsPerformed());
     }
 
     // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.
@@ -302,22 +333,28 @@ public class PanelsJobsTest {
         assertEquals(first + " -> " + second, "split", storedConfig().getString("layout"));
     }
 
-    // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does.
+    // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does. A lock
+    // with no PIN set yet asks for none (PinLockManager), so the panel opens.
     @Test
     public void job14PinGatesQuickSettingsAndTheEditor() throws Exception {
-        config(new JSONObject().put("lock_system", true).put("lock_editor", true));
+        config(new JSONObject().put("lock_on", true).put("lock_system", true).put("lock_editor", true).put("layout", "shelf"));
         try {
+            open("panel");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+            tv.keys("BACK");
+            unnamed.PinLockManager.INSTANCE.setPin(tv.app, "2468");
             open("panel");
             List<String> screen = Tv.texts();
             assertTrue(screen.toString(), screen.contains("Enter the PIN for Quick settings"));
-            assertFalse(screen.toString(), screen.contains("Control centre"));
+            assertFalse(screen.toString(), screen.contains("Left and right change a setting."));
             tv.keys("BACK");
             open("customize");
             screen = Tv.texts();
             assertTrue(screen.toString(), screen.contains("Enter the PIN to customize Home"));
             assertFalse(screen.toString(), screen.contains("Rows and folders"));
         } finally {
-            config(new JSONObject().put("lock_system", false).put("lock_editor", false));
+            new File(tv.app.getFilesDir(), "lock.json").delete();
+            config(new JSONObject().put("lock_on", false).put("lock_system", false).put("lock_editor", false));
         }
     }
 }
