@@ -53,19 +53,21 @@ object PanelCard {
         var focused by remember { mutableStateOf(false) }
         val accent = Color(color.toULong())
         val shape = RoundedCornerShape(14.dp)
+        // The TV panel (Bauhaus) is cream: its cards and names are in the layout's dark ink.
+        val ink = if (tv) Color(AppTheme.HighlightColor.toULong()) else Color(0xFFF0EBE5)
         Row(
             (modifier ?: Modifier)
                 .fillMaxWidth()
                 .onFocusChanged { focused = it.isFocused }
                 .clip(shape)
-                .background(Color.White.copy(alpha = if (focused) 0.14f else 0.06f))
+                .background((if (tv) ink else Color.White).copy(alpha = if (focused) 0.14f else 0.06f))
                 .border(2.dp, if (focused) accent else Color.Transparent, shape)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 18.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(Modifier.weight(1f)) {
-                Text(title, color = Color(0xFFF0EBE5), fontSize = 17.sp, maxLines = 1)
+                Text(title, color = ink, fontSize = 17.sp, maxLines = 1)
                 if (value.isNotEmpty()) {
                     Text(if (stepper && tv) "\u2039  $value  \u203A" else value, color = accent, fontSize = 15.sp, maxLines = 1)
                 }
