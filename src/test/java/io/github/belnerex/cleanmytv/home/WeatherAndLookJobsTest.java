@@ -163,4 +163,32 @@ public class WeatherAndLookJobsTest {
         assertEquals("my-evening:0", saved.getString("wallpaper_from"));
         assertEquals(3, new File(app.getFilesDir(), "wallpaper.jpg").length());
     }
+
+    // Jobs 11 and 19 from the start: open=themes shows the themes page; its Bing button puts Bing's picture up as the
+    // wallpaper, and From your phone opens the upload dialog, whose address takes a note (on a TV with an address).
+    @Test
+    public void themesPageBingAndPhoneUpload() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{}");
+        File wallpaper = new File(tv.app.getFilesDir(), "wallpaper.jpg");
+        wallpaper.delete();
+        tv.start(io.github.belnerex.cleanmytv.home.MainActivity.class, new android.content.Intent().putExtra("open", "themes")).keys("wait:300");
+        assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Themes", "Wallpaper", "Day and night")));
+        for (int i = 0; i < 4 && !String.join(" ", Tv.focusedTexts()).contains("Bing picture"); i++) tv.keys("DPAD_DOWN", "DPAD_RIGHT");
+        tv.keys("DPAD_CENTER", "wait:1500");
+        assertTrue(wallpaper.length() > 0);
+        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        List<String> dialog = Tv.texts();
+        assertTrue(dialog.toString(), dialog.contains("Send a photo or a note from your phone"));
+        String link = dialog.stream().filter(t -> t.startsWith("Or open http")).findFirst().orElse(null);
+        if (unnamed.PhoneUploadServer.localIpAddress() == null) {
+            assertTrue(dialog.toString(), dialog.contains("The TV has no network address right now. Check it's on Wi-Fi or a cable."));
+            return;
+        }
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(link.substring(8) + "/note").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("Dinner at 7".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        assertEquals("Dinner at 7", unnamed.NoteStore.readNote(tv.app));
+    }
 }
