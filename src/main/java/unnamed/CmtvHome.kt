@@ -19,6 +19,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.provider.Settings
 import android.util.Log
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -47,6 +48,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
@@ -332,35 +334,10 @@ fun VoiceSearchButton(
         }
     // Pulls focus once to the first key of the first row, the only key carrying the requester.
     LaunchedEffect(Unit) { requestFocusWithRetry(focus) }
-    Shelf(onConfirm) {
-        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            // The label shows the current query; clicking it starts voice input only when a
-            // recogniser was found.
-            SourceLabel(pal, query.value, voiceIntent != null) {
-                if (voiceIntent != null) launchVoiceSearch(launcher, voiceIntent)
-            }
-            (if (symbols.value) symbolGroups else letterGroups).forEachIndexed { row, keys ->
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    // Every key appends its single character through appendToQuery, so the
-                    // 30-character cap applies to typing.
-                    keys.forEachIndexed { column, key ->
-                        SectionHeader(
-                            key.toString(),
-                            pal,
-                            if (row == 0 && column == 0) Modifier.focusRequester(focus) else Modifier,
-                        ) { appendToQuery(query, key.toString()) }
-                    }
-                }
-            }
-            // Switches between the letter and symbol keyboards.
-            SectionHeader((if (symbols.value) letterGroups else symbolGroups)[0].take(3), pal, Modifier) {
-                // Flipping this swaps which rows the loop above draws; the query itself is kept.
-                symbols.value = !symbols.value
-            }
-            // Capsules appear below the keyboard in the order buildSearchResults produced them.
-            results.forEach { ActionRow(it, pal) }
-        }
-    }
+    // The whole screen: the keyboard (letters or symbols, Space, Delete, Say it) beside the results
+    // with their count; Back closes it.
+    BackHandler(onBack = onConfirm)
+    SearchScreenContent(pal, voiceIntent, launcher, query, symbols, focus, results).invoke(currentComposer, 0)
 }
 
 /** Appends typed text to the query, keeping at most 30 characters. */

@@ -1,8 +1,7 @@
 /*
- * The glass layout's app library and search. They offer what AppCategoryList and
- * VoiceSearchButton offer (category chips with counts over the app tiles; the on-screen keyboard,
- * voice input and the result capsules), drawn on a light translucent panel over the wallpaper
- * instead of the plain shelf. The library also has a Search chip that switches to the search.
+ * The glass layout's app library (what AppCategoryList offers: category chips with counts over the
+ * app tiles, drawn on a light translucent panel over the wallpaper, with a Search chip that switches
+ * to the search) and its search, which is the first commit's SearchResultsContent over the wallpaper.
  */
 package unnamed
 
@@ -25,6 +24,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -135,7 +135,10 @@ fun GlassCategoryList(
     }
 }
 
-/** The glass search: the query, the letter or symbol keyboard and the result capsules. */
+/**
+ * The glass search: SearchResultsContent over the wallpaper (the field with the count, Say it, the
+ * letter/123 keyboard with Space and Delete, the Top result with its actions and More); Back closes it.
+ */
 @Composable
 fun VoiceSearchGlass(
     cfg: HomeConfig,
@@ -146,10 +149,14 @@ fun VoiceSearchGlass(
     onConfirm: () -> Unit,
 ) {
     val context = LocalContext.current
-    val pal = remember(cfg.layout, cfg.accent) { paletteOf(cfg) }
     val query = remember { mutableStateOf("") }
-    val symbols = remember { mutableStateOf(false) }
-    val focus = remember { FocusRequester() }
+    val numberMode = remember { mutableStateOf(false) }
+    // One requester a key of the row (26), then Space, Delete, 123, the Top result and More.
+    val keys = remember { List(26) { FocusRequester() } }
+    val (space, delete, mode) = remember { List(3) { FocusRequester() } }
+    val (top, more) = remember { List(2) { FocusRequester() } }
+    // The key that had the focus last, where the results go back to.
+    val lastKey = remember { mutableStateOf<Any?>(null) }
     val categoryNames by produceState(emptyMap<String, String?>(), installed) {
         value = withContext(Dispatchers.IO) {
             installed.associate { app -> app.packageName to buildAppInfo(context, app.packageName)?.let { categoryLabel(it.category) } }
@@ -170,28 +177,16 @@ fun VoiceSearchGlass(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         spokenQuery(result)?.let { query.value = it }
     }
-    LaunchedEffect(Unit) { requestFocusWithRetry(focus) }
-
-    GlassPanel(onOrient, onConfirm) {
-        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            SourceLabel(pal, query.value, voiceIntent != null) {
-                if (voiceIntent != null) launchVoiceSearch(launcher, voiceIntent)
-            }
-            (if (symbols.value) symbolGroups else letterGroups).forEachIndexed { row, keys ->
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    keys.forEachIndexed { column, key ->
-                        SectionHeader(
-                            key.toString(),
-                            pal,
-                            if (row == 0 && column == 0) Modifier.focusRequester(focus) else Modifier,
-                        ) { appendToQuery(query, key.toString()) }
-                    }
-                }
-            }
-            SectionHeader((if (symbols.value) letterGroups else symbolGroups)[0].take(3), pal, Modifier) {
-                symbols.value = !symbols.value
-            }
-            results.forEach { ActionRow(it, pal) }
-        }
+    // The Top result's actions: its own (open), and for an app its app-info page when that matched too.
+    val first = results.firstOrNull()
+    val actions = if (first == null) emptyList() else {
+        val info = if (first.type.toInt() == 0) results.firstOrNull { it.title == localized("{app}: app info", "app" to first.title) } else null
+        listOfNotNull(localized(first.summary) to first.action, info?.let { localized("app info") to it.action })
     }
+    LaunchedEffect(Unit) { requestFocusWithRetry(keys[0]) }
+    BackHandler(onBack = onConfirm)
+    SearchResultsContent(
+        query, onOrient, paletteOf(cfg).focus.value.toLong(), results, voiceIntent, launcher, space, delete, mode,
+        numberMode, keys[0], keys, lastKey, top, actions, more,
+    ).invoke(currentComposer, 0)
 }

@@ -8,12 +8,14 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
  * The small icons of the search results: an app (kind 0), a Home topic (kind 1) and a TV settings
- * page (kind 2), drawn in the current content colour.
+ * page (kind 2), drawn in white: they stand on the dark search screens (the legend has no surface
+ * giving a content colour).
  */
 object Glyphs {
     val app: ImageVector get() = Icons.Filled.PlayArrow
@@ -28,6 +30,6 @@ object Glyphs {
             1 -> localized("home")
             else -> localized("tv settings")
         }
-        Icon(imageVector = icon, contentDescription = description, modifier = Modifier.size(size.dp))
+        Icon(imageVector = icon, contentDescription = description, modifier = Modifier.size(size.dp), tint = Color.White)
     }
 }

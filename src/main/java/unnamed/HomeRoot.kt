@@ -383,7 +383,9 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             },
     ) {
         WallpaperLayer(cfg, wallpaper, place)
-        HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
+        // The search covers the whole screen: Home is not drawn under it, so its dock does not take the focus
+        // from the keyboard when the apps come in.
+        if (!overlays.find.value) HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
         // The music bars along the bottom while something plays, when `visualiser` is on.
         if (cfg.visualiser && nowPlaying?.playing == true) {
             Box(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 16.dp), contentAlignment = Alignment.BottomCenter) {

@@ -156,7 +156,7 @@ public final class SearchResultsContent implements Function2 {
             ImageVector searchIcon = Assets.searchIcon();
             Modifier iconModifier = SizeModifiers.size(none, 20.0F);
             long dimText = SearchUi.dimText;
-            Widgets.icon(searchIcon, null, iconModifier, new TintFilter(5, dimText), composer, 432);
+            Widgets.icon(searchIcon, null, iconModifier, new BlendModeColorFilter2(5, dimText), composer, 432);
             String queryText = (String) query.getValue();
             long querySize = Assets.sp(24);
             FontWeight bold = FontWeight.Companion.getBold();
@@ -244,7 +244,7 @@ public final class SearchResultsContent implements Function2 {
             // Number mode cuts the joined number keys to at most 26 characters, the same count as
             // the letter row.
             if ((Boolean) numberMode.getValue()) {
-                keys = Strings.take(CollectionUtils.joinToString(KeySets.numbers, "", null, null, null, 62), 26);
+                keys = Strings.take(CollectionUtils.joinToString(CmtvHomeKt.getSymbolGroups(), "", null, null, null, 62), 26);
             } else {
                 keys = "abcdefghijklmnopqrstuvwxyz";
             }
@@ -363,7 +363,7 @@ public final class SearchResultsContent implements Function2 {
             ComposeHelpers.setKeyHash(resultsHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, resultsMaterialized);
             // This is null when apps is empty, which selects the placeholder text below.
-            SearchResult topResult = (SearchResult) CollectionUtils.firstOrNull(apps);
+            ChannelInfo topResult = (ChannelInfo) CollectionUtils.firstOrNull(apps);
             // When the state holds null, focus falls back to the first key.
             FocusRequester resultFocus = (FocusRequester) resultFocusState.getValue();
             if (resultFocus == null) {

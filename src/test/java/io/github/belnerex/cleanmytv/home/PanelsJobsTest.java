@@ -159,19 +159,48 @@ public class PanelsJobsTest {
         assertFalse(CmtvHomeKt.matchesCategory("games", null));
     }
 
-    // Job 13: the on-screen keyboard types, and the results list the matching apps with their app-info pages and the
-    // Home topics.
+    // Job 13: the search types (remote letters and the on-screen keys), erases with Delete, counts what it finds,
+    // says when nothing matches, and OK on a result opens it.
     @Test
-    public void job13SearchTypesOnTheKeyboardAndListsAppsAppInfoAndHomeTopics() throws Exception {
+    public void job13SearchTypesErasesCountsAndOpensAResult() throws Exception {
         open("find");
         assertTrue(focused(), focused().equals("a"));
-        tv.keys("DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Type a name. It finds apps, the TV's settings and Home's own."));
+        tv.keys("S", "P", "A", "C", "E", "Q");
         List<String> screen = Tv.texts();
-        assertTrue(screen.toString(), screen.contains("ab"));
-        assertTrue(screen.toString(), screen.contains("home \u203a Layout"));
-        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        assertTrue(screen.toString(), screen.contains("spaceq") && screen.contains("0 on this TV"));
+        assertTrue(screen.toString(), screen.contains("Nothing on this TV is called that."));
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT");
+        assertEquals("Delete", focused());
+        tv.keys("DPAD_CENTER");
         screen = Tv.texts();
-        assertTrue(screen.toString(), screen.contains("aba"));
+        assertTrue(screen.toString(), screen.contains("space") && screen.contains("Space Game"));
+        assertTrue(screen.toString(), screen.contains("home \u203a Layout") && screen.contains("3 on this TV"));
+        tv.keys("DPAD_RIGHT", "DPAD_UP", "DPAD_UP");
+        assertTrue(focused(), focused().contains("Space Game"));
+        String started = startedBy("DPAD_CENTER");
+        assertTrue(started, started.contains("cmp=com.example.game/"));
+    }
+
+    // Job 13 in the glass layout (SearchResultsContent over the wallpaper): the keyboard row types, the Top result
+    // comes with its actions and the rest under More; Down from the keys reaches the Top result, which opens the app.
+    @Test
+    public void job13GlassSearchShowsTheTopResultAndMore() throws Exception {
+        config(new JSONObject().put("layout", "glass"));
+        try {
+            open("find");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Apps, the TV's settings and Home's"));
+            tv.keys("S", "P", "A");
+            List<String> screen = Tv.texts();
+            assertTrue(screen.toString(), screen.contains("spa") && screen.contains("Top result") && screen.contains("More"));
+            assertTrue(screen.toString(), screen.contains("Space Game") && screen.contains("app info"));
+            tv.keys("DPAD_DOWN");
+            assertTrue(focused(), focused().endsWith("open"));
+            String started = startedBy("DPAD_CENTER");
+            assertTrue(started, started.contains("cmp=com.example.game/"));
+        } finally {
+            config(new JSONObject().put("layout", "shelf"));
+        }
     }
 
     // Job 13: with a speech recogniser on the TV, OK on the query line starts RecognizerIntent, and what it heard
@@ -184,7 +213,7 @@ public class PanelsJobsTest {
         speech.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(recogniser, speech);
         open("find");
-        tv.keys("DPAD_UP");
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
         String started = startedBy("DPAD_CENTER");
         assertTrue(started + Tv.texts(), started.contains("act=android.speech.action.RECOGNIZE_SPEECH"));
         Intent request = new Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
