@@ -28,6 +28,8 @@ fun cityPickerDialog(onDismiss: Function0<Any?>, onPick: Function1<Any?, Any?>) 
     val keyboard = LocalSoftwareKeyboardController.current
     val focusRequester = remember { FocusRequester() }
     val query = cityQuery.value
+    // The dialog opens on its field (the requester CitySearchContent gives it), so what is typed goes in.
+    LaunchedEffect(Unit) { requestFocusWithRetry(focusRequester) }
     LaunchedEffect(query) {
         // Fewer than two letters give no results; typing on cancels the pending lookup.
         if (query.trim().length < 2) {
