@@ -1,12 +1,14 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The search screen's Say it button (SearchResultsContent, kind 0): starts the speech recogniser through the launcher. */
+/**
+ * The search screens' Say it button (SearchResultsContent kind 0, SearchScreenContent case 0 kind 1): starts the
+ * speech recogniser through the launcher (CmtvHome's launchVoiceSearch, which logs a TV without one).
+ */
 public final class LaunchLambda implements Function0 {
     private final ActivityResultLauncher launcher;
     private final Intent intent;
@@ -19,13 +21,8 @@ public final class LaunchLambda implements Function0 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke() {
-        try {
-            launcher.launch(intent);
-        } catch (ActivityNotFoundException noRecogniser) {
-            // no speech recogniser on this TV: the button does nothing
-        }
+        CmtvHomeKt.launchVoiceSearch(launcher, intent);
         return Unit.INSTANCE;
     }
 }

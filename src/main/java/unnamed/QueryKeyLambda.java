@@ -36,7 +36,7 @@ public final class QueryKeyLambda implements Function1 {
         if (unicode <= 0 || Character.isISOControl(unicode)) {
             return Boolean.FALSE;
         }
-        query.setValue(text + (char) unicode);
+        CmtvHomeKt.appendToQuery(query, String.valueOf((char) unicode));
         return Boolean.TRUE;
     }
 }

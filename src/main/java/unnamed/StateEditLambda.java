@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The search keyboard's fixed keys (SearchResultsContent), by kind: 10 toggles number mode (the
- * state holds a Boolean), 11 adds a space to the query, 12 deletes the query's last character.
+ * state holds a Boolean), 11 adds a space to the query (within its 30 characters), 12 deletes the query's last character.
  */
 public final class StateEditLambda implements Function0 {
     private final MutableState state;
@@ -24,7 +24,7 @@ public final class StateEditLambda implements Function0 {
                 state.setValue(!((Boolean) state.getValue()));
                 break;
             case 11:
-                state.setValue(((String) state.getValue()).concat(" "));
+                CmtvHomeKt.appendToQuery(state, " ");
                 break;
             default: {
                 String query = (String) state.getValue();

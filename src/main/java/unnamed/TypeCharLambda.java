@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A letter or number key of the search keyboard (SearchResultsContent, kind 0): adds its character to the query. */
+/** A letter or number key of the search keyboard (SearchResultsContent, kind 0): adds its character to the query (at most 30, CmtvHome's appendToQuery). */
 public final class TypeCharLambda implements Function0 {
     private final char key;
     private final MutableState query;
@@ -18,7 +18,7 @@ public final class TypeCharLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        query.setValue(((String) query.getValue()) + key);
+        CmtvHomeKt.appendToQuery(query, String.valueOf(key));
         return Unit.INSTANCE;
     }
 }
