@@ -4,7 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -36,11 +37,15 @@ object BoundaryIterator {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    /** Clickable; with an onLongClick given, a long press goes to it instead. */
-    @OptIn(ExperimentalFoundationApi::class)
+    /**
+     * Taps of a pointer (mouse or touch) on what it wraps: onClick, and a long press onLongClick when given. Every
+     * caller puts it on a tv Surface that takes the remote's OK itself with the same actions, so it adds no focus
+     * stop of its own (as a clickable would: each tile took two presses of an arrow).
+     */
     @JvmStatic fun clickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
-        if (onLongClick == null) modifier.clickable(onClick = onClick)
-        else modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+        modifier.pointerInput(onClick, onLongClick) {
+            detectTapGestures(onLongPress = onLongClick?.let { long -> { _ -> long() } }, onTap = { onClick() })
+        }
 
     @JvmStatic fun Z(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         clickable(modifier, onLongClick, onClick)

@@ -74,8 +74,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -598,25 +596,19 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             BackHandler(onBack = close)
             ActionHandler(accent, context, overlays.editorUnlocked, 3.toByte()).invoke(currentComposer, 0)
         }
+        // The Inputs sheet (HomeScreenContent kind 1, in the teletext, glass or plain look), once the
+        // TV's inputs are listed (LauncherDataLoader kind 0); OK on one closes it and switches to it.
         overlays.inputs.value -> {
-            val inputs by produceState(emptyList<kotlin.Pair<String, String>>(), cfg.liveTv) {
-                value = withContext(Dispatchers.IO) { TvHomeSectionsKt.loadTvInputs(context, cfg.liveTv) }
+            val inputs by produceState<List<*>?>(null, cfg.liveTv) {
+                value = runInBackground(LauncherDataLoader(0.toByte(), null, mutableStateOf(cfg), context)) as? List<*> ?: emptyList<Any?>()
             }
-            ChoiceSheet(pal, Messages.translate("Inputs"), null, inputs.map { input ->
-                Pair<String, () -> Unit>(input.second) { close(); TvHomeSectionsKt.launchTvInput(context, input.first) }
-            }, close)
+            val focus = remember { FocusRequester() }
+            inputs?.let { HomeScreenContent(prefs, it, focus, close, context).invoke(currentComposer, 0) }
         }
+        // The Sleep timer sheet (HomeScreenContent kind 2): the steps, and Off while a timer runs.
         overlays.timer.value -> {
-            val sleepAt = SleepTimer.pendingSleep.value as? Long
-            val note = if (sleepAt != null) {
-                Messages.format("The TV sleeps at {time}", Pair("time", DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(sleepAt))))
-            } else {
-                Messages.translate("The TV goes to sleep after")
-            }
-            val choices = SleepTimer.STEPS.map { minutes ->
-                Pair<String, () -> Unit>("$minutes min") { SleepTimer.apply(context, minutes); close() }
-            } + listOfNotNull(Pair<String, () -> Unit>(Messages.translate("Off")) { SleepTimer.cancel(context); close() }.takeIf { sleepAt != null })
-            ChoiceSheet(pal, Messages.translate("Sleep timer"), note, choices, close)
+            val focus = remember { FocusRequester() }
+            HomeScreenContent(prefs, context, SleepTimer.pendingSleep, close, focus, 2.toByte()).invoke(currentComposer, 0)
         }
         // The guest Wi-Fi dialog (QR code of the `wifi_*` network, guest mode on or off); ending guest
         // mode with the system lock on asks for the PIN first (ComposeLambda2 kind 2).

@@ -48,10 +48,13 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object inputs;
     public final Object onBack;
 
+    // Left out of the build: case 4 (a box that hands its keys to a LambdaFactory kind 4 and draws an ActionContent)
+    // needs two classes that are not in the project, and nothing creates it; its constructor and case stay as they were.
     /**
      * Feeds case 4. The modifier goes to context and mutableState goes to item, the reverse of the
      * parameter order.
      */
+    /*
     public HomeScreenContent(Modifier modifier, MutableState mutableState, Function2 content, ActionContent actionContent, Function0 action) {
         caseIndex = 4;
         context = modifier;
@@ -60,6 +63,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
         inputs = actionContent;
         onBack = action;
     }
+    */
 
     /**
      * Feeds case 1. The ActionSupplier is kept in context and the Android Context in timer. Case 1
@@ -210,8 +214,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 Object empty = Composer.Companion.getEmpty();
                 if (((flags & 3) != 2 || !composer.getSkipping())) {
                     HomeConfig homeConfig = preferences.config;
-                    String style = homeConfig.style;
-                    Map labels = homeConfig.labels;
+                    String style = homeConfig.layout;
+                    Map labels = homeConfig.names;
                     // Three layouts by style: "teletext", "glass" and any other value. Each branch
                     // sits in its own replaceable group with a distinct key, so switching style
                     // never reuses another branch's slots.
@@ -250,7 +254,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         // each entry.
                         LauncherUiKt.inputSection(title, label, entries, focusRequester, action, composer, 3072);
                         composer.endReplaceGroup();
-                    } else if (CollectionUtils.equal(homeConfig.style, "glass")) {
+                    } else if (CollectionUtils.equal(homeConfig.layout, "glass")) {
                         composer.startReplaceableGroup(1500543242);
                         Modifier background = Closer.background(LayoutModifiers.fillSize, ColorInfo.alpha(0.5F, ColorInfo.base), shape);
                         MeasurePolicy measurePolicy = BoxPolicies.boxMeasure(center, false);
@@ -576,7 +580,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 3: {
-                MediaState mediaState = (MediaState) item;
+                NowPlaying mediaState = (NowPlaying) item;
                 Modifier firstModifier = (Modifier) context;
                 Modifier secondModifier = (Modifier) timer;
                 Modifier thirdModifier = (Modifier) inputs;
@@ -586,6 +590,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 HomeScreenComponents.MediaPlayerControls(mediaState, firstModifier, secondModifier, thirdModifier, fourthModifier, composer, WidgetUtils.mixBits(9));
                 return Unit.INSTANCE;
             }
+            // Left out of the build: case 4 (see its constructor above).
+            /*
             case 4: {
                 Modifier modifier = (Modifier) context;
                 MutableState mutableState = (MutableState) item;
@@ -630,6 +636,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 5: {
                 List firstList = (List) inputs;
                 List secondList = (List) item;
@@ -655,6 +662,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 LauncherUiKt.inputSection(title, subtitle, options, focusRequester, action, composer, WidgetUtils.mixBits(3073));
                 return Unit.INSTANCE;
             }
+            // Left out of the build: the default case restarts UiHelpers.AnimatedBounds, a copy of Compose's Transition
+            // internals left out inside UiHelpers, and nothing creates it.
+            /*
             default: {
                 ObserverRegistry observerRegistry = (ObserverRegistry) item;
                 Observer observer = (Observer) context;
@@ -666,6 +676,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                 UiHelpers.AnimatedBounds(observerRegistry, observer, firstValue, secondValue, animation, composer, WidgetUtils.mixBits(1));
                 return Unit.INSTANCE;
             }
+            */
         }
+        return Unit.INSTANCE;
     }
 }
