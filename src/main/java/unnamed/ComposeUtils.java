@@ -57,6 +57,11 @@ public final class ComposeUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The same as areEqual, under the name the music bars (WaveformDrawer) use for a config word. */
+    public static boolean matchesString(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** listOf(elements...) (CollectionsKt.listOf). */
     public static java.util.List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

@@ -25,7 +25,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -61,8 +60,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.focusGroup
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.input.key.KeyEventType
@@ -385,7 +382,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         // The music bars along the bottom while something plays, when `visualiser` is on.
         if (cfg.visualiser && nowPlaying?.playing == true) {
             Box(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 16.dp), contentAlignment = Alignment.BottomCenter) {
-                MusicBars(cfg, audioLevels, Modifier.fillMaxWidth().height(cfg.vizHeight.coerceIn(8, 120).dp))
+                MusicBarsCanvas(cfg, audioLevels.levels, Color(cfg.accent.toInt() or 0xFF000000.toInt()).value.toLong(), Modifier.fillMaxWidth().height(cfg.vizHeight.coerceIn(8, 120).dp))
             }
         }
         // A note left from the phone page (PhoneDialog.kt), until OK is pressed on it.
@@ -477,21 +474,6 @@ fun WallpaperLayer(cfg: HomeConfig, wallpaper: ImageBitmap?, place: String?) {
     if (cfg.bingCaption && place != null) {
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomEnd) {
             Text(place, color = Color(0xCCFFFFFF), fontSize = 13.sp)
-        }
-    }
-}
-
-/** The music bars: one bar per level from the audio output, in the accent colour at `viz_opacity`. */
-@Composable
-fun MusicBars(cfg: HomeConfig, audioLevels: AudioLevelMeter, modifier: Modifier) {
-    val levels = audioLevels.levels.value as? FloatArray ?: FloatArray(0)
-    val colour = homePalette(cfg).accent.copy(alpha = cfg.vizOpacity.coerceIn(0, 100) / 100f)
-    Canvas(modifier) {
-        if (levels.isEmpty()) return@Canvas
-        val slot = size.width / levels.size
-        levels.forEachIndexed { index, level ->
-            val height = size.height * level.coerceIn(0f, 1f)
-            drawRect(colour, Offset(index * slot + slot * 0.15f, size.height - height), Size(slot * 0.7f, height))
         }
     }
 }

@@ -271,6 +271,31 @@ object UiBridge {
         scope.drawPath(path, Color(color.toULong()))
     }
 
+    /**
+     * DrawScope.drawPath with a brush; mask is the R8 defaults mask of the call (4: alpha 1, 8: filled, 16: no
+     * colour filter, 32: the default blend mode).
+     */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float,
+            style: DrawStyle?, mask: Int) {
+        scope.drawPath(path, brush, if (mask and 4 != 0) 1.0f else alpha, if (mask and 8 != 0 || style == null) Fill else style)
+    }
+
+    /**
+     * DrawScope.drawRoundRect filled with a brush, with top left, size and corner radius as packed floats; mask
+     * is the R8 defaults mask of the call (32: filled).
+     */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, cornerRadius: Long,
+            style: DrawStyle?, mask: Int) {
+        scope.drawRoundRect(
+            brush, unpackOffset(topLeft),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+            style = if (mask and 32 != 0 || style == null) Fill else style,
+        )
+    }
+
     /** DrawScope.drawArc filled from the centre (a pie slice), with top left and size as packed floats. */
     @JvmStatic
     fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long) {

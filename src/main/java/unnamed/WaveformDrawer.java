@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -34,7 +37,7 @@ public final class WaveformDrawer implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		DrawingScope scope = (DrawingScope) obj;
+		DrawScope scope = (DrawScope) obj;
 		this.sizeState.getLongValue();
 		int dataLength = ((float[]) this.dataState.getValue()).length;
 		SpectrumFrame spectrum = this.spectrum;
@@ -65,24 +68,24 @@ public final class WaveformDrawer implements Function1 {
 						// The packed size holds the width's float bits in the high 32 bits and the
 						// height's in the low 32. For example, width 400 with 5 levels gives stepX
 						// = 100.
-						float stepX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / (count - 1);
-						PathBuilder linePath = PathFactory.create();
-						Path path = linePath.path;
+						float stepX = Float.intBitsToFloat((int) (UiBridge.drawSize(scope) >> 32)) / (count - 1);
+						androidx.compose.ui.graphics.Path linePath = PathFactory.create();
+						Path path = AndroidPath_androidKt.asAndroidPath(linePath);
 						for (int i = 0; i < count; i++) {
 							float x = i * stepX;
-							float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+							float height = Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xffffffffL));
 							float level = levels[i];
 							// Level 1.0 peaks at 10% below the top. With height 200 and level 0.5,
 							// y = 200 - 90 = 110.
-							float y = height - Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * level * 0.9F;
+							float y = height - Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xffffffffL)) * level * 0.9F;
 							if (i == 0) {
 								path.moveTo(x, y);
 							} else {
 								int previous = i - 1;
-								float previousHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+								float previousHeight = Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xffffffffL));
 								float previousLevel = levels[previous];
 								float previousY = previousHeight
-										- Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * previousLevel * 0.9F;
+										- Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xffffffffL)) * previousLevel * 0.9F;
 								float halfStep = stepX / 2.0F;
 								// Both control points sit half a step in from each end and keep
 								// their sample's y, so the curve is flat at every sample point.
@@ -91,14 +94,14 @@ public final class WaveformDrawer implements Function1 {
 						}
 						// The fill reuses the line and closes it along the bottom edge, from the
 						// right corner back to the left.
-						PathBuilder fillPath = PathFactory.create();
-						PathBuilder.appendPath(fillPath, linePath);
-						fillPath.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
-								Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-						fillPath.lineTo(0.0F, Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
+						androidx.compose.ui.graphics.Path fillPath = PathFactory.create();
+						AndroidPath_androidKt.asAndroidPath(fillPath).addPath(path);
+						fillPath.lineTo(Float.intBitsToFloat((int) (UiBridge.drawSize(scope) >> 32)),
+								Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xffffffffL)));
+						fillPath.lineTo(0.0F, Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xffffffffL)));
 						fillPath.close();
 						List colors;
-						if (ComposeUtils.matchesString(config.vizColorMode, "rainbow")) {
+						if (ComposeUtils.matchesString(config.vizColour, "rainbow")) {
 							// Rainbow mode builds hues spaced 50 apart, starting at 0.
 							IntProgression range = new IntProgression(0, 6, 1);
 							ArrayList rainbow = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
@@ -129,7 +132,7 @@ public final class WaveformDrawer implements Function1 {
 						fillColors[0] = new ColorInfo(top);
 						long bottom = ColorInfo.CLEAR;
 						fillColors[1] = new ColorInfo(bottom);
-						DrawingScope.drawPathDefault(scope, fillPath,
+						UiBridge.drawPath(scope, fillPath,
 								GradientUtils.verticalGradient(ComposeUtils.listOf(fillColors), 0.0F, 0.0F, 14), 0.0F, null, 60);
 						ArrayList strokeColors = new ArrayList<>(CollectionUtils.sizeOrDefault(colors));
 						Iterator iterator = colors.iterator();
@@ -137,8 +140,8 @@ public final class WaveformDrawer implements Function1 {
 							long color = ColorInfo.withAlpha(alpha, ((ColorInfo) iterator.next()).value);
 							strokeColors.add(new ColorInfo(color));
 						}
-						DrawingScope.drawPathDefault(scope, linePath, GradientUtils.horizontalGradient(14, strokeColors), 0.0F,
-								UiBridge.stroke(scope.dpToPx(3.0F), 0.0F, 0, 0, 30), 52);
+						UiBridge.drawPath(scope, linePath, GradientUtils.horizontalGradient(14, strokeColors), 0.0F,
+								UiBridge.stroke(UiBridge.dpToPx(scope, 3.0F), 0.0F, 0, 0, 30), 52);
 						return unit;
 					}
 				}
@@ -146,13 +149,13 @@ public final class WaveformDrawer implements Function1 {
 				boolean mirror = ComposeUtils.matchesString(style, "mirror");
 				int count = spectrum.levels.length;
 				if (count != 0) {
-					float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+					float width = Float.intBitsToFloat((int) (UiBridge.drawSize(scope) >> 32));
 					float countF = count;
 					// Each gap is 22% of the per-bar slot, and there are count + 1 gaps. Width 300
 					// with 10 bars gives gap 6.6 and barWidth (300 - 72.6) / 10 = 22.74.
 					float gap = width / countF * 0.22F;
-					float barWidth = (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - (count + 1) * gap) / countF;
-					long size = scope.getSize();
+					float barWidth = (Float.intBitsToFloat((int) (UiBridge.drawSize(scope) >> 32)) - (count + 1) * gap) / countF;
+					long size = UiBridge.drawSize(scope);
 					float baseY;
 					if (mirror) {
 						// In mirror mode, bars grow up from the vertical centre and their
@@ -161,12 +164,12 @@ public final class WaveformDrawer implements Function1 {
 					} else {
 						baseY = Float.intBitsToFloat((int) (size & 0xffffffffL));
 					}
-					long size2 = scope.getSize();
+					long size2 = UiBridge.drawSize(scope);
 					float maxBarHeight = mirror ? Float.intBitsToFloat((int) (size2 & 0xffffffffL)) / 2.0F
 							: Float.intBitsToFloat((int) (size2 & 0xffffffffL));
 					// The corner radius is capped at a third of the bar width, so narrow bars
 					// never get radii wider than the bar.
-					float corner = Math.min(barWidth / 3.0F, scope.dpToPx(4.0F));
+					float corner = Math.min(barWidth / 3.0F, UiBridge.dpToPx(scope, 4.0F));
 					// The same radius is packed into both the x (high bits) and y (low bits)
 					// halves.
 					long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
@@ -186,11 +189,11 @@ public final class WaveformDrawer implements Function1 {
 							gradient[1] = new ColorInfo(faded);
 							List gradientColors = ComposeUtils.listOf(gradient);
 							float barTop = baseY - barHeight;
-							BrushSpec brush = GradientUtils.verticalGradient(gradientColors, barTop, baseY, 8);
+							Brush brush = GradientUtils.verticalGradient(gradientColors, barTop, baseY, 8);
 							long xBits = Float.floatToRawIntBits(x);
 							// Top-left is packed with x in the high bits and y in the low bits;
 							// size is packed with width high and height low.
-							DrawingScope.fillRoundRect(scope, brush, Float.floatToRawIntBits(barTop) & 0xffffffffL | xBits << 32,
+							UiBridge.drawRoundRect(scope, brush, Float.floatToRawIntBits(barTop) & 0xffffffffL | xBits << 32,
 									(long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
 									cornerRadius, null, 240);
 							if (mirror) {
@@ -200,7 +203,7 @@ public final class WaveformDrawer implements Function1 {
 								reflection[0] = new ColorInfo(reflectionTop);
 								long reflectionBottom = ColorInfo.withAlpha(0.0F, barColor);
 								reflection[1] = new ColorInfo(reflectionBottom);
-								DrawingScope.fillRoundRect(scope,
+								UiBridge.drawRoundRect(scope,
 										GradientUtils.verticalGradient(ComposeUtils.listOf(reflection), baseY, baseY + barHeight, 8),
 										(long) Float.floatToRawIntBits(x) << 32
 										| Float.floatToRawIntBits(baseY) & 0xffffffffL,
@@ -208,17 +211,17 @@ public final class WaveformDrawer implements Function1 {
 										| Float.floatToRawIntBits(barHeight) & 0xffffffffL, cornerRadius, null, 240);
 							}
 						}
-						if (config.vizShowPeaks) {
+						if (config.vizPeaks) {
 							float peak = spectrum.peaks[i];
 							if (peak > 0.06F) {
 								// The cap sits 4dp above the peak height and is 3dp tall. It is
 								// drawn only for peaks above 0.06.
-								float peakY = baseY - peak * maxBarHeight - scope.dpToPx(4.0F);
+								float peakY = baseY - peak * maxBarHeight - UiBridge.dpToPx(scope, 4.0F);
 								long peakColor = ColorInfo.withAlpha(alpha, barColor);
 								long peakTopLeft = (long) Float.floatToRawIntBits(x) << 32
 										| Float.floatToRawIntBits(peakY) & 0xffffffffL;
-								float peakHeight = scope.dpToPx(3.0F);
-								DrawingScope.fillRoundRectColor(scope, peakColor, peakTopLeft,
+								float peakHeight = UiBridge.dpToPx(scope, 3.0F);
+								UiBridge.drawRoundRect(scope, peakColor, peakTopLeft,
 										(long) Float.floatToRawIntBits(barWidth) << 32
 										| Float.floatToRawIntBits(peakHeight) & 0xffffffffL, cornerRadius, null, 240);
 							}

@@ -190,6 +190,36 @@ public class MediaAndWidgetsJobsTest {
         assertEquals(0, ((float[]) meter.levels.getValue()).length);
     }
 
+    // Job 6: with `visualiser` on and an app playing, the music bars (WaveformDrawer) rise from the bottom of Home in
+    // the accent colour once the audio has levels.
+    @Test
+    public void musicBarsRiseOnHome() throws Exception {
+        tv = new Tv();
+        install(tv.app, "com.example.tunes", "Tunes");
+        config(tv.app, "{\"visualiser\":true,\"viz_bars\":16,\"viz_opacity\":100,\"accent\":\"#FF0000\"}");
+        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(
+                session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime()));
+        tv.start(MainActivity.class, new Intent());
+        assertEquals(0, redBelow(tv.shot(), 0.8f));
+        byte[] fft = new byte[1024];
+        for (int i = 0; i < fft.length; i++) fft[i] = (byte) (i % 2 == 0 ? 90 : -40);
+        ((MainActivity) tv.front()).audioLevels.onFftDataCapture(null, fft, 44100);
+        Tv.settle(200);
+        assertTrue(redBelow(tv.shot(), 0.8f) > 2000);
+    }
+
+    /** How many pixels below the given fraction of the height are red (the accent of musicBarsRiseOnHome). */
+    static int redBelow(android.graphics.Bitmap shot, float from) {
+        int count = 0;
+        for (int y = (int) (shot.getHeight() * from); y < shot.getHeight(); y++) {
+            for (int x = 0; x < shot.getWidth(); x += 2) {
+                int pixel = shot.getPixel(x, y);
+                if (android.graphics.Color.red(pixel) > 150 && android.graphics.Color.green(pixel) < 60) count++;
+            }
+        }
+        return count;
+    }
+
     // Job 7: recently used apps come from the usage events (launchers and Home itself left out); without usage
     // access from the apps Home opened, kept in prefs `recent`, newest first.
     @Test

@@ -377,11 +377,22 @@ final class Tv {
 
     /** Draws every window into one picture, placed and dimmed behind as the window manager would. */
     void saveShot(File file) throws Exception {
-        List<View> roots = windows();
-        if (roots.isEmpty()) {
+        Bitmap bitmap = shot();
+        if (bitmap == null) {
             System.out.println("screenshot: nothing on screen");
             return;
         }
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    /** The screen as a picture (see saveShot); null when nothing is on screen. */
+    Bitmap shot() {
+        List<View> roots = windows();
+        if (roots.isEmpty()) return null;
         DisplayMetrics display = app.getResources().getDisplayMetrics();
         Bitmap bitmap = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -403,10 +414,6 @@ final class Tv {
             root.draw(canvas);
             canvas.restore();
         }
-        if (file.getParentFile() != null) file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screenshot: " + file.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        return bitmap;
     }
 }
