@@ -23,7 +23,6 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -49,7 +48,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -62,9 +61,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -105,6 +102,8 @@ class HomeOverlays {
     val folder = mutableStateOf<Pair<String, List<AppEntry>>?>(null)
     /** The app being moved in arrange mode (the menu's Move), as the compiled screens read it, or null. */
     val moving = mutableStateOf<MoveEvent?>(null)
+    /** The action picked in arrange mode's action row (0 to 3; the key router sets it), or null. */
+    val arrangeSlot = mutableStateOf<Any?>(null)
 
     val all get() = listOf(inputs, allApps, themes, update, guest, find, timer, panel, customize, panelPin)
 
@@ -323,58 +322,49 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     }
 
     // The idle screen: after `idle_minutes` without a key, while nothing is open (IdleTimerCoroutine
-    // kind 1); every key restarts the wait, and a key on the idle screen ends it.
+    // kind 1); every key restarts the wait (the key router stamps lastKey), and a key on the idle
+    // screen ends it.
     val idle = remember { mutableStateOf<Any?>(false) }
-    val keyTick = remember { mutableIntStateOf(0) }
+    val lastKey = remember { mutableLongStateOf(0L) }
     val anyOpen = remember { derivedStateOf { overlays.anyOpen } }
     val movingNow = remember { derivedStateOf { overlays.moving.value != null } }
     LaunchedEffect(cfg.idleMinutes, anyOpen.value, movingNow.value, idle.value) {
         val effectScope = this
         // A new key cancels the running wait and starts another, without recomposing Home.
-        snapshotFlow { keyTick.intValue }.collectLatest {
+        snapshotFlow { lastKey.longValue }.collectLatest {
             @Suppress("UNCHECKED_CAST")
             val wait = IdleTimerCoroutine(cfgState, overlays.menuApp, anyOpen, movingNow, idle, idle, null) as suspend CoroutineScope.() -> Any?
             wait.invoke(effectScope)
         }
     }
+    // What the key router keeps between keys: a pending order and rows, the dock flag, and the key up
+    // that follows the key that ended the idle screen.
+    val keyState = remember { HomeKeyState() }
+    val arrangeActions = remember(cfg, sections) {
+        DockActions(
+            { takeOutMoved(context, cfg, sections, overlays.moving) },
+            { overlays.moving.value = null },
+            openAllApps,
+            { overlays.moving.value = null },
+        )
+    }
 
-    val moveEvent = overlays.moving.value
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(homePalette(cfg).background)
             .onPreviewKeyEvent { event ->
-                val code = event.nativeKeyEvent.keyCode
-                if (event.type == KeyEventType.KeyDown) keyTick.intValue++
-                // A key on the idle screen only ends it.
-                if (idle.value == true) {
-                    if (event.type == KeyEventType.KeyUp) idle.value = false
-                    return@onPreviewKeyEvent true
-                }
-                // Arrange mode: left/up moves the app one place earlier, right/down one later
-                // (AppTheme.saveLayoutJson saves `order` or the row at once); OK ends it. The
-                // teletext layout's arrange page takes its keys itself.
-                if (moveEvent != null && cfg.layout != "teletext") {
-                    if (event.type == KeyEventType.KeyDown) {
-                        when (code) {
-                            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP ->
-                                runCatching { AppTheme.saveLayoutJson(sections, context, overlays.moving, cfgState, -1) }
-                            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN ->
-                                runCatching { AppTheme.saveLayoutJson(sections, context, overlays.moving, cfgState, 1) }
-                            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> overlays.moving.value = null
-                        }
-                    }
-                    return@onPreviewKeyEvent code != KeyEvent.KEYCODE_BACK
-                }
-                // Number keys 1 to 9 open the dock's apps in order, when the option is on.
-                if (cfg.numberKeys && !overlays.anyOpen && code >= KeyEvent.KEYCODE_1 && code <= KeyEvent.KEYCODE_9) {
-                    if (event.type == KeyEventType.KeyDown) {
-                        (sections.dockItems.getOrNull(code - KeyEvent.KEYCODE_1) as? AppEntry)?.let { Dispatchers2.launchItem(context, it) }
-                    }
-                    true
-                } else {
-                    false
-                }
+                // Home's keys go through the first commit's router (KeyEventHandler): arrange mode (in
+                // teletext, whose main row is the dock, the action row), the idle screen, number keys
+                // opening the dock's apps. An open overlay takes its own keys.
+                if (overlays.anyOpen) return@onPreviewKeyEvent false
+                val teletext = cfg.layout == "teletext"
+                val moved = overlays.moving.value
+                val route = if (teletext && moved != null) "dock:" + moved.packageName else lastFocus[0]
+                KeyEventHandler(
+                    context, teletext, route, sections, arrangeActions, lastKey, overlays.moving, overlays.arrangeSlot,
+                    cfgState, keyState.pendingLayout, keyState.dockShown, idle, keyState.swallowKeyUp,
+                ).invoke(event) == true
             },
     ) {
         WallpaperLayer(cfg, wallpaper, place)
@@ -442,24 +432,36 @@ fun HomeLayout(
                 openPanel,
                 openCustomize,
                 { overlays.closeAll(); overlays.inputs.value = true },
-                // Take out: the moved app leaves Home (hidden), and the move ends.
-                {
-                    val moved = overlays.moving.value
-                    if (moved != null) {
-                        val key = sections.filteredItems.map { it as AppEntry }.firstOrNull { it.packageName == moved.packageName }?.key ?: moved.packageName
-                        val hidden = (cfg.hidden.map { it as String } + key).distinct()
-                        saveConfigPatch(context, JSONObject().put("hidden", JSONArray(hidden)))
-                    }
-                    endMove()
-                },
+                { takeOutMoved(context, cfg, sections, overlays.moving) },
                 endMove,
                 openAllApps,
                 endMove,
             )
-            LauncherUiKt.homeSection(home, prefs, refresh, move, null, actions, currentComposer, 0)
+            LauncherUiKt.homeSection(home, prefs, refresh, move, overlays.arrangeSlot.value as Int?, actions, currentComposer, 0)
         }
         else -> Dispatchers2.LoadingSection(sections, prefs, quickRows, onQuick, currentComposer, 0)
     }
+}
+
+/** Take out, in arrange mode: the moved app leaves Home (hidden), and the move ends. */
+fun takeOutMoved(context: Context, cfg: HomeConfig, sections: AppListSections, moving: MutableState<MoveEvent?>) {
+    val moved = moving.value
+    if (moved != null) {
+        val key = sections.filteredItems.map { it as AppEntry }.firstOrNull { it.packageName == moved.packageName }?.key ?: moved.packageName
+        val hidden = (cfg.hidden.map { it as String } + key).distinct()
+        saveConfigPatch(context, JSONObject().put("hidden", JSONArray(hidden)))
+    }
+    moving.value = null
+}
+
+/** The state Home's key router (KeyEventHandler) keeps between keys. */
+class HomeKeyState {
+    /** An order and rows waiting to be saved when the move ends (AppTheme.saveLayoutJson saves at once, so none). */
+    val pendingLayout = mutableStateOf<Any?>(null)
+    /** Set when a move ends, cleared when the glass dock lets an app go. */
+    val dockShown = mutableStateOf<Any?>(true)
+    /** After the key that ended the idle screen: its key up is swallowed too. */
+    val swallowKeyUp = mutableStateOf<Any?>(false)
 }
 
 /**

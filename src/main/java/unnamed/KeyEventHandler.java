@@ -149,6 +149,9 @@ public final class KeyEventHandler implements Function1 {
                     ((MutableState) this.second).setValue((SettingsSection) this.first);
                 }
                 return Unit.INSTANCE;
+            // Left out of the build: kind 2 is a copy of Compose's drag-and-drop target traversal (DragAndDropNode over the
+            // owner's internal DragAndDropManager); nothing in the app creates it.
+            /*
             case 2:
                 FocusEvent node = (FocusEvent) obj;
                 TraversalResult traversalResult;
@@ -161,6 +164,7 @@ public final class KeyEventHandler implements Function1 {
                     traversalResult = TraversalResult.CancelTraversal;
                 }
                 return traversalResult;
+            */
             case 3:
                 androidx.compose.ui.input.key.KeyEvent wrapper2 = (androidx.compose.ui.input.key.KeyEvent) obj;
                 KeyEvent keyEvent2 = wrapper2.getNativeKeyEvent();
@@ -253,7 +257,7 @@ public final class KeyEventHandler implements Function1 {
                 // Action type 2 always reaches handleKey; a digit matching an item then consumes
                 // the key, otherwise second decides.
                 if (UiBridge.keyEventType(event) == 2) {
-                    KeyStateHolder.handleKey(UiHelpers2.intToLongHigh(event.getKeyCode()), (Context) this.first);
+                    KeyFeedback.handleKey(UiHelpers2.intToLongHigh(event.getKeyCode()), (Context) this.first);
                 }
                 if (UiBridge.keyEventType(event) == 2) {
                     Number digitIndex = LauncherUiKt.findColorDigit(UiHelpers2.intToLongHigh(event.getKeyCode()));

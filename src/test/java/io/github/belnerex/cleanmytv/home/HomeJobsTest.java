@@ -123,6 +123,40 @@ public class HomeJobsTest {
         org.junit.Assert.assertFalse(Tv.texts().contains("Sleep timer"));
     }
 
+    // Job 14: the Sleep timer sheet (HomeScreenContent kind 2): a step sets the timer and closes the sheet; opened
+    // again it tells when the TV sleeps and offers Off.
+    @Test
+    public void sleepTimerSheetSetsTheTimer() throws Exception {
+        Tv tv = home("", new Intent().putExtra("open", "timer"));
+        tv.keys("DPAD_DOWN", "DPAD_CENTER");
+        Tv.settle(500);
+        Long at = (Long) unnamed.SleepTimer.pendingSleep.getValue();
+        org.junit.Assert.assertNotNull(at);
+        org.junit.Assert.assertTrue(Math.abs(at - System.currentTimeMillis() - 30 * 60_000L) < 60_000L);
+        org.junit.Assert.assertFalse(Tv.texts().contains("Sleep timer"));
+        tv.screens.peek().newIntent(new Intent().putExtra("open", "timer"));
+        Tv.settle(1000);
+        String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(at));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("The TV sleeps at " + time, "Off")));
+    }
+
+    // Job 14: the Inputs sheet (HomeScreenContent kind 1) takes the look of the layout and the name given to it.
+    @Test
+    public void inputsSheetTakesTheLayoutsLook() throws Exception {
+        home("\"layout\":\"glass\",\"names\":{\"inputs\":\"Sources\"}", new Intent().putExtra("open", "inputs"));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().contains("Sources"));
+    }
+
+    // Job 3: with `number_keys` on, a number key opens the dock's app of that place (the key router, KeyEventHandler).
+    @Test
+    public void numberKeysOpenDockApps() throws Exception {
+        Tv tv = home("\"layout\":\"rail\",\"number_keys\":true", new Intent());
+        tv.keys("3");
+        // Tv starts what the app starts; Home keeps the app it opened as the most recent one.
+        String recent = app.getSharedPreferences("recent", 0).getString("apps", "");
+        org.junit.Assert.assertTrue(recent, recent.startsWith("[\"com.example.charlie\""));
+    }
+
     // Job 1: the rail and glass layouts put the apps on the dock (HomeScreenComponents.DockHost).
     @Test
     public void railShowsTheAppsOnTheDock() throws Exception {
