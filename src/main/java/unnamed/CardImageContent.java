@@ -1,7 +1,7 @@
 /*
  * The content of Dispatchers2.cardImageElement's BoxWithConstraints (an R8-merged composable lambda
- * of (scope, composer, changed)): the app grid, laid out for the width the box measured
- * (Dispatchers2Parts.AppGridFace).
+ * of (scope, composer, changed)): the Home section list, laid out for the width the box measured
+ * (HomeSectionRows.HomeSectionList over the first commit's ScaffoldLambda and LauncherSectionsBuilder).
  */
 package unnamed;
 
@@ -41,7 +41,7 @@ public final class CardImageContent implements Function3 {
             changed |= composer.changed(box) ? 4 : 2;
         }
         if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-            Dispatchers2Parts.AppGridFace(UiBridge.maxWidth(box), bounds, config, sections, imageSize, prefs, enabled, theme, composer, 0);
+            HomeSectionRows.HomeSectionList(UiBridge.maxWidth(box), bounds, config, sections, imageSize, prefs, enabled, theme, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -24,6 +24,11 @@ public final class ComposeRuntime {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
+    /** prefix followed by index: a lazy-list key such as "grid0" (the Home section list's grid rows). */
+    public static String indexedTag(String prefix, int index) {
+        return prefix + index;
+    }
+
     /** Color(argb), for an ARGB int (the App lock page's tiles). */
     public static long color(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

@@ -57,6 +57,11 @@ public final class ComposeUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** The same as areEqual, under the name the Home section list (LauncherSectionsBuilder) uses for a config word. */
+    public static boolean isEquivalent(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** The same as areEqual, under the name the music bars (WaveformDrawer) use for a config word. */
     public static boolean matchesString(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -168,6 +173,11 @@ public final class ComposeUtils {
     /** Modifier.focusProperties { rules }. */
     public static androidx.compose.ui.Modifier focusRules(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 rules) {
         return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, rules);
+    }
+
+    /** The same as drawOver, under the name the Home section list (ScaffoldLambda) uses for its fading edges. */
+    public static androidx.compose.ui.Modifier attach(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 draw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, draw);
     }
 
     /** Modifier.drawWithContent { draw }. */

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * mode picks the content: 0 provides locals around the lock screen body, 1 renders the recent
@@ -14,13 +16,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class ContentLambda implements Function3 {
     public final byte mode;
-    public final ScopeHolder scope;
-    public final LayoutModifier interaction;
+    public final BringIntoViewSpec scope;
+    public final PaddingValues interaction;
     public final AppListSections state;
     public final Preferences items;
     public final HomeConfig theme;
 
-    public ContentLambda(ScopeHolder scope, LayoutModifier interaction, AppListSections state, Preferences items, HomeConfig theme) {
+    public ContentLambda(BringIntoViewSpec scope, PaddingValues interaction, AppListSections state, Preferences items, HomeConfig theme) {
         this.mode = 0;
         this.scope = scope;
         this.interaction = interaction;
@@ -29,7 +31,7 @@ public final class ContentLambda implements Function3 {
         this.theme = theme;
     }
 
-    public ContentLambda(AppListSections state, Preferences items, HomeConfig theme, ScopeHolder scope, LayoutModifier interaction, byte mode) {
+    public ContentLambda(AppListSections state, Preferences items, HomeConfig theme, BringIntoViewSpec scope, PaddingValues interaction, byte mode) {
         this.mode = mode;
         this.state = state;
         this.items = items;
@@ -97,7 +99,7 @@ public final class ContentLambda implements Function3 {
                     // Same scaling with a 196 base, e.g. tileScale 75 gives 147.
                     float width = cfg.tileScale / 100.0f * 196.0f;
                     RegexReplacer replacer = HomeConfig.hexColourPattern;
-                    AppTheme.renderDayNightList(this.state, this.items, width, this.scope, this.interaction, composer, 64);
+                    GridSections.WatchNextRow(this.state, this.items, width, this.scope, this.interaction, composer, 64);
                 }
                 return result;
             }

@@ -6,17 +6,11 @@
 
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.BringIntoViewSpec
-import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items as gridItems
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,7 +24,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +43,6 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -176,37 +168,3 @@ fun LabeledRowFace(bounds: PaddingValues, prefs: Preferences, itemSize: Float, e
     }
 }
 
-/**
- * The app grid of cardImageElement, given the width its BoxWithConstraints measured: the grid
- * apps (sections.gridItems) as tiles, config.columns to a row (when 0, as many tiles of
- * imageSize dp as fit), 14 dp apart inside the bounds' padding, with the bring-into-view spec that
- * the grid was given.
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun AppGridFace(
-    maxWidth: Float,
-    bounds: PaddingValues,
-    config: HomeConfig,
-    sections: AppListSections,
-    imageSize: Float,
-    prefs: Preferences,
-    large: Boolean,
-    spec: BringIntoViewSpec?,
-) {
-    val inner = maxWidth - bounds.calculateStartPadding(LayoutDirection.Ltr).value - bounds.calculateEndPadding(LayoutDirection.Ltr).value
-    val columns = if (config.columns > 0) config.columns else maxOf(1, ((inner + 14f) / (imageSize + 14f)).toInt())
-    val grid: @Composable () -> Unit = {
-        LazyVerticalGrid(
-            GridCells.Fixed(columns),
-            contentPadding = bounds,
-            horizontalArrangement = Arrangement.spacedBy(14.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            gridItems(sections.gridItems as List<*>, key = { (it as AppEntry).key }) { app ->
-                Dispatchers2.renderShapeTile("grid", app as AppEntry, prefs, Modifier, large, currentComposer, 0)
-            }
-        }
-    }
-    if (spec != null) CompositionLocalProvider(LocalBringIntoViewSpec provides spec, grid) else grid()
-}

@@ -186,6 +186,11 @@ public final class EffectRunner {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** PaddingValues(horizontal, vertical) (the Home section list's content padding). */
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical) {
+        return UiBridge.paddingValues(horizontal, vertical);
+    }
+
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Adds list handlers for each name in config.sections, in that order. Unrecognised names add
@@ -21,8 +23,8 @@ public final class LauncherSectionsBuilder implements Function1 {
     public final boolean showFolders;
     public final float gridWidth;
     public final Modifier modifier;
-    public final ScopeHolder scope;
-    public final LayoutModifier layoutModifier;
+    public final BringIntoViewSpec scope;
+    public final PaddingValues layoutModifier;
     public final float dockOffset;
     public final float dockPadding;
 
@@ -33,8 +35,8 @@ public final class LauncherSectionsBuilder implements Function1 {
             boolean z,
             float f,
             Modifier modifier,
-            ScopeHolder scopeHolder,
-            LayoutModifier layoutModifier,
+            BringIntoViewSpec scopeHolder,
+            PaddingValues layoutModifier,
             float f2,
             float f3) {
         this.config = homeConfig;
@@ -154,7 +156,7 @@ public final class LauncherSectionsBuilder implements Function1 {
                                 new ComposableLambdaImpl(
                                         -1374377984,
                                         true,
-                                        new NowPlayingContent(
+                                        new NowPlayingLambda(
                                                 this.modifier, nowPlaying, this.preferences)),
                                 2);
                         break;

@@ -1,5 +1,6 @@
 /*
- * The "nowplaying" item of the grid layout's section list (ActionRunner kind 5): the now-playing
+ * The "nowplaying" item of the grid layout's section list (ActionRunner kind 5) and of the Home
+ * section list (LauncherSectionsBuilder): the now-playing
  * card of what plays (Dispatchers2.drawNowPlaying), as a lazy-list item content
  * (LazyItemScope, Composer, changed).
  */
@@ -16,6 +17,11 @@ public final class NowPlayingLambda implements Function3 {
     public NowPlayingLambda(NowPlaying nowPlaying, Preferences prefs) {
         this.nowPlaying = nowPlaying;
         this.prefs = prefs;
+    }
+
+    /** The Home section list's form (LauncherSectionsBuilder): the card places itself, so the modifier is not needed. */
+    public NowPlayingLambda(androidx.compose.ui.Modifier modifier, NowPlaying nowPlaying, Preferences prefs) {
+        this(nowPlaying, prefs);
     }
 
     @Override

@@ -61,6 +61,11 @@ public final class Preferences {
     public final String iconShape;
     public final String sizeClass;
     public final String surface;
+    /**
+     * Whether the music bars run along the bottom of Home (`visualiser` on and something playing): the section
+     * list (ScaffoldLambda) then leaves them room and fades out above them.
+     */
+    public final boolean showBottomBar;
     /** Memory figures for the header status line (AppTheme.sleepStatus); null when the memory line is off. */
     public MemoryStats memory;
 
@@ -101,6 +106,7 @@ public final class Preferences {
         this.iconShape = shape != null ? shape : "rounded";
         this.sizeClass = this.iconShape;
         this.surface = this.iconShape;
+        this.showBottomBar = config != null && config.visualiser && nowPlaying != null && nowPlaying.playing;
     }
 
     /** The Modifier of one tile in a section ("dock", "grid", "folder", a row), from tileModifiers. */

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScaffoldLambda implements Function2 {
     public final Preferences settings;
@@ -15,14 +17,14 @@ public final class ScaffoldLambda implements Function2 {
     public final AppListSections callbacks;
     public final float radius;
     public final boolean enabled;
-    public final InsetValues brush;
+    public final PaddingValues brush;
     public final float scale;
-    public final ListDecoration shapeHolder;
-    public final InsetValues tint;
+    public final BringIntoViewSpec shapeHolder;
+    public final PaddingValues tint;
     public final float padding;
     public final Modifier modifier;
 
-    public ScaffoldLambda(Preferences settings, LazyListState painter, float padding, InsetValues brush, HomeConfig viewModel, Modifier modifier, AppListSections callbacks, ListDecoration shapeHolder, InsetValues tint, float elevation, float radius, boolean enabled, float scale) {
+    public ScaffoldLambda(Preferences settings, LazyListState painter, float padding, PaddingValues brush, HomeConfig viewModel, Modifier modifier, AppListSections callbacks, BringIntoViewSpec shapeHolder, PaddingValues tint, float elevation, float radius, boolean enabled, float scale) {
         this.settings = settings;
         this.painter = painter;
         this.padding = padding;
@@ -47,7 +49,7 @@ public final class ScaffoldLambda implements Function2 {
             // The list is padded at the bottom by SpacingLarge only while the bottom bar is shown,
             // otherwise by 0.
             Modifier listModifier = ComposeUtils.attach(Closer.graphicsLayer(EffectRunner.paddingDefaults(LayoutModifiers.fillSize, 0.0f, 0.0f, 0.0f, showBottomBar ? AppTheme.IconSize : 0.0f, 7), 0.0f, null, 983039), new PreviewAnimator((byte) 2, showBottomBar));
-            InsetValues contentPadding = EffectRunner.paddingValues(this.padding, this.brush.bottom);
+            PaddingValues contentPadding = EffectRunner.paddingValues(this.padding, UiBridge.bottom(this.brush));
             HomeConfig homeConfig = this.viewModel;
             // Every captured input that feeds the content lambda is checked, and any change
             // rebuilds it. painter, padding and brush are left out because they go straight to
@@ -59,9 +61,9 @@ public final class ScaffoldLambda implements Function2 {
             invalid = invalid | composer.changed(modifier);
             AppListSections appListSections = this.callbacks;
             invalid = invalid | composer.changedInstance(appListSections);
-            ListDecoration decoration = this.shapeHolder;
+            BringIntoViewSpec decoration = this.shapeHolder;
             invalid = invalid | composer.changed(decoration);
-            InsetValues tintValues = this.tint;
+            PaddingValues tintValues = this.tint;
             invalid = invalid | composer.changed(tintValues);
             float elevationValue = this.elevation;
             invalid = invalid | composer.changed(elevationValue);
@@ -73,7 +75,7 @@ public final class ScaffoldLambda implements Function2 {
             invalid = invalid | composer.changed(scaleValue);
             Object content = composer.rememberedValue();
             if (invalid || content == Composer.Companion.getEmpty()) {
-                content = new ScaffoldContentLambda(homeConfig, this.settings, appListSections, isEnabled, scaleValue, modifier, decoration, tintValues, elevationValue, radiusValue);
+                content = new LauncherSectionsBuilder(homeConfig, this.settings, appListSections, isEnabled, scaleValue, modifier, decoration, tintValues, elevationValue, radiusValue);
                 composer.updateRememberedValue(content);
             }
             ComposableLambdas.LazyList(listModifier, this.painter, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 504);

@@ -177,6 +177,10 @@ object UiBridge {
             else -> 0
         }
 
+    /** The bottom of padding values, in dp. */
+    @JvmStatic
+    fun bottom(values: androidx.compose.foundation.layout.PaddingValues): Float = values.calculateBottomPadding().value
+
     /** DrawScope.size packed as the Java drawing code reads it: width in the high 32 bits, height in the low. */
     @JvmStatic
     fun drawSize(scope: DrawScope): Long = packFloats(scope.size.width, scope.size.height)

@@ -157,6 +157,26 @@ public class HomeJobsTest {
         org.junit.Assert.assertTrue(recent, recent.startsWith("[\"com.example.charlie\""));
     }
 
+    // Job 1: the shelf lists the sections of `sections` in order (LauncherSectionsBuilder): recently used apps, the
+    // dock, a row, a folder and the grid, each seen as the focus moves down the list.
+    @Test
+    public void shelfListsTheSections() throws Exception {
+        app.getSharedPreferences("recent", 0).edit().putString("apps", "[\"com.example.golf\"]").commit();
+        Tv tv = home("\"layout\":\"shelf\",\"sections\":[\"recent\",\"dock\",\"rows\",\"folders\",\"grid\"],\"dock_size\":2,"
+                + "\"rows\":[{\"name\":\"Films\",\"apps\":[\"com.example.delta\"]}],"
+                + "\"folders\":[{\"name\":\"Games\",\"apps\":[\"com.example.echo\"]}]", new Intent());
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            for (String text : Tv.texts()) if (!seen.contains(text)) seen.add(text);
+            tv.keys("DPAD_DOWN");
+        }
+        java.util.List<String> expected = java.util.Arrays.asList("Recently used", "Golf", "Alpha", "Films", "Delta", "Folders", "Games", "All apps", "Charlie");
+        org.junit.Assert.assertTrue(seen.toString(), seen.containsAll(expected));
+        for (int i = 1; i < expected.size(); i++) {
+            org.junit.Assert.assertTrue(seen.toString(), seen.indexOf(expected.get(i - 1)) < seen.indexOf(expected.get(i)));
+        }
+    }
+
     // Job 1: the rail and glass layouts put the apps on the dock (HomeScreenComponents.DockHost).
     @Test
     public void railShowsTheAppsOnTheDock() throws Exception {
