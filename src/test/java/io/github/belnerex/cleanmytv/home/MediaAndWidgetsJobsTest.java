@@ -159,6 +159,36 @@ public class MediaAndWidgetsJobsTest {
         assertEquals(0, ((float[]) meter.levels.getValue()).length);
     }
 
+    // Job 6: with `visualiser` on and an app playing, the music bars (WaveformDrawer) rise from the bottom of Home in
+    // the accent colour once the audio has levels.
+    @Test
+    public void musicBarsRiseOnHome() throws Exception {
+        tv = new Tv();
+        install(tv.app, "com.example.tunes", "Tunes");
+        config(tv.app, "{\"visualiser\":true,\"viz_bars\":16,\"viz_opacity\":100,\"accent\":\"#FF0000\"}");
+        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(
+                session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime()));
+        tv.start(MainActivity.class, new Intent());
+        assertEquals(0, redBelow(tv.shot(), 0.8f));
+        byte[] fft = new byte[1024];
+        for (int i = 0; i < fft.length; i++) fft[i] = (byte) (i % 2 == 0 ? 90 : -40);
+        ((MainActivity) tv.front()).audioLevels.onFftDataCapture(null, fft, 44100);
+        Tv.settle(200);
+        assertTrue(redBelow(tv.shot(), 0.8f) > 2000);
+    }
+
+    /** How many pixels below the given fraction of the height are red (the accent of musicBarsRiseOnHome). */
+    static int redBelow(android.graphics.Bitmap shot, float from) {
+        int count = 0;
+        for (int y = (int) (shot.getHeight() * from); y < shot.getHeight(); y++) {
+            for (int x = 0; x < shot.getWidth(); x += 2) {
+                int pixel = shot.getPixel(x, y);
+                if (android.graphics.Color.red(pixel) > 150 && android.graphics.Color.green(pixel) < 60) count++;
+            }
+        }
+        return count;
+    }
+
     // Job 7: recently used apps come from the usage events (launchers and Home itself left out); without usage
     // access from the apps Home opened, kept in prefs `recent`, newest first.
     @Test
@@ -226,17 +256,15 @@ public class MediaAndWidgetsJobsTest {
         tv = new Tv();
         Tv.install("com.example.films", "Films", 1000L);
         Tv.install("com.example.tunes", "Tunes", 1000L);
-        grantUsageAccess(tv.app);
+        Tv.grantUsageAccess();
         long now = System.currentTimeMillis();
-        UsageStatsManager usage = tv.app.getSystemService(UsageStatsManager.class);
-        shadowOf(usage).addEvent("com.example.tunes", now - 1_100_000, UsageEvents.Event.ACTIVITY_RESUMED);
-        shadowOf(usage).addEvent("com.example.tunes", now - 600_000, UsageEvents.Event.ACTIVITY_PAUSED);
-        shadowOf(usage).addEvent("com.example.films", now - 3_600_000, UsageEvents.Event.ACTIVITY_RESUMED);
-        shadowOf(usage).addEvent("com.example.films", now - 1_200_000, UsageEvents.Event.ACTIVITY_PAUSED);
+        Tv.used("com.example.films", now - 3_600_000, true);
+        Tv.used("com.example.films", now - 2_400_000, true);
+        Tv.used("com.example.tunes", now - 1_200_000, true);
         tv.start(ScreenTimeActivity.class, new Intent()).keys("wait:1000");
         List<String> texts = Tv.texts();
         int apps = texts.indexOf("Apps");
-        assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "8 min"), texts.subList(apps + 1, apps + 5));
+        assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "20 min"), texts.subList(apps + 1, apps + 5));
         tv.keys("DPAD_DOWN", "DPAD_DOWN");
         String app = Tv.focusedTexts().get(0);
         tv.keys("DPAD_CENTER");

@@ -138,19 +138,48 @@ public class PanelsJobsTest {
         assertFalse(CmtvHomeKt.matchesCategory("games", null));
     }
 
-    // Job 13: the on-screen keyboard types, and the results list the matching apps with their app-info pages and the
-    // Home topics.
+    // Job 13: the search types (remote letters and the on-screen keys), erases with Delete, counts what it finds,
+    // says when nothing matches, and OK on a result opens it.
     @Test
-    public void job13SearchTypesOnTheKeyboardAndListsAppsAppInfoAndHomeTopics() throws Exception {
+    public void job13SearchTypesErasesCountsAndOpensAResult() throws Exception {
         open("find");
         assertTrue(focused(), focused().equals("a"));
-        tv.keys("DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Type a name. It finds apps, the TV's settings and Home's own."));
+        tv.keys("S", "P", "A", "C", "E", "Q");
         List<String> screen = Tv.texts();
-        assertTrue(screen.toString(), screen.contains("ab"));
-        assertTrue(screen.toString(), screen.contains("home \u203a Layout"));
-        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        assertTrue(screen.toString(), screen.contains("spaceq") && screen.contains("0 on this TV"));
+        assertTrue(screen.toString(), screen.contains("Nothing on this TV is called that."));
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT");
+        assertEquals("Delete", focused());
+        tv.keys("DPAD_CENTER");
         screen = Tv.texts();
-        assertTrue(screen.toString(), screen.contains("aba"));
+        assertTrue(screen.toString(), screen.contains("space") && screen.contains("Space Game"));
+        assertTrue(screen.toString(), screen.contains("home \u203a Layout") && screen.contains("3 on this TV"));
+        tv.keys("DPAD_RIGHT", "DPAD_UP", "DPAD_UP");
+        assertTrue(focused(), focused().contains("Space Game"));
+        String started = startedBy("DPAD_CENTER");
+        assertTrue(started, started.contains("cmp=com.example.game/"));
+    }
+
+    // Job 13 in the glass layout (SearchResultsContent over the wallpaper): the keyboard row types, the Top result
+    // comes with its actions and the rest under More; Down from the keys reaches the Top result, which opens the app.
+    @Test
+    public void job13GlassSearchShowsTheTopResultAndMore() throws Exception {
+        config(new JSONObject().put("layout", "glass"));
+        try {
+            open("find");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Apps, the TV's settings and Home's"));
+            tv.keys("S", "P", "A");
+            List<String> screen = Tv.texts();
+            assertTrue(screen.toString(), screen.contains("spa") && screen.contains("Top result") && screen.contains("More"));
+            assertTrue(screen.toString(), screen.contains("Space Game") && screen.contains("app info"));
+            tv.keys("DPAD_DOWN");
+            assertTrue(focused(), focused().endsWith("open"));
+            String started = startedBy("DPAD_CENTER");
+            assertTrue(started, started.contains("cmp=com.example.game/"));
+        } finally {
+            config(new JSONObject().put("layout", "shelf"));
+        }
     }
 
     // Job 13: with a speech recogniser on the TV, OK on the query line starts RecognizerIntent, and what it heard
@@ -163,7 +192,7 @@ public class PanelsJobsTest {
         speech.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(recogniser, speech);
         open("find");
-        tv.keys("DPAD_UP");
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN");
         String started = startedBy("DPAD_CENTER");
         assertTrue(started + Tv.texts(), started.contains("act=android.speech.action.RECOGNIZE_SPEECH"));
         Intent request = new Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
@@ -177,10 +206,10 @@ public class PanelsJobsTest {
         assertTrue(screen.toString(), screen.contains("Space Game"));
     }
 
-    // Job 14: Quick settings opens straight away without lock_system.
+    // Job 14: Quick settings opens straight away without lock_system; the glass layout's is the control centre.
     @Test
     public void job14QuickSettingsOpensWithoutLockSystem() throws Exception {
-        config(new JSONObject().put("lock_system", false));
+        config(new JSONObject().put("lock_system", false).put("layout", "glass"));
         open("panel");
         List<String> screen = Tv.texts();
         assertTrue(screen.toString(), screen.contains("Control centre"));
@@ -196,12 +225,43 @@ public class PanelsJobsTest {
         android.content.ContentResolver resolver = tv.app.getContentResolver();
         android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
         android.provider.Settings.Global.putString(resolver, "private_dns_mode", "opportunistic");
-        config(new JSONObject().put("lock_system", false));
+        config(new JSONObject().put("lock_system", false).put("layout", "glass"));
         open("panel");
         for (int i = 0; i < 3 && !focused().startsWith("Ad blocking"); i++) tv.keys("DPAD_DOWN");
         assertTrue(focused(), focused().startsWith("Ad blocking Off"));
         tv.keys("DPAD_CENTER", "wait:300");
         assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
+    }
+
+    // Job 14: the other layouts' Quick settings list: left and right on the screensaver app, animations and clock rows
+    // change the TV's settings (with the rights the desktop app grants); Standby closes it and the key service locks.
+    @Test
+    public void job14QuickSettingsRowsChangeTheTvSettings() throws Exception {
+        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS, android.Manifest.permission.WRITE_SETTINGS);
+        shadowOf(tv.app.getSystemService(android.app.AppOpsManager.class)).setMode("android:write_settings",
+                android.os.Process.myUid(), tv.app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ComponentName aquarium = new ComponentName("com.example.dreams", "com.example.dreams.Aquarium");
+        shadowOf(tv.app.getPackageManager()).addServiceIfNotPresent(aquarium).nonLocalizedLabel = "Aquarium";
+        shadowOf(tv.app.getPackageManager()).addIntentFilterForService(aquarium, new IntentFilter("android.service.dreams.DreamService"));
+        Tv.enableKeyService();
+        config(new JSONObject().put("lock_system", false).put("layout", "shelf"));
+        open("panel");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+        android.content.ContentResolver settings = tv.app.getContentResolver();
+        String[] rows = {"Screensaver app", "Animations Normal", "Clock 12-hour"};
+        for (String row : rows) {
+            for (int i = 0; i < 12 && !focused().startsWith(row); i++) tv.keys("DPAD_DOWN");
+            assertTrue(row + ": " + focused(), focused().startsWith(row));
+            tv.keys("DPAD_RIGHT", "wait:200");
+        }
+        assertNotNull(android.provider.Settings.Secure.getString(settings, "screensaver_components"));
+        assertEquals(0f, android.provider.Settings.Global.getFloat(settings, "animator_duration_scale"), 0f);
+        assertEquals("24", android.provider.Settings.System.getString(settings, "time_12_24"));
+        for (int i = 0; i < 12 && !focused().startsWith("Standby"); i++) tv.keys("DPAD_DOWN");
+        tv.keys("DPAD_CENTER");
+        assertFalse(Tv.texts().contains("Quick settings"));
+        assertEquals(List.of(android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN),
+                shadowOf(tv.keyService()).getGlobalActionsPerformed());
     }
 
     // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.
@@ -302,22 +362,28 @@ public class PanelsJobsTest {
         assertEquals(first + " -> " + second, "split", storedConfig().getString("layout"));
     }
 
-    // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does.
+    // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does. A lock
+    // with no PIN set yet asks for none (PinLockManager), so the panel opens.
     @Test
     public void job14PinGatesQuickSettingsAndTheEditor() throws Exception {
-        config(new JSONObject().put("lock_system", true).put("lock_editor", true));
+        config(new JSONObject().put("lock_on", true).put("lock_system", true).put("lock_editor", true).put("layout", "shelf"));
         try {
+            open("panel");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+            tv.keys("BACK");
+            unnamed.PinLockManager.INSTANCE.setPin(tv.app, "2468");
             open("panel");
             List<String> screen = Tv.texts();
             assertTrue(screen.toString(), screen.contains("Enter the PIN for Quick settings"));
-            assertFalse(screen.toString(), screen.contains("Control centre"));
+            assertFalse(screen.toString(), screen.contains("Left and right change a setting."));
             tv.keys("BACK");
             open("customize");
             screen = Tv.texts();
             assertTrue(screen.toString(), screen.contains("Enter the PIN to customize Home"));
             assertFalse(screen.toString(), screen.contains("Rows and folders"));
         } finally {
-            config(new JSONObject().put("lock_system", false).put("lock_editor", false));
+            new File(tv.app.getFilesDir(), "lock.json").delete();
+            config(new JSONObject().put("lock_on", false).put("lock_system", false).put("lock_editor", false));
         }
     }
 }
