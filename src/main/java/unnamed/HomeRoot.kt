@@ -113,13 +113,17 @@ class HomeOverlays {
 
     val all get() = listOf(inputs, allApps, themes, update, guest, find, timer, panel, customize, panelPin)
 
-    val anyOpen get() = all.any { it.value } || menuApp.value != null || folder.value != null
+    /** The apps the "some apps came back" notice names (switched off, on again, not yet seen); empty for none. */
+    val cameBack = mutableStateOf<List<String>>(emptyList())
+
+    val anyOpen get() = all.any { it.value } || menuApp.value != null || folder.value != null || cameBack.value.isNotEmpty()
 
     fun closeAll() {
         all.forEach { it.value = false }
         editorUnlocked.value = false
         menuApp.value = null
         folder.value = null
+        cameBack.value = emptyList()
     }
 }
 
@@ -187,10 +191,10 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     val watchRemoved = remember { mutableStateOf<Map<*, *>>(emptyMap<String, Long>()) }
     // Apps Home switched off (`switched_off`) that are on again (LauncherDataLoader kind 3), less those whose
     // notice was already seen (`came_back_seen`).
-    val cameBack by produceState(emptyList<String>(), resumes, changes, cfg.switchedOff, cfg.cameBackSeen) {
+    LaunchedEffect(resumes, changes, cfg.switchedOff, cfg.cameBackSeen) {
         @Suppress("UNCHECKED_CAST")
         val back = runInBackground(LauncherDataLoader(3.toByte(), null, cfgState, appContext)) as? List<String>
-        value = back.orEmpty().filter { it !in cfg.cameBackSeen }
+        overlays.cameBack.value = back.orEmpty().filter { it !in cfg.cameBackSeen }
     }
     LaunchedEffect(resumes) {
         watchRemoved.value = (runInBackground(HomeLoadLambda(appContext, null, 2.toByte())) as? Map<*, *>) ?: emptyMap<String, Long>()
@@ -398,7 +402,6 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         // A note left from the phone page (PhoneDialog.kt), until OK is pressed on it.
         PhoneNote(resumes)
         HomeOverlayHost(cfg, sections, prefs, apps, overlays, wallpaper, openCustomize)
-        if (cameBack.isNotEmpty() && !overlays.anyOpen) CameBackNotice(cfg, apps, cameBack)
         // The idle screen covers Home on a black ground: a corner clock, a big centred clock or the
         // photo slideshow, by `idle_style`.
         if (idle.value == true) AppTheme.drawHeaderLayout(prefs, Modifier.fillMaxSize().background(Color.Black), currentComposer, 0)
@@ -548,14 +551,17 @@ fun ChoiceSheet(pal: HomePalette, title: String, note: String?, choices: List<Pa
     }
 }
 
-/** The "some apps came back" notice (ComposeLambda2 kind 0) over Home, with the apps' names; OK marks them seen. */
+/** The "some apps came back" notice (ComposeLambda2 kind 0) over Home, with the apps' names; OK marks them seen and closes it. */
 @Composable
-fun CameBackNotice(cfg: HomeConfig, apps: List<AppEntry>, packages: List<String>) {
+fun CameBackNotice(cfg: HomeConfig, apps: List<AppEntry>, packages: List<String>, onClose: () -> Unit) {
     val context = LocalContext.current
     val focus = remember { FocusRequester() }
     val names = remember(apps, packages) { packages.map { pkg -> apps.firstOrNull { it.packageName == pkg }?.label ?: pkg } }
     LaunchedEffect(Unit) { requestFocusWithRetry(focus) }
-    val seen: () -> Unit = { saveConfigPatch(context, JSONObject().put("came_back_seen", JSONArray(cfg.cameBackSeen + packages))) }
+    val seen: () -> Unit = {
+        onClose()
+        saveConfigPatch(context, JSONObject().put("came_back_seen", JSONArray(cfg.cameBackSeen + packages)))
+    }
     ComposeLambda2(names, Color(cfg.accent.toInt() or 0xFF000000.toInt()).value.toLong(), focus, seen).invoke(currentComposer, 0)
 }
 
@@ -694,6 +700,12 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
                 overlays.moving.value = MoveEvent(overlays.menuSection.value, app.packageName, app.label)
             }
             AppTheme.AppInfoMenu(app, prefs, move, null, close, currentComposer, 0, 8)
+        }
+        overlays.cameBack.value.isNotEmpty() -> {
+            // A window of its own over Home, as the app menu, so that Home's tiles keep no focus under it.
+            androidx.compose.ui.window.Dialog(close, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+                CameBackNotice(cfg, apps, overlays.cameBack.value, close)
+            }
         }
     }
 }

@@ -176,13 +176,13 @@ public class HomeJobsTest {
         Tv tv = home("\"layout\":\"shelf\"", new Intent());
         tv.keys("DPAD_DOWN", "hold:DPAD_CENTER");
         org.junit.Assert.assertTrue(Tv.texts().toString(),
-                Tv.texts().containsAll(java.util.Arrays.asList("Hotel", "Move", "Hide from Home", "App info", "Uninstall")));
+                Tv.texts().containsAll(java.util.Arrays.asList("Foxtrot", "Move", "Hide from Home", "App info", "Uninstall")));
         assertEquals(java.util.List.of("Move"), Tv.focusedTexts());
         org.junit.Assert.assertTrue(tv.started.isEmpty());
         tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         Intent info = tv.started.get(tv.started.size() - 1);
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
-        assertEquals("package:com.example.hotel", info.getDataString());
+        assertEquals("package:com.example.foxtrot", info.getDataString());
     }
 
     // Job 4: Move, then an arrow and OK, saves the new `order`.
@@ -191,8 +191,8 @@ public class HomeJobsTest {
         Tv tv = home("\"layout\":\"shelf\"", new Intent());
         tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_CENTER", "DPAD_LEFT", "DPAD_CENTER");
         java.util.List<?> order = stored().order;
-        org.junit.Assert.assertTrue(order.toString(), order.indexOf("com.example.hotel") >= 0
-                && order.indexOf("com.example.hotel") < order.indexOf("com.example.golf"));
+        org.junit.Assert.assertTrue(order.toString(), order.indexOf("com.example.foxtrot") >= 0
+                && order.indexOf("com.example.foxtrot") < order.indexOf("com.example.echo"));
     }
 
     // Job 4: Hide from Home takes the app out (`hidden`); Uninstall asks the system to remove an app.
@@ -200,8 +200,8 @@ public class HomeJobsTest {
     public void hideFromHomeAndUninstall() throws Exception {
         Tv tv = home("\"layout\":\"shelf\"", new Intent());
         tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
-        org.junit.Assert.assertTrue(stored().hidden.contains("com.example.hotel"));
-        org.junit.Assert.assertFalse(Tv.texts().toString(), Tv.texts().contains("Hotel"));
+        org.junit.Assert.assertTrue(stored().hidden.contains("com.example.foxtrot"));
+        org.junit.Assert.assertFalse(Tv.texts().toString(), Tv.texts().contains("Foxtrot"));
         tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
         Intent uninstall = tv.started.get(tv.started.size() - 1);
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());

@@ -166,8 +166,7 @@ public class MediaAndWidgetsJobsTest {
         tv = new Tv();
         install(tv.app, "com.example.tunes", "Tunes");
         config(tv.app, "{\"visualiser\":true,\"viz_bars\":16,\"viz_opacity\":100,\"accent\":\"#FF0000\"}");
-        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(
-                session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime()));
+        Tv.play("com.example.tunes", "Blue Song", "The Band", true);
         tv.start(MainActivity.class, new Intent());
         assertEquals(0, redBelow(tv.shot(), 0.8f));
         byte[] fft = new byte[1024];

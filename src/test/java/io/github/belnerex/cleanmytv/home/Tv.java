@@ -97,7 +97,21 @@ final class Tv {
     // Every activity the app started, in turn.
     final List<Intent> started = new ArrayList<>();
 
+    // The TV started last; a new start is a new process, so its activities end (those of an earlier test would
+    // otherwise still follow the app's static state).
+    private static Tv running;
+
     Tv() {
+        if (running != null) {
+            while (!running.screens.isEmpty()) {
+                try {
+                    close(running.screens.pop());
+                } catch (RuntimeException ended) {
+                    // Already ended by the test.
+                }
+            }
+        }
+        running = this;
         startHosts();
         frames();
         ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(false);
