@@ -116,6 +116,15 @@ class HomeOverlays {
     /** The apps the "some apps came back" notice names (switched off, on again, not yet seen); empty for none. */
     val cameBack = mutableStateOf<List<String>>(emptyList())
 
+    /** All apps opened to add an app (the dock's + tile, arrange mode's "Add an app"): OK puts the app on Home. */
+    val adding = mutableStateOf(false)
+
+    fun openAdding() {
+        closeAll()
+        adding.value = true
+        allApps.value = true
+    }
+
     val anyOpen get() = all.any { it.value } || menuApp.value != null || folder.value != null || cameBack.value.isNotEmpty()
 
     fun closeAll() {
@@ -124,6 +133,7 @@ class HomeOverlays {
         menuApp.value = null
         folder.value = null
         cameBack.value = emptyList()
+        adding.value = false
     }
 }
 
@@ -366,7 +376,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         DockActions(
             { takeOutMoved(context, cfg, sections, overlays.moving) },
             { overlays.moving.value = null },
-            openAllApps,
+            { overlays.openAdding() },
             { overlays.moving.value = null },
         )
     }
@@ -445,7 +455,7 @@ fun HomeLayout(
             }
             Dispatchers2.renderItemList(sections, prefs, items, onItem, currentComposer, 0)
         }
-        "rail", "glass" -> HomeScreenComponents.DockHost(sections, prefs, quickRows, onQuick, openAllApps, move, refresh, cfg.layout == "glass", currentComposer, 0)
+        "rail", "glass" -> HomeScreenComponents.DockHost(sections, prefs, quickRows, onQuick, { overlays.openAdding() }, move, refresh, cfg.layout == "glass", currentComposer, 0)
         "teletext" -> {
             // The main row: the dock's apps, then the grid's.
             val home = remember(sections) { TvMenuItems(ArrayList<Any?>(sections.dockItems).apply { addAll(sections.gridItems) }) }
@@ -458,7 +468,7 @@ fun HomeLayout(
                 { overlays.closeAll(); overlays.inputs.value = true },
                 { takeOutMoved(context, cfg, sections, overlays.moving) },
                 endMove,
-                openAllApps,
+                { overlays.openAdding() },
                 endMove,
             )
             LauncherUiKt.homeSection(home, prefs, refresh, move, overlays.arrangeSlot.value as Int?, actions, currentComposer, 0)
@@ -588,7 +598,17 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
     when {
         overlays.allApps.value -> AppCategoryList(
             cfg, apps,
-            { app -> close(); launch(app) },
+            { app ->
+                if (overlays.adding.value) {
+                    // Added: the app is on Home again (out of `hidden`); in arrange mode it is the one that moves.
+                    HomeActionTask(cfg.hidden, true, app, context, 0.toByte()).invoke()
+                    if (overlays.moving.value != null) overlays.moving.value = MoveEvent("main", app.packageName, app.label)
+                    close()
+                } else {
+                    close()
+                    launch(app)
+                }
+            },
             { app -> overlays.allApps.value = false; overlays.menuSection.value = "main"; overlays.menuApp.value = app },
             { overlays.allApps.value = false; overlays.find.value = true },
             wallpaper,

@@ -170,7 +170,7 @@ public class HomeJobsTest {
         org.junit.Assert.assertTrue(Tv.texts().toString(),
                 Tv.texts().containsAll(java.util.Arrays.asList("P1/1", "All apps", "Quick settings", "Customize Home")));
     }
-    // Job 4: a held OK on an app opens its menu, with the focus on Move; App info opens the system's page for it.
+    // Job 4: a held OK on an app opens its menu, with the focus on Move; App info and Uninstall open the system's pages.
     @Test
     public void heldOkOpensTheAppMenu() throws Exception {
         Tv tv = home("\"layout\":\"shelf\"", new Intent());
@@ -183,6 +183,10 @@ public class HomeJobsTest {
         Intent info = tv.started.get(tv.started.size() - 1);
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
         assertEquals("package:com.example.foxtrot", info.getDataString());
+        tv.keys("hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        Intent uninstall = tv.started.get(tv.started.size() - 1);
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        org.junit.Assert.assertTrue(uninstall.getDataString(), uninstall.getDataString().startsWith("package:com.example."));
     }
 
     // Job 4: Move, then an arrow and OK, saves the new `order`.
@@ -195,17 +199,17 @@ public class HomeJobsTest {
                 && order.indexOf("com.example.foxtrot") < order.indexOf("com.example.echo"));
     }
 
-    // Job 4: Hide from Home takes the app out (`hidden`); Uninstall asks the system to remove an app.
+    // Job 4: Hide from Home takes an app out (`hidden`); the dock's add (All apps, then OK on it) puts it back.
     @Test
-    public void hideFromHomeAndUninstall() throws Exception {
-        Tv tv = home("\"layout\":\"shelf\"", new Intent());
-        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
-        org.junit.Assert.assertTrue(stored().hidden.contains("com.example.foxtrot"));
-        org.junit.Assert.assertFalse(Tv.texts().toString(), Tv.texts().contains("Foxtrot"));
-        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
-        Intent uninstall = tv.started.get(tv.started.size() - 1);
-        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
-        org.junit.Assert.assertTrue(uninstall.getDataString(), uninstall.getDataString().startsWith("package:com.example."));
+    public void hiddenAppComesBackThroughAdd() throws Exception {
+        Tv tv = home("\"layout\":\"rail\"", new Intent());
+        tv.keys("hold:DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        org.junit.Assert.assertTrue(stored().hidden.contains("com.example.alpha"));
+        org.junit.Assert.assertFalse(Tv.texts().toString(), Tv.texts().contains("(Alpha)"));
+        for (int i = 0; i < 8 && !Tv.focusedTexts().contains("(Add)"); i++) tv.keys("DPAD_RIGHT");
+        tv.keys("DPAD_CENTER", "DPAD_CENTER");
+        org.junit.Assert.assertFalse(stored().hidden.contains("com.example.alpha"));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().contains("(Alpha)"));
     }
 
     // Job 5: an app installed while Home runs goes into the `new_apps_to` row with its "New" badge.
