@@ -215,15 +215,19 @@ public class MediaAndWidgetsJobsTest {
                 "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"},
                 new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
         config(tv.app, "{\"layout\":\"glass\"}");
-        tv.start(MainActivity.class, new Intent()).keys("wait:3000");
+        tv.start(MainActivity.class, new Intent());
+        Tv.settleLoads();
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Continue in Films", "Night Train", "30 min left")));
         assertNotNull(((android.util.LruCache) unnamed.WatchNextHelper.bitmapCache.getValue()).get(poster));
     }
 
-    // Job 8: the dashboard lists the apps used, most used first, each with its time; OK on one opens its page.
+    // Job 8: the dashboard lists the apps used in the range, most used first, each with its time; OK on one opens
+    // its page.
     @Test
     public void screenTimeListsTheAppsAndOpensOne() throws Exception {
         tv = new Tv();
+        // The history of past days lives in a static that outlasts one test in the same sandbox.
+        unnamed.ScreenBoundsPolicy.history = null;
         Tv.install("com.example.films", "Films", 1000L);
         Tv.install("com.example.tunes", "Tunes", 1000L);
         Tv.grantUsageAccess();
@@ -231,9 +235,13 @@ public class MediaAndWidgetsJobsTest {
         Tv.used("com.example.films", now - 3_600_000, true);
         Tv.used("com.example.films", now - 2_400_000, true);
         Tv.used("com.example.tunes", now - 1_200_000, true);
-        tv.start(ScreenTimeActivity.class, new Intent()).keys("wait:1000");
+        tv.start(ScreenTimeActivity.class, new Intent());
+        // The last 7 days: the times stay within the range whatever the time of day.
+        tv.keys("DPAD_RIGHT", "DPAD_CENTER");
+        Tv.settleLoads();
         List<String> texts = Tv.texts();
         int apps = texts.indexOf("Apps");
+        assertTrue(texts.toString(), apps >= 0 && texts.size() >= apps + 5);
         assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "20 min"), texts.subList(apps + 1, apps + 5));
         tv.keys("DPAD_DOWN", "DPAD_DOWN");
         String app = Tv.focusedTexts().get(0);

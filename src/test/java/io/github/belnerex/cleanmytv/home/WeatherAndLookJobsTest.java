@@ -83,7 +83,8 @@ public class WeatherAndLookJobsTest {
         for (boolean hours : new boolean[]{true, false}) {
             tv = new Tv();
             config(tv.app, "{" + oslo + ",\"weather_hours\":" + hours + "}");
-            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            tv.start(MainActivity.class, new Intent());
+            Tv.settleLoads();
             List<String> texts = Tv.texts();
             assertTrue(texts.toString(), texts.contains(hours ? "Next hours · Oslo" : "Next days · Oslo"));
             // Four entries, each a time or a weekday over its temperature.
@@ -103,7 +104,8 @@ public class WeatherAndLookJobsTest {
         try {
             tv = new Tv();
             config(tv.app, "{\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75}");
-            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            tv.start(MainActivity.class, new Intent());
+            Tv.settleLoads();
             assertTrue(Tv.texts().toString(), Tv.texts().stream().anyMatch(t -> t.endsWith("· Oslo · MET Norway")));
         } finally {
             System.clearProperty("hosts.down");
