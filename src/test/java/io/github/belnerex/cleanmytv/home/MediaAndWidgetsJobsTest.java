@@ -49,6 +49,7 @@ public class MediaAndWidgetsJobsTest {
     public void closeScreens() {
         // NowPlayingManager counts its starts in a static, as the process would: every Home started here stops.
         while (tv != null && !tv.screens.isEmpty()) tv.screens.pop().pause().stop().destroy();
+        java.util.TimeZone.setDefault(null);
     }
 
     /** A launchable TV app. */
@@ -166,8 +167,7 @@ public class MediaAndWidgetsJobsTest {
         tv = new Tv();
         install(tv.app, "com.example.tunes", "Tunes");
         config(tv.app, "{\"visualiser\":true,\"viz_bars\":16,\"viz_opacity\":100,\"accent\":\"#FF0000\"}");
-        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(
-                session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime()));
+        Tv.play("com.example.tunes", "Blue Song", "The Band", true);
         tv.start(MainActivity.class, new Intent());
         assertEquals(0, redBelow(tv.shot(), 0.8f));
         byte[] fft = new byte[1024];
@@ -258,6 +258,10 @@ public class MediaAndWidgetsJobsTest {
         Tv.install("com.example.tunes", "Tunes", 1000L);
         Tv.grantUsageAccess();
         long now = System.currentTimeMillis();
+        // The TV's clock reads noon, so the last hour is today's whatever the hour of the run.
+        int minutes = (int) ((43_200_000L - now % 86_400_000L) / 60_000L);
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
+                minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)));
         Tv.used("com.example.films", now - 3_600_000, true);
         Tv.used("com.example.films", now - 2_400_000, true);
         Tv.used("com.example.tunes", now - 1_200_000, true);
