@@ -12,7 +12,6 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.media.session.MediaController;
-import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.SystemClock;
 import java.io.File;
@@ -252,13 +251,10 @@ public class MediaAndWidgetsJobsTest {
         assertNotNull(((android.util.LruCache) unnamed.WatchNextHelper.bitmapCache.getValue()).get(poster));
     }
 
-    // Job 8: the dashboard lists the apps used in the range, most used first, each with its time; OK on one opens
-    // its page.
+    // Job 8: the dashboard lists the apps used, most used first, each with its time; OK on one opens its page.
     @Test
     public void screenTimeListsTheAppsAndOpensOne() throws Exception {
         tv = new Tv();
-        // The history of past days lives in a static that outlasts one test in the same sandbox.
-        unnamed.ScreenBoundsPolicy.history = null;
         Tv.install("com.example.films", "Films", 1000L);
         Tv.install("com.example.tunes", "Tunes", 1000L);
         Tv.grantUsageAccess();
@@ -271,12 +267,9 @@ public class MediaAndWidgetsJobsTest {
         Tv.used("com.example.films", now - 2_400_000, true);
         Tv.used("com.example.tunes", now - 1_200_000, true);
         tv.start(ScreenTimeActivity.class, new Intent());
-        // The last 7 days: the times stay within the range whatever the time of day.
-        tv.keys("DPAD_RIGHT", "DPAD_CENTER");
         Tv.settleLoads();
         List<String> texts = Tv.texts();
         int apps = texts.indexOf("Apps");
-        assertTrue(texts.toString(), apps >= 0 && texts.size() >= apps + 5);
         assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "20 min"), texts.subList(apps + 1, apps + 5));
         tv.keys("DPAD_DOWN", "DPAD_DOWN");
         String app = Tv.focusedTexts().get(0);
