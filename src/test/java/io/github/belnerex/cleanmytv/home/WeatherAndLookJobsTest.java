@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -22,12 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ConfigStore;
-import unnamed.ContextStateLambda;
 import unnamed.Forecast;
-import unnamed.GeoPlace;
 import unnamed.HomeConfig;
 import unnamed.HomeCoroutine;
-import unnamed.ResultUtils;
 import unnamed.Theme;
 import unnamed.ThemeStore;
 import unnamed.WeatherClient;
@@ -48,24 +44,26 @@ public class WeatherAndLookJobsTest {
         return new JSONObject(Files.readString(new File(app.getFilesDir(), "config.json").toPath()));
     }
 
-    // Job 9: the city search (Open-Meteo geocoding) finds the town; picking it stores weather_place, weather_lat and
-    // weather_lon, and the weather of that place is fetched for Home's header.
+    // Job 9: on the editor's Widgets page, the city search dialog takes the typed name, finds the town (Open-Meteo
+    // geocoding) and, once it is picked, stores weather_place, weather_lat and weather_lon; Home's header weather is
+    // fetched for that place.
     @Test
-    @SuppressWarnings("unchecked")
     public void citySearchThenWeatherInTheHeader() throws Exception {
         tv = new Tv();
         config(tv.app, "{}");
-        List<GeoPlace> found = (List<GeoPlace>) run(new HomeCoroutine("  bergen ", null, (byte) 7));
-        assertFalse(found.isEmpty());
-        GeoPlace place = found.get(0);
-        assertEquals("Bergen", place.name);
-        MutableState<Object> picker = ResultUtils.mutableStateOf(Boolean.TRUE);
-        new ContextStateLambda(tv.app, picker, (byte) 4).invoke(place);
-        assertEquals(Boolean.FALSE, picker.getValue());
+        tv.start(MainActivity.class, new Intent().putExtra("open", "customize"));
+        // Widgets opens on its first button, Search City / Location; the dialog opens on its field.
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "B", "E", "R", "G", "E", "N", "wait:1000");
+        assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().contains("[bergen]"));
+        // Tab leaves the field for the first town found (on a TV the remote's Down does; the test's keys come from a
+        // virtual keyboard, whose Down moves the caret), and OK picks it.
+        tv.keys("TAB");
+        String town = Tv.focusedTexts().get(0);
+        tv.keys("DPAD_CENTER");
         JSONObject saved = savedConfig(tv.app);
-        assertEquals("Bergen", saved.getString("weather_place"));
-        assertEquals(place.latitude, saved.getDouble("weather_lat"), 1e-6);
-        assertEquals(place.longitude, saved.getDouble("weather_lon"), 1e-6);
+        assertEquals("Bergen", town);
+        assertEquals(town, saved.getString("weather_place"));
+        assertTrue(saved.toString(), saved.has("weather_lat") && saved.has("weather_lon"));
         // A name shorter than two letters looks nothing up.
         assertTrue(((List<?>) run(new HomeCoroutine("b", null, (byte) 7))).isEmpty());
 
