@@ -61,6 +61,8 @@ public final class ColorInfo {
     public static final int initMarker = 0;
     /** The same marker under the name CleanerContentLambda reads. */
     public static final int unspecified = 0;
+    /** The same marker under the name PaintExt reads. */
+    public static final int SPACE = 0;
 
     public final long value;
     /** The same value, under the name the gradient shader reads it by. */

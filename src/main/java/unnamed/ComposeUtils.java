@@ -205,4 +205,9 @@ public final class ComposeUtils {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Color.toArgb() of a packed colour. */
+    public static int toArgb(long color) {
+        return UiBridge.toArgb(color);
+    }
 }

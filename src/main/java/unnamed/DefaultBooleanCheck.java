@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface DefaultBooleanCheck extends BooleanCheck {
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
+public interface DefaultBooleanCheck extends VectorizedAnimationSpec {
   @Override
-  default boolean isEnabled() {
+  default boolean isInfinite() {
     return false;
   }
 }

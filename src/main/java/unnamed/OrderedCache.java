@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 
-public final class OrderedCache extends CacheBase {
+public final class OrderedCache extends ViewModel {
     /**
      * A LinkedHashMap keeps entries in insertion order.
      */
