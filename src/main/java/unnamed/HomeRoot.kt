@@ -23,9 +23,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -50,7 +48,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -61,21 +59,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -110,6 +108,8 @@ class HomeOverlays {
     val folder = mutableStateOf<Pair<String, List<AppEntry>>?>(null)
     /** The app being moved in arrange mode (the menu's Move), as the compiled screens read it, or null. */
     val moving = mutableStateOf<MoveEvent?>(null)
+    /** The action picked in arrange mode's action row (0 to 3; the key router sets it), or null. */
+    val arrangeSlot = mutableStateOf<Any?>(null)
 
     val all get() = listOf(inputs, allApps, themes, update, guest, find, timer, panel, customize, panelPin)
 
@@ -225,16 +225,18 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     @Suppress("UNCHECKED_CAST")
     val shortcuts = sections.itemsById as LinkedHashMap<String, AppEntry>
 
-    // Quick settings and the editor, behind the PIN when their lock is on.
+    // Quick settings and the editor, behind the PIN when PinLockManager says they need it: App lock on with a PIN set,
+    // and lock_system or lock_editor (a lock without a PIN asks for none), until an unlock lasts.
     val openPanel: () -> Unit = remember {
         {
             overlays.closeAll()
-            if (currentConfig().lockSystem) overlays.panelPin.value = true else overlays.panel.value = true
+            if (PinLockManager.INSTANCE.isAllowed(appContext, "panel")) overlays.panelPin.value = true else overlays.panel.value = true
         }
     }
     val openCustomize: () -> Unit = remember {
         {
             overlays.closeAll()
+            overlays.editorUnlocked.value = !PinLockManager.INSTANCE.isAllowed(appContext, "editor")
             overlays.customize.value = true
         }
     }
@@ -253,7 +255,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             override fun invoke(): Any? = openCustomize()
         }
         val run = ShortcutActionCoroutine(
-            openTarget, panelAction, customizeAction, appContext,
+            openTarget, panelAction, customizeAction, context,
             overlays.inputs, overlays.themes, overlays.timer, overlays.update, overlays.guest, overlays.find, overlays.allApps,
             shortcuts, null,
         )
@@ -331,66 +333,59 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     }
 
     // The idle screen: after `idle_minutes` without a key, while nothing is open (IdleTimerCoroutine
-    // kind 1); every key restarts the wait, and a key on the idle screen ends it.
+    // kind 1); every key restarts the wait (the key router stamps lastKey), and a key on the idle
+    // screen ends it.
     val idle = remember { mutableStateOf<Any?>(false) }
-    val keyTick = remember { mutableIntStateOf(0) }
+    val lastKey = remember { mutableLongStateOf(0L) }
     val anyOpen = remember { derivedStateOf { overlays.anyOpen } }
     val movingNow = remember { derivedStateOf { overlays.moving.value != null } }
     LaunchedEffect(cfg.idleMinutes, anyOpen.value, movingNow.value, idle.value) {
         val effectScope = this
         // A new key cancels the running wait and starts another, without recomposing Home.
-        snapshotFlow { keyTick.intValue }.collectLatest {
+        snapshotFlow { lastKey.longValue }.collectLatest {
             @Suppress("UNCHECKED_CAST")
             val wait = IdleTimerCoroutine(cfgState, overlays.menuApp, anyOpen, movingNow, idle, idle, null) as suspend CoroutineScope.() -> Any?
             wait.invoke(effectScope)
         }
     }
+    // What the key router keeps between keys: a pending order and rows, the dock flag, and the key up
+    // that follows the key that ended the idle screen.
+    val keyState = remember { HomeKeyState() }
+    val arrangeActions = remember(cfg, sections) {
+        DockActions(
+            { takeOutMoved(context, cfg, sections, overlays.moving) },
+            { overlays.moving.value = null },
+            openAllApps,
+            { overlays.moving.value = null },
+        )
+    }
 
-    val moveEvent = overlays.moving.value
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(homePalette(cfg).background)
             .onPreviewKeyEvent { event ->
-                val code = event.nativeKeyEvent.keyCode
-                if (event.type == KeyEventType.KeyDown) keyTick.intValue++
-                // A key on the idle screen only ends it.
-                if (idle.value == true) {
-                    if (event.type == KeyEventType.KeyUp) idle.value = false
-                    return@onPreviewKeyEvent true
-                }
-                // Arrange mode: left/up moves the app one place earlier, right/down one later
-                // (AppTheme.saveLayoutJson saves `order` or the row at once); OK ends it. The
-                // teletext layout's arrange page takes its keys itself.
-                if (moveEvent != null && cfg.layout != "teletext") {
-                    if (event.type == KeyEventType.KeyDown) {
-                        when (code) {
-                            KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP ->
-                                runCatching { AppTheme.saveLayoutJson(sections, context, overlays.moving, cfgState, -1) }
-                            KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN ->
-                                runCatching { AppTheme.saveLayoutJson(sections, context, overlays.moving, cfgState, 1) }
-                            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> overlays.moving.value = null
-                        }
-                    }
-                    return@onPreviewKeyEvent code != KeyEvent.KEYCODE_BACK
-                }
-                // Number keys 1 to 9 open the dock's apps in order, when the option is on.
-                if (cfg.numberKeys && !overlays.anyOpen && code >= KeyEvent.KEYCODE_1 && code <= KeyEvent.KEYCODE_9) {
-                    if (event.type == KeyEventType.KeyDown) {
-                        (sections.dockItems.getOrNull(code - KeyEvent.KEYCODE_1) as? AppEntry)?.let { Dispatchers2.launchItem(context, it) }
-                    }
-                    true
-                } else {
-                    false
-                }
+                // Home's keys go through the first commit's router (KeyEventHandler): arrange mode (in
+                // teletext, whose main row is the dock, the action row), the idle screen, number keys
+                // opening the dock's apps. An open overlay takes its own keys.
+                if (overlays.anyOpen) return@onPreviewKeyEvent false
+                val teletext = cfg.layout == "teletext"
+                val moved = overlays.moving.value
+                val route = if (teletext && moved != null) "dock:" + moved.packageName else lastFocus[0]
+                KeyEventHandler(
+                    context, teletext, route, sections, arrangeActions, lastKey, overlays.moving, overlays.arrangeSlot,
+                    cfgState, keyState.pendingLayout, keyState.dockShown, idle, keyState.swallowKeyUp,
+                ).invoke(event) == true
             },
     ) {
         WallpaperLayer(cfg, wallpaper, place)
-        HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
+        // The search covers the whole screen: Home is not drawn under it, so its dock does not take the focus
+        // from the keyboard when the apps come in.
+        if (!overlays.find.value) HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
         // The music bars along the bottom while something plays, when `visualiser` is on.
         if (cfg.visualiser && nowPlaying?.playing == true) {
             Box(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 16.dp), contentAlignment = Alignment.BottomCenter) {
-                MusicBars(cfg, audioLevels, Modifier.fillMaxWidth().height(cfg.vizHeight.coerceIn(8, 120).dp))
+                MusicBarsCanvas(cfg, audioLevels.levels, Color(cfg.accent.toInt() or 0xFF000000.toInt()).value.toLong(), Modifier.fillMaxWidth().height(cfg.vizHeight.coerceIn(8, 120).dp))
             }
         }
         // A note left from the phone page (PhoneDialog.kt), until OK is pressed on it.
@@ -450,24 +445,36 @@ fun HomeLayout(
                 openPanel,
                 openCustomize,
                 { overlays.closeAll(); overlays.inputs.value = true },
-                // Take out: the moved app leaves Home (hidden), and the move ends.
-                {
-                    val moved = overlays.moving.value
-                    if (moved != null) {
-                        val key = sections.filteredItems.map { it as AppEntry }.firstOrNull { it.packageName == moved.packageName }?.key ?: moved.packageName
-                        val hidden = (cfg.hidden.map { it as String } + key).distinct()
-                        saveConfigPatch(context, JSONObject().put("hidden", JSONArray(hidden)))
-                    }
-                    endMove()
-                },
+                { takeOutMoved(context, cfg, sections, overlays.moving) },
                 endMove,
                 openAllApps,
                 endMove,
             )
-            LauncherUiKt.homeSection(home, prefs, refresh, move, null, actions, currentComposer, 0)
+            LauncherUiKt.homeSection(home, prefs, refresh, move, overlays.arrangeSlot.value as Int?, actions, currentComposer, 0)
         }
         else -> Dispatchers2.LoadingSection(sections, prefs, quickRows, onQuick, currentComposer, 0)
     }
+}
+
+/** Take out, in arrange mode: the moved app leaves Home (hidden), and the move ends. */
+fun takeOutMoved(context: Context, cfg: HomeConfig, sections: AppListSections, moving: MutableState<MoveEvent?>) {
+    val moved = moving.value
+    if (moved != null) {
+        val key = sections.filteredItems.map { it as AppEntry }.firstOrNull { it.packageName == moved.packageName }?.key ?: moved.packageName
+        val hidden = (cfg.hidden.map { it as String } + key).distinct()
+        saveConfigPatch(context, JSONObject().put("hidden", JSONArray(hidden)))
+    }
+    moving.value = null
+}
+
+/** The state Home's key router (KeyEventHandler) keeps between keys. */
+class HomeKeyState {
+    /** An order and rows waiting to be saved when the move ends (AppTheme.saveLayoutJson saves at once, so none). */
+    val pendingLayout = mutableStateOf<Any?>(null)
+    /** Set when a move ends, cleared when the glass dock lets an app go. */
+    val dockShown = mutableStateOf<Any?>(true)
+    /** After the key that ended the idle screen: its key up is swallowed too. */
+    val swallowKeyUp = mutableStateOf<Any?>(false)
 }
 
 /**
@@ -482,21 +489,6 @@ fun WallpaperLayer(cfg: HomeConfig, wallpaper: ImageBitmap?, place: String?) {
     if (cfg.bingCaption && place != null) {
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomEnd) {
             Text(place, color = Color(0xCCFFFFFF), fontSize = 13.sp)
-        }
-    }
-}
-
-/** The music bars: one bar per level from the audio output, in the accent colour at `viz_opacity`. */
-@Composable
-fun MusicBars(cfg: HomeConfig, audioLevels: AudioLevelMeter, modifier: Modifier) {
-    val levels = audioLevels.levels.value as? FloatArray ?: FloatArray(0)
-    val colour = homePalette(cfg).accent.copy(alpha = cfg.vizOpacity.coerceIn(0, 100) / 100f)
-    Canvas(modifier) {
-        if (levels.isEmpty()) return@Canvas
-        val slot = size.width / levels.size
-        levels.forEachIndexed { index, level ->
-            val height = size.height * level.coerceIn(0f, 1f)
-            drawRect(colour, Offset(index * slot + slot * 0.15f, size.height - height), Size(slot * 0.7f, height))
         }
     }
 }
@@ -589,37 +581,34 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             BackHandler(onBack = close)
             ActionHandler(accent, overlays.panelPin, overlays.panel, 2.toByte()).invoke(currentComposer, 0)
         }
-        // The control centre; its Search tile opens the search, Customize the editor.
-        overlays.panel.value -> HomeScreenComponents.SettingsScreen(
+        // Quick settings: the glass layout's control centre (blurred behind), the teletext layout's too; the other
+        // layouts' list (QuickSettingsPage, in the Bauhaus colours on bau). Search opens the search, Customize the editor.
+        overlays.panel.value -> if (cfg.layout == "glass" || cfg.layout == "teletext") HomeScreenComponents.SettingsScreen(
             { overlays.panel.value = false; overlays.find.value = true; Unit },
             openCustomize,
             { overlays.panel.value = false; Unit },
             currentComposer, 0,
-        )
+        ) else QuickSettingsPanel(cfg.layout == "bau", accent, { overlays.panel.value = false; overlays.find.value = true }, openCustomize) {
+            overlays.panel.value = false
+        }
         // The PIN before the editor (lock_editor): the right PIN unlocks it for this opening.
-        overlays.customize.value && cfg.lockEditor && overlays.editorUnlocked.value != true -> {
+        overlays.customize.value && overlays.editorUnlocked.value != true -> {
             BackHandler(onBack = close)
             ActionHandler(accent, context, overlays.editorUnlocked, 3.toByte()).invoke(currentComposer, 0)
         }
+        // The Inputs sheet (HomeScreenContent kind 1, in the teletext, glass or plain look), once the
+        // TV's inputs are listed (LauncherDataLoader kind 0); OK on one closes it and switches to it.
         overlays.inputs.value -> {
-            val inputs by produceState(emptyList<kotlin.Pair<String, String>>(), cfg.liveTv) {
-                value = withContext(Dispatchers.IO) { TvHomeSectionsKt.loadTvInputs(context, cfg.liveTv) }
+            val inputs by produceState<List<*>?>(null, cfg.liveTv) {
+                value = runInBackground(LauncherDataLoader(0.toByte(), null, mutableStateOf(cfg), context)) as? List<*> ?: emptyList<Any?>()
             }
-            ChoiceSheet(pal, Messages.translate("Inputs"), null, inputs.map { input ->
-                Pair<String, () -> Unit>(input.second) { close(); TvHomeSectionsKt.launchTvInput(context, input.first) }
-            }, close)
+            val focus = remember { FocusRequester() }
+            inputs?.let { HomeScreenContent(prefs, it, focus, close, context).invoke(currentComposer, 0) }
         }
+        // The Sleep timer sheet (HomeScreenContent kind 2): the steps, and Off while a timer runs.
         overlays.timer.value -> {
-            val sleepAt = SleepTimer.pendingSleep.value as? Long
-            val note = if (sleepAt != null) {
-                Messages.format("The TV sleeps at {time}", Pair("time", DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(sleepAt))))
-            } else {
-                Messages.translate("The TV goes to sleep after")
-            }
-            val choices = SleepTimer.STEPS.map { minutes ->
-                Pair<String, () -> Unit>("$minutes min") { SleepTimer.apply(context, minutes); close() }
-            } + listOfNotNull(Pair<String, () -> Unit>(Messages.translate("Off")) { SleepTimer.cancel(context); close() }.takeIf { sleepAt != null })
-            ChoiceSheet(pal, Messages.translate("Sleep timer"), note, choices, close)
+            val focus = remember { FocusRequester() }
+            HomeScreenContent(prefs, context, SleepTimer.pendingSleep, close, focus, 2.toByte()).invoke(currentComposer, 0)
         }
         // The guest Wi-Fi dialog (QR code of the `wifi_*` network, guest mode on or off); ending guest
         // mode with the system lock on asks for the PIN first (ComposeLambda2 kind 2).
@@ -642,21 +631,33 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
         }
         overlays.update.value -> {
             // One check when the sheet opens; a new version is announced once.
-            LaunchedEffect(Unit) { runCatching { runInBackground(NewAppsLoader(context.applicationContext, null)) } }
-            // A newer release found (not the skipped one): the update dialog (Update, Later, Skip).
+            val checked = remember { mutableStateOf(false) }
+            LaunchedEffect(Unit) { runCatching { runInBackground(NewAppsLoader(context.applicationContext, null)) }; checked.value = true }
+            // A newer release found (not the skipped one): the update dialog (Update, Later, Skip). Once the check has
+            // found none to offer (no newer one, or the skipped one), the sheet says so with the version on the TV.
             val release by ReleaseDownloader.latestRelease.collectAsState()
             val found = release
-            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else ChoiceSheet(pal, Messages.translate("Update"), Messages.translate("Checking for a new version."), listOf(
+            val note = if (checked.value) {
+                Messages.format("You have {version}. There's no newer version to offer.", Pair("version", ReleaseDownloader.getInstalledVersion(context)))
+            } else {
+                Messages.translate("Checking for a new version.")
+            }
+            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else ChoiceSheet(pal, Messages.translate("Update"), note, listOf(
                 Pair<String, () -> Unit>(Messages.translate("Close")) { close() },
             ), close)
         }
         // Themes: the editor's Themes and wallpaper page on its own.
         overlays.themes.value -> {
             val preview = remember { mutableStateOf<Any?>(null) }
+            val focus = remember { FocusRequester() }
+            val inside = remember { mutableStateOf(false) }
             BackHandler(onBack = close)
-            Box(Modifier.fillMaxSize().background(Color(0xF50E0E0E)).padding(horizontal = 48.dp, vertical = 32.dp).focusGroup()) {
+            Box(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).padding(horizontal = 48.dp, vertical = 32.dp).focusRequester(focus)
+                .onFocusChanged { inside.value = it.hasFocus }.focusGroup().verticalScroll(rememberScrollState())) {
                 UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
             }
+            // The page draws its rows once its themes are read: focus goes in when there is something to take it.
+            LaunchedEffect(Unit) { repeat(60) { if (!inside.value) runCatching { focus.requestFocus() }; withFrameNanos { } } }
         }
         overlays.customize.value -> HomeEditor(cfg, apps, close)
         // A folder over Home: its apps in rows of five (LockScreenLambda kind 2).
@@ -708,14 +709,14 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         }
     }
     val section = (if (entered.value == true) opened.value else null) ?: current.value
-    Row(Modifier.fillMaxSize().background(Color(0xF50E0E0E))) {
+    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E))) {
         LazyColumn(
             Modifier.width(300.dp).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             ActionRunner(search, focus, current, opened, entered).invoke(this)
         }
-        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup()) {
+        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup().verticalScroll(rememberScrollState())) {
             EditorSection(section as? SettingsSection ?: SettingsSection.LAYOUT, cfg, context, appList, preview)
         }
     }
