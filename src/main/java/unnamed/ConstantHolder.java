@@ -1,22 +1,25 @@
 package unnamed;
 
-/**
- * Holds a fixed value. isDynamic is always false and the value never changes after construction.
- */
-public final class ConstantHolder implements ValueHolder {
-    public final ValueType value;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 
-    public ConstantHolder(ValueType valueType) {
+/**
+ * Holds a fixed list. isActive is always false and the list never changes after construction.
+ */
+public final class ConstantHolder implements Incomplete {
+    public final NodeList value;
+
+    public ConstantHolder(NodeList valueType) {
         this.value = valueType;
     }
 
     @Override
-    public final boolean isDynamic() {
+    public final boolean isActive() {
         return false;
     }
 
     @Override
-    public final ValueType getValue() {
+    public final NodeList getList() {
         return this.value;
     }
 }
