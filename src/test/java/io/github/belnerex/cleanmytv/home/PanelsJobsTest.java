@@ -77,7 +77,7 @@ public class PanelsJobsTest {
 
     private void open(String target) throws Exception {
         tv.start(MainActivity.class, new Intent().putExtra("open", target));
-        tv.keys("wait:300");
+        Tv.settleLoads();
     }
 
     /** The activities started while the keys are pressed, as Tv reports them (it takes them off the queue). */
