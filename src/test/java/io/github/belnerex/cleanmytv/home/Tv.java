@@ -99,7 +99,13 @@ final class Tv {
         startHosts();
         frames();
         ((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(false);
+        shadowOf(app.getSystemService(android.hardware.input.InputManager.class)).addInputDevice(new InputDevice.Builder()
+                .setId(REMOTE).setName("Remote").setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
+                .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).setExternal(true).build());
     }
+
+    /** The remote's input device: a D-pad with buttons, not a virtual keyboard (text fields move the focus on its arrows). */
+    static final int REMOTE = 3;
 
     /**
      * What the TV's display does and Robolectric leaves out: a frame every 16 ms lays out every Compose window (Compose
@@ -525,8 +531,11 @@ final class Tv {
     }
 
     private static void send(long downTime, int action, int code, int repeat, int flags) {
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(downTime, SystemClock.uptimeMillis(), action, code, repeat, 0,
-                KeyCharacterMap.VIRTUAL_KEYBOARD, 0, flags, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD));
+        KeyEvent event = new KeyEvent(downTime, SystemClock.uptimeMillis(), action, code, repeat, 0,
+                REMOTE, 0, flags, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD);
+        // Robolectric's KeyEvent reports the device it is given, not the one its id names.
+        shadowOf(event).setDevice(InputDevice.getDevice(REMOTE));
+        ShadowUiAutomation.injectInputEvent(event);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
