@@ -155,7 +155,7 @@ public final class AppListSections {
         Iterable iterable4 = this.config.folders;
         ArrayList arrayList6 = new ArrayList();
         for (Folder folder2 : (Iterable<Folder>) iterable4) {
-            CollectionsKt.addAll(folder2.appKeys, arrayList6);
+            CollectionsKt.addAll(arrayList6, folder2.appKeys);
         }
         this.folderAppIds = CollectionUtils.toSet(arrayList6);
         List emptyList = EmptyList.INSTANCE;
@@ -200,7 +200,7 @@ public final class AppListSections {
             ArrayList arrayList8 = new ArrayList();
             Iterator it7 = list4.iterator();
             while (it7.hasNext()) {
-                CollectionsKt.addAll(((Folder) it7.next()).appKeys, arrayList8);
+                CollectionsKt.addAll(arrayList8, ((Folder) it7.next()).appKeys);
             }
             Set setSet2 = CollectionUtils.toSet(arrayList8);
             ArrayList arrayList9 = new ArrayList();

@@ -2092,7 +2092,7 @@ public abstract class AppTheme {
                             Class<?> sources = ThemeStore.class;
                             albumSlides.add(ThemeStore.pictureFile(index, context, album.id));
                         }
-                        CollectionsKt.addAll(albumSlides, slides);
+                        CollectionsKt.addAll(slides, albumSlides);
                     }
                 }
                 // The slide list is built only while the slot is empty, so later recompositions
