@@ -245,6 +245,23 @@ public class MediaAndWidgetsJobsTest {
         assertFalse(texts.toString(), texts.contains(app.equals("Films") ? "Tunes" : "Films"));
     }
 
+    // Job 8: a daily limit picked on an app's page is saved in config.json's limits and shown.
+    @Test
+    public void screenTimeDailyLimitIsSaved() throws Exception {
+        tv = new Tv();
+        Tv.install("com.example.tunes", "Tunes", 1000L);
+        grantUsageAccess(tv.app);
+        long now = System.currentTimeMillis();
+        UsageStatsManager usage = tv.app.getSystemService(UsageStatsManager.class);
+        shadowOf(usage).addEvent("com.example.tunes", now - 120_000, UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usage).addEvent("com.example.tunes", now - 60_000, UsageEvents.Event.ACTIVITY_PAUSED);
+        tv.start(ScreenTimeActivity.class, new Intent()).keys("wait:500", "DPAD_DOWN", "DPAD_CENTER");
+        assertEquals(List.of("None"), Tv.focusedTexts());
+        tv.keys("DPAD_RIGHT", "DPAD_CENTER");
+        assertEquals(15, ConfigStore.configState.getValue().limits.get("com.example.tunes"));
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("15 min a day, then it needs the PIN"));
+    }
+
     // Job 8: the Screen time dashboard opens on Today with its ranges (its custom range starts as the last week).
     @Test
     public void screenTimeDashboardOpensOnToday() throws Exception {

@@ -2,6 +2,7 @@ package io.github.belnerex.cleanmytv.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -331,6 +332,76 @@ public class PanelsJobsTest {
         String second = focused();
         tv.keys("DPAD_CENTER");
         assertEquals(first + " -> " + second, "split", storedConfig().getString("layout"));
+    }
+
+    /** In the editor: down the section column to the section, right into it, then the keys. */
+    private void inSection(String section, String... keys) throws Exception {
+        for (int i = 0; i < 12 && !focused().equals(section); i++) tv.keys("DPAD_DOWN");
+        assertEquals(section, focused());
+        tv.keys("DPAD_RIGHT");
+        tv.keys(keys);
+    }
+
+    // Job 17: the right pane follows the column, and a change in each section is written to config.json.
+    @Test
+    public void job17EverySectionOpensAndWritesConfigJson() throws Exception {
+        config(new JSONObject().put("lock_editor", false).put("layout", "shelf"));
+        open("customize");
+        String[][] sections = {
+                {"folders", "Rows and folders", "DPAD_DOWN", "DPAD_CENTER", "N", "E", "W", "S", "DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER"},
+                {"font", "Look", "DPAD_RIGHT", "DPAD_CENTER"},
+                {"theme_memory", "Themes and wallpaper", "DPAD_CENTER"},
+                {"clock", "Widgets", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER"},
+                {"new_apps_to", "Apps", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"},
+                {"buttons_on", "Remote buttons", "DPAD_CENTER"},
+                {"sections", "Screen time", "DPAD_CENTER"},
+                {"visualiser", "Music bars", "DPAD_CENTER"},
+                {"fire_sound", "Fireplace", "DPAD_CENTER"},
+                {"update_check", "More", "DPAD_CENTER"},
+        };
+        for (String[] section : sections) {
+            String before = String.valueOf(storedConfig().opt(section[0]));
+            inSection(section[1], java.util.Arrays.copyOfRange(section, 2, section.length));
+            assertNotEquals(section[1], before, String.valueOf(storedConfig().opt(section[0])));
+            tv.keys("BACK");
+        }
+        assertEquals("news", storedConfig().getJSONArray("folders").getJSONObject(0).getString("name"));
+    }
+
+    // Jobs 17 and 18: App lock's PIN is typed twice; two that differ are refused and it starts again.
+    @Test
+    public void job17AppLockSetsThePinTypedTwice() throws Exception {
+        config(new JSONObject().put("lock_editor", false));
+        File lock = new File(tv.app.getFilesDir(), "lock.json");
+        lock.delete();
+        open("customize");
+        inSection("App lock", "DPAD_CENTER");
+        // 1111, then 0000 again: refused.
+        tv.keys("DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Type it again"));
+        String[] zeros = {"DPAD_LEFT", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "DPAD_CENTER", "DPAD_RIGHT", "DPAD_CENTER"};
+        tv.keys(zeros);
+        assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("The two didn't match. Start again.", "Choose a PIN, 4 to 6 digits")));
+        assertFalse(lock.exists());
+        tv.keys(zeros);
+        tv.keys(zeros);
+        assertTrue(lock.exists());
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Your PIN and the list stay while it's off"));
+        lock.delete();
+    }
+
+    // Job 17: a settings search result opens its section in the editor.
+    @Test
+    public void job17SettingsSearchOpensTheSectionOfAResult() throws Exception {
+        config(new JSONObject().put("lock_editor", false));
+        open("customize");
+        tv.keys("DPAD_UP", "DPAD_CENTER", "S", "L", "E", "E", "P");
+        assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Sleep timer button", "Bedtime")));
+        for (int i = 0; i < 4 && !focused().startsWith("Bedtime"); i++) tv.keys("DPAD_DOWN");
+        assertEquals("Bedtime More", focused());
+        tv.keys("DPAD_CENTER");
+        assertTrue(focused(), focused().startsWith("Look for updates"));
+        assertFalse(Tv.texts().contains("Search settings") && Tv.texts().contains("Bedtime"));
     }
 
     // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does. A lock
