@@ -311,6 +311,11 @@ public class PanelsJobsTest {
             tv.keys("DPAD_CENTER");
             assertEquals("99.0.0", tv.app.getSharedPreferences("updates", 0).getString("skipped", null));
             assertFalse(Tv.texts().contains("CleanMyTV Home 99.0.0"));
+            // Skipped, it is not offered again: the sheet says so, with the version on the TV.
+            tv.app.getSharedPreferences("updates", 0).edit().remove("checked").commit();
+            open("update");
+            tv.keys("wait:2000");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("You have 1.0.0. There's no newer version to offer."));
         } finally {
             offer.invoke(null, (Object) null);
             config(new JSONObject().put("update_check", false));
