@@ -461,11 +461,12 @@ final class Tv {
         } else {
             long down = SystemClock.uptimeMillis();
             send(down, KeyEvent.ACTION_DOWN, code, 0, 0);
-            // Held: the first repeat comes after the long-press timeout and is flagged as a long press, then one
-            // every 50 ms, as the input dispatcher sends them.
-            for (int repeat = 1; hold && SystemClock.uptimeMillis() - down < 600; repeat++) {
-                settle(repeat == 1 ? 400 : 50);
-                send(down, KeyEvent.ACTION_DOWN, code, repeat, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0);
+            // Held until the long press takes: the first repeat comes after the long-press timeout, flagged as a
+            // long press, as the input dispatcher sends it; the button is let go 50 ms later, before the next.
+            if (hold) {
+                settle(400);
+                send(down, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS);
+                settle(50);
             }
             send(down, KeyEvent.ACTION_UP, code, 0, 0);
         }
@@ -677,11 +678,22 @@ final class Tv {
 
     /** Draws every window into one picture, placed and dimmed behind as the window manager would. */
     void saveShot(File file) throws Exception {
-        List<View> roots = windows();
-        if (roots.isEmpty()) {
+        Bitmap bitmap = shot();
+        if (bitmap == null) {
             System.out.println("screenshot: nothing on screen");
             return;
         }
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    /** The screen as a picture (see saveShot); null when nothing is on screen. */
+    Bitmap shot() {
+        List<View> roots = windows();
+        if (roots.isEmpty()) return null;
         DisplayMetrics display = app.getResources().getDisplayMetrics();
         Bitmap bitmap = Bitmap.createBitmap(display.widthPixels, display.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -703,10 +715,6 @@ final class Tv {
             root.draw(canvas);
             canvas.restore();
         }
-        if (file.getParentFile() != null) file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screenshot: " + file.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+        return bitmap;
     }
 }
