@@ -282,11 +282,8 @@ public class MediaAndWidgetsJobsTest {
     public void screenTimeDailyLimitIsSaved() throws Exception {
         tv = new Tv();
         Tv.install("com.example.tunes", "Tunes", 1000L);
-        grantUsageAccess(tv.app);
-        long now = System.currentTimeMillis();
-        UsageStatsManager usage = tv.app.getSystemService(UsageStatsManager.class);
-        shadowOf(usage).addEvent("com.example.tunes", now - 120_000, UsageEvents.Event.ACTIVITY_RESUMED);
-        shadowOf(usage).addEvent("com.example.tunes", now - 60_000, UsageEvents.Event.ACTIVITY_PAUSED);
+        Tv.grantUsageAccess();
+        Tv.used("com.example.tunes", System.currentTimeMillis() - 1_200_000, true);
         tv.start(ScreenTimeActivity.class, new Intent()).keys("wait:500", "DPAD_DOWN", "DPAD_CENTER");
         assertEquals(List.of("None"), Tv.focusedTexts());
         tv.keys("DPAD_RIGHT", "DPAD_CENTER");
