@@ -228,8 +228,9 @@ public abstract class ThemeColors {
         return muted;
     }
 
+    /** The light highlight (a primary button's face, a focused move handle), as LIGHT is a focused header's: not the accent its label is drawn in. */
     public static long highlightColor() {
-        return accent();
+        return LIGHT;
     }
 
     public static long outlineColor() {
