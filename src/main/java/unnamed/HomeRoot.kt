@@ -60,6 +60,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -653,7 +655,7 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             val inside = remember { mutableStateOf(false) }
             BackHandler(onBack = close)
             Box(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).padding(horizontal = 48.dp, vertical = 32.dp).focusRequester(focus)
-                .onFocusChanged { inside.value = it.hasFocus }.focusGroup().verticalScroll(rememberScrollState())) {
+                .onFocusChanged { inside.value = it.hasFocus }.keepFocusInside().focusGroup().verticalScroll(rememberScrollState())) {
                 UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
             }
             // The page draws its rows once its themes are read: focus goes in when there is something to take it.
@@ -709,7 +711,7 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         }
     }
     val section = (if (entered.value == true) opened.value else null) ?: current.value
-    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E))) {
+    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).keepFocusInside().focusGroup()) {
         LazyColumn(
             Modifier.width(300.dp).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -734,6 +736,10 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         SettingsIndex.searchResults(dismiss, found, currentComposer, 0)
     }
 }
+
+/** The remote's arrows stay inside a page drawn over Home (the editor, the themes page): Home's tiles under it are not reached. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun Modifier.keepFocusInside(): Modifier = focusProperties { exit = { FocusRequester.Cancel } }
 
 /** One section of the editor: the compiled settings of that section; HomeRoot's own toggles where the first commit has none. */
 @Composable
