@@ -164,20 +164,30 @@ public class WeatherAndLookJobsTest {
         assertEquals(3, new File(app.getFilesDir(), "wallpaper.jpg").length());
     }
 
+    private static boolean focusedHas(String text) {
+        return String.join(" ", Tv.focusedTexts()).contains(text);
+    }
+
     // Jobs 11 and 19 from the start: open=themes shows the themes page; its Bing button puts Bing's picture up as the
-    // wallpaper, and From your phone opens the upload dialog, whose address takes a note (on a TV with an address).
+    // wallpaper, the look is saved as a theme, and From your phone opens the upload dialog, whose address takes a note
+    // (on a TV with an address).
     @Test
-    public void themesPageBingAndPhoneUpload() throws Exception {
+    public void themesPageBingSaveAndPhoneUpload() throws Exception {
         tv = new Tv();
         config(tv.app, "{}");
         File wallpaper = new File(tv.app.getFilesDir(), "wallpaper.jpg");
         wallpaper.delete();
         tv.start(io.github.belnerex.cleanmytv.home.MainActivity.class, new android.content.Intent().putExtra("open", "themes")).keys("wait:300");
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Themes", "Wallpaper", "Day and night")));
-        for (int i = 0; i < 4 && !String.join(" ", Tv.focusedTexts()).contains("Bing picture"); i++) tv.keys("DPAD_DOWN", "DPAD_RIGHT");
+        for (int i = 0; i < 4 && !focusedHas("Bing picture"); i++) tv.keys("DPAD_DOWN", "DPAD_RIGHT");
         tv.keys("DPAD_CENTER", "wait:1500");
         assertTrue(wallpaper.length() > 0);
-        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        // The look and that wallpaper saved as a theme, named in the prompt.
+        for (int i = 0; i < 4 && !focusedHas("Save this look"); i++) tv.keys("DPAD_UP");
+        tv.keys("DPAD_CENTER", "E", "V", "E", "DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Saved as the theme eve", "Use theme")));
+        for (int i = 0; i < 8 && !focusedHas("From your phone"); i++) tv.keys("DPAD_DOWN");
+        tv.keys("DPAD_CENTER");
         List<String> dialog = Tv.texts();
         assertTrue(dialog.toString(), dialog.contains("Send a photo or a note from your phone"));
         String link = dialog.stream().filter(t -> t.startsWith("Or open http")).findFirst().orElse(null);
