@@ -12,6 +12,7 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.media.session.MediaController;
+import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.SystemClock;
 import java.io.File;
@@ -245,7 +246,8 @@ public class MediaAndWidgetsJobsTest {
                 "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"},
                 new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
         config(tv.app, "{\"layout\":\"glass\"}");
-        tv.start(MainActivity.class, new Intent()).keys("wait:3000");
+        tv.start(MainActivity.class, new Intent());
+        Tv.settleLoads();
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Continue in Films", "Night Train", "30 min left")));
         assertNotNull(((android.util.LruCache) unnamed.WatchNextHelper.bitmapCache.getValue()).get(poster));
     }
@@ -265,7 +267,8 @@ public class MediaAndWidgetsJobsTest {
         Tv.used("com.example.films", now - 3_600_000, true);
         Tv.used("com.example.films", now - 2_400_000, true);
         Tv.used("com.example.tunes", now - 1_200_000, true);
-        tv.start(ScreenTimeActivity.class, new Intent()).keys("wait:1000");
+        tv.start(ScreenTimeActivity.class, new Intent());
+        Tv.settleLoads();
         List<String> texts = Tv.texts();
         int apps = texts.indexOf("Apps");
         assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "20 min"), texts.subList(apps + 1, apps + 5));
