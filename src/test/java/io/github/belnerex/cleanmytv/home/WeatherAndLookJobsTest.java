@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -22,12 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ConfigStore;
-import unnamed.ContextStateLambda;
 import unnamed.Forecast;
-import unnamed.GeoPlace;
 import unnamed.HomeConfig;
 import unnamed.HomeCoroutine;
-import unnamed.ResultUtils;
 import unnamed.Theme;
 import unnamed.ThemeStore;
 import unnamed.WeatherClient;
@@ -48,24 +44,26 @@ public class WeatherAndLookJobsTest {
         return new JSONObject(Files.readString(new File(app.getFilesDir(), "config.json").toPath()));
     }
 
-    // Job 9: the city search (Open-Meteo geocoding) finds the town; picking it stores weather_place, weather_lat and
-    // weather_lon, and the weather of that place is fetched for Home's header.
+    // Job 9: on the editor's Widgets page, the city search dialog takes the typed name, finds the town (Open-Meteo
+    // geocoding) and, once it is picked, stores weather_place, weather_lat and weather_lon; Home's header weather is
+    // fetched for that place.
     @Test
-    @SuppressWarnings("unchecked")
     public void citySearchThenWeatherInTheHeader() throws Exception {
         tv = new Tv();
         config(tv.app, "{}");
-        List<GeoPlace> found = (List<GeoPlace>) run(new HomeCoroutine("  bergen ", null, (byte) 7));
-        assertFalse(found.isEmpty());
-        GeoPlace place = found.get(0);
-        assertEquals("Bergen", place.name);
-        MutableState<Object> picker = ResultUtils.mutableStateOf(Boolean.TRUE);
-        new ContextStateLambda(tv.app, picker, (byte) 4).invoke(place);
-        assertEquals(Boolean.FALSE, picker.getValue());
+        tv.start(MainActivity.class, new Intent().putExtra("open", "customize"));
+        // Widgets opens on its first button, Search City / Location; the dialog opens on its field.
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_CENTER", "B", "E", "R", "G", "E", "N", "wait:1000");
+        assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().contains("[bergen]"));
+        // Tab leaves the field for the first town found (on a TV the remote's Down does; the test's keys come from a
+        // virtual keyboard, whose Down moves the caret), and OK picks it.
+        tv.keys("TAB");
+        String town = Tv.focusedTexts().get(0);
+        tv.keys("DPAD_CENTER");
         JSONObject saved = savedConfig(tv.app);
-        assertEquals("Bergen", saved.getString("weather_place"));
-        assertEquals(place.latitude, saved.getDouble("weather_lat"), 1e-6);
-        assertEquals(place.longitude, saved.getDouble("weather_lon"), 1e-6);
+        assertEquals("Bergen", town);
+        assertEquals(town, saved.getString("weather_place"));
+        assertTrue(saved.toString(), saved.has("weather_lat") && saved.has("weather_lon"));
         // A name shorter than two letters looks nothing up.
         assertTrue(((List<?>) run(new HomeCoroutine("b", null, (byte) 7))).isEmpty());
 
@@ -83,7 +81,8 @@ public class WeatherAndLookJobsTest {
         for (boolean hours : new boolean[]{true, false}) {
             tv = new Tv();
             config(tv.app, "{" + oslo + ",\"weather_hours\":" + hours + "}");
-            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            tv.start(MainActivity.class, new Intent());
+            Tv.settleLoads();
             List<String> texts = Tv.texts();
             assertTrue(texts.toString(), texts.contains(hours ? "Next hours · Oslo" : "Next days · Oslo"));
             // Four entries, each a time or a weekday over its temperature.
@@ -103,7 +102,8 @@ public class WeatherAndLookJobsTest {
         try {
             tv = new Tv();
             config(tv.app, "{\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75}");
-            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            tv.start(MainActivity.class, new Intent());
+            Tv.settleLoads();
             assertTrue(Tv.texts().toString(), Tv.texts().stream().anyMatch(t -> t.endsWith("· Oslo · MET Norway")));
         } finally {
             System.clearProperty("hosts.down");
@@ -164,20 +164,30 @@ public class WeatherAndLookJobsTest {
         assertEquals(3, new File(app.getFilesDir(), "wallpaper.jpg").length());
     }
 
+    private static boolean focusedHas(String text) {
+        return String.join(" ", Tv.focusedTexts()).contains(text);
+    }
+
     // Jobs 11 and 19 from the start: open=themes shows the themes page; its Bing button puts Bing's picture up as the
-    // wallpaper, and From your phone opens the upload dialog, whose address takes a note (on a TV with an address).
+    // wallpaper, the look is saved as a theme, and From your phone opens the upload dialog, whose address takes a note
+    // (on a TV with an address).
     @Test
-    public void themesPageBingAndPhoneUpload() throws Exception {
+    public void themesPageBingSaveAndPhoneUpload() throws Exception {
         tv = new Tv();
         config(tv.app, "{}");
         File wallpaper = new File(tv.app.getFilesDir(), "wallpaper.jpg");
         wallpaper.delete();
         tv.start(io.github.belnerex.cleanmytv.home.MainActivity.class, new android.content.Intent().putExtra("open", "themes")).keys("wait:300");
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Themes", "Wallpaper", "Day and night")));
-        for (int i = 0; i < 4 && !String.join(" ", Tv.focusedTexts()).contains("Bing picture"); i++) tv.keys("DPAD_DOWN", "DPAD_RIGHT");
+        for (int i = 0; i < 4 && !focusedHas("Bing picture"); i++) tv.keys("DPAD_DOWN", "DPAD_RIGHT");
         tv.keys("DPAD_CENTER", "wait:1500");
         assertTrue(wallpaper.length() > 0);
-        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        // The look and that wallpaper saved as a theme, named in the prompt.
+        for (int i = 0; i < 4 && !focusedHas("Save this look"); i++) tv.keys("DPAD_UP");
+        tv.keys("DPAD_CENTER", "E", "V", "E", "DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Saved as the theme eve", "Use theme")));
+        for (int i = 0; i < 8 && !focusedHas("From your phone"); i++) tv.keys("DPAD_DOWN");
+        tv.keys("DPAD_CENTER");
         List<String> dialog = Tv.texts();
         assertTrue(dialog.toString(), dialog.contains("Send a photo or a note from your phone"));
         String link = dialog.stream().filter(t -> t.startsWith("Or open http")).findFirst().orElse(null);
