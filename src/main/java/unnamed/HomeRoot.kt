@@ -712,7 +712,12 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             val (name, folderApps) = overlays.folder.value!!
             val focus = remember { FocusRequester() }
             BackHandler(onBack = close)
-            LockScreenLambda(prefs, name, focus, folderApps).invoke(currentComposer, 0)
+            // The folder's apps take the focus (its first app), as a group over Home.
+            val group = remember { FocusRequester() }
+            Box(Modifier.fillMaxSize().focusRequester(group).focusGroup()) {
+                LockScreenLambda(prefs, name, focus, folderApps).invoke(currentComposer, 0)
+            }
+            LaunchedEffect(name) { requestFocusWithRetry(group) }
         }
         // The app menu of a held OK (AppTheme.AppInfoMenu): Move, Hide from Home, App info, Uninstall.
         overlays.menuApp.value != null -> {
