@@ -34,9 +34,9 @@ class NowPlayingBody(
     /** (focused, composer, changed): draws the line through textContent. */
     override fun invoke(focused: Any?, composer: Any?, changed: Any?): Any? {
         if (kind.toInt() == 0) {
-            @Suppress("UNCHECKED_CAST")
-            val info = nowPlayingInfo(now) as Function3<Any?, Any?, Any?, Any?>
-            return info.invoke(focused, composer, changed)
+            // A Kotlin composable lambda at run time is Compose's ComposableLambda (no Function3).
+            val info = nowPlayingInfo(now) as androidx.compose.runtime.internal.ComposableLambda
+            return info.invoke(focused, composer as androidx.compose.runtime.Composer, changed as Int)
         }
         val state = Messages.tr(if (now.playing) "Playing" else "Paused")
         val artist = now.artist

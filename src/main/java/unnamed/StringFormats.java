@@ -73,6 +73,9 @@ public final class StringFormats {
     public static androidx.tv.material3.ClickableSurfaceBorder borderDefaults(androidx.tv.material3.Border border,
             androidx.tv.material3.Border focusedBorder, androidx.tv.material3.Border disabledBorder,
             androidx.compose.runtime.Composer composer, int defaults) {
-        return ScreenBoundsPolicy.borders(border, focusedBorder, disabledBorder, composer, defaults);
+        // A border left to its default comes as null (the defaults mask says which); Kotlin's function takes none.
+        androidx.tv.material3.Border none = androidx.tv.material3.Border.Companion.getNone();
+        return ScreenBoundsPolicy.borders(border != null ? border : none, focusedBorder != null ? focusedBorder : none,
+                disabledBorder != null ? disabledBorder : none, composer, defaults);
     }
 }

@@ -119,11 +119,15 @@ public class HomeJobsTest {
         org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("The TV sleeps at " + time, "Off")));
     }
 
-    // Job 14: the Inputs sheet (HomeScreenContent kind 1) takes the look of the layout and the name given to it.
+    // Job 14: the Inputs sheet (HomeScreenContent kind 1) lists the TV's inputs in the look of the layout, under the
+    // name given to it.
     @Test
-    public void inputsSheetTakesTheLayoutsLook() throws Exception {
+    public void inputsSheetListsTheInputs() throws Exception {
+        Tv.inputs(new String[]{"com.example.tv/HW1", "HDMI 1", String.valueOf(android.media.tv.TvInputInfo.TYPE_HDMI)},
+                new String[]{"com.example.tv/HW2", "HDMI 2", String.valueOf(android.media.tv.TvInputInfo.TYPE_HDMI)});
         home("\"layout\":\"glass\",\"names\":{\"inputs\":\"Sources\"}", new Intent().putExtra("open", "inputs"));
-        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().contains("Sources"));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("Sources", "HDMI 1", "HDMI 2")));
+        assertEquals(java.util.Arrays.asList("HDMI 1"), Tv.focusedTexts());
     }
 
     // Job 3: with `number_keys` on, a number key opens the dock's app of that place (the key router, KeyEventHandler).

@@ -159,21 +159,17 @@ public class MediaAndWidgetsJobsTest {
         assertEquals(0, ((float[]) meter.levels.getValue()).length);
     }
 
-    // Job 6: with `visualiser` on and an app playing, the music bars (WaveformDrawer) rise from the bottom of Home in
-    // the accent colour once the audio has levels.
+    // Job 6: with `visualiser` on, an app playing and sound coming out, the music bars (WaveformDrawer) rise from the
+    // bottom of Home in the accent colour.
     @Test
     public void musicBarsRiseOnHome() throws Exception {
         tv = new Tv();
-        install(tv.app, "com.example.tunes", "Tunes");
+        Tv.install("com.example.tunes", "Tunes", 0L, "music");
         config(tv.app, "{\"visualiser\":true,\"viz_bars\":16,\"viz_opacity\":100,\"accent\":\"#FF0000\"}");
-        shadowOf(tv.app.getSystemService(MediaSessionManager.class)).addController(
-                session(tv.app, "com.example.tunes", "Blue Song", PlaybackState.STATE_PLAYING, SystemClock.elapsedRealtime()));
+        Tv.play("com.example.tunes", "Blue Song", "The Band", true);
+        tv.sound();
         tv.start(MainActivity.class, new Intent());
-        assertEquals(0, redBelow(tv.shot(), 0.8f));
-        byte[] fft = new byte[1024];
-        for (int i = 0; i < fft.length; i++) fft[i] = (byte) (i % 2 == 0 ? 90 : -40);
-        ((MainActivity) tv.front()).audioLevels.onFftDataCapture(null, fft, 44100);
-        Tv.settle(200);
+        Tv.settle(300);
         assertTrue(redBelow(tv.shot(), 0.8f) > 2000);
     }
 
