@@ -263,6 +263,12 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         }
     }
 
+    // The looks of the day and night put on when their time comes (`day_night`), the slideshow moving
+    // on every `slide_minutes`, and the Bing picture of the day (`bing_daily`): ScheduledRefreshCoroutine.kt.
+    LaunchedEffect(cfg.dayNight) { appContext.scheduledRefreshClock(cfgState) }
+    LaunchedEffect(cfg.slideMinutes) { appContext.scheduledRefreshInterval(cfgState) }
+    LaunchedEffect(cfg.bingDaily) { appContext.scheduledRefreshBing(cfgState) }
+
     // The quick tiles of config `quick`, and what OK on one does (ActionHandler2).
     val tileMap = remember { TvHomeSectionsKt.buildSectionMap() }
     val quickRows = remember(cfg.quick) { ArrayList(cfg.quick.mapNotNull { tileMap[it as String] }) }

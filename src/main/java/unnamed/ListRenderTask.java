@@ -36,11 +36,11 @@ public final class ListRenderTask implements Function2 {
         int updatedChanged = WidgetUtils.mixBits(1597441);
         switch (tag) {
             case 0: {
-                AppGridKt.render(config, items, first, second, action, state, onComplete, composer, updatedChanged);
+                CmtvHomeKt.AppCategoryList(config, items, first, second, action, state, onComplete, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                AppGridKt.render(config, items, first, second, action, state, onComplete, composer, updatedChanged);
+                CmtvHomeKt.AppCategoryList(config, items, first, second, action, state, onComplete, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -163,4 +163,17 @@ public class WeatherAndLookJobsTest {
         assertEquals("my-evening:0", saved.getString("wallpaper_from"));
         assertEquals(3, new File(app.getFilesDir(), "wallpaper.jpg").length());
     }
+
+    // Job 11: with `day_night` on, Home puts on the look whose time has come (ScheduledRefreshCoroutine.kt): here the
+    // night look, saved before, at once.
+    @Test
+    public void homePutsOnTheNightLook() throws Exception {
+        tv = new Tv();
+        File looks = new File(tv.app.getFilesDir(), "looks");
+        looks.mkdirs();
+        Files.writeString(new File(looks, "night.json").toPath(), "{\"accent\":\"#00FF00\"}");
+        config(tv.app, "{\"day_night\":true,\"day_at\":0,\"night_at\":0,\"accent\":\"#FF0000\"}");
+        tv.start(MainActivity.class, new Intent()).keys("wait:1000");
+        assertEquals("#00FF00", savedConfig(tv.app).getString("accent"));
+    }
 }
