@@ -516,26 +516,6 @@ fun Shelf(onClose: () -> Unit, content: @Composable () -> Unit) {
     }
 }
 
-/** A sheet of choices in a Shelf: a title, a note and one button a choice; the first takes focus. */
-@Composable
-fun ChoiceSheet(pal: HomePalette, title: String, note: String?, choices: List<Pair<String, () -> Unit>>, onClose: () -> Unit) {
-    val focus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { if (choices.isNotEmpty()) requestFocusWithRetry(focus) }
-    Shelf(onClose) {
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            item { Text(title, color = Color.White, fontSize = 24.sp) }
-            note?.let { item { Text(it, color = Color(0xFFB0B0B0), fontSize = 15.sp) } }
-            choices.forEachIndexed { index, (label, action) ->
-                item {
-                    CardButton(pal, label, if (index == 0) Modifier.fillMaxWidth().focusRequester(focus) else Modifier.fillMaxWidth()) {
-                        action()
-                    }
-                }
-            }
-        }
-    }
-}
-
 /** Saves a patch into config.json; a failed save is only logged. */
 fun saveConfigPatch(context: Context, patch: JSONObject) {
     runCatching { ConfigStore.INSTANCE.saveConfig(context, patch, false) }
@@ -552,7 +532,6 @@ fun startSafely(context: Context, intent: Intent) {
 @Composable
 fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferences, apps: List<AppEntry>, overlays: HomeOverlays, wallpaper: ImageBitmap?, openCustomize: () -> Unit) {
     val context = LocalContext.current
-    val pal = remember(cfg.accent, cfg.background) { homePalette(cfg) }
     val accent = Color(cfg.accent.toInt() or 0xFF000000.toInt()).value.toLong()
     val close = { overlays.closeAll() }
     val launch: (AppEntry) -> Unit = { app -> Dispatchers2.launchItem(context, app) }
@@ -628,9 +607,13 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             // A newer release found (not the skipped one): the update dialog (Update, Later, Skip).
             val release by ReleaseDownloader.latestRelease.collectAsState()
             val found = release
-            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else ChoiceSheet(pal, Messages.translate("Update"), Messages.translate("Checking for a new version."), listOf(
-                Pair<String, () -> Unit>(Messages.translate("Close")) { close() },
-            ), close)
+            // Until then, the option sheet (HomeScreenContent kind 0) says it is looking, with Close.
+            val sheetSize = remember { mutableStateOf<Any?>(null) }
+            val focus = remember { FocusRequester() }
+            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else HomeScreenContent(
+                sheetSize, Messages.translate("Update"), Messages.translate("Checking for a new version."),
+                listOf(Pair<String, () -> Unit>(Messages.translate("Close")) { close() }), focus, 0.toByte(),
+            ).invoke(currentComposer, 0)
         }
         // Themes: the editor's Themes and wallpaper page on its own.
         overlays.themes.value -> {
