@@ -60,20 +60,20 @@ import java.io.File
 private fun color(packed: Long) = Color(packed.toULong())
 
 /**
- * One row of AppTheme.MenuItemButton: an optional coloured mark (the Pair of its DrawStatusIcon index
- * and colour), the title at fontSize and the subtitle under it, in the colour for the focus state.
+ * One tile of AppTheme.MenuItemButton: an optional coloured mark (the Pair of its DrawStatusIcon index
+ * and colour) at the top, the title at fontSize under it and the subtitle under that, in the colour
+ * for the focus state.
  */
 @Composable
 fun MenuItemFace(
     title: String, subtitle: String?, icon: Pair<*, *>?, padding: Float, iconSize: Float, fontSize: Long,
     textColor: Long, subtitleColor: Long,
 ) {
-    Row(Modifier.padding(horizontal = 16.dp, vertical = (padding / 8f).dp), verticalAlignment = Alignment.CenterVertically) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = (padding / 8f).dp), verticalArrangement = Arrangement.SpaceBetween) {
         if (icon != null) {
             val index = (icon.first as? Number)?.toInt() ?: 0
             val mark = (icon.second as? ColorInfo)?.value ?: textColor
             AppTheme.DrawStatusIcon(index, mark, iconSize, currentComposer, 0)
-            Spacer(Modifier.width(12.dp))
         }
         Column {
             Text(title, color = color(textColor), fontSize = TextBridge.unit(fontSize), maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -159,25 +159,17 @@ fun PhotoListFace(photos: List<*>, focusRequester: FocusRequester, onDismiss: ()
     }
 }
 
-/** One photo of the paged photo rows (AppTheme.drawPagedItems): the picture, colWidth wide, cropped. */
+/**
+ * One row of the chunked rows (AppTheme.drawChunkedRows): its items side by side in columns equal
+ * columns, 12 dp apart, each drawn by item with the modifier that fills its column.
+ */
 @Composable
-fun PagedItemFace(photo: Any?, context: Context, padding: Float, colWidth: Float, background: Long) {
-    val path = (photo as? File)?.path ?: photo?.toString()
-    val bitmap by produceState<ImageBitmap?>(null, path) {
-        value = if (path == null) null else withContext(Dispatchers.IO) { TaggedConstant.loadBitmap(context, path) }
-    }
-    Box(Modifier.padding(padding.dp).width(colWidth.dp).height((colWidth * 9f / 16f).dp).background(color(background))) {
-        bitmap?.let { Image(it, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize()) }
-    }
-}
-
-/** One row of the chunked rows (AppTheme.drawChunkedRows): its items side by side, gap dp apart. */
-@Composable
-fun ChunkRowFace(items: List<*>, gap: Float, item: @Composable (Any?) -> Unit) {
-    Row(horizontalArrangement = Arrangement.spacedBy(gap.dp)) {
+fun ChunkRowFace(items: List<*>, columns: Int, item: @Composable (Any?, Modifier) -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         for (element in items) {
-            item(element)
+            Box(Modifier.weight(1f)) { item(element, Modifier.fillMaxWidth()) }
         }
+        repeat(maxOf(columns, 1) - items.size) { Spacer(Modifier.weight(1f)) }
     }
 }
 

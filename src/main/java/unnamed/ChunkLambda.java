@@ -1,6 +1,6 @@
 /*
- * The lazy-list item of one chunked row (AppTheme.drawChunkedRows): the row's items side by side,
- * each drawn by the item content (AppThemeParts.ChunkRowFace).
+ * The lazy-list item of one chunked row (AppTheme.drawChunkedRows): the row's items side by side in
+ * gap equal columns, each drawn by the item content (item, modifier) (AppThemeParts.ChunkRowFace).
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ChunkLambda implements Function3 {
     private final int row;
@@ -37,7 +38,7 @@ public final class ChunkLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            AppThemeParts.ChunkRowFace(items, padding, (Function3) (Object) item, composer, 0);
+            AppThemeParts.ChunkRowFace(items, gap, (Function4) item, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,17 +35,15 @@ class NowPlayingBody(
 
     /** (focused, composer, changed): draws the line through textContent. */
     override fun invoke(focused: Any?, composer: Any?, changed: Any?): Any? {
+        // A Kotlin composable lambda takes every arity; it is called through ComposableLambda (a cast
+        // to Function3 would read its arity as 2).
         if (kind.toInt() == 0) {
-            @Suppress("UNCHECKED_CAST")
-            val info = nowPlayingInfo(now) as Function3<Any?, Any?, Any?, Any?>
-            return info.invoke(focused, composer, changed)
+            return (nowPlayingInfo(now) as ComposableLambda).invoke(focused, composer as Composer, changed as Int)
         }
         val state = Messages.tr(if (now.playing) "Playing" else "Paused")
         val artist = now.artist
         val label = if (artist.isBlank()) state else "$state \u00b7 $artist"
-        @Suppress("UNCHECKED_CAST")
-        val body = textContent(label) as Function3<Any?, Any?, Any?, Any?>
-        return body.invoke(focused, composer, changed)
+        return (textContent(label) as ComposableLambda).invoke(focused, composer as Composer, changed as Int)
     }
 }
 

@@ -1,15 +1,19 @@
 /*
- * The item content of AppTheme.drawPagedItems: one photo of a paged row, colWidth wide on the given
- * colour (AppThemeParts.PagedItemFace).
+ * The item content of AppTheme.drawPagedItems (an app of the grid layout's recent, dock, grid and
+ * row sections; item, modifier, composer, changed): the app as a menu card (AppTheme.MenuItemButton)
+ * padding tall with its Bauhaus mark (AppTheme.iconFor) colWidth wide and its label at the given text
+ * size, as the folders of the same list are drawn; OK opens the app, a held OK the app menu of its
+ * section (style).
  */
 package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class PagedLambda implements Function3 {
+public final class PagedLambda implements Function4 {
     private final Preferences prefs;
     private final float padding;
     private final float colWidth;
@@ -27,9 +31,11 @@ public final class PagedLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object photo, Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        AppThemeParts.PagedItemFace(photo, context, padding, colWidth, color, composer, 0);
+    public Object invoke(Object item, Object modifier, Object composerArg, Object changedArg) {
+        AppEntry app = (AppEntry) item;
+        Modifier tile = ((Modifier) modifier).then(prefs.tileModifier(style, app));
+        AppTheme.MenuItemButton(app.label, null, AppTheme.iconFor(app.id), prefs, padding, colWidth, color, tile, false, null,
+                new LaunchAction(context, app, (byte) 2), new TileAction(prefs, style, app, (byte) 1), (Composer) composerArg, 0, 0x200);
         return Unit.INSTANCE;
     }
 }

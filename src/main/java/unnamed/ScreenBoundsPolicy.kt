@@ -621,12 +621,13 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
             createBorders(border, focusedBorder, disabledBorder, composer, defaults)
 
         @JvmStatic
-        fun borders(border: Border, focusedBorder: Border, disabledBorder: Border, composer: Composer, defaults: Int): ClickableSurfaceBorder {
+        fun borders(border: Border?, focusedBorder: Border?, disabledBorder: Border?, composer: Composer, defaults: Int): ClickableSurfaceBorder {
             // Bit 1 of defaults removes the base border. Bits 2 and 8 make the focused and
-            // disabled borders reuse the base. focused is passed in two slots.
-            val base = if ((defaults and 1) != 0) Border.None else border
-            val focused = if ((defaults and 2) != 0) base else focusedBorder
-            val disabled = if ((defaults and 8) != 0) base else disabledBorder
+            // disabled borders reuse the base. focused is passed in two slots. A border left to
+            // its default may come as null.
+            val base = if ((defaults and 1) != 0 || border == null) Border.None else border
+            val focused = if ((defaults and 2) != 0 || focusedBorder == null) base else focusedBorder
+            val disabled = if ((defaults and 8) != 0 || disabledBorder == null) base else disabledBorder
             val focusedDisabled = Border(
                 BorderStroke(2.0f.dp, composer.consume(LocalColorScheme).border),
                 shape = RoundedCornerShape(8.dp)

@@ -1,6 +1,7 @@
 /*
  * Two item contents of the grid layout's section list (ActionRunner kind 5), as R8 merged them
- * into lambda classes by kind, each a lazy-list item content (LazyItemScope, Composer, changed):
+ * into lambda classes by kind, each a route's content (Composer, changed) that the route's box
+ * (ComposeLambda3 kind 5) draws:
  * 13 the dock's title (the "dock" name set in the config, else "Dock"), 17 the Continue watching
  * row (GridSections.WatchNextCards over the sections and the preferences).
  */
@@ -9,9 +10,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionItemContent implements Function3 {
+public final class SectionItemContent implements Function2 {
     public final AppListSections sections;
     public final Preferences prefs;
     public final byte kind;
@@ -29,10 +30,10 @@ public final class SectionItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if ((changed & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

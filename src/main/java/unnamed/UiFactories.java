@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class UiFactories {
     public static final ComposableLambdaImpl foldersTitle = new ComposableLambdaImpl(-1486613434, false, new Title("Folders"));
@@ -18,8 +18,8 @@ public final class UiFactories {
     private UiFactories() {
     }
 
-    /** A title item of the lazy list: (LazyItemScope, Composer, changed). */
-    static final class Title implements Function3 {
+    /** A title route's content: (Composer, changed). */
+    static final class Title implements Function2 {
         private final String text;
 
         Title(String text) {
@@ -27,10 +27,10 @@ public final class UiFactories {
         }
 
         @Override
-        public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        public Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                 AppTheme.DrawCaption(Messages.translate(this.text), Modifier.Companion, composer, 0);
             } else {
                 composer.skipToGroupEnd();
