@@ -3,9 +3,7 @@
 // same meaning (Dp values come in as plain floats).
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -14,6 +12,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -36,11 +36,15 @@ object BoundaryIterator {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    /** Clickable; with an onLongClick given, a long press goes to it instead. */
-    @OptIn(ExperimentalFoundationApi::class)
+    /**
+     * A pointer's tap goes to onClick, and its long press, with an onLongClick given, to that. The
+     * compiled screens put it before the surface, button or card that takes the focus and the remote's
+     * keys itself (their focus modifiers follow it), so it is no focus target of its own.
+     */
     @JvmStatic fun clickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
-        if (onLongClick == null) modifier.clickable(onClick = onClick)
-        else modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+        modifier.pointerInput(onClick, onLongClick) {
+            detectTapGestures(onLongPress = onLongClick?.let { { _: Offset -> it() } }, onTap = { onClick() })
+        }
 
     @JvmStatic fun Z(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         clickable(modifier, onLongClick, onClick)
@@ -49,10 +53,9 @@ object BoundaryIterator {
     @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         clickable(modifier, onLongClick, onClick)
 
-    /** A tap goes to onClick, which may be missing, and a long press to onLongClick. */
-    @OptIn(ExperimentalFoundationApi::class)
+    /** A tap goes to onClick, which may be missing, and a long press to onLongClick, as clickable. */
     @JvmStatic fun combinedClick(modifier: Modifier, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
-        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {})
+        clickable(modifier, onLongClick, onClick ?: {})
 
     /** The modifier keys held in a key event, as bits: Alt 1, Ctrl 2, Meta 4, Shift 8 (HomeUtils' key mapping). */
     @JvmStatic fun modifierState(event: android.view.KeyEvent): Int =

@@ -49,7 +49,7 @@ fun RecentRow(tiles: List<*>, tileModifier: Modifier, focus: FocusRequester, sec
                     }
                 }
                 is ScreenTimeMarker ->
-                    HomeScreenComponents.TemperatureChart(preferences, Modifier.width(260.dp).then(focusModifier), currentComposer, 0)
+                    HomeScreenComponents.TemperatureChart(preferences, Modifier.width(260.dp).height(118.dp).then(focusModifier), currentComposer, 0)
                 is WeatherMarker ->
                     HomeScreenComponents.WeatherSummary(preferences, Modifier.width(260.dp).height(118.dp), currentComposer, 0)
             }

@@ -1822,7 +1822,7 @@ public abstract class HomeScreenComponents {
             int hasWeather = forecast != null && (homeConfig.weatherHours && !forecast.hourly.isEmpty()
                     || homeConfig.weatherDays && !forecast.daily.isEmpty()) ? 1 : 0;
             ListBuilder listBuilder = ListUtils.createListBuilder();
-            List order = homeConfig.order;
+            List order = homeConfig.sections;
             Iterator orderIterator = order.iterator();
             NowPlayingMarker nowPlayingMarker;
             // Widgets follow homeConfig.order, and each is added only if its data exists: a

@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -70,11 +72,14 @@ fun AppTileFace(app: AppEntry, moving: Boolean) {
     }
 }
 
-/** A quick tile (a TV settings page or Home screen) by its name. */
+/**
+ * A quick tile (a TV settings page or Home screen) in its small round button: the first letter of its
+ * name, read out as the whole name; the header's label pill shows the name while the tile has focus.
+ */
 @Composable
 fun QuickTileText(section: TvHomeSection) {
-    Box(modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp), contentAlignment = Alignment.Center) {
-        Text(section.label, fontSize = 14.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    Box(modifier = Modifier.fillMaxSize().clearAndSetSemantics { contentDescription = section.label }, contentAlignment = Alignment.Center) {
+        Text(section.label.take(1), fontSize = 13.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center, maxLines = 1)
     }
 }
 
