@@ -101,6 +101,25 @@ fun ActionRowFace(section: TvHomeSection, textColor: Long) {
 }
 
 /**
+ * A quick tile of the shelf header's chip row (AppTheme.sectionChip in the compiled shelf): the tile's
+ * name in a pill as wide as its name, light when focused; OK hands the tile to onClick.
+ */
+@Composable
+fun sectionChip(item: TvHomeSection, prefs: Preferences, onClick: Function1<Any?, Any?>) {
+    var focused by remember { mutableStateOf(false) }
+    androidx.tv.material3.Surface(
+        onClick = { onClick.invoke(item) },
+        modifier = Modifier.height(32.dp).onFocusChanged { focused = it.isFocused },
+        shape = androidx.tv.material3.ClickableSurfaceDefaults.shape(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)),
+        colors = androidx.tv.material3.ClickableSurfaceDefaults.colors(
+            containerColor = Color.White.copy(alpha = 0.12f), focusedContainerColor = color(AppTheme.BackgroundColor),
+        ),
+    ) {
+        ActionRowFace(item, if (focused) AppTheme.HighlightColor else AppTheme.PrimaryColor)
+    }
+}
+
+/**
  * The Continue watching card of AppTheme.progressCard: the item's picture (loaded as the Home tiles
  * load it), its title, the caption (app and minutes left) and how much was watched; dimmed while pressed.
  */

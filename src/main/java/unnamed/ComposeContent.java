@@ -349,7 +349,7 @@ public final class ComposeContent implements Function3 {
                         while (it.hasNext()) {
                             TvHomeSection homeSection = (TvHomeSection) it.next();
                             RegexReplacer sectionPattern = HomeConfig.hexColourPattern;
-                            AppTheme.drawActionButton(homeSection, prefs, resolve, composer, 64);
+                            AppThemeParts.sectionChip(homeSection, prefs, resolve, composer, 0);
                         }
                         // Closes, in one call, what this branch opened: the loop group, the chips
                         // row node and the branch group. The else branch closes its own group at
