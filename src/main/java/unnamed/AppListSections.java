@@ -45,6 +45,8 @@ public final class AppListSections {
     public final ArrayList grid;
     public final List watchNext;
     public final ArrayList rows;
+    /** dockItems under the name the teletext home page (LauncherUiKt.homeSection) reads: the apps of its main row. */
+    public final ArrayList apps;
 
     static {
         // Reading a non-constant static field forces HomeConfig to initialise along with this
@@ -371,6 +373,7 @@ public final class AppListSections {
         this.recent = this.recentItems;
         this.folders = this.groupedSections;
         this.dock = this.dockItems;
+        this.apps = this.dockItems;
         this.grid = this.gridItems;
         this.watchNext = this.recentPackages;
         this.rows = this.rowSections;

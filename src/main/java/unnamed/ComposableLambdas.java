@@ -33,10 +33,17 @@ public final class ComposableLambdas {
 
     /** rememberComposableLambda(key, tracked = true, block), as the compiler emits it. */
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
-        // A Kotlin composable lambda (a Kotlin file's function gives one) is one already: wrapping it again would hide
-        // its arity, which the call checks.
+        // A Kotlin composable lambda (a Kotlin file's function gives one) hands on its body: wrapping the lambda itself
+        // would hide its arity, which the call checks, and the call site keeps one lambda that gets each new body, so a
+        // skipped child that holds it still draws the new one.
         if (block instanceof ComposableLambdaImpl) {
-            return (ComposableLambdaImpl) block;
+            try {
+                java.lang.reflect.Field body = ComposableLambdaImpl.class.getDeclaredField("_block");
+                body.setAccessible(true);
+                block = body.get(block);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
 class ContinueContent(
     @JvmField val item: ItemData,
     @JvmField val kind: Byte
@@ -12,8 +15,7 @@ class ContinueContent(
 
     /** (focused, composer, changed): draws the title through textContent. */
     override fun invoke(focused: Any?, composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val body = textContent(item.title) as Function3<Any?, Any?, Any?, Any?>
-        return body.invoke(focused, composer, changed)
+        // A Kotlin composable lambda takes every arity; a cast to Function3 would read its arity as 2.
+        return (textContent(item.title) as ComposableLambda).invoke(focused, composer as Composer, changed as Int)
     }
 }

@@ -41,13 +41,13 @@ public final class DashboardContent2 implements Function3 {
     public final State lastUsedTimes;
     public final MutableState focusedPackage;
     public final FocusRequester nextFocus;
-    public final DashboardShelf shelf;
+    public final TeletextActions shelf;
     public final String footerText;
     public final State debugEnabled;
 
     public DashboardContent2(AppListSections sections, Preferences preferences, List dockApps, boolean requestInitialFocus,
             FocusRequester initialFocus, List extraItems, FocusRequester restoredFocus, Context context, MutableState lastUsedTimes, MutableState focusedPackage,
-            FocusRequester nextFocus, DashboardShelf shelf, String footerText, MutableState debugEnabled) {
+            FocusRequester nextFocus, TeletextActions shelf, String footerText, MutableState debugEnabled) {
         this.sections = sections;
         this.preferences = preferences;
         this.dockApps = dockApps;

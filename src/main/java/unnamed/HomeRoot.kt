@@ -438,8 +438,6 @@ fun HomeLayout(
         }
         "rail", "glass" -> HomeScreenComponents.DockHost(sections, prefs, quickRows, onQuick, openAllApps, move, refresh, cfg.layout == "glass", currentComposer, 0)
         "teletext" -> {
-            // The main row: the dock's apps, then the grid's.
-            val home = remember(sections) { TvMenuItems(ArrayList<Any?>(sections.dockItems).apply { addAll(sections.gridItems) }) }
             val endMove: () -> Unit = { overlays.moving.value = null }
             val actions = TeletextActions(
                 openAllApps,
@@ -461,7 +459,7 @@ fun HomeLayout(
                 openAllApps,
                 endMove,
             )
-            LauncherUiKt.homeSection(home, prefs, refresh, move, null, actions, currentComposer, 0)
+            LauncherUiKt.homeSection(sections, prefs, refresh, move, null, actions, currentComposer, 0)
         }
         else -> Dispatchers2.LoadingSection(sections, prefs, quickRows, onQuick, currentComposer, 0)
     }

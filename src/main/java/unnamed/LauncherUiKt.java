@@ -223,7 +223,7 @@ public abstract class LauncherUiKt {
     }
 
     // the home screen; switches to the arrange screen while an app on the main row is being moved
-    public static final void homeSection(TvMenuItems home, Preferences state, int initialDigit, MoveEvent move,
+    public static final void homeSection(AppListSections home, Preferences state, int initialDigit, MoveEvent move,
             Integer reorderFrom, TeletextActions actions, Composer composer, int changed) {
         Function0 onQuickSettings = (Function0) actions.onQuickSettings;
         Function0 onSearch = (Function0) actions.onSearch;
@@ -317,7 +317,7 @@ public abstract class LauncherUiKt {
             boolean contextChanged = composer.changedInstance(context);
             Object flagProducer = composer.rememberedValue();
             if (contextChanged || flagProducer == empty) {
-                flagProducer = TeletextParts.usageAccess(context);
+                flagProducer = TeletextParts.debugging(context);
                 composer.updateRememberedValue(flagProducer);
             }
             MutableState flagState = (MutableState) SnapshotStateKt.produceState(initialFlag, flagKey, (Function2) flagProducer, composer, produceFlags);
@@ -401,7 +401,7 @@ public abstract class LauncherUiKt {
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
-            ComposableLambdaImpl content = ComposableLambdas.G(1367177823, TeletextParts.homeContent(home, state, apps, focusInGrid, focusRequester2, menuEntries,
+            ComposableLambdaImpl content = ComposableLambdas.G(1367177823, new DashboardContent2(home, state, apps, focusInGrid, focusRequester2, menuEntries,
                     focusRequester, context, appState, movingPackage, focusRequester3, actions, networkLabel,
                     flagState), composer);
             // Defaults 384 (0x100 | 0x80) leave modifier and highlighted at their defaults.

@@ -7,10 +7,8 @@
 
 package unnamed
 
-import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
-import android.os.Process
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
@@ -134,15 +132,9 @@ fun clockTicker(now: MutableLongState): suspend CoroutineScope.() -> Unit = {
     }
 }
 
-/** Whether Home may read the usage statistics (usage access), which the last-used labels need. */
-fun usageAccess(context: Context): suspend ProduceStateScope<Boolean>.() -> Unit = {
-    value = withContext(Dispatchers.IO) {
-        runCatching {
-            val ops = context.getSystemService(AppOpsManager::class.java)
-            ops!!.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
-                AppOpsManager.MODE_ALLOWED
-        }.getOrDefault(false)
-    }
+/** Whether ADB debugging is on (Logger2.check), which the home page's footer shows. */
+fun debugging(context: Context): suspend ProduceStateScope<Boolean>.() -> Unit = {
+    value = withContext(Dispatchers.IO) { Logger2.check(context) }
 }
 
 /** When each app of the home page was last used (package name to epoch ms), over the last 30 days. */
@@ -226,53 +218,6 @@ fun pickerContent(rows: List<*>, focusRequester: FocusRequester?): @Composable C
                 currentComposer, 0, 0, 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
             )
         }
-    }
-}
-
-/**
- * The home page: the numbered apps (with when each was last used), the menu entries, and the network line.
- * The first app takes the list's focus; the menu entries the menu's.
- */
-fun homeContent(
-    home: TvMenuItems, state: Preferences, apps: List<*>, focusInGrid: Boolean, listRequester: FocusRequester, menuEntries: List<*>,
-    menuRequester: FocusRequester, context: Context, lastUsed: State<*>, movingPackage: MutableState<String?>,
-    pageRequester: FocusRequester, actions: TeletextActions, networkLabel: String, usageAccess: State<*>,
-): @Composable ColumnScope.() -> Unit = {
-    val used = lastUsed.value as? Map<*, *> ?: emptyMap<String, Long>()
-    Column(Modifier.fillMaxWidth().focusGroup()) {
-        LauncherUiKt.sectionLabel(Messages.tr("Apps"), LauncherUiKt.DeepTint, Modifier, currentComposer, 0, 4)
-        if (apps.isEmpty()) {
-            LauncherUiKt.sectionLabel(Messages.tr("No apps on Home yet."), 0L, Modifier, currentComposer, 0, 6)
-        }
-        apps.forEachIndexed { i, item ->
-            val app = item as AppEntry
-            val time = used[app.packageName] as? Long
-            val value = when {
-                time != null -> LauncherUiKt.relativeDayLabel(time)
-                usageAccess.value == true -> ""
-                else -> null
-            }
-            val modifier = if (i == 0) Modifier.focusRequester(listRequester) else Modifier
-            LauncherUiKt.settingRow(
-                "${i + 1}", app.label, value, modifier, 0L, null, 0f, app.packageName == movingPackage.value, null, false, null, null,
-                null, { Dispatchers2.launchItem(context, app) }, currentComposer, 0, 0,
-                0x10 or 0x20 or 0x40 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
-            )
-        }
-        Spacer(Modifier.height(12.dp))
-        menuEntries.forEachIndexed { i, item ->
-            val entry = item as Pair<*, *>
-            @Suppress("UNCHECKED_CAST")
-            val action = entry.second as? () -> Unit ?: {}
-            val modifier = if (i == 0) Modifier.focusRequester(menuRequester) else Modifier
-            val colour = (LauncherUiKt.highlightColor.getOrNull(i) as? ColorInfo)?.a ?: LauncherUiKt.sharedShape
-            LauncherUiKt.settingRow(
-                "", entry.first.toString(), null, modifier, colour, null, 0f, false, null, false, null, null, null, action,
-                currentComposer, 0, 0, 0x20 or 0x40 or 0x80 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000,
-            )
-        }
-        Spacer(Modifier.height(12.dp))
-        LauncherUiKt.sectionLabel(Messages.tr("Network") + "  " + networkLabel, LauncherUiKt.horizontalPadding, Modifier, currentComposer, 0, 4)
     }
 }
 

@@ -95,7 +95,7 @@ public final class TeletextRestarts {
 
     /** Restarts LauncherUiKt.homeSection. */
     public static final class HomeSection implements Function2 {
-        private final TvMenuItems home;
+        private final AppListSections home;
         private final Preferences state;
         private final int initialDigit;
         private final MoveEvent move;
@@ -103,7 +103,7 @@ public final class TeletextRestarts {
         private final TeletextActions actions;
         private final int changed;
 
-        public HomeSection(TvMenuItems home, Preferences state, int initialDigit, MoveEvent move, Integer reorderFrom, TeletextActions actions, int changed, byte kind) {
+        public HomeSection(AppListSections home, Preferences state, int initialDigit, MoveEvent move, Integer reorderFrom, TeletextActions actions, int changed, byte kind) {
             this.home = home;
             this.state = state;
             this.initialDigit = initialDigit;
