@@ -7,6 +7,8 @@ import android.provider.Settings;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusState;
@@ -18,11 +20,12 @@ import kotlin.jvm.functions.Function1;
 
 /*
  * The app's own one-argument lambdas that R8 merged into the library lambda classes CompositeAction
- * (its kinds 13, 14, 19) and TaggedLambda (its kinds 13, 14); kind selects the body, first and second
+ * (its kinds 13, 14, 19) and TaggedLambda (its kinds 13, 14, 19); kind selects the body, first and second
  * hold the captured values:
  * 0 places the home layout's tiles and overlays, 1 the theme picture row's item for an index,
  * 2 picks the screensaver app, 3 routes focus from the recent apps row, 4 keeps the focused
- * section's name.
+ * section's name, 5 draws the colour wash over the wallpaper (TaggedLambda kind 19; config `wash`,
+ * `wash_reach`).
  */
 public final class AppLambdas implements Function1 {
     public final byte kind;
@@ -88,6 +91,19 @@ public final class AppLambdas implements Function1 {
                 FocusProperties properties = (FocusProperties) arg;
                 properties.setUp((FocusRequester) this.first);
                 properties.setDown((FocusRequester) this.second);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // (colour state, config state) with a DrawScope: a wash from the top in the colour
+                // (the focused app's), its alpha scaled by `wash` percent, fading out at `wash_reach`
+                // percent of the height: alpha 0.8 with wash 50 gives 0.4, reach 60 ends at 0.6.
+                State colour = (State) this.first;
+                State config = (State) this.second;
+                long baseColor = ((ColorInfo) colour.getValue()).value;
+                Pair[] stops = new Pair[2];
+                stops[0] = new Pair(0.0f, new ColorInfo(ColorInfo.withAlpha(ColorInfo.alpha(baseColor) * ((HomeConfig) config.getValue()).wash / 100.0f, baseColor)));
+                stops[1] = new Pair(((HomeConfig) config.getValue()).washReach / 100.0f, new ColorInfo(ColorInfo.FALLBACK));
+                UiBridge.drawRect((DrawScope) arg, TaggedConstant.createVerticalGradientStops(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
             }
             default: {

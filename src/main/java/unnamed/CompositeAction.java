@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
@@ -192,13 +193,15 @@ public final class CompositeAction implements Function1 {
                 Placements.placeWithLayerDefault((Placeable.PlacementScope) arg, ctx, 0, 0, state.layerBlock, 4);
                 return Unit.INSTANCE;
             }
+            */
+            // Kind 9, the snow over the wallpaper (WallpaperEffects.SnowLayer draws with it).
             case 9: {
                 MutableLongState time = (MutableLongState) primary;
                 PathData drawState = (PathData) secondary;
-                zx scope = (zx) arg;
+                DrawScope scope = (DrawScope) arg;
                 // Called for the read itself; the returned value is not used.
                 time.getLongValue();
-                float f = scope.z(1.0f);
+                float f = scope.getDensity() * 1.0f;
                 // Always draws 60 circles, so every PathData array needs at least 60 entries or
                 // this throws ArrayIndexOutOfBoundsException.
                 for (int i = 0; i < 60; i++) {
@@ -210,16 +213,17 @@ public final class CompositeAction implements Function1 {
                     float cx = drawState.amplitudes[i] * (float) Math.sin(drawState.phases[i]) + drawState.xs[i];
                     // x is scaled by the float in the high half of scope.d() and y by the float in
                     // the low half. A factor of 1000 turns 0.6 into 600.
-                    float cx2 = Float.intBitsToFloat((int) (scope.d() >> 32)) * cx;
+                    float cx2 = Float.intBitsToFloat((int) (UiBridge.drawSize(scope) >> 32)) * cx;
                     float cy = drawState.ys[i];
-                    float cy2 = Float.intBitsToFloat((int) (scope.d() & 0xFFFFFFFFL)) * cy;
+                    float cy2 = Float.intBitsToFloat((int) (UiBridge.drawSize(scope) & 0xFFFFFFFFL)) * cy;
                     // The centre is repacked the same way, with x bits high and y bits low.
-                    zx.S(scope, c, radius,
+                    UiBridge.drawCircle(scope, c, radius,
                             (Float.floatToRawIntBits(cy2) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(cx2) << 32),
                             null, 120);
                 }
                 return Unit.INSTANCE;
             }
+            /*
             case 10: {
                 Function0 subscription = (Function0) primary;
                 Function0 action = (Function0) secondary;

@@ -59,7 +59,9 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -281,8 +283,10 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         )
     }
 
-    // The tile that last had focus ("section:key"), kept without recomposing Home on every move.
+    // The tile that last had focus ("section:key"), kept without recomposing Home on every move;
+    // the wallpaper's colour wash follows it as a state.
     val lastFocus = remember { arrayOfNulls<String>(1) }
+    val focusKey = remember { mutableStateOf<String?>(null) }
     val firstFocus = remember { FocusRequester() }
     val prefs = remember(cfg, sections, forecast, nowPlaying, todayUsage, memory, resumes) {
         Preferences(
@@ -291,13 +295,16 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             firstFocus,
             lastFocus[0],
             // The focus callback of the tiles: remembers the focused tile's key.
-            { key: Any? -> lastFocus[0] = key as? String; Unit },
+            { key: Any? -> lastFocus[0] = key as? String; focusKey.value = lastFocus[0]; Unit },
             forecast,
             nowPlaying,
             todayUsage,
-            // The tile of the initial selection carries the home screen's first focus.
+            // Every tile reports its focus as the focus callback does; the tile of the initial
+            // selection carries the home screen's first focus.
             { section: Any?, app: Any? ->
-                if (sections.initialSelection != null && sections.initialSelection == "$section:${(app as? AppEntry)?.key}") Modifier.focusRequester(firstFocus) else Modifier
+                val key = "$section:${(app as? AppEntry)?.key}"
+                val tracked = Modifier.onFocusChanged { if (it.isFocused) { lastFocus[0] = key; focusKey.value = key } }
+                if (sections.initialSelection != null && sections.initialSelection == key) tracked.focusRequester(firstFocus) else tracked
             },
             cfg.showNames,
             // A held OK: a folder opens over Home, an app opens its menu.
@@ -383,6 +390,7 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
             },
     ) {
         WallpaperLayer(cfg, wallpaper, place)
+        if (cfg.layout != "teletext") WallpaperEffects(cfg, cfgState, sections, focusKey)
         HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
         // The music bars along the bottom while something plays, when `visualiser` is on.
         if (cfg.visualiser && nowPlaying?.playing == true) {
@@ -510,14 +518,17 @@ fun CardButton(pal: HomePalette, label: String, modifier: Modifier = Modifier, o
 }
 
 /**
- * The frame an overlay draws in over Home: a dimmed screen with a panel holding the content. Back
- * (and the close actions of the content) call onClose.
+ * The frame an overlay draws in over Home: a dimmed screen with a panel holding the content, which
+ * keeps the focus (Home's tiles under it are not reached by the arrows). Back (and the close actions
+ * of the content) call onClose.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun Shelf(onClose: () -> Unit, content: @Composable () -> Unit) {
     BackHandler(onBack = onClose)
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.7f)), contentAlignment = Alignment.Center) {
-        Box(Modifier.fillMaxSize().padding(horizontal = 64.dp, vertical = 40.dp).background(Color(0xF0141414), RoundedCornerShape(16.dp)).padding(24.dp)) {
+        Box(Modifier.fillMaxSize().padding(horizontal = 64.dp, vertical = 40.dp).background(Color(0xF0141414), RoundedCornerShape(16.dp)).padding(24.dp)
+            .focusProperties { exit = { FocusRequester.Cancel } }.focusGroup()) {
             content()
         }
     }
