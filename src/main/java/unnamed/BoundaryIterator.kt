@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -37,13 +36,13 @@ object BoundaryIterator {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /**
-     * A pointer's tap goes to onClick, and its long press, with an onLongClick given, to that. The
-     * compiled screens put it before the surface, button or card that takes the focus and the remote's
-     * keys itself (their focus modifiers follow it), so it is no focus target of its own.
+     * Taps of a pointer (mouse or touch) on what it wraps: onClick, and a long press onLongClick when given. Every
+     * caller puts it on a tv Surface that takes the remote's OK itself with the same actions, so it adds no focus
+     * stop of its own (as a clickable would: each tile took two presses of an arrow).
      */
     @JvmStatic fun clickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         modifier.pointerInput(onClick, onLongClick) {
-            detectTapGestures(onLongPress = onLongClick?.let { { _: Offset -> it() } }, onTap = { onClick() })
+            detectTapGestures(onLongPress = onLongClick?.let { long -> { _ -> long() } }, onTap = { onClick() })
         }
 
     @JvmStatic fun Z(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
@@ -53,7 +52,7 @@ object BoundaryIterator {
     @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         clickable(modifier, onLongClick, onClick)
 
-    /** A tap goes to onClick, which may be missing, and a long press to onLongClick, as clickable. */
+    /** A tap goes to onClick, which may be missing, and a long press to onLongClick, as clickable (AppTheme.MenuItemButton puts it on its surface). */
     @JvmStatic fun combinedClick(modifier: Modifier, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
         clickable(modifier, onLongClick, onClick ?: {})
 

@@ -1,21 +1,29 @@
 /*
- * The "nowplaying" item of the grid layout's section list (ActionRunner kind 5): the now-playing
- * card of what plays (Dispatchers2.drawNowPlaying), as a route's content (Composer, changed), which
- * the route's box (ComposeLambda3 kind 5) draws.
+ * The "nowplaying" item of the grid layout's section list (ActionRunner kind 5) and of the Home
+ * section list (LauncherSectionsBuilder): the now-playing card of what plays
+ * (Dispatchers2.drawNowPlaying), as a route's content (Composer, changed), which the grid layout's
+ * route box (ComposeLambda3 kind 5) draws, and as a lazy-list item content (LazyItemScope, Composer,
+ * changed) of the Home section list.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class NowPlayingLambda implements Function2 {
+public final class NowPlayingLambda implements Function2, Function3 {
     public final NowPlaying nowPlaying;
     public final Preferences prefs;
 
     public NowPlayingLambda(NowPlaying nowPlaying, Preferences prefs) {
         this.nowPlaying = nowPlaying;
         this.prefs = prefs;
+    }
+
+    /** The Home section list's form (LauncherSectionsBuilder): the card places itself, so the modifier is not needed. */
+    public NowPlayingLambda(androidx.compose.ui.Modifier modifier, NowPlaying nowPlaying, Preferences prefs) {
+        this(nowPlaying, prefs);
     }
 
     @Override
@@ -28,5 +36,10 @@ public final class NowPlayingLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, (Integer) changedArg | 2);
     }
 }

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -42,28 +38,11 @@ public class HomeJobsTest {
         ConfigStore.configState.setValue(new HomeConfig());
     }
 
-    /** Installs an app with a TV launcher activity. */
-    void install(String pkg, String label, long installedAt) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.firstInstallTime = installedAt;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.enabled = true;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName component = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
-    }
-
     /** Home over config.json {extraConfig} with eight apps (alpha ... hotel, by label), once its apps have loaded. */
     Tv home(String extraConfig, Intent intent) throws Exception {
         Files.write(new File(app.getFilesDir(), "config.json").toPath(), ("{" + extraConfig + "}").getBytes(StandardCharsets.UTF_8));
         for (String name : new String[]{"alpha", "bravo", "charlie", "delta", "echo", "foxtrot", "golf", "hotel"}) {
-            install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
+            Tv.install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
         }
         Tv tv = new Tv();
         tv.start(MainActivity.class, intent);
@@ -121,6 +100,60 @@ public class HomeJobsTest {
         Tv.settle(1500);
         org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("All", "8", "Alpha")));
         org.junit.Assert.assertFalse(Tv.texts().contains("Sleep timer"));
+    }
+
+    // Job 14: the Sleep timer sheet (HomeScreenContent kind 2): a step sets the timer and closes the sheet; opened
+    // again it tells when the TV sleeps and offers Off.
+    @Test
+    public void sleepTimerSheetSetsTheTimer() throws Exception {
+        Tv tv = home("", new Intent().putExtra("open", "timer"));
+        tv.keys("DPAD_DOWN", "DPAD_CENTER");
+        Tv.settle(500);
+        Long at = (Long) unnamed.SleepTimer.pendingSleep.getValue();
+        org.junit.Assert.assertNotNull(at);
+        org.junit.Assert.assertTrue(Math.abs(at - System.currentTimeMillis() - 30 * 60_000L) < 60_000L);
+        org.junit.Assert.assertFalse(Tv.texts().contains("Sleep timer"));
+        tv.screens.peek().newIntent(new Intent().putExtra("open", "timer"));
+        Tv.settle(1000);
+        String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(at));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("The TV sleeps at " + time, "Off")));
+    }
+
+    // Job 14: the Inputs sheet (HomeScreenContent kind 1) takes the look of the layout and the name given to it.
+    @Test
+    public void inputsSheetTakesTheLayoutsLook() throws Exception {
+        home("\"layout\":\"glass\",\"names\":{\"inputs\":\"Sources\"}", new Intent().putExtra("open", "inputs"));
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().contains("Sources"));
+    }
+
+    // Job 3: with `number_keys` on, a number key opens the dock's app of that place (the key router, KeyEventHandler).
+    @Test
+    public void numberKeysOpenDockApps() throws Exception {
+        Tv tv = home("\"layout\":\"rail\",\"number_keys\":true", new Intent());
+        tv.keys("3");
+        // Tv starts what the app starts; Home keeps the app it opened as the most recent one.
+        String recent = app.getSharedPreferences("recent", 0).getString("apps", "");
+        org.junit.Assert.assertTrue(recent, recent.startsWith("[\"com.example.charlie\""));
+    }
+
+    // Job 1: the shelf lists the sections of `sections` in order (LauncherSectionsBuilder): recently used apps, the
+    // dock, a row, a folder and the grid, each seen as the focus moves down the list.
+    @Test
+    public void shelfListsTheSections() throws Exception {
+        app.getSharedPreferences("recent", 0).edit().putString("apps", "[\"com.example.golf\"]").commit();
+        Tv tv = home("\"layout\":\"shelf\",\"sections\":[\"recent\",\"dock\",\"rows\",\"folders\",\"grid\"],\"dock_size\":2,"
+                + "\"rows\":[{\"name\":\"Films\",\"apps\":[\"com.example.delta\"]}],"
+                + "\"folders\":[{\"name\":\"Games\",\"apps\":[\"com.example.echo\"]}]", new Intent());
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            for (String text : Tv.texts()) if (!seen.contains(text)) seen.add(text);
+            tv.keys("DPAD_DOWN");
+        }
+        java.util.List<String> expected = java.util.Arrays.asList("Recently used", "Golf", "Alpha", "Films", "Delta", "Folders", "Games", "All apps", "Charlie");
+        org.junit.Assert.assertTrue(seen.toString(), seen.containsAll(expected));
+        for (int i = 1; i < expected.size(); i++) {
+            org.junit.Assert.assertTrue(seen.toString(), seen.indexOf(expected.get(i - 1)) < seen.indexOf(expected.get(i)));
+        }
     }
 
     // Job 1: the rail and glass layouts put the apps on the dock (HomeScreenComponents.DockHost).

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.nio.file.Files;
@@ -75,6 +76,42 @@ public class WeatherAndLookJobsTest {
         assertTrue(forecast.low <= forecast.high);
     }
 
+    // Job 9: the forecast card of the dock layouts shows the next hours, or the next days when the hours are off.
+    @Test
+    public void forecastCardShowsTheHoursOrTheDays() throws Exception {
+        String oslo = "\"layout\":\"rail\",\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75,\"weather_days\":true";
+        for (boolean hours : new boolean[]{true, false}) {
+            tv = new Tv();
+            config(tv.app, "{" + oslo + ",\"weather_hours\":" + hours + "}");
+            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            List<String> texts = Tv.texts();
+            assertTrue(texts.toString(), texts.contains(hours ? "Next hours · Oslo" : "Next days · Oslo"));
+            // Four entries, each a time or a weekday over its temperature.
+            int label = texts.indexOf(hours ? "Next hours · Oslo" : "Next days · Oslo") + 3;
+            for (int i = 0; i < 4; i++) {
+                assertTrue(texts.get(label + 2 * i), texts.get(label + 2 * i).matches(hours ? "\\d{1,2} [AP]M" : "[A-Z][a-z]{2}"));
+                assertTrue(texts.get(label + 2 * i + 1).matches("-?\\d+°"));
+            }
+            closeScreens();
+        }
+    }
+
+    // Job 9: with Open-Meteo down, Home's weather comes from MET Norway and says so.
+    @Test
+    public void metNorwayWhenOpenMeteoIsDown() throws Exception {
+        System.setProperty("hosts.down", "api.open-meteo.com");
+        try {
+            tv = new Tv();
+            config(tv.app, "{\"weather_place\":\"Oslo\",\"weather_lat\":59.91,\"weather_lon\":10.75}");
+            tv.start(MainActivity.class, new Intent()).keys("wait:1500");
+            assertTrue(Tv.texts().toString(), Tv.texts().stream().anyMatch(t -> t.endsWith("· Oslo · MET Norway")));
+        } finally {
+            System.clearProperty("hosts.down");
+            // The source that answered last is asked first next time: Open-Meteo again for the other tests.
+            WeatherClient.busy = false;
+        }
+    }
+
     // Job 9 rules: MET Norway (the fallback) gives the same weather as Open-Meteo for the place, in the unit asked
     // for, marked as MET Norway's.
     @Test
@@ -125,5 +162,33 @@ public class WeatherAndLookJobsTest {
         assertEquals(30, saved.getInt("wallpaper_dim"));
         assertEquals("my-evening:0", saved.getString("wallpaper_from"));
         assertEquals(3, new File(app.getFilesDir(), "wallpaper.jpg").length());
+    }
+
+    // Jobs 11 and 19 from the start: open=themes shows the themes page; its Bing button puts Bing's picture up as the
+    // wallpaper, and From your phone opens the upload dialog, whose address takes a note (on a TV with an address).
+    @Test
+    public void themesPageBingAndPhoneUpload() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{}");
+        File wallpaper = new File(tv.app.getFilesDir(), "wallpaper.jpg");
+        wallpaper.delete();
+        tv.start(io.github.belnerex.cleanmytv.home.MainActivity.class, new android.content.Intent().putExtra("open", "themes")).keys("wait:300");
+        assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Themes", "Wallpaper", "Day and night")));
+        for (int i = 0; i < 4 && !String.join(" ", Tv.focusedTexts()).contains("Bing picture"); i++) tv.keys("DPAD_DOWN", "DPAD_RIGHT");
+        tv.keys("DPAD_CENTER", "wait:1500");
+        assertTrue(wallpaper.length() > 0);
+        tv.keys("DPAD_LEFT", "DPAD_CENTER");
+        List<String> dialog = Tv.texts();
+        assertTrue(dialog.toString(), dialog.contains("Send a photo or a note from your phone"));
+        String link = dialog.stream().filter(t -> t.startsWith("Or open http")).findFirst().orElse(null);
+        if (unnamed.PhoneUploadServer.localIpAddress() == null) {
+            assertTrue(dialog.toString(), dialog.contains("The TV has no network address right now. Check it's on Wi-Fi or a cable."));
+            return;
+        }
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(link.substring(8) + "/note").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write("Dinner at 7".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        assertEquals("Dinner at 7", unnamed.NoteStore.readNote(tv.app));
     }
 }
