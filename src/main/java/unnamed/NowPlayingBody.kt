@@ -35,9 +35,8 @@ class NowPlayingBody(
 
     /** (focused, composer, changed): draws the line through textContent. */
     override fun invoke(focused: Any?, composer: Any?, changed: Any?): Any? {
-        // A Kotlin composable lambda takes every arity; it is called through ComposableLambda (a cast
-        // to Function3 would read its arity as 2).
         if (kind.toInt() == 0) {
+            // A composable lambda is a ComposableLambda (a Function2 first: a cast to Function3 fails its arity check).
             return (nowPlayingInfo(now) as ComposableLambda).invoke(focused, composer as Composer, changed as Int)
         }
         val state = Messages.tr(if (now.playing) "Playing" else "Paused")
