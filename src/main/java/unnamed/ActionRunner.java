@@ -290,7 +290,7 @@ public final class ActionRunner implements Function1 {
                         case -934918565:
                             // An empty list adds nothing, not even its title.
                             if (str4.equals("recent") && (!arrayList2.isEmpty())) {
-                                ComposableContentLambda recentLambda = new ComposableContentLambda(homeConfig, Modifier.Companion, (byte) 6);
+                                RecentLambda recentLambda = new RecentLambda(homeConfig);
                                 AppTheme.addRoute(handlerBinder2, stateHolder, "recent-title", "recent-0", new ComposableLambdaImpl(-1027096175, true, recentLambda));
                                 AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, "recent", arrayList2, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                             }
@@ -331,7 +331,7 @@ public final class ActionRunner implements Function1 {
                                     str5 = Messages.translate("All apps");
                                 }
                                 if (str5.length() > 0) {
-                                    AppTheme.addRoute(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposableLambdaImpl(-297944439, true, new ContentWrapper(str5, Modifier.Companion, (byte) 2)));
+                                    AppTheme.addRoute(handlerBinder2, stateHolder, "grid-title", "grid-0", new ComposableLambdaImpl(-297944439, true, new TitleLambda(str5, (byte) 2)));
                                 }
                                 AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, "grid", arrayList5, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                             }
@@ -349,7 +349,7 @@ public final class ActionRunner implements Function1 {
                                         Pair hourEntry = (Pair) obj4;
                                         String str6 = (String) hourEntry.getFirst();
                                         List list = (List) hourEntry.getSecond();
-                                        AppTheme.addRoute(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposableLambdaImpl(1639054994, true, new ContentWrapper(str6, Modifier.Companion, (byte) 1)));
+                                        AppTheme.addRoute(handlerBinder2, stateHolder, ListUtils.indexed(i5, "row", "-title"), ListUtils.indexed(i5, "row", "-0"), new ComposableLambdaImpl(1639054994, true, new TitleLambda(str6, (byte) 1)));
                                         AppTheme.drawPagedItems(handlerBinder2, screenState2, context, stateHolder, ComposeRuntime.withIndex("row", i5), list, homeConfig.columns, 82.0f, 22.0f, ResultUtils.spacing(15));
                                         i5 = i6;
                                     } else {

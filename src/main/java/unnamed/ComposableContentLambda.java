@@ -32,7 +32,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Holds the bodies of many composable lambdas in one class. kind selects the body, and value and
  * extra are the two captured values, whose types depend on kind.
  */
-public final class ComposableContentLambda implements Function2, Function3 {
+public final class ComposableContentLambda implements Function3 {
     public final byte kind;
     public final Object extra;
     public final Object value;
@@ -62,12 +62,6 @@ public final class ComposableContentLambda implements Function2, Function3 {
      * (font parameters, span start, span end) and uses no Composer. Kinds 8 and 9 return a
      * Modifier instead of Unit.
      */
-    /** Kind 6 as a route's content (ComposeLambda3 kind 5 draws it as (composer, changed)): the same body, with no item scope to check. */
-    @Override
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(Unit.INSTANCE, composer, changed);
-    }
-
     @Override 
     public final Object invoke(Object first, Object second, Object third) {
         byte kindCode = kind;

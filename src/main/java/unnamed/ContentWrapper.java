@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -10,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Every variant takes the same path and draws the caption.
  */
-public final class ContentWrapper implements Function2, Function3 {
+public final class ContentWrapper implements Function3 {
 	public final byte variant;
 	public final String text;
 	public final Modifier modifier;
@@ -19,12 +18,6 @@ public final class ContentWrapper implements Function2, Function3 {
 		this.variant = variant;
 		this.text = text;
 		this.modifier = modifier;
-	}
-
-	/** As a route's content (ComposeLambda3 kind 5 draws it as (composer, changed)): the same caption without a scope. */
-	@Override
-	public final Object invoke(Object composer, Object changed) {
-		return invoke(null, composer, changed);
 	}
 
 	@Override

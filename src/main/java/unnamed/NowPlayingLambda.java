@@ -3,7 +3,8 @@
  * section list (LauncherSectionsBuilder): the now-playing card of what plays
  * (Dispatchers2.drawNowPlaying), as a route's content (Composer, changed), which the grid layout's
  * route box (ComposeLambda3 kind 5) draws, and as a lazy-list item content (LazyItemScope, Composer,
- * changed) of the Home section list.
+ * changed) of the Home section list; its arity (Kotlin's Lambda) says which form the constructor built, as
+ * the composable lambda that holds it checks.
  */
 package unnamed;
 
@@ -11,19 +12,25 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class NowPlayingLambda implements Function2, Function3 {
+public final class NowPlayingLambda extends Lambda implements Function2, Function3 {
     public final NowPlaying nowPlaying;
     public final Preferences prefs;
 
     public NowPlayingLambda(NowPlaying nowPlaying, Preferences prefs) {
+        this(2, nowPlaying, prefs);
+    }
+
+    private NowPlayingLambda(int arity, NowPlaying nowPlaying, Preferences prefs) {
+        super(arity);
         this.nowPlaying = nowPlaying;
         this.prefs = prefs;
     }
 
     /** The Home section list's form (LauncherSectionsBuilder): the card places itself, so the modifier is not needed. */
     public NowPlayingLambda(androidx.compose.ui.Modifier modifier, NowPlaying nowPlaying, Preferences prefs) {
-        this(nowPlaying, prefs);
+        this(3, nowPlaying, prefs);
     }
 
     @Override
