@@ -24,7 +24,7 @@ import unnamed.ConfigStore;
 import unnamed.HomeConfig;
 import unnamed.HomeUtils;
 
-/** Home jobs 1 and 2 (JOBS.md): the shelf shell, `open` targets, HOME twice opening the last app. */
+/** Home jobs 1 and 2 (JOBS.md): each layout's shell and sections, `open` targets, HOME twice opening the last app; job 11's wallpaper effects. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +89,20 @@ public class HomeJobsTest {
         String today = java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(new java.util.Date());
         org.junit.Assert.assertTrue(texts.toString(), texts.contains(today));
         org.junit.Assert.assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Inputs", "Wi-Fi", "Settings", "Foxtrot", "Golf", "Hotel")));
+    }
+
+    // Job 1: the shelf starts with the focus on an app; each quick tile is reached from there with the arrows.
+    @Test
+    public void shelfStartsOnAnAppAndReachesEachQuickTile() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\",\"sections\":[\"grid\"]", new Intent());
+        org.junit.Assert.assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().contains("(Foxtrot)"));
+        java.util.List<String> reached = new java.util.ArrayList<>();
+        tv.keys("DPAD_UP", "DPAD_LEFT", "DPAD_LEFT");
+        for (int i = 0; i < 3; i++) {
+            reached.addAll(Tv.focusedTexts());
+            tv.keys("DPAD_RIGHT");
+        }
+        org.junit.Assert.assertTrue(reached.toString(), reached.containsAll(java.util.Arrays.asList("Inputs", "Wi-Fi", "Settings")));
     }
 
     // Job 2: `open` targets open their sheet at the start and later (onNewIntent).
@@ -156,18 +170,88 @@ public class HomeJobsTest {
         }
     }
 
-    // Job 1: the rail and glass layouts put the apps on the dock (HomeScreenComponents.DockHost).
-    @Test
-    public void railShowsTheAppsOnTheDock() throws Exception {
-        home("\"layout\":\"rail\"", new Intent());
-        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("(Alpha)", "(Bravo)", "(Echo)")));
+    /** What a TV in use holds besides the apps: Alpha playing a song, Echo used an hour ago (with usage access), a
+     * programme of Foxtrot to continue; the config's sections name all eight, with a row and a folder. */
+    static final String ALL_SECTIONS = "\"sections\":[\"nowplaying\",\"recent\",\"screentime\",\"watchnext\",\"dock\",\"rows\",\"folders\",\"grid\"],"
+            + "\"rows\":[{\"name\":\"Films\",\"apps\":[\"com.example.charlie\",\"com.example.delta\"]}],"
+            + "\"folders\":[{\"name\":\"Games\",\"apps\":[\"com.example.golf\",\"com.example.hotel\"]}]";
+
+    static void inUse(boolean watching) {
+        Tv.play("com.example.alpha", "Blue Song", "The Band", true);
+        Tv.grantUsageAccess();
+        Tv.used("com.example.echo", System.currentTimeMillis() - 3_600_000L, true);
+        if (watching) {
+            Tv.watchNext(new String[]{"_id", "package_name", "title", "last_playback_position_millis", "duration_millis",
+                    "last_engagement_time_utc_millis", "browsable"},
+                    new Object[]{1L, "com.example.foxtrot", "Night Train", 600_000L, 2_400_000L, System.currentTimeMillis(), 1L});
+        }
     }
 
-    // Job 1: the teletext layout draws its page: page number, title, the menu and the button bar.
+    /** The texts seen on the way down the list, one DOWN at a time. */
+    static java.util.List<String> seenGoingDown(Tv tv, int presses) throws Exception {
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        for (int i = 0; i <= presses; i++) {
+            for (String text : Tv.texts()) if (!seen.contains(text)) seen.add(text);
+            if (i < presses) tv.keys("DPAD_DOWN");
+        }
+        return seen;
+    }
+
+    // Job 1: bau lists every section of `sections` in its column (the grid layout's routes): now playing with its
+    // buttons, recent apps, today's screen time, Continue watching, the dock, a row, the folders and the grid.
+    @Test
+    public void bauListsEverySection() throws Exception {
+        inUse(true);
+        Tv tv = home("\"layout\":\"bau\"," + ALL_SECTIONS, new Intent());
+        org.junit.Assert.assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().contains("Echo"));
+        java.util.List<String> seen = seenGoingDown(tv, 7);
+        org.junit.Assert.assertTrue(seen.toString(), seen.containsAll(java.util.Arrays.asList("Blue Song", "(Pause)", "(Next)",
+                "Recently used", "Screen time today", "Continue watching", "Night Train", "Dock", "Bravo", "Films", "Charlie",
+                "Folders", "Games", "All apps", "Foxtrot")));
+    }
+
+    // Job 1: rail shows the widgets of `sections` (now playing, today's screen time) over the dock, the quick tiles of
+    // `quick`, and its title follows the focused dock app; glass is the same screen in its tinted look.
+    @Test
+    public void railAndGlassShowWidgetsOverTheDock() throws Exception {
+        inUse(false);
+        Tv tv = home("\"layout\":\"rail\",\"sections\":[\"nowplaying\",\"screentime\",\"dock\"]", new Intent());
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("(Inputs)", "(Wi-Fi)",
+                "(Settings)", "Blue Song", "(Pause)", "(Next)", "Screen time", "Alpha", "(Alpha)", "(Echo)", "(Add)")));
+        tv.keys("DPAD_RIGHT");
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().contains("Bravo") && !Tv.texts().contains("Alpha"));
+        ConfigStore.INSTANCE.saveConfig(app, new JSONObject().put("layout", "glass"), false);
+        Tv.settle(1000);
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("(Inputs)", "Blue Song",
+                "Screen time", "(Alpha)", "(Echo)")));
+    }
+
+    // Job 1: the teletext page (DashboardContent2) numbers the dock's apps before its menu and shows what plays,
+    // the programme to continue and today's screen time beside them; the first app has the focus.
     @Test
     public void teletextShowsItsHomePage() throws Exception {
-        home("\"layout\":\"teletext\"", new Intent());
-        org.junit.Assert.assertTrue(Tv.texts().toString(),
-                Tv.texts().containsAll(java.util.Arrays.asList("P1/1", "All apps", "Quick settings", "Customize Home")));
+        inUse(true);
+        home("\"layout\":\"teletext\"," + ALL_SECTIONS, new Intent());
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().containsAll(java.util.Arrays.asList("P1/1", "1", "Alpha",
+                "5", "Echo", "6", "All apps", "Quick settings", "Customize Home", "CONTINUE", "Night Train", "SCREEN TIME",
+                "NOW PLAYING", "Blue Song, The Band")));
+        org.junit.Assert.assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().toString().contains("Alpha"));
+    }
+
+    // Job 11: the snow falls over the wallpaper and the colour wash tints it from the top, behind the apps.
+    @Test
+    public void snowAndColourWashOverTheWallpaper() throws Exception {
+        Tv tv = home("\"layout\":\"rail\",\"sections\":[\"dock\"],\"background\":\"#000000\",\"snow\":true,"
+                + "\"follow_colour\":true,\"wash\":100,\"wash_reach\":30", new Intent());
+        android.graphics.Bitmap shot = tv.shot();
+        org.junit.Assert.assertNotEquals(android.graphics.Color.BLACK, shot.getPixel(5, 5));
+        int flakes = 0;
+        for (int y = shot.getHeight() * 35 / 100; y < shot.getHeight() * 3 / 4; y++) {
+            for (int x = shot.getWidth() / 10; x < shot.getWidth() * 9 / 10; x++) {
+                int pixel = shot.getPixel(x, y);
+                if (android.graphics.Color.red(pixel) > 120 && android.graphics.Color.green(pixel) > 120 && android.graphics.Color.blue(pixel) > 120) flakes++;
+            }
+        }
+        org.junit.Assert.assertTrue(String.valueOf(flakes), flakes > 0);
     }
 }
