@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,14 @@ import unnamed.HomeUtils;
 public class HomeJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
 
+    private Tv tv;
+
+    @After
+    public void closeScreens() {
+        // NowPlayingManager counts its starts in a static, as the process would: every Home started here stops.
+        while (tv != null && !tv.screens.isEmpty()) tv.screens.pop().pause().stop().destroy();
+    }
+
     @Before
     public void freshConfig() {
         // The config store lives in statics that outlast one test in the same sandbox.
@@ -44,7 +53,7 @@ public class HomeJobsTest {
         for (String name : new String[]{"alpha", "bravo", "charlie", "delta", "echo", "foxtrot", "golf", "hotel"}) {
             Tv.install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
         }
-        Tv tv = new Tv();
+        tv = new Tv();
         tv.start(MainActivity.class, intent);
         // The first load of the apps leaves its mark (the newest install time) in the prefs.
         for (int i = 0; i < 100 && app.getSharedPreferences("new_apps", 0).getLong("seen", -1) < 0; i++) Tv.settle(200);
