@@ -3,9 +3,7 @@
 // same meaning (Dp values come in as plain floats).
 package unnamed
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -54,10 +52,9 @@ object BoundaryIterator {
     @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
         clickable(modifier, onLongClick, onClick)
 
-    /** A tap goes to onClick, which may be missing, and a long press to onLongClick. */
-    @OptIn(ExperimentalFoundationApi::class)
+    /** A tap goes to onClick, which may be missing, and a long press to onLongClick, as clickable (AppTheme.MenuItemButton puts it on its surface). */
     @JvmStatic fun combinedClick(modifier: Modifier, onClick: (() -> Unit)?, onLongClick: (() -> Unit)?): Modifier =
-        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick ?: {})
+        clickable(modifier, onLongClick, onClick ?: {})
 
     /** The modifier keys held in a key event, as bits: Alt 1, Ctrl 2, Meta 4, Shift 8 (HomeUtils' key mapping). */
     @JvmStatic fun modifierState(event: android.view.KeyEvent): Int =
