@@ -60,20 +60,20 @@ import java.io.File
 private fun color(packed: Long) = Color(packed.toULong())
 
 /**
- * One row of AppTheme.MenuItemButton: an optional coloured mark (the Pair of its DrawStatusIcon index
- * and colour), the title at fontSize and the subtitle under it, in the colour for the focus state.
+ * One tile of AppTheme.MenuItemButton: an optional coloured mark (the Pair of its DrawStatusIcon index
+ * and colour) at the top, the title at fontSize under it and the subtitle under that, in the colour
+ * for the focus state.
  */
 @Composable
 fun MenuItemFace(
     title: String, subtitle: String?, icon: Pair<*, *>?, padding: Float, iconSize: Float, fontSize: Long,
     textColor: Long, subtitleColor: Long,
 ) {
-    Row(Modifier.padding(horizontal = 16.dp, vertical = (padding / 8f).dp), verticalAlignment = Alignment.CenterVertically) {
+    Column(Modifier.fillMaxSize().padding(horizontal = 12.dp, vertical = (padding / 8f).dp), verticalArrangement = Arrangement.SpaceBetween) {
         if (icon != null) {
             val index = (icon.first as? Number)?.toInt() ?: 0
             val mark = (icon.second as? ColorInfo)?.value ?: textColor
             AppTheme.DrawStatusIcon(index, mark, iconSize, currentComposer, 0)
-            Spacer(Modifier.width(12.dp))
         }
         Column {
             Text(title, color = color(textColor), fontSize = TextBridge.unit(fontSize), maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -97,6 +97,25 @@ fun OptionFace(label: String, textColor: Long) {
 fun ActionRowFace(section: TvHomeSection, textColor: Long) {
     Box(Modifier.padding(horizontal = 14.dp, vertical = 8.dp), contentAlignment = Alignment.CenterStart) {
         Text(section.label, color = color(textColor), fontSize = 15.sp, fontWeight = FontWeight.Medium, maxLines = 1)
+    }
+}
+
+/**
+ * A quick tile of the shelf header's chip row (AppTheme.sectionChip in the compiled shelf): the tile's
+ * name in a pill as wide as its name, light when focused; OK hands the tile to onClick.
+ */
+@Composable
+fun sectionChip(item: TvHomeSection, prefs: Preferences, onClick: Function1<Any?, Any?>) {
+    var focused by remember { mutableStateOf(false) }
+    androidx.tv.material3.Surface(
+        onClick = { onClick.invoke(item) },
+        modifier = Modifier.height(32.dp).onFocusChanged { focused = it.isFocused },
+        shape = androidx.tv.material3.ClickableSurfaceDefaults.shape(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)),
+        colors = androidx.tv.material3.ClickableSurfaceDefaults.colors(
+            containerColor = Color.White.copy(alpha = 0.12f), focusedContainerColor = color(AppTheme.BackgroundColor),
+        ),
+    ) {
+        ActionRowFace(item, if (focused) AppTheme.HighlightColor else AppTheme.PrimaryColor)
     }
 }
 
@@ -159,25 +178,17 @@ fun PhotoListFace(photos: List<*>, focusRequester: FocusRequester, onDismiss: ()
     }
 }
 
-/** One photo of the paged photo rows (AppTheme.drawPagedItems): the picture, colWidth wide, cropped. */
+/**
+ * One row of the chunked rows (AppTheme.drawChunkedRows): its items side by side in columns equal
+ * columns, 12 dp apart, each drawn by item with the modifier that fills its column.
+ */
 @Composable
-fun PagedItemFace(photo: Any?, context: Context, padding: Float, colWidth: Float, background: Long) {
-    val path = (photo as? File)?.path ?: photo?.toString()
-    val bitmap by produceState<ImageBitmap?>(null, path) {
-        value = if (path == null) null else withContext(Dispatchers.IO) { TaggedConstant.loadBitmap(context, path) }
-    }
-    Box(Modifier.padding(padding.dp).width(colWidth.dp).height((colWidth * 9f / 16f).dp).background(color(background))) {
-        bitmap?.let { Image(it, contentDescription = null, contentScale = ContentScale.Crop, modifier = Modifier.fillMaxSize()) }
-    }
-}
-
-/** One row of the chunked rows (AppTheme.drawChunkedRows): its items side by side, gap dp apart. */
-@Composable
-fun ChunkRowFace(items: List<*>, gap: Float, item: @Composable (Any?) -> Unit) {
-    Row(horizontalArrangement = Arrangement.spacedBy(gap.dp)) {
+fun ChunkRowFace(items: List<*>, columns: Int, item: @Composable (Any?, Modifier) -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         for (element in items) {
-            item(element)
+            Box(Modifier.weight(1f)) { item(element, Modifier.fillMaxWidth()) }
         }
+        repeat(maxOf(columns, 1) - items.size) { Spacer(Modifier.weight(1f)) }
     }
 }
 

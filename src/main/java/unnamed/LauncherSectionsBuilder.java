@@ -211,7 +211,7 @@ public final class LauncherSectionsBuilder implements Function1 {
                                 new ComposableLambdaImpl(
                                         -412856397,
                                         true,
-                                        new RowContent(
+                                        new LabeledRowContent(
                                                 i,
                                                 elements,
                                                 this.preferences,
