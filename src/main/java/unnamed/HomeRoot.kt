@@ -708,7 +708,10 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
     val contentFocus = remember { FocusRequester() }
     val appList = remember(apps) { ArrayList(apps) }
     LaunchedEffect(Unit) { focus[SettingsSection.LAYOUT]?.let { requestFocusWithRetry(it) } }
-    LaunchedEffect(entered.value) { if (entered.value == true) requestFocusWithRetry(contentFocus) }
+    // The focus goes (back) into the section when it is entered, and when the control that had it went away
+    // under it (Set a PIN, once the PIN is saved), which leaves the editor without the focus.
+    val lost = remember { mutableStateOf(0) }
+    LaunchedEffect(entered.value, lost.value) { if (entered.value == true) requestFocusWithRetry(contentFocus) }
     BackHandler {
         if (entered.value == true) {
             entered.value = false
@@ -718,7 +721,8 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         }
     }
     val section = (if (entered.value == true) opened.value else null) ?: current.value
-    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).keepFocusInside().focusGroup()) {
+    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).onFocusChanged { if (!it.hasFocus && entered.value == true) lost.value++ }
+        .keepFocusInside().focusGroup()) {
         LazyColumn(
             Modifier.width(300.dp).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
