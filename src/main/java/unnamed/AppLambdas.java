@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.provider.Settings;
 
+import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
@@ -17,6 +18,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONArray;
 
 /*
  * The app's own one-argument lambdas that R8 merged into the library lambda classes CompositeAction
@@ -25,7 +28,8 @@ import kotlin.jvm.functions.Function1;
  * 0 places the home layout's tiles and overlays, 1 the theme picture row's item for an index,
  * 2 picks the screensaver app, 3 routes focus from the recent apps row, 4 keeps the focused
  * section's name, 5 draws the colour wash over the wallpaper (TaggedLambda kind 19; config `wash`,
- * `wash_reach`).
+ * `wash_reach`), 6 and 7 save the editor's More page's power-on target and bedtime days (TaggedLambda
+ * kinds 26 and 27).
  */
 public final class AppLambdas implements Function1 {
     public final byte kind;
@@ -104,6 +108,32 @@ public final class AppLambdas implements Function1 {
                 stops[0] = new Pair(0.0f, new ColorInfo(ColorInfo.withAlpha(ColorInfo.alpha(baseColor) * ((HomeConfig) config.getValue()).wash / 100.0f, baseColor)));
                 stops[1] = new Pair(((HomeConfig) config.getValue()).washReach / 100.0f, new ColorInfo(ColorInfo.FALLBACK));
                 UiBridge.drawRect((DrawScope) arg, TaggedConstant.createVerticalGradientStops(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Function2 saver = (Function2) this.first;
+                MutableState state6 = (MutableState) this.second;
+                String targetKey = (String) arg;
+                targetKey.getClass();
+                // The state is cleared before the target key is saved.
+                state6.setValue(null);
+                saver.invoke("power_on_target", targetKey);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Function2 saver2 = (Function2) this.first;
+                List periods = (List) this.second;
+                String idxStr = (String) arg;
+                idxStr.getClass();
+                Number intOrNull = NumberParsing.toIntOrNull(idxStr);
+                // Non-numeric text saves nothing. An index outside periods makes List.get throw
+                // IndexOutOfBoundsException.
+                if (intOrNull != null) {
+                    int idx = intOrNull.intValue();
+                    Pair pair4 = (Pair) periods.get(idx);
+                    JSONArray json4 = new JSONArray((Collection) pair4.getFirst());
+                    saver2.invoke("bedtime_days", json4);
+                }
                 return Unit.INSTANCE;
             }
             default: {

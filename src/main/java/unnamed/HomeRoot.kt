@@ -752,7 +752,7 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.keepFocusInside(): Modifier = focusProperties { exit = { FocusRequester.Cancel } }
 
-/** One section of the editor: the compiled settings of that section; HomeRoot's own toggles where the first commit has none. */
+/** One section of the editor: the compiled settings of that section; EditorPages' where the first commit has none. */
 @Composable
 fun EditorSection(section: SettingsSection, cfg: HomeConfig, context: Context, apps: ArrayList<AppEntry>, preview: MutableState<Any?>) {
     when (section) {
@@ -761,34 +761,12 @@ fun EditorSection(section: SettingsSection, cfg: HomeConfig, context: Context, a
         SettingsSection.LOOK -> renderTileSettings(cfg, context, currentComposer, 0)
         SettingsSection.THEMES -> UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
         SettingsSection.WIDGETS -> WidgetUtils.ClockSettings(cfg, context, currentComposer, 0)
-        SettingsSection.APPS -> SettingsRow.newAppsTarget(cfg, context, currentComposer, 0)
+        SettingsSection.APPS -> AppsPage(cfg, context, apps)
         SettingsSection.BUTTONS -> RemoteButtonsKt.RemoteButtonsContent(cfg, context, apps, currentComposer, 0)
         SettingsSection.LOCK -> UtilityHelpers.appLockScreen(cfg, context, apps, currentComposer, 0)
         SettingsSection.SCREENTIME -> ScreenTimeCardKt.ScreenTimeCard(cfg, context, currentComposer, 0)
-        SettingsSection.VISUALIZER -> EditorToggles(cfg, context, listOf(Triple(Messages.translate("Music bars"), "visualiser", cfg.visualiser)))
-        SettingsSection.FIREPLACE -> EditorToggles(cfg, context, listOf(
-            Triple(Messages.translate("Crackling sound"), "fire_sound", cfg.fireSound),
-            Triple(Messages.translate("Fireplace as wallpaper"), "fire_wall", cfg.fireWall),
-        ))
-        SettingsSection.MORE -> EditorToggles(cfg, context, listOf(
-            Triple(Messages.translate("Look for updates"), "update_check", cfg.updateCheck),
-            Triple(Messages.translate("Number keys open the dock"), "number_keys", cfg.numberKeys),
-            Triple(Messages.translate("Home twice opens the last app"), "home_twice", cfg.homeTwice),
-            Triple(Messages.translate("Memory in the status line"), "memory", cfg.memory),
-            Triple(Messages.translate("Keep the keyboard"), "keyboard_guard", cfg.keyboardGuard),
-        ))
-    }
-}
-
-/** On/off rows for config keys that no compiled section offers: (label, key, value); OK flips and saves. */
-@Composable
-fun EditorToggles(cfg: HomeConfig, context: Context, rows: List<Triple<String, String, Boolean>>) {
-    val pal = remember(cfg.accent, cfg.background) { homePalette(cfg) }
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        rows.forEach { (label, key, on) ->
-            CardButton(pal, label + ": " + (if (on) Messages.translate("On") else Messages.translate("Off")), Modifier.fillMaxWidth()) {
-                saveConfigPatch(context, JSONObject().put(key, !on))
-            }
-        }
+        SettingsSection.VISUALIZER -> MusicBarsPage(cfg, context)
+        SettingsSection.FIREPLACE -> FireplacePage(cfg, context)
+        SettingsSection.MORE -> MorePage(cfg, context)
     }
 }

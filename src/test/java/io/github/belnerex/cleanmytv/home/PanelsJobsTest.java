@@ -386,12 +386,12 @@ public class PanelsJobsTest {
                 {"font", "Look", "DPAD_RIGHT", "DPAD_CENTER"},
                 {"theme_memory", "Themes and wallpaper", "DPAD_CENTER"},
                 {"clock", "Widgets", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER"},
-                {"new_apps_to", "Apps", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER"},
+                {"columns", "Apps", "DPAD_UP", "DPAD_CENTER"},
                 {"buttons_on", "Remote buttons", "DPAD_CENTER"},
                 {"sections", "Screen time", "DPAD_CENTER"},
                 {"visualiser", "Music bars", "DPAD_CENTER"},
-                {"fire_sound", "Fireplace", "DPAD_CENTER"},
-                {"update_check", "More", "DPAD_CENTER"},
+                {"fire_wall", "Fireplace", "DPAD_CENTER"},
+                {"memory", "More", "DPAD_DOWN", "DPAD_CENTER"},
         };
         for (String[] section : sections) {
             String before = String.valueOf(storedConfig().opt(section[0]));
@@ -424,6 +424,25 @@ public class PanelsJobsTest {
         lock.delete();
     }
 
+    // Job 17: More's power-on target is picked from the TV's inputs, and bedtime's days from their periods; bedtime
+    // on sets the alarm for the next one.
+    @Test
+    public void job17MoreSetsThePowerOnInputAndBedtime() throws Exception {
+        config(new JSONObject().put("lock_editor", false).put("bedtime_on", false));
+        Tv.inputs(new String[]{"com.example.tvinput/.HdmiInputService/HW1", "HDMI 1", "1007"},
+                new String[]{"com.example.tvinput/.HdmiInputService/HW2", "HDMI 2", "1007"});
+        open("customize");
+        inSection("More", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("HDMI 2"));
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertEquals("com.example.tvinput/.HdmiInputService/HW2", storedConfig().getString("power_on_target"));
+        assertTrue(focused(), focused().startsWith("Open at power on: HDMI 2"));
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER");
+        assertTrue(storedConfig().getBoolean("bedtime_on"));
+        assertEquals("[1,2,3,4,7]", storedConfig().getJSONArray("bedtime_days").toString());
+        assertNotNull(shadowOf(tv.app.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+    }
+
     // Job 17: a settings search result opens its section in the editor.
     @Test
     public void job17SettingsSearchOpensTheSectionOfAResult() throws Exception {
@@ -434,8 +453,8 @@ public class PanelsJobsTest {
         for (int i = 0; i < 4 && !focused().startsWith("Bedtime"); i++) tv.keys("DPAD_DOWN");
         assertEquals("Bedtime More", focused());
         tv.keys("DPAD_CENTER");
-        assertTrue(focused(), focused().startsWith("Look for updates"));
-        assertFalse(Tv.texts().contains("Search settings") && Tv.texts().contains("Bedtime"));
+        assertTrue(focused(), focused().startsWith("Greeting"));
+        assertFalse(Tv.texts().toString(), Tv.texts().contains("Sleep timer button"));
     }
 
     // Jobs 14 and 17: with lock_system, Quick settings asks for the PIN first; with lock_editor, the editor does. A lock
