@@ -261,6 +261,50 @@ public class ServicesJobsTest {
         }
     }
 
+    // A photo as a phone's page sends it: a JPEG.
+    static byte[] jpeg() {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFF3366CC);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void phoneUploadTakesTheWallpaperAndTwelveSlides() throws Exception {
+        config("{\"wallpaper_from\":\"com.example.photos\"}");
+        String base = "http://127.0.0.1:" + PhoneUploadServer.start(tv.app, "tok123") + "/tok123/";
+        int version = ConfigStore.versionState.getValue();
+        assertEquals("200 It's on the TV as the wallpaper.", http("POST", base + "wallpaper", "image/jpeg", jpeg()));
+        assertTrue(ConfigStore.wallpaperFile(tv.app).length() > 0);
+        assertEquals("", ConfigStore.configState.getValue().wallpaperFrom);
+        assertEquals(version + 1, (int) ConfigStore.versionState.getValue());
+        for (int n = 1; n <= 12; n++) {
+            assertEquals("200 Added to the slideshow: " + n + " of 12.", http("POST", base + "slide", "image/jpeg", jpeg()));
+        }
+        assertEquals("200 The slideshow is full (12). Remove some in the desktop app first.", http("POST", base + "slide", "image/jpeg", jpeg()));
+        assertEquals(12, new File(tv.app.getFilesDir(), "slides").list().length);
+        assertTrue(http("POST", base + "slide", "image/jpeg", "not a photo".getBytes(StandardCharsets.UTF_8)).startsWith("415"));
+        PhoneUploadServer.stop();
+    }
+
+    // From your phone (Themes) serves the page while its dialog is open, at the TV's network address when it has one.
+    @Test
+    public void phoneDialogShowsTheAddressWhileItIsOpen() throws Exception {
+        config("{\"lock_editor\":false}");
+        tv.start(MainActivity.class, new Intent().putExtra("open", "themes"));
+        Tv.settleLoads();
+        tv.keys("DPAD_DOWN", "DPAD_DOWN", "DPAD_CENTER");
+        assertNotNull(PhoneUploadServer.server);
+        String address = PhoneUploadServer.localIpAddress();
+        String shown = address == null ? "The TV has no network address right now."
+                : "Or open http://" + address + ":" + PhoneUploadServer.server.getLocalPort() + "/";
+        assertTrue(Tv.texts().toString(), Tv.texts().stream().anyMatch(text -> text.startsWith(shown)));
+        assertEquals("Close", String.join(" ", Tv.focusedTexts()).replace("(Close) ", ""));
+        tv.keys("DPAD_CENTER");
+        assertNull(PhoneUploadServer.server);
+    }
+
     // ---- 20: ConfigStore ----
 
     @Test
