@@ -69,7 +69,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -721,7 +725,13 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         }
     }
     val section = (if (entered.value == true) opened.value else null) ?: current.value
+    // Back in the column closes the editor: taken before a section entry, which opens its section on Back.
     Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).onFocusChanged { if (!it.hasFocus && entered.value == true) lost.value++ }
+        .onPreviewKeyEvent { event ->
+            val back = event.key == Key.Back && entered.value != true
+            if (back && event.type == KeyEventType.KeyUp) onClose()
+            back
+        }
         .keepFocusInside().focusGroup()) {
         LazyColumn(
             Modifier.width(300.dp).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp),

@@ -351,7 +351,7 @@ public class PanelsJobsTest {
         }
     }
 
-    // Job 17: the editor lists its sections; picking Split in Layout writes layout into config.json.
+    // Job 17: the editor lists its sections; picking Split in Layout writes layout into config.json; Back closes it.
     @Test
     public void job17CustomizeHomeWritesTheChosenLayoutToConfigJson() throws Exception {
         config(new JSONObject().put("lock_editor", false).put("layout", "shelf"));
@@ -366,6 +366,11 @@ public class PanelsJobsTest {
         String second = focused();
         tv.keys("DPAD_CENTER");
         assertEquals(first + " -> " + second, "split", storedConfig().getString("layout"));
+        // Back leaves the section, Back in the column closes the editor.
+        tv.keys("BACK");
+        assertTrue(focused(), focused().startsWith("Layout"));
+        tv.keys("BACK");
+        assertFalse(Tv.texts().toString(), Tv.texts().contains("Rows and folders"));
     }
 
     /** In the editor: down the section column to the section, right into it, then the keys. */
