@@ -69,7 +69,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -753,7 +757,10 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
     val contentFocus = remember { FocusRequester() }
     val appList = remember(apps) { ArrayList(apps) }
     LaunchedEffect(Unit) { focus[SettingsSection.LAYOUT]?.let { requestFocusWithRetry(it) } }
-    LaunchedEffect(entered.value) { if (entered.value == true) requestFocusWithRetry(contentFocus) }
+    // The focus goes (back) into the section when it is entered, and when the control that had it went away
+    // under it (Set a PIN, once the PIN is saved), which leaves the editor without the focus.
+    val lost = remember { mutableStateOf(0) }
+    LaunchedEffect(entered.value, lost.value) { if (entered.value == true) requestFocusWithRetry(contentFocus) }
     BackHandler {
         if (entered.value == true) {
             entered.value = false
@@ -763,7 +770,14 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         }
     }
     val section = (if (entered.value == true) opened.value else null) ?: current.value
-    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).keepFocusInside().focusGroup()) {
+    // Back in the column closes the editor: taken before a section entry, which opens its section on Back.
+    Row(Modifier.fillMaxSize().background(Color(0xFF0E0E0E)).onFocusChanged { if (!it.hasFocus && entered.value == true) lost.value++ }
+        .onPreviewKeyEvent { event ->
+            val back = event.key == Key.Back && entered.value != true
+            if (back && event.type == KeyEventType.KeyUp) onClose()
+            back
+        }
+        .keepFocusInside().focusGroup()) {
         LazyColumn(
             Modifier.width(300.dp).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -793,7 +807,7 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
 @OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.keepFocusInside(): Modifier = focusProperties { exit = { FocusRequester.Cancel } }
 
-/** One section of the editor: the compiled settings of that section; HomeRoot's own toggles where the first commit has none. */
+/** One section of the editor: the compiled settings of that section; EditorPages' where the first commit has none. */
 @Composable
 fun EditorSection(section: SettingsSection, cfg: HomeConfig, context: Context, apps: ArrayList<AppEntry>, preview: MutableState<Any?>) {
     when (section) {
@@ -802,34 +816,12 @@ fun EditorSection(section: SettingsSection, cfg: HomeConfig, context: Context, a
         SettingsSection.LOOK -> renderTileSettings(cfg, context, currentComposer, 0)
         SettingsSection.THEMES -> UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
         SettingsSection.WIDGETS -> WidgetUtils.ClockSettings(cfg, context, currentComposer, 0)
-        SettingsSection.APPS -> SettingsRow.newAppsTarget(cfg, context, currentComposer, 0)
+        SettingsSection.APPS -> AppsPage(cfg, context, apps)
         SettingsSection.BUTTONS -> RemoteButtonsKt.RemoteButtonsContent(cfg, context, apps, currentComposer, 0)
         SettingsSection.LOCK -> UtilityHelpers.appLockScreen(cfg, context, apps, currentComposer, 0)
         SettingsSection.SCREENTIME -> ScreenTimeCardKt.ScreenTimeCard(cfg, context, currentComposer, 0)
-        SettingsSection.VISUALIZER -> EditorToggles(cfg, context, listOf(Triple(Messages.translate("Music bars"), "visualiser", cfg.visualiser)))
-        SettingsSection.FIREPLACE -> EditorToggles(cfg, context, listOf(
-            Triple(Messages.translate("Crackling sound"), "fire_sound", cfg.fireSound),
-            Triple(Messages.translate("Fireplace as wallpaper"), "fire_wall", cfg.fireWall),
-        ))
-        SettingsSection.MORE -> EditorToggles(cfg, context, listOf(
-            Triple(Messages.translate("Look for updates"), "update_check", cfg.updateCheck),
-            Triple(Messages.translate("Number keys open the dock"), "number_keys", cfg.numberKeys),
-            Triple(Messages.translate("Home twice opens the last app"), "home_twice", cfg.homeTwice),
-            Triple(Messages.translate("Memory in the status line"), "memory", cfg.memory),
-            Triple(Messages.translate("Keep the keyboard"), "keyboard_guard", cfg.keyboardGuard),
-        ))
-    }
-}
-
-/** On/off rows for config keys that no compiled section offers: (label, key, value); OK flips and saves. */
-@Composable
-fun EditorToggles(cfg: HomeConfig, context: Context, rows: List<Triple<String, String, Boolean>>) {
-    val pal = remember(cfg.accent, cfg.background) { homePalette(cfg) }
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        rows.forEach { (label, key, on) ->
-            CardButton(pal, label + ": " + (if (on) Messages.translate("On") else Messages.translate("Off")), Modifier.fillMaxWidth()) {
-                saveConfigPatch(context, JSONObject().put(key, !on))
-            }
-        }
+        SettingsSection.VISUALIZER -> MusicBarsPage(cfg, context)
+        SettingsSection.FIREPLACE -> FireplacePage(cfg, context)
+        SettingsSection.MORE -> MorePage(cfg, context)
     }
 }
