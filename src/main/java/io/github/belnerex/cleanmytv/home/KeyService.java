@@ -28,8 +28,13 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppLabelResolver;
 import unnamed.ButtonMap;
@@ -90,6 +95,8 @@ public final class KeyService extends AccessibilityService {
     public TextView note;
     public long goalCheckedAt;
     public ExecutorService worker;
+    // Follows the config while the service is connected.
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         @Override
@@ -118,7 +125,14 @@ public final class KeyService extends AccessibilityService {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         registerReceiver(this.screenReceiver, filter);
         refreshPowerState();
-        EffectRunner.scheduleBedtime(this);
+        // A change saved while the service runs (a button mapped in the editor, bedtime set) takes
+        // effect at once: the keys listened to and the bedtime alarm follow each config.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> ConfigStore.configState.collect((config, c) -> {
+                    updateServiceInfo();
+                    EffectRunner.scheduleBedtime(this);
+                    return Unit.INSTANCE;
+                }, (Continuation) continuation));
         Log.i("CMTVHome", "key service on");
     }
 
@@ -135,6 +149,7 @@ public final class KeyService extends AccessibilityService {
         }
         removeNote();
         this.timerHandler.removeCallbacksAndMessages(null);
+        CoroutineScopeKt.cancel(this.scope, null);
         if (this.worker != null) {
             this.worker.shutdownNow();
         }

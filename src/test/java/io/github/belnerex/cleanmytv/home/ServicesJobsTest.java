@@ -381,8 +381,10 @@ public class ServicesJobsTest {
 
     @Test
     public void bedtimeWarnsForAMinuteThenTheTvSleeps() throws Exception {
-        config("{\"bedtime_on\":true,\"bedtime_at\":1410,\"bedtime_days\":[1,2,3,4,5,6,7]}");
+        // Set while the service runs: the alarm follows.
         KeyService service = keyService();
+        config("{\"bedtime_on\":true,\"bedtime_at\":1410,\"bedtime_days\":[1,2,3,4,5,6,7]}");
+        shadowOf(Looper.getMainLooper()).idle();
         AlarmManager alarms = tv.app.getSystemService(AlarmManager.class);
         long at = shadowOf(alarms).getNextScheduledAlarm().triggerAtTime;
         LocalDateTime when = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(at), ZoneId.systemDefault());
