@@ -53,12 +53,10 @@ public final class EffectRunner {
 
     /**
      * The bedtime deadline in epoch milliseconds: BedtimeReceiver sets it 65 s ahead when it warns,
-     * the note is removed once it has passed, and running bedtime clears it to 0.
+     * the note is removed once it has passed, and running bedtime clears it to 0. Until then the key
+     * service listens to every button (HomeUtils.isLockDue).
      */
     public static volatile long bedtimeAt;
-
-    /** Until this moment (epoch milliseconds) the lock counts as due whatever the settings say. */
-    public static volatile long suppressUntil;
 
     // ---- Effects ----
 

@@ -90,13 +90,13 @@ public class HomeUtils implements OffsetMapping, SlotSink {
    }
 
    /**
-    * True when forced, while EffectRunner.suppressUntil lies in the future, or, unless
+    * True when forced, while EffectRunner.bedtimeAt lies in the future, or, unless
     * ignoreButtons is set, when button mapping is on and at least one button is mapped. A null
     * config throws NullPointerException even when force is true.
     */
    public static boolean isLockDue(HomeConfig config, boolean force, boolean ignoreButtons) {
       config.getClass();
-      return force || System.currentTimeMillis() < EffectRunner.suppressUntil
+      return force || System.currentTimeMillis() < EffectRunner.bedtimeAt
             || !ignoreButtons && config.buttonsOn && !config.buttons.isEmpty();
    }
 

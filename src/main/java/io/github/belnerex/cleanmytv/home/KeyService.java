@@ -178,7 +178,7 @@ public final class KeyService extends AccessibilityService {
             return;
         }
         long now = System.currentTimeMillis();
-        boolean keys = HomeUtils.isLockDue(config(), now < EffectRunner.bedtimeAt || now < volumeLockUntil, false);
+        boolean keys = HomeUtils.isLockDue(config(), now < volumeLockUntil, false);
         int flags = keys ? info.flags | AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS
                 : info.flags & ~AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS;
         if (flags != info.flags) {
