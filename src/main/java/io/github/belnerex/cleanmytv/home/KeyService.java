@@ -463,7 +463,11 @@ public final class KeyService extends AccessibilityService {
                     return;
                 }
                 case "memory":
-                    cleanMemory();
+                    // Android 14 and later no longer let an app stop others: there the button does nothing.
+                    if (android.os.Build.VERSION.SDK_INT < 34) {
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> ScreenBoundsPolicy.variantTwentyNine.refreshMemory(this, (Continuation) continuation));
+                    }
                     return;
                 default: {
                     // settings, wifi, bluetooth, display, apps, sleep, search: the TV's own pages.
@@ -494,30 +498,6 @@ public final class KeyService extends AccessibilityService {
         }
         new SettingsApplier(this, next, (byte) 3).invoke();
         return next;
-    }
-
-    /** Stops the apps running in the background; Android 14 and later no longer allow it. */
-    private void cleanMemory() {
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
-            showNote(Messages.tr("Clean memory doesn't work on Android 14 and later."));
-            return;
-        }
-        if (this.worker == null) {
-            return;
-        }
-        Context context = this;
-        this.worker.execute(() -> {
-            Object freed;
-            try {
-                freed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> unnamed.BackgroundAppCleanerKt.cleanBackgroundApps(context, (kotlin.coroutines.Continuation) continuation));
-            } catch (Throwable e) {
-                Log.w("CMTVHome", "clean memory: " + e);
-                return;
-            }
-            long mb = freed instanceof Long ? (Long) freed / (1024L * 1024L) : 0L;
-            this.timerHandler.post(() -> showNote(Messages.tr("Memory cleaned: {n} MB free again", new Pair("n", mb))));
-        });
     }
 
     private void openApp(String pkg) {
