@@ -160,6 +160,8 @@ final class Tv {
             Robolectric.buildService(type.asSubclass(Service.class), intent).create();
         }
         settle(200);
+        // The app may have listed the key service itself (at boot): the TV connects it.
+        keyService();
         followActivities();
         return this;
     }
@@ -446,6 +448,7 @@ final class Tv {
         System.out.println("key: " + key);
         if (key.startsWith("wait:")) {
             settle(Long.parseLong(key.substring(5)));
+            followActivities();
             return;
         }
         if (event(key)) {
