@@ -28,8 +28,13 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppLabelResolver;
 import unnamed.ButtonMap;
@@ -90,6 +95,8 @@ public final class KeyService extends AccessibilityService {
     public TextView note;
     public long goalCheckedAt;
     public ExecutorService worker;
+    // Follows the config while the service is connected.
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public final BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         @Override
@@ -118,7 +125,14 @@ public final class KeyService extends AccessibilityService {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         registerReceiver(this.screenReceiver, filter);
         refreshPowerState();
-        EffectRunner.scheduleBedtime(this);
+        // A change saved while the service runs (a button mapped in the editor, bedtime set) takes
+        // effect at once: the keys listened to and the bedtime alarm follow each config.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> ConfigStore.configState.collect((config, c) -> {
+                    updateServiceInfo();
+                    EffectRunner.scheduleBedtime(this);
+                    return Unit.INSTANCE;
+                }, (Continuation) continuation));
         Log.i("CMTVHome", "key service on");
     }
 
@@ -135,6 +149,7 @@ public final class KeyService extends AccessibilityService {
         }
         removeNote();
         this.timerHandler.removeCallbacksAndMessages(null);
+        CoroutineScopeKt.cancel(this.scope, null);
         if (this.worker != null) {
             this.worker.shutdownNow();
         }
@@ -163,7 +178,7 @@ public final class KeyService extends AccessibilityService {
             return;
         }
         long now = System.currentTimeMillis();
-        boolean keys = HomeUtils.isLockDue(config(), now < EffectRunner.bedtimeAt || now < volumeLockUntil, false);
+        boolean keys = HomeUtils.isLockDue(config(), now < volumeLockUntil, false);
         int flags = keys ? info.flags | AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS
                 : info.flags & ~AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS;
         if (flags != info.flags) {
@@ -448,7 +463,11 @@ public final class KeyService extends AccessibilityService {
                     return;
                 }
                 case "memory":
-                    cleanMemory();
+                    // Android 14 and later no longer let an app stop others: there the button does nothing.
+                    if (android.os.Build.VERSION.SDK_INT < 34) {
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, continuation) -> ScreenBoundsPolicy.variantTwentyNine.refreshMemory(this, (Continuation) continuation));
+                    }
                     return;
                 default: {
                     // settings, wifi, bluetooth, display, apps, sleep, search: the TV's own pages.
@@ -479,30 +498,6 @@ public final class KeyService extends AccessibilityService {
         }
         new SettingsApplier(this, next, (byte) 3).invoke();
         return next;
-    }
-
-    /** Stops the apps running in the background; Android 14 and later no longer allow it. */
-    private void cleanMemory() {
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
-            showNote(Messages.tr("Clean memory doesn't work on Android 14 and later."));
-            return;
-        }
-        if (this.worker == null) {
-            return;
-        }
-        Context context = this;
-        this.worker.execute(() -> {
-            Object freed;
-            try {
-                freed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> unnamed.BackgroundAppCleanerKt.cleanBackgroundApps(context, (kotlin.coroutines.Continuation) continuation));
-            } catch (Throwable e) {
-                Log.w("CMTVHome", "clean memory: " + e);
-                return;
-            }
-            long mb = freed instanceof Long ? (Long) freed / (1024L * 1024L) : 0L;
-            this.timerHandler.post(() -> showNote(Messages.tr("Memory cleaned: {n} MB free again", new Pair("n", mb))));
-        });
     }
 
     private void openApp(String pkg) {
