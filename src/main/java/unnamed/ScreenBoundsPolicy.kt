@@ -1090,9 +1090,8 @@ class MemoryReportStep(private val context: Context, private val freed: Long, pr
 @OptIn(InternalComposeApi::class)
 fun contentColorFor(container: Long, composer: Composer): Long {
     val scheme = composer.consume(LocalColorScheme)
-    val content = scheme.contentColorFor(Color(container.toULong()))
-    // A container outside the scheme keeps the surface's content colour.
-    return (if (content == Color.Unspecified) scheme.onSurface else content).value.toLong()
+    // A container outside the scheme gives Unspecified: the Surface then draws a content colour readable on it.
+    return scheme.contentColorFor(Color(container.toULong())).value.toLong()
 }
 
 /** A coded singleton of ScreenBoundsPolicy's companion (defaultOptions). */

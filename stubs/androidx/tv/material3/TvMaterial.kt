@@ -2,8 +2,8 @@
  * Stand-in for androidx.tv:tv-material (package androidx.tv.material3), which no registry here serves: the
  * Surface, Text and ClickableSurfaceDefaults that the app calls, built on the real Compose foundation and
  * material3. A Surface is a focusable, clickable box (a held OK is its long click) that takes its focused colour
- * and scale while it has focus, and the border and glow of its state when they are given; its content is drawn in a light content
- * colour, as on the dark TV theme.
+ * and scale while it has focus, and the border and glow of its state when they are given; its content is drawn in the
+ * content colour of its state (LocalContentColor, which Text reads), or, where none is given, one readable on its container.
  */
 package androidx.tv.material3
 
@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -47,13 +49,15 @@ class ClickableSurfaceShape internal constructor(val shape: Shape) {
         this(shape)
 }
 
-/** The container colours of a clickable Surface, at rest and focused. */
-class ClickableSurfaceColors internal constructor(val containerColor: Color, val focusedContainerColor: Color) {
-    /** tv-material3's eight colours (container and content per state); the stand-in draws the two containers. */
+/** The container and content colours of a clickable Surface, at rest and focused (Unspecified content: one readable on the container). */
+class ClickableSurfaceColors internal constructor(
+    val containerColor: Color, val contentColor: Color, val focusedContainerColor: Color, val focusedContentColor: Color,
+) {
+    /** tv-material3's eight colours (container and content per state); the stand-in draws those at rest and focused. */
     constructor(
         containerColor: Color, contentColor: Color, focusedContainerColor: Color, focusedContentColor: Color,
         pressedContainerColor: Color, pressedContentColor: Color, disabledContainerColor: Color, disabledContentColor: Color,
-    ) : this(containerColor, focusedContainerColor)
+    ) : this(containerColor, contentColor, focusedContainerColor, focusedContentColor)
 }
 
 /** How much a clickable Surface grows while focused. */
@@ -115,8 +119,10 @@ val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
 object ClickableSurfaceDefaults {
     fun shape(shape: Shape = RectangleShape): ClickableSurfaceShape = ClickableSurfaceShape(shape)
 
-    fun colors(containerColor: Color = Color.Transparent, focusedContainerColor: Color = Color.White): ClickableSurfaceColors =
-        ClickableSurfaceColors(containerColor, focusedContainerColor)
+    fun colors(
+        containerColor: Color = Color.Transparent, contentColor: Color = Color.Unspecified,
+        focusedContainerColor: Color = Color.White, focusedContentColor: Color = Color.Unspecified,
+    ): ClickableSurfaceColors = ClickableSurfaceColors(containerColor, contentColor, focusedContainerColor, focusedContentColor)
 
     fun scale(focusedScale: Float = 1.1f): ClickableSurfaceScale = ClickableSurfaceScale(focusedScale)
 }
@@ -137,6 +143,10 @@ fun Surface(
     val interactions = remember { MutableInteractionSource() }
     val focused by interactions.collectIsFocusedAsState()
     val grow = if (focused) scale.focusedScale else 1f
+    val container = if (focused) colors.focusedContainerColor else colors.containerColor
+    // A content colour not given is the dark theme's light one, or a dark one on a light container (over the dark screen).
+    val contentColor = (if (focused) colors.focusedContentColor else colors.contentColor)
+        .takeOrElse { if (container.alpha * container.luminance() > 0.5f) Color(0xFF1B1B1F) else Color.White }
     // The border and glow of the current state (rest or focused); none is drawn where it has no width.
     val shownBorder = if (focused) border?.focusedBorder else border?.border
     val shownGlow = if (focused) glow?.focusedGlow else glow?.glow
@@ -153,7 +163,7 @@ fun Surface(
                 } else Modifier
             )
             .clip(shape.shape)
-            .background(if (focused) colors.focusedContainerColor else colors.containerColor, shape.shape)
+            .background(container, shape.shape)
             .then(
                 if (shownBorder != null && shownBorder.border.width > 0.dp) {
                     Modifier.border(shownBorder.border, shownBorder.shape)
@@ -169,7 +179,7 @@ fun Surface(
             .composed(factory = unnamed.ComposableLambda(true, interactions, onLongClick, onClick) as @Composable Modifier.() -> Modifier)
             .focusable(interactionSource = interactions),
     ) {
-        CompositionLocalProvider(LocalContentColor provides Color.White) { content() }
+        CompositionLocalProvider(LocalContentColor provides contentColor) { content() }
     }
 }
 
