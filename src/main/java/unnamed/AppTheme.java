@@ -458,7 +458,7 @@ public abstract class AppTheme {
             if (hideInputsChanged || onHide == empty) {
                 // The hide callback captures onDismiss, ctx, config and app, and is rebuilt only
                 // when ctx, config or app changed or the slot is empty.
-                onHide = new AppInfoActionCallback(onDismiss, ctx, config, app);
+                onHide = new BranchedTask(onDismiss, ctx, config, app);
                 composer.updateRememberedValue(onHide);
             }
             Function0 hideAction = (Function0) onHide;

@@ -100,8 +100,8 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
                 List usage = usageAccessSheet.getDailyUsage(context, minusDays);
                 if (usage != null) {
                     List takeLast = CollectionUtils.takeLast(7, usage);
-                    // The per-app list is built only from the first of those seven entries.
-                    ArrayList resolver = AppLabelResolver.buildAppUsageList(context, ((DailyUsage) CollectionUtils.first(takeLast)).appUsage, 3);
+                    // The per-app list is today's: the last of those seven entries, as the card shows it.
+                    ArrayList resolver = AppLabelResolver.buildAppUsageList(context, ((DailyUsage) ListUtils.last(takeLast)).appUsage, 3);
                     String text = null;
                     // The weekly summary is only built on the first day of the week
                     if (now.getDayOfWeek() == WeekFields.of(Locale.getDefault()).getFirstDayOfWeek()) {

@@ -224,8 +224,9 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         value = if (cfg.memory) runCatching { runInBackground(BingWallpaperTask(appContext, null, 0.toByte())) as? MemoryStats }.getOrNull() else null
     }
     // The wallpaper picture (null without one) and the place its caption names, loaded again when
-    // the config changes.
-    val wallpaperAndPlace by produceState<Pair<*, *>?>(null, cfg, resumes) {
+    // the config changes or a new picture is put in (ConfigStore.versionState).
+    val wallpaperVersion by ConfigStore.versionState.collectAsState()
+    val wallpaperAndPlace by produceState<Pair<*, *>?>(null, cfg, resumes, wallpaperVersion) {
         value = runInBackground(HomeLoadLambda(appContext, null, 6.toByte())) as? Pair<*, *>
     }
     val wallpaper = wallpaperAndPlace?.first as? ImageBitmap
@@ -515,14 +516,16 @@ class HomeKeyState {
 }
 
 /**
- * The wallpaper under everything, darkened by `wallpaper_dim` percent, with the place its caption
- * names in a corner when `bing_caption` is on; teletext draws its own ground.
+ * The wallpaper under everything, darkened by `wallpaper_dim` percent and shaded along the bottom
+ * (`shade_bottom`), with the place its caption names in a corner when `bing_caption` is on; teletext
+ * draws its own ground.
  */
 @Composable
 fun WallpaperLayer(cfg: HomeConfig, wallpaper: ImageBitmap?, place: String?) {
     if (wallpaper == null || cfg.layout == "teletext") return
     Image(bitmap = wallpaper, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = cfg.wallpaperDim / 100f)))
+    if (cfg.shadeBottom > 0 && cfg.shadeBottomReach > 0) BottomShade(cfg)
     if (cfg.bingCaption && place != null) {
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomEnd) {
             Text(place, color = Color(0xCCFFFFFF), fontSize = 13.sp)

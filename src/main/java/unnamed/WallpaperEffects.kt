@@ -1,8 +1,9 @@
 /*
  * The effects over the wallpaper, behind the apps: the snow (config `snow`; CompositeAction kind 9
- * draws the flakes of PathData, which fall a step 25 times a second) and the colour wash (config
+ * draws the flakes of PathData, which fall a step 25 times a second), the colour wash (config
  * `follow_colour`: a tint of the focused app's colour from the top, `wash` and `wash_reach`;
- * AppLambdas kind 5 draws it).
+ * AppLambdas kind 5 draws it), and the bottom shade that WallpaperLayer draws (`shade_bottom`,
+ * `shade_bottom_reach`; the shelf's top shade is Dispatchers2.LoadingSection's).
  */
 @file:JvmName("WallpaperEffects")
 
@@ -11,6 +12,8 @@ package unnamed
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,6 +23,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.delay
@@ -29,6 +33,16 @@ import kotlinx.coroutines.delay
 fun WallpaperEffects(cfg: HomeConfig, cfgState: State<HomeConfig>, sections: AppListSections, focusKey: State<String?>) {
     if (cfg.followColour && cfg.wash > 0) WashLayer(cfgState, sections, focusKey.value, homePalette(cfg).accent)
     if (cfg.snow) SnowLayer()
+}
+
+/**
+ * The bottom shade: the ground's colour (AppTheme.adjustColorAlpha) at `shade_bottom` percent along the bottom edge, fading
+ * out `shade_bottom_reach` percent of the height up, as the shelf's top shade does from the top.
+ */
+@Composable
+fun BottomShade(cfg: HomeConfig) {
+    val colour = Color(AppTheme.adjustColorAlpha(cfg, cfg.shadeBottom / 100f).toULong())
+    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(1f - cfg.shadeBottomReach / 100f to Color.Transparent, 1f to colour)))
 }
 
 /** Snow falling over the whole screen. */

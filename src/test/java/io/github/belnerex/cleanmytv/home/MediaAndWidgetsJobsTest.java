@@ -39,7 +39,7 @@ import unnamed.ItemData;
 import unnamed.NowPlaying;
 import unnamed.NowPlayingManager;
 
-/** Jobs 6-8: now playing and the music bars, recently used apps and Continue watching, the screen-time dashboard. */
+/** Jobs 6-8 and 10: now playing and the music bars, recently used apps and Continue watching, screen time, the idle screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = Tv.AudioOutput.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -249,6 +249,36 @@ public class MediaAndWidgetsJobsTest {
         assertNotNull(((android.util.LruCache) unnamed.WatchNextHelper.bitmapCache.getValue()).get(poster));
     }
 
+    /** The TV's clock reads noon, so the last hours are today's whatever the hour of the run. */
+    static void noonOnTheTv(long now) {
+        int minutes = (int) ((43_200_000L - now % 86_400_000L) / 60_000L);
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
+                minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)));
+    }
+
+    // Job 8: Home's screen-time card shows today's time, yesterday's, and the apps used today with their times.
+    @Test
+    public void screenTimeCardShowsTodaysApps() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{\"sections\":[\"screentime\"]}");
+        Tv.install("com.example.films", "Films", 1000L);
+        Tv.install("com.example.tunes", "Tunes", 1000L);
+        Tv.grantUsageAccess();
+        long now = System.currentTimeMillis();
+        noonOnTheTv(now);
+        Tv.used("com.example.tunes", now - 86_400_000, true);
+        Tv.used("com.example.films", now - 3_600_000, true);
+        Tv.used("com.example.films", now - 2_400_000, true);
+        Tv.used("com.example.tunes", now - 1_200_000, true);
+        tv.start(MainActivity.class, new Intent());
+        Tv.settleLoads();
+        List<String> texts = Tv.texts();
+        int card = texts.indexOf("Screen time today");
+        assertEquals(texts.toString(), List.of("1 h", "Yesterday: 20 min"), texts.subList(card + 1, card + 3));
+        // After the week's seven day letters, the apps.
+        assertEquals(texts.toString(), List.of("Films", "40 min", "Tunes", "20 min"), texts.subList(card + 10, card + 14));
+    }
+
     // Job 8: the dashboard lists the apps used, most used first, each with its time; OK on one opens its page.
     @Test
     public void screenTimeListsTheAppsAndOpensOne() throws Exception {
@@ -257,10 +287,7 @@ public class MediaAndWidgetsJobsTest {
         Tv.install("com.example.tunes", "Tunes", 1000L);
         Tv.grantUsageAccess();
         long now = System.currentTimeMillis();
-        // The TV's clock reads noon, so the last hour is today's whatever the hour of the run.
-        int minutes = (int) ((43_200_000L - now % 86_400_000L) / 60_000L);
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(String.format("GMT%s%02d:%02d",
-                minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60)));
+        noonOnTheTv(now);
         Tv.used("com.example.films", now - 3_600_000, true);
         Tv.used("com.example.films", now - 2_400_000, true);
         Tv.used("com.example.tunes", now - 1_200_000, true);
@@ -300,5 +327,29 @@ public class MediaAndWidgetsJobsTest {
         List<String> texts = Tv.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Screen time", "Today", "Last 7 days", "Last 30 days", "Pick the days")));
         assertEquals(List.of("Today"), Tv.focusedTexts());
+    }
+
+    // Job 10: after idle_minutes without a key, the idle screen's clock covers Home; a key ends it, and goes no further.
+    @Test
+    public void idleScreenAfterIdleMinutes() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{\"idle_minutes\":1,\"idle_style\":\"center\"}");
+        Tv.install("com.example.films", "Films", 1000L);
+        Tv.install("com.example.tunes", "Tunes", 1000L);
+        tv.start(MainActivity.class, new Intent());
+        Tv.settleLoads();
+        List<String> focused = Tv.focusedTexts();
+        assertEquals(1, clocks());
+        // The wait runs on the wall clock (a coroutine delay): a minute passes.
+        tv.keys("wait:61000");
+        assertEquals(2, clocks());
+        tv.keys("DPAD_RIGHT");
+        assertEquals(1, clocks());
+        assertEquals(focused, Tv.focusedTexts());
+    }
+
+    /** How many clocks are on screen (Home's header, the idle screen's). */
+    private static long clocks() {
+        return Tv.texts().stream().filter(t -> t.matches("\\d{1,2}:\\d{2} [AP]M")).count();
     }
 }

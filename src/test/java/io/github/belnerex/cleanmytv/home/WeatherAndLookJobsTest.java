@@ -177,6 +177,23 @@ public class WeatherAndLookJobsTest {
         assertEquals("#00FF00", savedConfig(tv.app).getString("accent"));
     }
 
+    // Job 11: with Bing every day on, Home puts Bing's picture of the day up as the wallpaper once a day, with the place
+    // it was taken in the corner.
+    @Test
+    public void bingEveryDayPutsUpTodaysPicture() throws Exception {
+        tv = new Tv();
+        config(tv.app, "{\"bing_daily\":true}");
+        File wallpaper = new File(tv.app.getFilesDir(), "wallpaper.jpg");
+        wallpaper.delete();
+        tv.start(MainActivity.class, new Intent()).keys("wait:1000");
+        Tv.settleLoads();
+        assertTrue(wallpaper.length() > 0);
+        assertNotNull(tv.app.getSharedPreferences("bing", 0).getString("day", null));
+        // Home draws the new picture at once, with its place (bing_caption is on by default).
+        String place = new JSONObject(Files.readString(new File(tv.app.getFilesDir(), "wallpaper.caption.json").toPath())).getString("place");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains(place));
+    }
+
     private static boolean focusedHas(String text) {
         return String.join(" ", Tv.focusedTexts()).contains(text);
     }
