@@ -116,6 +116,8 @@ class HomeOverlays {
     val moving = mutableStateOf<MoveEvent?>(null)
     /** The action picked in arrange mode's action row (0 to 3; the key router sets it), or null. */
     val arrangeSlot = mutableStateOf<Any?>(null)
+    /** The Continue watching programme a held OK asks about (take it off the row or keep it), or null. */
+    val watchItem = mutableStateOf<ItemData?>(null)
 
     val all get() = listOf(inputs, allApps, themes, update, guest, find, timer, panel, customize, panelPin)
 
@@ -131,12 +133,13 @@ class HomeOverlays {
         allApps.value = true
     }
 
-    val anyOpen get() = all.any { it.value } || menuApp.value != null || folder.value != null || cameBack.value.isNotEmpty()
+    val anyOpen get() = all.any { it.value } || menuApp.value != null || watchItem.value != null || folder.value != null || cameBack.value.isNotEmpty()
 
     fun closeAll() {
         all.forEach { it.value = false }
         editorUnlocked.value = false
         menuApp.value = null
+        watchItem.value = null
         folder.value = null
         cameBack.value = emptyList()
         adding.value = false
@@ -356,11 +359,8 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
                 }
                 Unit
             },
-            // OK on a Continue watching card plays it.
-            { item: Any? ->
-                (item as? ItemData)?.let { WatchNextHelper.buildLaunchIntent(context, it) }?.let { startSafely(context, it) }
-                Unit
-            },
+            // A held OK on a Continue watching card (ItemClickAction) asks whether to take it off the row.
+            { item: Any? -> overlays.watchItem.value = item as? ItemData; Unit },
             lastFocus[0],
             cfg.sections.contains("screentime"),
             lastFocus[0],
@@ -431,6 +431,11 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         // A note left from the phone page (PhoneDialog.kt), until OK is pressed on it.
         PhoneNote(resumes)
         HomeOverlayHost(cfg, sections, prefs, apps, overlays, wallpaper, openCustomize)
+        // Its question (ComposeLambda2 kind 3): Remove takes it off (BranchedTask kind 5, into `watch_removed`), Keep closes.
+        overlays.watchItem.value?.let { item ->
+            val remove = BranchedTask(context, item, watchRemoved, overlays.watchItem, 5.toByte())
+            ComposeLambda2(item, prefs.accent, remove, { overlays.watchItem.value = null }, 0).invoke(currentComposer, 0)
+        }
         // The idle screen covers Home on a black ground: a corner clock, a big centred clock or the
         // photo slideshow, by `idle_style`.
         if (idle.value == true) AppTheme.drawHeaderLayout(prefs, Modifier.fillMaxSize().background(Color.Black), currentComposer, 0)

@@ -44,7 +44,7 @@ public final class Preferences {
     public final boolean showLabels;
     /** (action, app) for the app menu on a held OK. */
     public final Function2 onItemAction;
-    /** Opens a Continue watching item (ItemData). */
+    /** A held OK on a Continue watching item (ItemData): asks whether to take it off the row. */
     public final Function1 listener;
     /** The wallpaper source, null for none. */
     public final String background;

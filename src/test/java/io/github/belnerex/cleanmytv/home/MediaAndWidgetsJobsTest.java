@@ -249,6 +249,25 @@ public class MediaAndWidgetsJobsTest {
         assertNotNull(((android.util.LruCache) unnamed.WatchNextHelper.bitmapCache.getValue()).get(poster));
     }
 
+    // Job 7: a held OK on a Continue watching card asks about it; Remove takes it off the row into `watch_removed`.
+    @Test
+    public void continueWatchingDismiss() throws Exception {
+        tv = new Tv();
+        Tv.install("com.example.films", "Films", 1000L);
+        long now = System.currentTimeMillis();
+        Tv.watchNext(new String[]{"_id", "package_name", "title", "browsable", "content_id", "last_engagement_time_utc_millis"},
+                new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", now}, new Object[]{2L, "com.example.films", "Big Sky", 1L, "bs", now});
+        config(tv.app, "{\"layout\":\"shelf\",\"sections\":[\"watchnext\",\"dock\"]}");
+        tv.start(MainActivity.class, new Intent());
+        Tv.settleLoads();
+        tv.keys("DPAD_UP", "hold:DPAD_CENTER");
+        assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().toString().contains("Remove from Continue watching"));
+        tv.keys("DPAD_CENTER");
+        assertFalse(Tv.texts().toString(), Tv.texts().contains("Night Train"));
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Big Sky"));
+        assertEquals(1, tv.app.getSharedPreferences("watch_removed", 0).getAll().size());
+    }
+
     /** The TV's clock reads noon, so the last hours are today's whatever the hour of the run. */
     static void noonOnTheTv(long now) {
         int minutes = (int) ((43_200_000L - now % 86_400_000L) / 60_000L);
