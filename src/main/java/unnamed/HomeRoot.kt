@@ -62,6 +62,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.focusable
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -399,10 +400,15 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
         )
     }
 
+    // The teletext arrange screen has no tile to focus: Home's frame holds the focus, so that its keys reach the router.
+    val arrangeFocus = remember { FocusRequester() }
+    val teletextMoving = cfg.layout == "teletext" && overlays.moving.value != null
+    LaunchedEffect(teletextMoving) { if (teletextMoving) requestFocusWithRetry(arrangeFocus) }
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(homePalette(cfg).background)
+            .then(if (teletextMoving) Modifier.focusRequester(arrangeFocus).focusable() else Modifier)
             .onPreviewKeyEvent { event ->
                 // Home's keys go through the first commit's router (KeyEventHandler): arrange mode (in
                 // teletext, whose main row is the dock, the action row), the idle screen, number keys

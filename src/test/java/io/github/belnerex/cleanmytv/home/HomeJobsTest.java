@@ -296,6 +296,16 @@ public class HomeJobsTest {
                 && order.indexOf("com.example.foxtrot") < order.indexOf("com.example.echo"));
     }
 
+    // Job 4: in teletext, Move opens the arrange page, whose keys move the app; OK ends it, the moved app keeping the focus.
+    @Test
+    public void teletextArrangeMovesAndKeepsTheFocus() throws Exception {
+        Tv tv = home("\"layout\":\"teletext\"", new Intent());
+        tv.keys("DPAD_DOWN", "hold:DPAD_CENTER", "DPAD_CENTER", "DPAD_DOWN", "DPAD_CENTER");
+        java.util.List<?> order = stored().order;
+        org.junit.Assert.assertTrue(order.toString(), order.indexOf("com.example.bravo") > order.indexOf("com.example.charlie"));
+        org.junit.Assert.assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().contains("Bravo"));
+    }
+
     // Job 4: Hide from Home takes an app out (`hidden`); the dock's add (All apps, then OK on it) puts it back.
     @Test
     public void hiddenAppComesBackThroughAdd() throws Exception {
