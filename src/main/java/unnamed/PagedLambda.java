@@ -35,7 +35,7 @@ public final class PagedLambda implements Function4 {
         AppEntry app = (AppEntry) item;
         Modifier tile = ((Modifier) modifier).then(prefs.tileModifier(style, app));
         AppTheme.MenuItemButton(app.label, null, AppTheme.iconFor(app.id), prefs, padding, colWidth, color, tile, false, null,
-                new LaunchAction(context, app, (byte) 2), new TileAction(prefs, style, app, (byte) 1), (Composer) composerArg, 0, 0x200);
+                new TileAction(prefs, style, app, (byte) 1), new LaunchAction(context, app, (byte) 2), (Composer) composerArg, 0, 0x200);
         return Unit.INSTANCE;
     }
 }

@@ -296,6 +296,17 @@ public class HomeJobsTest {
                 && order.indexOf("com.example.foxtrot") < order.indexOf("com.example.echo"));
     }
 
+    // Job 4 in bau: OK on a dock app opens it, a held OK its menu (as the hint under the clock says).
+    @Test
+    public void bauHeldOkOpensTheMenuAndOkTheApp() throws Exception {
+        Tv tv = home("\"layout\":\"bau\"", new Intent());
+        tv.keys("DPAD_CENTER");
+        assertEquals(1, tv.started.size());
+        tv.keys("hold:DPAD_CENTER");
+        assertEquals(java.util.List.of("Move"), Tv.focusedTexts());
+        assertEquals(1, tv.started.size());
+    }
+
     // Job 4: in teletext, Move opens the arrange page, whose keys move the app; OK ends it, the moved app keeping the focus.
     @Test
     public void teletextArrangeMovesAndKeepsTheFocus() throws Exception {
