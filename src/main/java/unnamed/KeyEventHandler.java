@@ -260,11 +260,11 @@ public final class KeyEventHandler implements Function1 {
                     KeyFeedback.handleKey(UiHelpers2.intToLongHigh(event.getKeyCode()), (Context) this.first);
                 }
                 if (UiBridge.keyEventType(event) == 2) {
-                    Number digitIndex = LauncherUiKt.findColorDigit(UiHelpers2.intToLongHigh(event.getKeyCode()));
+                    Number digitIndex = LauncherUiKt.findColorIndex(UiHelpers2.intToLongHigh(event.getKeyCode()));
                     if (digitIndex != null) {
-                        KeyItem keyItem = (KeyItem) CollectionUtils.elementAt(digitIndex.intValue(), (List) this.third);
+                        ActionItem keyItem = (ActionItem) CollectionUtils.elementAt(digitIndex.intValue(), (List) this.third);
                         if (keyItem != null) {
-                            keyItem.action.invoke();
+                            keyItem.onClick.invoke();
                             return Boolean.TRUE;
                         }
                     }

@@ -397,7 +397,7 @@ public abstract class LauncherUiKt {
             boolean keysChanged = composer.changedInstance(apps) | composer.changedInstance(context) | composer.changed(menuEntries);
             Object keyHandler = composer.rememberedValue();
             if (keysChanged || keyHandler == empty) {
-                keyHandler = TeletextParts.homeKeys(apps, context, menuEntries);
+                keyHandler = new KeyEventHandler(apps, context, menuEntries, (byte) 5);
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
@@ -824,7 +824,8 @@ public abstract class LauncherUiKt {
             boolean rowsChanged = (dirty & 0x380) == 256;
             Object keyHandler = composer.rememberedValue();
             if (rowsChanged || keyHandler == Composer.Companion.getEmpty()) {
-                keyHandler = TeletextParts.pickerKeys(rows);
+                // KeyEventHandler kind 5 over no apps (so no context): a number picks the line with that number (0 the tenth).
+                keyHandler = new KeyEventHandler(java.util.Collections.emptyList(), null, rows, (byte) 5);
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;

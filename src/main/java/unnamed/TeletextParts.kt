@@ -1,7 +1,7 @@
 /*
  * The parts of the teletext screens (LauncherUiKt) that the compiled Java hands in as lambdas: the page
- * frame and the contents of its pages, the contents of its rows and buttons, the key handlers (number
- * keys and colour keys), the focus and clock effects, and the loaders of the home page.
+ * frame (its keys go through KeyEventHandler) and the contents of its pages, the contents of its rows and
+ * buttons, a row's key handler, the focus and clock effects, and the loaders of the home page.
  */
 @file:JvmName("TeletextParts")
 
@@ -39,7 +39,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
-import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.layout.MeasurePolicy
@@ -80,31 +79,6 @@ val labelRowPolicy = MeasurePolicy { measurables, constraints ->
         leader?.placeRelative(label?.width ?: 0, (height - leader.height) / 2)
         value?.placeRelative(width - (value.width), (height - value.height) / 2)
     }
-}
-
-/** The home page's keys: a number opens the app with that number, a colour key the menu entry of its colour. */
-fun homeKeys(apps: List<*>, context: Context, menuEntries: List<*>): (KeyEvent) -> Boolean = { event ->
-    if (!event.isDown()) {
-        false
-    } else {
-        val digit = LauncherUiKt.findColorDigit(event.key.keyCode)
-        val colour = LauncherUiKt.findColorIndex(event.key.keyCode)
-        val app = if (digit != null && digit >= 1) apps.getOrNull(digit - 1) as AppEntry? else null
-        val entry = if (colour != null) menuEntries.getOrNull(colour) as Pair<*, *>? else null
-        when {
-            app != null -> { Dispatchers2.launchItem(context, app); true }
-            entry != null -> { (entry.second as? () -> Any?)?.invoke(); true }
-            else -> false
-        }
-    }
-}
-
-/** A picker page's keys: a number picks the line with that number. */
-fun pickerKeys(rows: List<*>): (KeyEvent) -> Boolean = { event ->
-    val digit = if (event.isDown()) LauncherUiKt.findColorDigit(event.key.keyCode) else null
-    val row = if (digit != null && digit >= 1) rows.getOrNull(digit - 1) as Pair<*, *>? else null
-    if (row != null) (row.second as? () -> Any?)?.invoke()
-    row != null
 }
 
 /** A row's keys: D-pad left goes back to the given requester (the page's list), when there is one. */
@@ -251,16 +225,9 @@ fun scaffoldContent(
     title: String, status: String?, subtitle: String?, accent: Long, pageLabel: String?, content: ComposableLambda,
     highlighted: Int?, focusRequester: FocusRequester?,
 ): @Composable () -> Unit = {
-    val page = Modifier.fillMaxSize().background(tint(LauncherUiKt.PaleTint)).onPreviewKeyEvent { event ->
-        val colour = if (event.isDown()) LauncherUiKt.findColorIndex(event.key.keyCode) else null
-        val action = if (colour != null) actions.getOrNull(colour) as ActionItem? else null
-        if (action != null) {
-            action.onClick.invoke()
-            true
-        } else {
-            onKey(event)
-        }
-    }
+    // The page's keys (KeyEventHandler's default kind): a colour key the bottom-bar action of its slot, the rest onKey.
+    val keys = KeyEventHandler(context, onKey, actions, 6.toByte())
+    val page = Modifier.fillMaxSize().background(tint(LauncherUiKt.PaleTint)).onPreviewKeyEvent { keys.invoke(it) == true }
     Column(page.padding(horizontal = LauncherUiKt.defaultLabelColor.dp, vertical = LauncherUiKt.drawRemotePhoto.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             if (pageLabel != null) Text("P$pageLabel", Modifier.padding(end = 16.dp), color = tint(accent), maxLines = 1)

@@ -251,6 +251,19 @@ public class HomeJobsTest {
         org.junit.Assert.assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().toString().contains("Alpha"));
     }
 
+    // Job 1: on the teletext pages a number picks the line (the app menu's 2: Hide from Home) or opens the app with
+    // that number, and a colour key runs the bottom-bar action of its slot (green: Search).
+    @Test
+    public void teletextNumberAndColourKeys() throws Exception {
+        Tv tv = home("\"layout\":\"teletext\"", new Intent());
+        tv.keys("hold:DPAD_CENTER", "2");
+        org.junit.Assert.assertFalse(Tv.texts().toString(), Tv.texts().contains("Alpha"));
+        tv.keys("2");
+        assertEquals("com.example.charlie", tv.started.get(tv.started.size() - 1).getPackage());
+        tv.keys("PROG_GREEN");
+        org.junit.Assert.assertTrue(Tv.texts().toString(), Tv.texts().contains("Results"));
+    }
+
     // Job 11: the snow falls over the wallpaper and the colour wash tints it from the top, behind the apps.
     @Test
     public void snowAndColourWashOverTheWallpaper() throws Exception {
