@@ -419,9 +419,9 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     ) {
         WallpaperLayer(cfg, wallpaper, place)
         if (cfg.layout != "teletext") WallpaperEffects(cfg, cfgState, sections, focusKey)
-        // The search covers the whole screen: Home is not drawn under it, so its dock does not take the focus
-        // from the keyboard when the apps come in.
-        if (!overlays.find.value) HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
+        // The search and the teletext Quick settings page cover the whole screen: Home is not drawn under them, so its
+        // dock does not take the focus from them when the apps come in.
+        if (!overlays.find.value && !(overlays.panel.value && cfg.layout == "teletext")) HomeLayout(cfg, sections, prefs, quickRows, onQuick, openAllApps, openPanel, openCustomize, overlays, resumes)
         // The music bars along the bottom while something plays, when `visualiser` is on.
         if (cfg.visualiser && nowPlaying?.playing == true) {
             Box(Modifier.fillMaxSize().padding(horizontal = 48.dp, vertical = 16.dp), contentAlignment = Alignment.BottomCenter) {
@@ -627,9 +627,12 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             BackHandler(onBack = close)
             ActionHandler(accent, overlays.panelPin, overlays.panel, 2.toByte()).invoke(currentComposer, 0)
         }
-        // Quick settings: the glass layout's control centre (blurred behind), the teletext layout's too; the other
-        // layouts' list (QuickSettingsPage, in the Bauhaus colours on bau). Search opens the search, Customize the editor.
-        overlays.panel.value -> if (cfg.layout == "glass" || cfg.layout == "teletext") HomeScreenComponents.SettingsScreen(
+        // Quick settings: the glass layout's control centre (blurred behind), the teletext layout's page
+        // (TeletextQuickSettings); the other layouts' list (QuickSettingsPage, in the Bauhaus colours on bau). Search
+        // opens the search, Customize the editor.
+        overlays.panel.value -> if (cfg.layout == "teletext") TeletextQuickSettings({ overlays.panel.value = false; overlays.find.value = true }, openCustomize) {
+            overlays.panel.value = false
+        } else if (cfg.layout == "glass") HomeScreenComponents.SettingsScreen(
             { overlays.panel.value = false; overlays.find.value = true; Unit },
             openCustomize,
             { overlays.panel.value = false; Unit },
@@ -691,7 +694,7 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             // Until then, the option sheet (HomeScreenContent kind 0) says where the check stands, with Close.
             val sheetSize = remember { mutableStateOf<Any?>(null) }
             val focus = remember { FocusRequester() }
-            if (found != null) ActionHandler(found, cfg.accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else HomeScreenContent(
+            if (found != null) ActionHandler(found, accent, close, 0, 5.toByte()).invoke(currentComposer, 0) else HomeScreenContent(
                 sheetSize, Messages.translate("Update"), note,
                 listOf(Pair<String, () -> Unit>(Messages.translate("Close")) { close() }), focus, 0.toByte(),
             ).invoke(currentComposer, 0)

@@ -265,6 +265,24 @@ public class PanelsJobsTest {
                 shadowOf(tv.keyService()).getGlobalActionsPerformed());
     }
 
+    // Job 14: the teletext layout's Quick settings is its own page (PageContentLambda kind 2): numbered lines, right
+    // steps the screensaver line (with the right to change secure settings), a line's number switches Ad blocking on.
+    @Test
+    public void job14TeletextQuickSettingsPageStepsItsLines() throws Exception {
+        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
+        android.content.ContentResolver resolver = tv.app.getContentResolver();
+        android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
+        config(new JSONObject().put("lock_system", false).put("layout", "teletext"));
+        open("panel");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+        for (int i = 0; i < 5 && !focused().startsWith("4 Start the screensaver"); i++) tv.keys("DPAD_DOWN");
+        assertTrue(focused(), focused().startsWith("4 Start the screensaver Off"));
+        tv.keys("DPAD_RIGHT", "wait:200");
+        assertTrue(focused(), focused().startsWith("4 Start the screensaver After"));
+        tv.keys("5", "wait:200");
+        assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
+    }
+
     // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.
     @Test
     public void job14InputActivitySwitchesToTheNamedInput() throws Exception {
