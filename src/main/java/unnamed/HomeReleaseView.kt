@@ -16,7 +16,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 
 object HomeReleaseView {
-    /** Shows [release] with [accent] (ARGB) buttons; [onLater] closes it. */
+    /** Shows [release] with [accent] (a Compose colour value) buttons and status line; [onLater] closes it. */
     @JvmStatic
     @Composable
     fun render(release: HomeRelease, accent: Long, onLater: () -> Unit) {

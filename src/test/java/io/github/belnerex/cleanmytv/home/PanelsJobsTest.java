@@ -369,6 +369,32 @@ public class PanelsJobsTest {
         }
     }
 
+    // Job 16: Update downloads the release, checks its SHA-256 against SHA256SUMS.txt and writes it into a PackageInstaller
+    // session for this app; UpdateReceiver shows the installer's answer on the dialog's status line.
+    @Test
+    public void job16UpdateInstallsTheCheckedDownloadAndReportsTheResult() throws Exception {
+        java.lang.reflect.Method offer = Class.forName("hosts.Hosts").getMethod("offerRelease", String.class);
+        offer.invoke(null, "99.0.0");
+        shadowOf(tv.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        config(new JSONObject().put("update_check", true));
+        try {
+            open("update");
+            tv.keys("wait:2000");
+            assertTrue(focused(), focused().startsWith("Update"));
+            tv.keys("DPAD_CENTER", "wait:3000");
+            android.content.pm.PackageInstaller installer = tv.app.getPackageManager().getPackageInstaller();
+            assertEquals(1, installer.getAllSessions().size());
+            assertEquals(tv.app.getPackageName(), installer.getAllSessions().get(0).getAppPackageName());
+            tv.app.sendBroadcast(new Intent(tv.app, UpdateReceiver.class).putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS,
+                    android.content.pm.PackageInstaller.STATUS_SUCCESS));
+            tv.keys("wait:300");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Updated."));
+        } finally {
+            offer.invoke(null, (Object) null);
+            config(new JSONObject().put("update_check", false));
+        }
+    }
+
     // Job 17: the editor lists its sections; picking Split in Layout writes layout into config.json; Back closes it.
     @Test
     public void job17CustomizeHomeWritesTheChosenLayoutToConfigJson() throws Exception {
