@@ -273,14 +273,18 @@ public class PanelsJobsTest {
         android.content.ContentResolver resolver = tv.app.getContentResolver();
         android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
         config(new JSONObject().put("lock_system", false).put("layout", "teletext"));
-        open("panel");
-        assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
-        for (int i = 0; i < 5 && !focused().startsWith("4 Start the screensaver"); i++) tv.keys("DPAD_DOWN");
-        assertTrue(focused(), focused().startsWith("4 Start the screensaver Off"));
-        tv.keys("DPAD_RIGHT", "wait:200");
-        assertTrue(focused(), focused().startsWith("4 Start the screensaver After"));
-        tv.keys("5", "wait:200");
-        assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
+        try {
+            open("panel");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+            for (int i = 0; i < 5 && !focused().startsWith("4 Start the screensaver"); i++) tv.keys("DPAD_DOWN");
+            assertTrue(focused(), focused().startsWith("4 Start the screensaver Off"));
+            tv.keys("DPAD_RIGHT", "wait:200");
+            assertTrue(focused(), focused().startsWith("4 Start the screensaver After"));
+            tv.keys("5", "wait:200");
+            assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
+        } finally {
+            config(new JSONObject().put("layout", "shelf"));
+        }
     }
 
     // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.
