@@ -265,6 +265,28 @@ public class PanelsJobsTest {
                 shadowOf(tv.keyService()).getGlobalActionsPerformed());
     }
 
+    // Job 14: the teletext layout's Quick settings is its own page (PageContentLambda kind 2): numbered lines, right
+    // steps the screensaver line (with the right to change secure settings), a line's number switches Ad blocking on.
+    @Test
+    public void job14TeletextQuickSettingsPageStepsItsLines() throws Exception {
+        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
+        android.content.ContentResolver resolver = tv.app.getContentResolver();
+        android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
+        config(new JSONObject().put("lock_system", false).put("layout", "teletext"));
+        try {
+            open("panel");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
+            for (int i = 0; i < 5 && !focused().startsWith("4 Start the screensaver"); i++) tv.keys("DPAD_DOWN");
+            assertTrue(focused(), focused().startsWith("4 Start the screensaver Off"));
+            tv.keys("DPAD_RIGHT", "wait:200");
+            assertTrue(focused(), focused().startsWith("4 Start the screensaver After"));
+            tv.keys("5", "wait:200");
+            assertEquals("hostname", android.provider.Settings.Global.getString(resolver, "private_dns_mode"));
+        } finally {
+            config(new JSONObject().put("layout", "shelf"));
+        }
+    }
+
     // Job 14: InputActivity switches to the input its `input` extra names (a TV provider view intent) and closes.
     @Test
     public void job14InputActivitySwitchesToTheNamedInput() throws Exception {
@@ -345,6 +367,32 @@ public class PanelsJobsTest {
             open("update");
             tv.keys("wait:2000");
             assertTrue(Tv.texts().toString(), Tv.texts().contains("You have 1.0.0. There's no newer version to offer."));
+        } finally {
+            offer.invoke(null, (Object) null);
+            config(new JSONObject().put("update_check", false));
+        }
+    }
+
+    // Job 16: Update downloads the release, checks its SHA-256 against SHA256SUMS.txt and writes it into a PackageInstaller
+    // session for this app; UpdateReceiver shows the installer's answer on the dialog's status line.
+    @Test
+    public void job16UpdateInstallsTheCheckedDownloadAndReportsTheResult() throws Exception {
+        java.lang.reflect.Method offer = Class.forName("hosts.Hosts").getMethod("offerRelease", String.class);
+        offer.invoke(null, "99.0.0");
+        shadowOf(tv.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        config(new JSONObject().put("update_check", true));
+        try {
+            open("update");
+            tv.keys("wait:2000");
+            assertTrue(focused(), focused().startsWith("Update"));
+            tv.keys("DPAD_CENTER", "wait:3000");
+            android.content.pm.PackageInstaller installer = tv.app.getPackageManager().getPackageInstaller();
+            assertEquals(1, installer.getAllSessions().size());
+            assertEquals(tv.app.getPackageName(), installer.getAllSessions().get(0).getAppPackageName());
+            tv.app.sendBroadcast(new Intent(tv.app, UpdateReceiver.class).putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS,
+                    android.content.pm.PackageInstaller.STATUS_SUCCESS));
+            tv.keys("wait:300");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Updated."));
         } finally {
             offer.invoke(null, (Object) null);
             config(new JSONObject().put("update_check", false));
