@@ -230,13 +230,13 @@ fun scaffoldContent(
     val page = Modifier.fillMaxSize().background(tint(LauncherUiKt.PaleTint)).onPreviewKeyEvent { keys.invoke(it) == true }
     Column(page.padding(horizontal = LauncherUiKt.defaultLabelColor.dp, vertical = LauncherUiKt.drawRemotePhoto.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            if (pageLabel != null) Text("P$pageLabel", Modifier.padding(end = 16.dp), color = tint(accent), maxLines = 1)
+            if (pageLabel != null) Text("P$pageLabel", Modifier.padding(end = 16.dp), color = tint(titleColor), maxLines = 1)
             Text(title, Modifier.weight(1f), color = tint(titleColor), fontWeight = FontWeight.Bold, maxLines = 1)
             if (status != null) Text(status, Modifier.padding(horizontal = 16.dp), color = tint(LauncherUiKt.SoftTint), maxLines = 1)
             Column(horizontalAlignment = Alignment.End) { LauncherUiKt.clockFooter(currentComposer, 0) }
         }
         if (!subtitle.isNullOrEmpty()) {
-            Text(subtitle, Modifier.fillMaxWidth().background(tint(accent)).padding(horizontal = 8.dp), color = tint(LauncherUiKt.PaleTint), maxLines = 1)
+            Text(subtitle, Modifier.fillMaxWidth().background(tint(titleColor)).padding(horizontal = 8.dp), color = tint(accent), maxLines = 1)
         }
         val body = Modifier.weight(1f).fillMaxWidth().padding(top = topPadding.dp)
         Column(if (focusRequester != null) body.focusRequester(focusRequester).focusGroup() else body) {
