@@ -3,12 +3,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.contentDescription
 import org.json.JSONObject
 
@@ -256,8 +259,8 @@ class OrderButtonAction(
 /** A button's one-line label in the editor's buttons, 15 sp semi-bold, in the given colour. */
 private fun buttonLabel(text: String, color: Long, composer: Composer) {
     Texts.text(
-        text, null, color, ComposeUtil.textSize(15), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null,
-        composer, 0, 0, 122834
+        text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color, ComposeUtil.textSize(15), FontWeight.SemiBold,
+        null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122832
     )
 }
 
