@@ -730,10 +730,11 @@ final class Tv {
                 Gravity.apply(window.gravity, root.getWidth(), root.getHeight(), screen, window.x, window.y, place,
                         View.LAYOUT_DIRECTION_LTR);
             }
-            canvas.save();
-            canvas.translate(place.left, place.top);
-            root.draw(canvas);
-            canvas.restore();
+            // Each window is drawn on its own, then laid over the screen: Compose's software drawing ignores an offscreen
+            // layer, so a layer that blends with DstIn (a list's fading edges) clears what is under it in that window only.
+            Bitmap window = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(window));
+            canvas.drawBitmap(window, place.left, place.top, null);
         }
         return bitmap;
     }
