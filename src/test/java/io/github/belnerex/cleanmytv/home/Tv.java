@@ -550,11 +550,16 @@ final class Tv {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void send(long downTime, int action, int code, int repeat, int flags) {
+    private void send(long downTime, int action, int code, int repeat, int flags) {
         KeyEvent event = new KeyEvent(downTime, SystemClock.uptimeMillis(), action, code, repeat, 0,
                 REMOTE, 0, flags, InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD);
         // Robolectric's KeyEvent reports the device it is given, not the one its id names.
         shadowOf(event).setDevice(InputDevice.getDevice(REMOTE));
+        // The system offers the keys to the connected accessibility service first; a key it takes goes no further.
+        if (keyService() != null && ReflectionHelpers.<Boolean>callInstanceMethod(keyService, "onKeyEvent", from(KeyEvent.class, event))) {
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         ShadowUiAutomation.injectInputEvent(event);
         shadowOf(Looper.getMainLooper()).idle();
     }
