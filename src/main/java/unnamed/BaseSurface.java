@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+
 /**
- * Empty base; subclasses supply everything Renderable requires.
+ * Empty base; subclasses supply everything VisualTransformation requires.
  */
-public abstract class BaseSurface implements Renderable {
+public abstract class BaseSurface implements VisualTransformation {
     public BaseSurface() {
     }
 }

@@ -9,7 +9,6 @@ public final class BoundsWrapper extends IconExtractor {
         this.bounds = bounds;
     }
 
-    @Override
     public final Rect getBounds() {
         return this.bounds;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ final class ClickableElement extends ModifierNodeElement {
         Function1 newHandler = clickable.handler = this.onClick;
         // Only an attached node is looked up for a coordinator to notify.
         if(clickable.node.attached) {
-            ShelfCore shelf = IconExtractor.coordinatorOf(clickable, 2).shelf;
+            NodeCoordinator shelf = IconExtractor.coordinatorOf(clickable, 2).shelf;
             if(shelf != null) {
                 shelf.onHandlerChanged(newHandler, true);
             }

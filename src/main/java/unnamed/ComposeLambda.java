@@ -92,7 +92,12 @@ public final class ComposeLambda implements Function2 {
                 ImageBitmap artwork = (ImageBitmap) obj3;
                 Function0 action = (Function0) obj7;
                 Composer composer = (Composer) obj;
+                // Left out of the build: ColorUtils.SectionsContent, the composable this restarts, is in no file
+                // (no composable takes a HomeConfig, List, Set, Function1, ImageBitmap and Function0); nothing
+                // creates this kind.
+                /*
                 ColorUtils.SectionsContent(config, list, set, callback, artwork, action, composer, WidgetUtils.mixBits(j | 1));
+                */
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.SpanStyle;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -178,7 +179,7 @@ public final class CompositeAction implements Function1 {
                 float sign = event.reverse ? -1.0f : 1.0f;
                 long primaryAxis = event.delta;
                 long axisDelta;
-                if (cfg.orientation == a51.Horizontal) {
+                if (cfg.orientation == Orientation.Horizontal) {
                     axisDelta = MathUtils.copyWith(primaryAxis, 0.0f, 1);
                 } else {
                     axisDelta = MathUtils.copyWith(primaryAxis, 0.0f, 2);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
- * Receives the ShelfCore when an event is handled.
+ * Receives the NodeCoordinator when an event is handled.
  */
 public interface EventHandler extends BaseHandler {
-    void handleEvent(ShelfCore core);
+    void handleEvent(NodeCoordinator core);
 }

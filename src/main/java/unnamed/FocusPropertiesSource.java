@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * A lifecycle owner that also exposes a BackCallbackRegistry through getFocusProperties.
+ * A lifecycle owner that also exposes an OnBackPressedDispatcher through getFocusProperties.
  */
 public interface FocusPropertiesSource extends LifecycleOwner {
-    BackCallbackRegistry getFocusProperties();
+    OnBackPressedDispatcher getFocusProperties();
 }

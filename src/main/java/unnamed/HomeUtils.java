@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import android.accessibilityservice.AccessibilityService;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -1385,10 +1386,10 @@ public class HomeUtils implements OffsetMapping, SlotSink {
    @Override
    public void applyPosition(LayoutKey key, long position, InputSource source, int count, boolean flag) {
       NodeHolder holder = key.nodeHolder;
-      ShelfCore shelf = (ShelfCore)holder.shelf;
+      NodeCoordinator shelf = (NodeCoordinator)holder.shelf;
       // The position is converted into the shelf's local form before placing.
       long local = shelf.toPosition(position);
-      ((ShelfCore)holder.shelf).placeAt(ShelfCore.KEY, local, source, 1, flag);
+      ((NodeCoordinator)holder.shelf).placeAt(NodeCoordinator.KEY, local, source, 1, flag);
    }
    */
 

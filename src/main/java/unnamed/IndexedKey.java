@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Key made of a base helper and an index; two keys are equal only when both parts are equal.
  */
-public final class IndexedKey extends AppUsageHelper {
+public final class IndexedKey {
     public final AppUsageHelper base;
     public final int index;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +56,7 @@ public final class LayoutAction implements Function0 {
                     int nodeCount = ((NodeVector) nodes.f).g;
                     for (int i = 0; i < nodeCount; i++) {
                         LayoutNodes child = (LayoutNodes) nodes.get(i);
-                        gv0 childLookahead = ((ShelfCore) child.J.e).X0();
+                        gv0 childLookahead = ((NodeCoordinator) child.J.e).X0();
                         if (childLookahead != null) {
                             // remember which children had the flag before it is overwritten
                             if (childLookahead.s) {
@@ -77,7 +78,7 @@ public final class LayoutAction implements Function0 {
                     for (int i = 0; i < nodeCountAfter; i++) {
                         LayoutNodes child = (LayoutNodes) nodesAfter.get(i);
                         boolean wasSet = previouslySet != null && previouslySet.e(child);
-                        gv0 childLookahead = ((ShelfCore) child.J.e).X0();
+                        gv0 childLookahead = ((NodeCoordinator) child.J.e).X0();
                         if (childLookahead != null) {
                             childLookahead.s = wasSet;
                         }
@@ -122,7 +123,7 @@ public final class LayoutAction implements Function0 {
                 lo0 layoutState = delegate.j;
                 // Chooses where the placement scope comes from, depending on N and c.
                 if (!ModifierFactory.N(layoutState.a) && !layoutState.c) {
-                    ShelfCore wrapper = layoutState.a().A;
+                    NodeCoordinator wrapper = layoutState.a().A;
                     if (wrapper != null) {
                         gv0 wrapperLookahead = wrapper.X0();
                         if (wrapperLookahead != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopeLaunchCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object scope;
     public final SourceRef shelf;
-    public final ShelfCore store;
+    public final NodeCoordinator store;
     public final Updater writer;
     public final Function1 handler;
 
-    public ScopeLaunchCoroutine(SourceRef shelf, ShelfCore store, Updater writer, Function1 handler, Continuation continuation) {
+    public ScopeLaunchCoroutine(SourceRef shelf, NodeCoordinator store, Updater writer, Function1 handler, Continuation continuation) {
         super(2, continuation);
         this.shelf = shelf;
         this.store = store;

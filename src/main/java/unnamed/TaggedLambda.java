@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public final class TaggedLambda implements Function1 {
                 if (touchState != null) {
                     TouchState.attach(touchState, holder.target);
                 } else {
-                    BackCallbackRegistry registry = state.registry;
+                    OnBackPressedDispatcher registry = state.registry;
                     if (registry != null) {
                         ResourceRegistry resourceRegistry = holder.resources;
                         resourceRegistry.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.util.ListUtilsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -18,6 +19,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are listed one per line, each after a newline and tab.
-        return StringUtils.concat("TextContextMenuData(components=", wt0.a(this.components, "\n\t", null, 56), ")");
+        return StringUtils.concat("TextContextMenuData(components=", ListUtilsKt.fastJoinToString(this.components, "\n\t", "[\n\t", "\n]", -1, "...", null), ")");
     }
 }

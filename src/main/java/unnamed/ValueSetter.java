@@ -26,7 +26,10 @@ public final class ValueSetter implements Function0 {
          this.state.setValue(this.entry.id);
          return Unit.INSTANCE;
       default:
+         // Left out of the build: a read of EntryLists.entries, a static list in no file, into a local that nothing uses.
+         /*
          List entries = EntryLists.entries;
+         */
          this.state.setValue(this.entry);
          return Unit.INSTANCE;
       }

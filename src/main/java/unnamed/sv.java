@@ -24,11 +24,11 @@ public abstract class sv {
         TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
         int ordinal = type.ordinal();
         String widgetType;
-        // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other value calls vy1.b()
+        // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other value calls Errors.noWhenBranch()
         // and returns null.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                vy1.b();
+                Errors.noWhenBranch();
                 return null;
             }
             widgetType = "textview";
