@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class ActionRunner implements Function1 {
      */
     // Left out of the build with kind 4 below: nothing in the app builds it (see there).
     /*
-    public ActionRunner(AppEntry first, Preferences second, CoroutineScope third, MutableState fifth, CoroutineOwner fourth) {
+    public ActionRunner(AppEntry first, Preferences second, CoroutineScope third, MutableState fifth, BringIntoViewRequester fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -244,15 +245,15 @@ public final class ActionRunner implements Function1 {
             }
             // Left out of the build: kind 4, an app tile's focus callback (it mirrors the focus into a flag and, on focus, selects
             // the tile's app through Preferences.itemSelector and launches SwipeEffect, which brings the tile into view through the
-            // requester CoroutineOwner). Nothing in the app builds kind 4, and Preferences has no item selector; it lacks
-            // CoroutineOwner, ActiveState, SwipeEffect and Preferences.itemSelector.
+            // requester, a BringIntoViewRequester). Nothing in the app builds kind 4, and Preferences has no item selector; it
+            // lacks ActiveState, SwipeEffect and Preferences.itemSelector.
             /*
             case 4: {
                 AppEntry itemState = (AppEntry) this.first;
                 Preferences screenState = (Preferences) this.second;
                 CoroutineScope taskScope = (CoroutineScope) this.third;
                 MutableState mutableState7 = (MutableState) this.fifth;
-                CoroutineOwner coroutineOwner = (CoroutineOwner) this.fourth;
+                BringIntoViewRequester coroutineOwner = (BringIntoViewRequester) this.fourth;
                 ActiveState activeState = (ActiveState) obj;
                 activeState.getClass();
                 // The flag mirrors the active state on every call, including when it turns

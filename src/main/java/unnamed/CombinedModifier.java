@@ -18,10 +18,22 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public final Object foldIn(Function2 suspendFunction2, Object obj) {
+    public final Object foldIn(Object obj, Function2 suspendFunction2) {
         // Folding runs over outer first, and its result seeds the fold over inner.
-        Object folded = this.outer.foldIn(suspendFunction2, obj);
-        return this.inner.foldIn(suspendFunction2, folded);
+        Object folded = this.outer.foldIn(obj, suspendFunction2);
+        return this.inner.foldIn(folded, suspendFunction2);
+    }
+
+    /** Folds inner first, then outer (Modifier's foldOut, which R8 dropped from the copy). */
+    @Override
+    public final Object foldOut(Object obj, Function2 operation) {
+        return this.outer.foldOut(this.inner.foldOut(obj, operation), operation);
+    }
+
+    /** Whether outer or inner has an element the predicate accepts (Modifier's any, which R8 dropped from the copy). */
+    @Override
+    public final boolean any(Function1 predicate) {
+        return this.outer.any(predicate) || this.inner.any(predicate);
     }
 
     @Override
@@ -51,7 +63,7 @@ public final class CombinedModifier implements Modifier {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("[");
-        // The folded text is wrapped in square brackets.
-        return ((StringBuilder) foldIn(new Function2((byte) 9), builder)).append("]").toString();
+        // The folded text is wrapped in square brackets; the fold (R8's Function2 kind 9, in no file) joins the elements with ", ".
+        return ((StringBuilder) foldIn(builder, (Function2<StringBuilder, Modifier.Element, StringBuilder>) (acc, element) -> acc.append(acc.length() > 1 ? ", " : "").append(element))).append("]").toString();
     }
 }

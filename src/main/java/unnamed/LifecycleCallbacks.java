@@ -5,21 +5,24 @@ import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Registered with the application. It keeps the started count (outer.e) and resumed count
  * (outer.f) in step with ON_START and ON_STOP, which are sent only when the first activity starts
  * or the last one stops.
  */
-public final class LifecycleCallbacks extends ActivityCallbacks {
+public final class LifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
 
-    final /* synthetic */ LifecycleTracker outer;
+    final /* synthetic */ ProcessLifecycleOwner outer;
 
-    public LifecycleCallbacks(LifecycleTracker t) {
+    public LifecycleCallbacks(ProcessLifecycleOwner t) {
         outer = t;
     }
 
-    @Override // unnamed.ActivityCallbacks
+    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
         // Below API 29 there are no per-activity pre-created callbacks, so the tracker reaches the
@@ -33,7 +36,7 @@ public final class LifecycleCallbacks extends ActivityCallbacks {
         }
     }
 
-    @Override // unnamed.ActivityCallbacks
+    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
         activity.getClass();
         int i = outer.f - 1;
@@ -46,20 +49,20 @@ public final class LifecycleCallbacks extends ActivityCallbacks {
         }
     }
 
-    @Override // unnamed.ActivityCallbacks
+    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
     public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
         ContentCaptureBridge.registerLifecycleCallbacks(activity, new PostActivityCallbacks(outer));
     }
 
-    @Override // unnamed.ActivityCallbacks
+    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
         activity.getClass();
         int i = outer.e - 1;
         outer.e = i;
         // Sets h so that the next transition from zero to one started activity sends ON_START.
         if (i == 0 && outer.g) {
-            outer.j.d(LifecycleEvent.ON_STOP);
+            outer.j.d(Lifecycle.Event.ON_STOP);
             outer.h = true;
         }
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList.Builder;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable list base: append, insert, removeAt and replace return a new list rather than changing
  * this one.
  */
-public abstract class PersistentList extends AbstractReadOnlyList {
+public abstract class PersistentList extends AbstractList {
     public abstract PersistentList append(Object obj);
 
-    public abstract PersistentListBuilder builder();
+    public abstract Builder builder();
 
     public abstract PersistentList insert(int i, Object obj);
 
@@ -42,9 +45,9 @@ public abstract class PersistentList extends AbstractReadOnlyList {
     public PersistentList appendAll(Collection collection) {
         // Goes through a builder so all elements are added in one batch before a single list is
         // built.
-        PersistentListBuilder builder = builder();
+        Builder builder = builder();
         builder.addAll(collection);
-        return builder.build();
+        return (PersistentList) builder.build();
     }
 
     @Override // java.util.List
@@ -57,14 +60,14 @@ public abstract class PersistentList extends AbstractReadOnlyList {
         return listIterator(0);
     }
 
-    public abstract PersistentList withFilter(ElementPredicate predicate);
+    public abstract PersistentList withFilter(Function1 predicate);
 
     @Override // java.util.List
     public final List subList(int i, int i2) {
-        return new SubListView(this, i, i2);
+        return super.subList(i, i2);
     }
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }

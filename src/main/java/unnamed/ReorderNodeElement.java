@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class ReorderNodeElement extends ModifierElement {
-    public final CoroutineOwner state;
+final class ReorderNodeElement extends ModifierNodeElement {
+    public final BringIntoViewRequester state;
 
-    public ReorderNodeElement(CoroutineOwner state) {
+    public ReorderNodeElement(BringIntoViewRequester state) {
         this.state = state;
     }
 
-    @Override // unnamed.ModifierElement
-    public final Modifier.Node createNode() {
-        // createNode only sets the owner. Adding the node to the owner's node collection happens
-        // in updateNode.
-        OwnerNode node = new OwnerNode();
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final Modifier.Node create() {
+        // create only hands the owner to the node. Adding the node to the owner's node collection
+        // happens in updateRequester (when the node attaches, and in update).
+        BringIntoViewRequesterNode node = new BringIntoViewRequesterNode(this.state);
+        // Left out of the build: the node's requester is private, set through its constructor.
+        /*
         node.owner = this.state;
+        */
         return node;
     }
 
-    @Override // unnamed.ModifierElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -26,28 +32,33 @@ final class ReorderNodeElement extends ModifierElement {
         if (!(obj instanceof ReorderNodeElement)) {
             return false;
         }
-        CoroutineOwner other = ((ReorderNodeElement) obj).state;
+        BringIntoViewRequester other = ((ReorderNodeElement) obj).state;
         return ComposeUtils.areEqual(this.state, other);
     }
 
-    @Override // unnamed.ModifierElement
+    @Override // androidx.compose.ui.node.ModifierNodeElement
     public final int hashCode() {
         return this.state.hashCode();
     }
 
-    @Override // unnamed.ModifierElement
-    public final void updateNode(Modifier.Node inputEvent) {
-        OwnerNode node = (OwnerNode) inputEvent;
+    @Override // androidx.compose.ui.node.ModifierNodeElement
+    public final void update(Modifier.Node inputEvent) {
+        BringIntoViewRequesterNode node = (BringIntoViewRequesterNode) inputEvent;
         // The node is detached from its previous owner before attaching to the current one. An
         // unchanged owner gets a remove then an add of the same node.
-        CoroutineOwner previous = node.owner;
+        node.updateRequester(this.state);
+        // Left out of the build: the lines below inline updateRequester over the node's private requester and the
+        // modifiers of BringIntoViewRequesterImpl, which is file-private.
+        /*
+        BringIntoViewRequester previous = node.owner;
         if (previous != null) {
             previous.nodes.remove(node);
         }
-        CoroutineOwner current = this.state;
+        BringIntoViewRequester current = this.state;
         if (current != null) {
             current.nodes.add(node);
         }
         node.owner = current;
+        */
     }
 }

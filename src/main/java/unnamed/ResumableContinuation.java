@@ -1,29 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation extends ContinuationImpl {
 
-  public PendingValue L$0;
+  public Rect L$0;
   public Object[] L$1;
   public int I$0;
   public int I$1;
   public Object result;
   public int label;
-  public final CoroutineOwner this$0;
+  public final BringIntoViewRequester this$0;
 
-  public ResumableContinuation(CoroutineOwner coroutineOwner, Continuation continuation) {
+  public ResumableContinuation(BringIntoViewRequester coroutineOwner, Continuation continuation) {
     super(continuation);
     this.this$0 = coroutineOwner;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    // Stored for resume to read.
+    // Stored for bringIntoView to read.
     this.result = obj;
-    // Sets the sign bit of label before re-entering resume; the lower bits are left unchanged.
+    // Sets the sign bit of label before re-entering bringIntoView; the lower bits are left unchanged.
     this.label |= 0x80000000;
-    return this.this$0.resume(null, this);
+    return this.this$0.bringIntoView(null, this);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,35 +23,35 @@ public final class SemanticsFunction implements Function1 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.text;
-        SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
+        SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) obj;
         switch (b) {
             case 0:
-                SemanticsHelper.setDescription(semanticsBuilder, str);
-                SemanticsHelper.setRole(semanticsBuilder, 5);
+                SemanticsPropertiesKt.setContentDescription(semanticsBuilder, str);
+                UiBridge.setRole(semanticsBuilder, 5);
                 return unit;
             case 1:
-                SemanticsHelper.setDescription(semanticsBuilder, str);
-                SemanticsHelper.setRole(semanticsBuilder, 5);
+                SemanticsPropertiesKt.setContentDescription(semanticsBuilder, str);
+                UiBridge.setRole(semanticsBuilder, 5);
                 return unit;
             case 2:
-                SemanticsHelper.setDescription(semanticsBuilder, str);
+                SemanticsPropertiesKt.setContentDescription(semanticsBuilder, str);
                 return unit;
             case 3:
                 // getClass throws a NullPointerException when the builder is null, before any
                 // property is set.
                 semanticsBuilder.getClass();
-                SemanticsHelper.setRole(semanticsBuilder, 0);
-                SemanticsHelper.setDescription(semanticsBuilder, str);
+                UiBridge.setRole(semanticsBuilder, 0);
+                SemanticsPropertiesKt.setContentDescription(semanticsBuilder, str);
                 return unit;
             case 4:
                 semanticsBuilder.getClass();
-                SemanticsHelper.setRole(semanticsBuilder, 0);
-                SemanticsHelper.setDescription(semanticsBuilder, str);
+                UiBridge.setRole(semanticsBuilder, 0);
+                SemanticsPropertiesKt.setContentDescription(semanticsBuilder, str);
                 return unit;
             default:
                 semanticsBuilder.getClass();
-                SemanticsHelper.setRole(semanticsBuilder, 0);
-                SemanticsHelper.setDescription(semanticsBuilder, str);
+                UiBridge.setRole(semanticsBuilder, 0);
+                SemanticsPropertiesKt.setContentDescription(semanticsBuilder, str);
                 return unit;
         }
     }

@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 
 object UiBridge {
     /** Modifier.padding(all.dp). */
@@ -343,6 +346,17 @@ object UiBridge {
     /** GridItemSpan.currentLineSpan of a boxed span (its getter's JVM name is mangled). */
     @JvmStatic
     fun lineSpan(span: Any?): Int = (span as androidx.compose.foundation.lazy.grid.GridItemSpan).currentLineSpan
+
+    /** receiver.role = the Role of that value (Role's constructor is private and the setter's JVM name is mangled). */
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = Role.run { listOf(Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList) }.first { it.hashCode() == role }
+    }
+
+    /** shape.createOutline(size, layoutDirection, density) for a packed Size (its JVM name is mangled). */
+    @JvmStatic
+    fun createOutline(shape: Shape, size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): androidx.compose.ui.graphics.Outline =
+        shape.createOutline(Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), layoutDirection, density)
 
     private fun packFloats(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
