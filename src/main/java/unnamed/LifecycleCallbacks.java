@@ -49,7 +49,7 @@ public final class LifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
         }
     }
 
-    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
+    @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
         ContentCaptureBridge.registerLifecycleCallbacks(activity, new PostActivityCallbacks(outer));

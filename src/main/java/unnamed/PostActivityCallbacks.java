@@ -17,13 +17,13 @@ public final class PostActivityCallbacks extends EmptyActivityLifecycleCallbacks
         outer = t;
     }
 
-    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
+    @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPostResumed(Activity activity) {
         activity.getClass();
         outer.activityResumed$lifecycle_process_release();
     }
 
-    @Override // androidx.lifecycle.EmptyActivityLifecycleCallbacks
+    @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPostStarted(Activity activity) {
         activity.getClass();
         // The lines below, left out of the build, inline this call over ProcessLifecycleOwner's private startedCounter,
