@@ -1,4 +1,0 @@
-// An R8 listener type that no served type matches: ListenerRegistry takes one; no member of it is used.
-package unnamed
-
-interface Listener

@@ -1,4 +1,0 @@
-// An R8 task type that no served class matches: PendingState holds one; no member of it is used.
-package unnamed
-
-interface PendingTask

@@ -1,4 +1,0 @@
-// An R8 class that no served class matches: QueueHolder creates and holds one; no member of it is used.
-package unnamed
-
-class Queue

@@ -1,4 +1,0 @@
-// An R8 two-value enum (the text classifier's widget type: ordinal 0 edittext, 1 textview): sv.b reads its ordinal.
-package unnamed
-
-enum class dl1 { EditText, TextView }

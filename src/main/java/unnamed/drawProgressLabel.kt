@@ -1,4 +1,0 @@
-// An R8 leftover base class that no served class matches: PlaceholderHolder extends it; no member of it is used.
-package unnamed
-
-open class drawProgressLabel

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An R8 base interface that no served type matches: sx extends it; no member of it is used.
+ */
+public interface e80 {
+}

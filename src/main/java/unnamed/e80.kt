@@ -1,4 +1,0 @@
-// An R8 base interface that no served type matches: sx extends it; no member of it is used.
-package unnamed
-
-interface e80
