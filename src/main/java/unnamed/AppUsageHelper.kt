@@ -97,14 +97,14 @@ object AppUsageHelper {
             .apply()
     }
 
-    /** The usage events from start to end, in time order; empty when the system gives none. */
+    /** The usage events from start to end, newest first; empty when the system gives none. */
     @JvmStatic
     fun queryUsageEvents(manager: UsageStatsManager, start: Long, end: Long): List<UsageEvents.Event> {
         val events = manager.queryEvents(start, end) ?: return emptyList()
         val list = ArrayList<UsageEvents.Event>()
         while (events.hasNextEvent()) {
             val event = UsageEvents.Event()
-            if (events.getNextEvent(event)) list.add(event)
+            if (events.getNextEvent(event)) list.add(0, event)
         }
         return list
     }

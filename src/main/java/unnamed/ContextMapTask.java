@@ -53,13 +53,10 @@ public final class ContextMapTask extends SuspendLambdaBase implements Function2
                 if (manager != null) {
                     long now = System.currentTimeMillis();
                     // 14 days back, to one millisecond past now so events stamped now count.
-                    UsageEvents events = manager.queryEvents(now - 14L * 24 * 60 * 60 * 1000, now + 1);
-                    UsageEvents.Event event = new UsageEvents.Event();
-                    while (events != null && events.hasNextEvent()) {
-                        events.getNextEvent(event);
+                    for (UsageEvents.Event event : AppUsageHelper.queryUsageEvents(manager, now - 14L * 24 * 60 * 60 * 1000, now + 1)) {
                         // 1: an activity came to the foreground
                         if (event.getEventType() == 1 && event.getPackageName() != null) {
-                            used.add(0, event.getPackageName());
+                            used.add(event.getPackageName());
                         }
                     }
                 }

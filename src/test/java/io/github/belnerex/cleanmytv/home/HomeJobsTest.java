@@ -72,10 +72,12 @@ public class HomeJobsTest {
         return HomeUtils.fromJson(new JSONObject(new String(Files.readAllBytes(new File(app.getFilesDir(), "config.json").toPath()), StandardCharsets.UTF_8)));
     }
 
-    // Job 2: HOME twice within 600 ms opens the last app Home launched when `home_twice` is on; presses further apart do not.
+    // Job 2: HOME twice within 600 ms opens the last app used when `home_twice` is on; presses further apart do not.
     @Test
     public void homeTwiceOpensTheLastApp() throws Exception {
-        app.getSharedPreferences("recent", 0).edit().putString("apps", "[\"com.example.bravo\"]").commit();
+        Tv.grantUsageAccess();
+        Tv.used("com.example.charlie", System.currentTimeMillis() - 7_200_000L, true);
+        Tv.used("com.example.bravo", System.currentTimeMillis() - 3_600_000L, true);
         Tv tv = home("\"home_twice\":true", new Intent());
         Tv.settle(1000);
         tv.home();
@@ -211,10 +213,11 @@ public class HomeJobsTest {
     }
 
     // Job 1: bau lists every section of `sections` in its column (the grid layout's routes): now playing with its
-    // buttons, recent apps, today's screen time, Continue watching, the dock, a row, the folders and the grid.
+    // buttons, recent apps (the newest first, focused), today's screen time, Continue watching, the dock, a row, the folders and the grid.
     @Test
     public void bauListsEverySection() throws Exception {
         inUse(true);
+        Tv.used("com.example.golf", System.currentTimeMillis() - 7_200_000L, true);
         Tv tv = home("\"layout\":\"bau\"," + ALL_SECTIONS, new Intent());
         org.junit.Assert.assertTrue(Tv.focusedTexts().toString(), Tv.focusedTexts().contains("Echo"));
         java.util.List<String> seen = seenGoingDown(tv, 7);
