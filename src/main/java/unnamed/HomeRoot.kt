@@ -720,8 +720,9 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
                 .onFocusChanged { inside.value = it.hasFocus }.keepFocusInside().focusGroup().verticalScroll(rememberScrollState())) {
                 UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
             }
-            // The page draws its rows once its themes are read: focus goes in when there is something to take it.
-            LaunchedEffect(Unit) { repeat(60) { if (!inside.value) runCatching { focus.requestFocus() }; withFrameNanos { } } }
+            // The page draws its rows once its themes are read: focus goes in when there is something to take it, and
+            // back in when the control that had it went away (No wallpaper, Forget changes), which leaves the page without it.
+            LaunchedEffect(inside.value) { repeat(60) { if (!inside.value) runCatching { focus.requestFocus() }; withFrameNanos { } } }
         }
         overlays.customize.value -> HomeEditor(cfg, apps, close)
         // A folder over Home: its apps in rows of five (LockScreenLambda kind 2).

@@ -216,6 +216,17 @@ public class WeatherAndLookJobsTest {
         for (int i = 0; i < 4 && !focusedHas("Save this look"); i++) tv.keys("DPAD_UP");
         tv.keys("DPAD_CENTER", "E", "V", "E", "DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER");
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Saved as the theme eve", "Use theme")));
+        // A look change (Snow) stays with the theme until Forget changes. No wallpaper and Forget changes go once
+        // pressed; the focus stays on the page, and the next arrow moves there, not on Home under it.
+        for (int i = 0; i < 8 && !focusedHas("Snow"); i++) tv.keys("DPAD_DOWN");
+        tv.keys("DPAD_CENTER");
+        for (String button : List.of("No wallpaper", "Forget changes")) {
+            for (int i = 0; i < 12 && !focusedHas(button); i++) tv.keys(i % 2 == 0 ? "DPAD_UP" : "DPAD_RIGHT");
+            tv.keys("DPAD_CENTER", "wait:300", "DPAD_UP");
+            List<String> focused = Tv.focusedTexts();
+            assertTrue(button + " " + focused, !Tv.texts().contains(button) && !focused.isEmpty() && !focused.contains("Inputs")
+                    && !focused.contains("Wi-Fi") && !focused.contains("Settings"));
+        }
         for (int i = 0; i < 8 && !focusedHas("From your phone"); i++) tv.keys("DPAD_DOWN");
         tv.keys("DPAD_CENTER");
         List<String> dialog = Tv.texts();
