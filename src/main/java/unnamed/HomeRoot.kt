@@ -64,6 +64,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.geometry.Offset
@@ -802,7 +803,7 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         ) {
             ActionRunner(search, focus, current, opened, entered).invoke(this)
         }
-        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup().verticalScroll(rememberScrollState())) {
+        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup().verticalScroll(remember(section) { ScrollState(0) })) {
             EditorSection(section as? SettingsSection ?: SettingsSection.LAYOUT, cfg, context, appList, preview)
         }
     }

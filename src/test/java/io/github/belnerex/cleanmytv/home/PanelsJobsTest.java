@@ -429,7 +429,8 @@ public class PanelsJobsTest {
         tv.keys(keys);
     }
 
-    // Job 17: the right pane follows the column, and a change in each section is written to config.json.
+    // Job 17: the right pane follows the column, each section opening at its top (Themes is left scrolled down), and a
+    // change in each section is written to config.json.
     @Test
     public void job17EverySectionOpensAndWritesConfigJson() throws Exception {
         config(new JSONObject().put("lock_editor", false).put("layout", "shelf"));
@@ -437,7 +438,7 @@ public class PanelsJobsTest {
         String[][] sections = {
                 {"folders", "Rows and folders", "DPAD_DOWN", "DPAD_CENTER", "N", "E", "W", "S", "DPAD_DOWN", "DPAD_LEFT", "DPAD_CENTER"},
                 {"font", "Look", "DPAD_RIGHT", "DPAD_CENTER"},
-                {"theme_memory", "Themes and wallpaper", "DPAD_CENTER"},
+                {"theme_memory", "Themes and wallpaper", "DPAD_CENTER", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN", "DPAD_DOWN"},
                 {"clock", "Widgets", "DPAD_DOWN", "DPAD_RIGHT", "DPAD_CENTER"},
                 {"columns", "Apps", "DPAD_UP", "DPAD_CENTER"},
                 {"buttons_on", "Remote buttons", "DPAD_CENTER"},
