@@ -64,6 +64,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.geometry.Offset
@@ -720,8 +721,9 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
                 .onFocusChanged { inside.value = it.hasFocus }.keepFocusInside().focusGroup().verticalScroll(rememberScrollState())) {
                 UiHelpers.ThemeSettingsScreen(cfg, context, preview, currentComposer, 0)
             }
-            // The page draws its rows once its themes are read: focus goes in when there is something to take it.
-            LaunchedEffect(Unit) { repeat(60) { if (!inside.value) runCatching { focus.requestFocus() }; withFrameNanos { } } }
+            // The page draws its rows once its themes are read: focus goes in when there is something to take it, and
+            // back in when the control that had it went away (No wallpaper, Forget changes), which leaves the page without it.
+            LaunchedEffect(inside.value) { repeat(60) { if (!inside.value) runCatching { focus.requestFocus() }; withFrameNanos { } } }
         }
         overlays.customize.value -> HomeEditor(cfg, apps, close)
         // A folder over Home: its apps in rows of five (LockScreenLambda kind 2).
@@ -801,7 +803,7 @@ fun HomeEditor(cfg: HomeConfig, apps: List<AppEntry>, onClose: () -> Unit) {
         ) {
             ActionRunner(search, focus, current, opened, entered).invoke(this)
         }
-        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup().verticalScroll(rememberScrollState())) {
+        Box(Modifier.weight(1f).fillMaxHeight().padding(horizontal = 24.dp, vertical = 32.dp).focusRequester(contentFocus).focusGroup().verticalScroll(remember(section) { ScrollState(0) })) {
             EditorSection(section as? SettingsSection ?: SettingsSection.LAYOUT, cfg, context, appList, preview)
         }
     }
