@@ -261,7 +261,7 @@ public final class ComposableLambda implements Function3 {
                 if (flag) {
                     Object objP = composer5.rememberedValue();
                     Object taggedConstant = Composer.Companion.getEmpty();
-                    // The scope, event and false-initialised state are created once on first
+                    // The scope, event and true-initialised state (no press yet) are created once on first
                     // composition, when the slot still holds the EMPTY sentinel. After that they
                     // are reused.
                     if (objP == taggedConstant) {
@@ -277,7 +277,7 @@ public final class ComposableLambda implements Function3 {
                     PressInteraction.Press activityStartedEvent = (PressInteraction.Press) objP2;
                     Object objP3 = composer5.rememberedValue();
                     if (objP3 == taggedConstant) {
-                        objP3 = ResultUtils.stateOf(Boolean.FALSE);
+                        objP3 = ResultUtils.stateOf(Boolean.TRUE);
                         composer5.updateRememberedValue(objP3);
                     }
                     MutableState mutableState5 = (MutableState) objP3;

@@ -115,17 +115,17 @@ public final class ReorderKeyHandler implements Function1 {
                     // effect.
                     if (action != 0) {
                         if (action == 1) {
-                            // A key up after a long press only ends the reorder flag, so the click
-                            // does not also fire.
+                            // A key up clicks only after this surface's own press: not after a long
+                            // press, nor after one that went down elsewhere (a menu that a long press
+                            // opened gets the held key's repeats and its key up). It ends the press.
                             if (!((Boolean) this.reordering.getValue()).booleanValue()) {
                                 ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 6), 3);
                                 Function0 onClick = (Function0) this.selectedList;
                                 if (onClick != null) {
                                     onClick.invoke();
                                 }
-                            } else {
-                                this.reordering.setValue(Boolean.FALSE);
                             }
+                            this.reordering.setValue(Boolean.TRUE);
                         }
                     } else {
                         // A repeat count of 0 is the first press. 1 is the first auto-repeat,
@@ -134,8 +134,8 @@ public final class ReorderKeyHandler implements Function1 {
                         if (repeatCount != 0) {
                             if (repeatCount == 1) {
                                 Function0 onLongPress = (Function0) this.onUp;
-                                // Without a long-press callback the reorder flag is never set, so
-                                // every key up counts as a click.
+                                // Without a long-press callback the flag stays clear, so the key up
+                                // after a held press counts as a click.
                                 if (onLongPress != null) {
                                     this.reordering.setValue(Boolean.TRUE);
                                     ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 5), 3);
@@ -143,6 +143,7 @@ public final class ReorderKeyHandler implements Function1 {
                                 }
                             }
                         } else {
+                            this.reordering.setValue(Boolean.FALSE);
                             ComposeUtils.launch(coroutineScope, null, new KeyPressJob(animationState, startedEvent, null, (byte) 4), 3);
                         }
                     }
