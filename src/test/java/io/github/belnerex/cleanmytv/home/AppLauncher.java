@@ -1,7 +1,10 @@
 package io.github.belnerex.cleanmytv.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.media.tv.TvInputInfo;
+import android.provider.Settings;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,13 +33,14 @@ import org.robolectric.annotation.GraphicsMode;
  * <li>{@code extras}: {@code key=value,key=value} put on the intent ({@code open=panel,pkg=x}); {@code true} and
  *   {@code false} go in as booleans, whole numbers as ints, anything else as a string.</li>
  * <li>{@code keys}: remote buttons pressed in turn, by KeyEvent name without {@code KEYCODE_}
- *   ({@code DPAD_DOWN,DPAD_CENTER,BACK,HOME,1}); {@code hold:DPAD_CENTER} holds a button until its long press takes (about 450 ms),
+ *   ({@code DPAD_DOWN,DPAD_CENTER,BACK,HOME,1}); {@code hold:DPAD_CENTER} holds a button for a second, repeating as a remote does,
  *   {@code wait:2000} lets 2 s pass. HOME does what the system does with it: a HOME intent to MainActivity.
  *   Events go among them: {@code broadcast:ACTION}, {@code install:pkg=Label}, {@code uninstall:pkg},
  *   {@code window:pkg}.</li>
  * <li>{@code shot}: where the screenshot goes (PNG); default target/screen.png.</li>
  * <li>What the TV holds: {@code apps}, {@code config}, {@code playing}, {@code used}, {@code watching},
- *   {@code inputs}, {@code sound}, {@code keyservice} (the README shows each).</li>
+ *   {@code inputs}, {@code sound}, {@code keyservice}, {@code keyboards}, {@code ime}, {@code unknownapps},
+ *   {@code debugging}, {@code granted}, {@code usageaccess} (the README shows each).</li>
  * </ul>
  * It starts the stand-in internet hosts (stubs/hosts) and routes the app's hosts to them, sets the screen out of
  * touch mode as on a TV, starts the activities that the app starts in its own package (others are printed), brings
@@ -44,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
  * focused one marked with *) and saves the screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = Tv.AudioOutput.class)
+@Config(sdk = 35, qualifiers = "w960dp-h540dp-land-television-xhdpi", shadows = {Tv.AudioOutput.class, Tv.Installer.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
@@ -62,6 +66,9 @@ public class AppLauncher {
         for (String key : list("keys")) tv.press(key);
         Tv.settleLoads();
         Tv.printScreen();
+        if (!list("keyboards").isEmpty()) {
+            System.out.println("keyboard: " + Settings.Secure.getString(tv.app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD));
+        }
         tv.saveShot(new File(System.getProperty("shot", "target/screen.png")));
     }
 
@@ -78,7 +85,7 @@ public class AppLauncher {
             Tv.play(playing[0], playing[1], playing.length > 2 ? playing[2] : null, !System.getProperty("playing").endsWith(":paused"));
         }
         List<String> used = list("used");
-        if (!used.isEmpty()) Tv.grantUsageAccess();
+        if (!used.isEmpty() || Boolean.getBoolean("usageaccess")) Tv.grantUsageAccess();
         for (int i = 0; i < used.size(); i++) Tv.used(used.get(i), now - (i + 1) * 3_600_000L, true);
         List<String> watching = list("watching");
         Object[][] rows = new Object[watching.size()][];
@@ -104,6 +111,14 @@ public class AppLauncher {
         if (tvInputs.length > 0) Tv.inputs(tvInputs);
         if (Boolean.getBoolean("sound")) tv.sound();
         if (Boolean.getBoolean("keyservice")) Tv.enableKeyService();
+        if (!list("keyboards").isEmpty()) Tv.keyboards(list("keyboards").toArray(new String[0]));
+        if (System.getProperty("ime") != null) {
+            tv.app.getSharedPreferences("keyboard", 0).edit().putString("ime", System.getProperty("ime")).commit();
+        }
+        // Settings, Apps, Special app access, Install unknown apps: allowed for this app.
+        if (Boolean.getBoolean("unknownapps")) shadowOf(tv.app.getPackageManager()).setCanRequestPackageInstalls(true);
+        if (Boolean.getBoolean("debugging")) Settings.Global.putInt(tv.app.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
+        Tv.grant(list("granted").toArray(new String[0]));
     }
 
     /** A property's comma-separated entries. */

@@ -45,6 +45,7 @@ public class HomeJobsTest {
         // The config store lives in statics that outlast one test in the same sandbox.
         ConfigStore.loaded = false;
         ConfigStore.configState.setValue(new HomeConfig());
+        tv = new Tv();
     }
 
     /** Home over config.json {extraConfig} with eight apps (alpha ... hotel, by label), once its apps have loaded. */
@@ -53,7 +54,6 @@ public class HomeJobsTest {
         for (String name : new String[]{"alpha", "bravo", "charlie", "delta", "echo", "foxtrot", "golf", "hotel"}) {
             Tv.install("com.example." + name, name.substring(0, 1).toUpperCase() + name.substring(1), 1000L);
         }
-        tv = new Tv();
         tv.start(MainActivity.class, intent);
         // The first load of the apps leaves its mark (the newest install time) in the prefs.
         for (int i = 0; i < 100 && app.getSharedPreferences("new_apps", 0).getLong("seen", -1) < 0; i++) Tv.settle(200);
@@ -350,6 +350,17 @@ public class HomeJobsTest {
         tv.keys("install:com.example.zulu=Zulu");
         Tv.settleLoads();
         assertEquals(java.util.List.of("com.example.zulu"), ((unnamed.Folder) stored().rows.get(0)).apps);
+    }
+
+    // Job 5: an app uninstalled while Home runs leaves Home and the all-apps library, the other apps stay.
+    @Test
+    public void uninstalledAppLeavesHomeAndAllApps() throws Exception {
+        Tv tv = home("\"layout\":\"shelf\"", new Intent().putExtra("open", "allapps"));
+        tv.keys("uninstall:com.example.bravo");
+        Tv.settleLoads();
+        String screen = String.join("|", Tv.texts());
+        org.junit.Assert.assertFalse(screen, screen.contains("Bravo"));
+        org.junit.Assert.assertTrue(screen, screen.contains("(Alpha)") && screen.contains("All|7|"));
     }
 
     // Job 5: apps Home switched off that are on again bring the "some apps came back" notice, until OK.

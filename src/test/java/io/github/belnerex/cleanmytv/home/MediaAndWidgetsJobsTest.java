@@ -348,6 +348,14 @@ public class MediaAndWidgetsJobsTest {
         assertEquals(List.of("Today"), Tv.focusedTexts());
     }
 
+    // Job 8: without usage access (the TV's user has not allowed it) the dashboard says what it needs.
+    @Test
+    public void screenTimeAsksForUsageAccess() throws Exception {
+        tv = new Tv();
+        tv.start(ScreenTimeActivity.class, new Intent());
+        assertTrue(Tv.texts().toString(), Tv.texts().stream().anyMatch(text -> text.startsWith("Screen time needs usage access.")));
+    }
+
     // Job 10: after idle_minutes without a key, the idle screen's clock covers Home; a key ends it, and goes no further.
     @Test
     public void idleScreenAfterIdleMinutes() throws Exception {

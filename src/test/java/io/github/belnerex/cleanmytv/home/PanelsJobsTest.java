@@ -222,7 +222,7 @@ public class PanelsJobsTest {
     // Private DNS to that host.
     @Test
     public void job14AdBlockingSwitchesPrivateDnsToTheStoredHost() throws Exception {
-        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
+        Tv.grant("WRITE_SECURE_SETTINGS");
         android.content.ContentResolver resolver = tv.app.getContentResolver();
         android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
         android.provider.Settings.Global.putString(resolver, "private_dns_mode", "opportunistic");
@@ -238,7 +238,7 @@ public class PanelsJobsTest {
     // change the TV's settings (with the rights the desktop app grants); Standby closes it and the key service locks.
     @Test
     public void job14QuickSettingsRowsChangeTheTvSettings() throws Exception {
-        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS, android.Manifest.permission.WRITE_SETTINGS);
+        Tv.grant("WRITE_SECURE_SETTINGS", "WRITE_SETTINGS");
         shadowOf(tv.app.getSystemService(android.app.AppOpsManager.class)).setMode("android:write_settings",
                 android.os.Process.myUid(), tv.app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         ComponentName aquarium = new ComponentName("com.example.dreams", "com.example.dreams.Aquarium");
@@ -265,11 +265,24 @@ public class PanelsJobsTest {
                 shadowOf(tv.keyService()).getGlobalActionsPerformed());
     }
 
+    // Job 14: the Debugging row shows while the TV's debugging is on; OK, then OK again, turns it off.
+    @Test
+    public void job14DebuggingRowTurnsDebuggingOff() throws Exception {
+        Tv.grant("WRITE_SECURE_SETTINGS");
+        android.provider.Settings.Global.putInt(tv.app.getContentResolver(), android.provider.Settings.Global.ADB_ENABLED, 1);
+        config(new JSONObject().put("lock_system", false).put("layout", "shelf"));
+        open("panel");
+        for (int i = 0; i < 20 && !focused().startsWith("Debugging"); i++) tv.keys("DPAD_DOWN");
+        assertTrue(focused(), focused().startsWith("Debugging On"));
+        tv.keys("DPAD_CENTER", "DPAD_CENTER");
+        assertEquals(0, android.provider.Settings.Global.getInt(tv.app.getContentResolver(), android.provider.Settings.Global.ADB_ENABLED));
+    }
+
     // Job 14: the teletext layout's Quick settings is its own page (PageContentLambda kind 2): numbered lines, right
     // steps the screensaver line (with the right to change secure settings), a line's number switches Ad blocking on.
     @Test
     public void job14TeletextQuickSettingsPageStepsItsLines() throws Exception {
-        shadowOf(tv.app).grantPermissions(android.Manifest.permission.WRITE_SECURE_SETTINGS);
+        Tv.grant("WRITE_SECURE_SETTINGS");
         android.content.ContentResolver resolver = tv.app.getContentResolver();
         android.provider.Settings.Global.putString(resolver, "private_dns_specifier", "dns.example.org");
         config(new JSONObject().put("lock_system", false).put("layout", "teletext"));
@@ -373,9 +386,10 @@ public class PanelsJobsTest {
         }
     }
 
-    // Job 16: Update downloads the release, checks its SHA-256 against SHA256SUMS.txt and writes it into a PackageInstaller
+    // Job 16: Update downloads the release, checks its SHA-256 against SHA256SUMS.txt and commits it in a PackageInstaller
     // session for this app; UpdateReceiver shows the installer's answer on the dialog's status line.
     @Test
+    @Config(shadows = Tv.Installer.class)
     public void job16UpdateInstallsTheCheckedDownloadAndReportsTheResult() throws Exception {
         java.lang.reflect.Method offer = Class.forName("hosts.Hosts").getMethod("offerRelease", String.class);
         offer.invoke(null, "99.0.0");
@@ -389,9 +403,6 @@ public class PanelsJobsTest {
             android.content.pm.PackageInstaller installer = tv.app.getPackageManager().getPackageInstaller();
             assertEquals(1, installer.getAllSessions().size());
             assertEquals(tv.app.getPackageName(), installer.getAllSessions().get(0).getAppPackageName());
-            tv.app.sendBroadcast(new Intent(tv.app, UpdateReceiver.class).putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS,
-                    android.content.pm.PackageInstaller.STATUS_SUCCESS));
-            tv.keys("wait:300");
             assertTrue(Tv.texts().toString(), Tv.texts().contains("Updated."));
         } finally {
             offer.invoke(null, (Object) null);

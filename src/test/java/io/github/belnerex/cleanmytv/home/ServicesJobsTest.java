@@ -340,14 +340,10 @@ public class ServicesJobsTest {
     @Test
     public void bootEndsGuestModeAndRestoresTheServiceAndKeyboard() throws Exception {
         String mine = "com.example.kbd/.Ime";
-        shadowOf((android.view.inputmethod.InputMethodManager) tv.app.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
-                .setInputMethodInfoList(java.util.Arrays.asList(
-                        new android.view.inputmethod.InputMethodInfo("com.example.kbd", "com.example.kbd.Ime", "Kbd", null),
-                        new android.view.inputmethod.InputMethodInfo("com.stock.kbd", "com.stock.kbd.Ime", "Stock", null)));
+        Tv.keyboards("com.stock.kbd/.Ime", mine);
         config("{\"keyboard_guard\":true,\"buttons_on\":true}");
         tv.app.getSharedPreferences("guest", 0).edit().putBoolean("on", true).apply();
         tv.app.getSharedPreferences("keyboard", 0).edit().putString("ime", mine).apply();
-        Settings.Secure.putString(tv.app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.stock.kbd/.Ime");
         ConfigStore.loaded = false;
 
         tv.start(BootReceiver.class, new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -376,17 +372,11 @@ public class ServicesJobsTest {
         // Unmapped buttons go on to the app.
         assertFalse(key(service, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_BLUE));
 
-        // Held: the hold job; pressed: the press job.
-        key(service, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN);
-        later(Duration.ofMillis(700));
-        key(service, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PROG_GREEN);
-        Intent held = nextStarted();
-        assertEquals(MainActivity.class.getName(), held.getComponent().getClassName());
-        assertNull(nextStarted());
-        key(service, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_GREEN);
-        later(Duration.ofMillis(100));
-        key(service, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PROG_GREEN);
-        assertEquals(ScreenTimeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // Held on the remote: the hold job, once; pressed: the press job.
+        tv.keys("hold:PROG_GREEN");
+        assertEquals(java.util.List.of(MainActivity.class.getName()), tv.started.stream().map(i -> i.getComponent().getClassName()).toList());
+        tv.keys("PROG_GREEN");
+        assertEquals(ScreenTimeActivity.class.getName(), tv.started.get(1).getComponent().getClassName());
     }
 
     @Test

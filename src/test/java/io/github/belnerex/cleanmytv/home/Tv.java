@@ -11,8 +11,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.IntentSender;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -39,6 +42,8 @@ import android.os.PowerManager;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -52,6 +57,7 @@ import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
@@ -76,6 +82,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPackageInstaller;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
@@ -118,6 +125,9 @@ final class Tv {
         shadowOf(app.getSystemService(android.hardware.input.InputManager.class)).addInputDevice(new InputDevice.Builder()
                 .setId(REMOTE).setName("Remote").setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
                 .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).setExternal(true).build());
+        // Usage access is the user's to allow (grantUsageAccess); a TV's app starts without it, where Robolectric allows it.
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
     }
 
     /** The remote's input device: a D-pad with buttons, not a virtual keyboard (text fields move the focus on its arrows). */
@@ -209,6 +219,20 @@ final class Tv {
         pm.addIntentFilterForActivity(main, filter);
     }
 
+    /** Removes an app wholly, as the package manager does: its activities with their intent filters, then the package. */
+    static void uninstall(String pkg) {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        try {
+            ActivityInfo[] activities = packages.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
+            for (ActivityInfo activity : activities != null ? activities : new ActivityInfo[0]) {
+                shadowOf(packages).removeActivity(new ComponentName(pkg, activity.name));
+            }
+        } catch (PackageManager.NameNotFoundException notInstalled) {
+            return;
+        }
+        shadowOf(packages).removePackage(pkg);
+    }
+
     /** Installs the app pkg[=Label][:kind...] (see install); returns its package. */
     static String install(String app, long installedAt) {
         String[] parts = app.split(":");
@@ -241,6 +265,26 @@ final class Tv {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class))
                 .setMode("android:get_usage_stats", Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The TV's keyboards (input method ids, package/.Class); the first is the one in use. */
+    static void keyboards(String... ids) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<InputMethodInfo> keyboards = new ArrayList<>();
+        for (String id : ids) {
+            ComponentName ime = ComponentName.unflattenFromString(id);
+            keyboards.add(new InputMethodInfo(ime.getPackageName(), ime.getClassName(), ime.getPackageName(), null));
+        }
+        shadowOf(app.getSystemService(InputMethodManager.class)).setInputMethodInfoList(keyboards);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_INPUT_METHODS, ids[0]);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ids[0]);
+    }
+
+    /** Permissions the TV's owner granted the app once (adb shell pm grant), by name: WRITE_SECURE_SETTINGS or a full one. */
+    static void grant(String... permissions) {
+        for (String permission : permissions) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission.contains(".") ? permission : "android.permission." + permission);
+        }
     }
 
     /** The usage events of an app brought to the front at the time given and left 20 minutes later (0: still in front). */
@@ -321,6 +365,25 @@ final class Tv {
         @Implementation
         protected static int getMaxCaptureRate() {
             return 20000;
+        }
+    }
+
+    /** The TV's package installer: a committed session is installed, and the system sends its status to the session's
+     * receiver (EXTRA_STATUS filled in), where Robolectric's own sends the receiver an empty intent; the start and tests
+     * that install name it in their Config. */
+    @Implements(PackageInstaller.Session.class)
+    public static class Installer extends ShadowPackageInstaller.ShadowSession {
+        @Implementation
+        @Override
+        protected void commit(IntentSender receiver) {
+            Intent status = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, (int) ReflectionHelpers.getField(this, "sessionId"))
+                    .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                    .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "INSTALL_SUCCEEDED");
+            try {
+                receiver.sendIntent(RuntimeEnvironment.getApplication(), 0, status, null, null);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -460,6 +523,9 @@ final class Tv {
         dream.onDreamingStarted();
     }
 
+    /** How long hold:KEY holds a button. */
+    static final long HELD_MILLIS = 1000;
+
     void press(String key) throws Exception {
         System.out.println("key: " + key);
         if (key.startsWith("wait:")) {
@@ -480,12 +546,15 @@ final class Tv {
         } else {
             long down = SystemClock.uptimeMillis();
             send(down, KeyEvent.ACTION_DOWN, code, 0, 0);
-            // Held until the long press takes: the first repeat comes after the long-press timeout, flagged as a
-            // long press, as the input dispatcher sends it; the button is let go 50 ms later, before the next.
+            // Held as a remote holds it: the input dispatcher repeats the key, the first repeat after the long-press
+            // timeout (flagged as a long press), then one every 50 ms; let go after a second, past both the app
+            // menu's long click and the key service's hold (KeyService.HOLD_MILLIS).
             if (hold) {
-                settle(400);
-                send(down, KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS);
-                settle(50);
+                settle(ViewConfiguration.getLongPressTimeout());
+                for (int repeat = 1; SystemClock.uptimeMillis() - down < HELD_MILLIS; repeat++) {
+                    send(down, KeyEvent.ACTION_DOWN, code, repeat, repeat == 1 ? KeyEvent.FLAG_LONG_PRESS : 0);
+                    settle(ViewConfiguration.getKeyRepeatDelay());
+                }
             }
             send(down, KeyEvent.ACTION_UP, code, 0, 0);
         }
@@ -506,7 +575,7 @@ final class Tv {
             String pkg = install(what, System.currentTimeMillis());
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", pkg, null)));
         } else if (key.startsWith("uninstall:")) {
-            shadowOf(app.getPackageManager()).removePackage(what);
+            uninstall(what);
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.fromParts("package", what, null)));
         } else if (key.startsWith("window:")) {
             window(what);
