@@ -47,6 +47,7 @@ public final class NowPlayingLambda extends Lambda implements Function2, Functio
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, (Integer) changedArg | 2);
+        // As the list's other item contents: the same content (16 without 1) may skip, a new one draws.
+        return invoke(composerArg, ((Integer) changedArg & 17) == 16 ? 2 : 3);
     }
 }

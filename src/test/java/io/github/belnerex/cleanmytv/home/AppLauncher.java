@@ -5,16 +5,19 @@ import android.media.tv.TvInputInfo;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: runs the app under Robolectric the way a TV would, doing the host's part and no more. Not a test
@@ -36,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  *   {@code window:pkg}.</li>
  * <li>{@code shot}: where the screenshot goes (PNG); default target/screen.png.</li>
  * <li>What the TV holds: {@code apps}, {@code config}, {@code playing}, {@code used}, {@code watching},
- *   {@code inputs}, {@code sound}, {@code keyservice} (the README shows each).</li>
+ *   {@code inputs}, {@code sound}, {@code keyservice}, {@code storage} (the README shows each).</li>
  * </ul>
  * It starts the stand-in internet hosts (stubs/hosts) and routes the app's hosts to them, sets the screen out of
  * touch mode as on a TV, starts the activities that the app starts in its own package (others are printed), brings
@@ -63,11 +66,42 @@ public class AppLauncher {
         Tv.settleLoads();
         Tv.printScreen();
         tv.saveShot(new File(System.getProperty("shot", "target/screen.png")));
+        storage(tv, true);
+    }
+
+    /**
+     * {@code storage}: a folder that keeps the app's data between starts, as a TV's storage does: its contents (files,
+     * shared_prefs, databases, as under the app's data folder) are put back before the start and the data saved into it
+     * at the end, each of those folders replaced.
+     */
+    static void storage(Tv tv, boolean save) throws Exception {
+        if (System.getProperty("storage") == null) return;
+        Path data = tv.app.getDataDir().toPath(), kept = Paths.get(System.getProperty("storage"));
+        // The preferences that apply() still writes.
+        if (save) ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+        Path from = save ? data : kept, to = save ? kept : data;
+        if (!Files.isDirectory(from)) return;
+        Files.createDirectories(to);
+        try (Stream<Path> folders = Files.list(from)) {
+            for (Path folder : (Iterable<Path>) folders::iterator) {
+                Path into = to.resolve(folder.getFileName().toString());
+                if (Files.exists(into)) try (Stream<Path> old = Files.walk(into)) {
+                    old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+                }
+                try (Stream<Path> all = Files.walk(folder)) {
+                    for (Path path : (Iterable<Path>) all::iterator) {
+                        Files.copy(path, into.resolve(folder.relativize(path).toString()), StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+            }
+        }
+        System.out.println("storage: " + (save ? "saved into " : "put back from ") + kept.toAbsolutePath());
     }
 
     /** What the TV holds before the start, from the system properties (see the README). */
     static void tvHolds(Tv tv) throws Exception {
         long now = System.currentTimeMillis();
+        storage(tv, false);
         for (String app : list("apps")) Tv.install(app, now - 30L * 86_400_000L);
         if (System.getProperty("config") != null) {
             Files.copy(Paths.get(System.getProperty("config")), new File(tv.app.getFilesDir(), "config.json").toPath(),

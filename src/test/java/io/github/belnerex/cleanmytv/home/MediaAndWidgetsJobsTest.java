@@ -91,8 +91,9 @@ public class MediaAndWidgetsJobsTest {
         tv = new Tv();
         install(tv.app, "com.example.tunes", "Tunes");
         config(tv.app, "{\"sections\":[\"nowplaying\",\"dock\"]}");
-        MediaController controller = Tv.play("com.example.tunes", "Blue Song", "The Band", true);
+        MediaController controller = Tv.play("com.example.tunes", "Blue Song;Red Song", "The Band", true);
         tv.start(MainActivity.class, new Intent());
+        Tv.settleLoads();
 
         NowPlaying now = (NowPlaying) NowPlayingManager.readOnlyFlow.getValue();
         assertNotNull(now);
@@ -100,12 +101,14 @@ public class MediaAndWidgetsJobsTest {
         assertEquals("The Band", now.artist);
         assertEquals("Tunes", now.app);
         assertTrue(now.playing);
-        // Paused in the session: the card says so.
-        shadowOf(controller).setPlaybackState(
-                new PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 0, 0f, SystemClock.elapsedRealtime()).build());
-        shadowOf(controller).executeOnPlaybackStateChanged(controller.getPlaybackState());
-        Tv.settle(0);
-        assertFalse(((NowPlaying) NowPlayingManager.readOnlyFlow.getValue()).playing);
+        // The card's Pause pauses the player, and the card offers Play; Next plays the next title.
+        tv.keys("DPAD_UP", "DPAD_RIGHT");
+        assertEquals(List.of("(Pause)"), Tv.focusedTexts());
+        tv.keys("DPAD_CENTER");
+        assertEquals(PlaybackState.STATE_PAUSED, controller.getPlaybackState().getState());
+        assertEquals(List.of("(Play)"), Tv.focusedTexts());
+        tv.keys("DPAD_RIGHT", "DPAD_CENTER");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Red Song") && Tv.texts().contains("(Pause)"));
         assertEquals(1, shadowOf(controller).getCallbacks().size());
 
         closeScreens();

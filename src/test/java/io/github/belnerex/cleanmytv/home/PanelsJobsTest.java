@@ -207,6 +207,19 @@ public class PanelsJobsTest {
         assertTrue(screen.toString(), screen.contains("Space Game"));
     }
 
+    // Job 13: with the TV's settings app, search lists its pages, and OK opens the page there.
+    @Test
+    public void job13SearchOpensATvSettingsPage() throws Exception {
+        Tv.install("com.android.tv.settings", "TV Settings", 0L, "system", "settings");
+        open("find");
+        tv.keys("S", "O", "U", "N", "D");
+        assertTrue(Tv.texts().toString(), Tv.texts().contains("Sound") && Tv.texts().contains("tv settings"));
+        tv.keys("DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_RIGHT", "DPAD_UP");
+        assertTrue(focused(), focused().contains("Sound"));
+        String started = startedBy("DPAD_CENTER");
+        assertTrue(started, started.contains("act=android.settings.SOUND_SETTINGS") && started.contains("-> com.android.tv.settings/.Main"));
+    }
+
     // Job 14: Quick settings opens straight away without lock_system; the glass layout's is the control centre.
     @Test
     public void job14QuickSettingsOpensWithoutLockSystem() throws Exception {
@@ -337,9 +350,10 @@ public class PanelsJobsTest {
             assertTrue(focused() + Tv.texts(), focused().startsWith("Guest mode"));
             tv.keys("DPAD_CENTER");
             assertTrue(tv.app.getSharedPreferences("guest", 0).getBoolean("on", false));
-            tv.app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-            tv.keys("wait:200");
+            assertFalse(Tv.texts().toString(), Tv.texts().contains("Video Player"));
+            tv.keys("broadcast:" + Intent.ACTION_SCREEN_OFF, "broadcast:" + Intent.ACTION_SCREEN_ON);
             assertFalse(tv.app.getSharedPreferences("guest", 0).getBoolean("on", false));
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("Video Player"));
         } finally {
             config(new JSONObject().put("guest_apps", new org.json.JSONArray()));
         }

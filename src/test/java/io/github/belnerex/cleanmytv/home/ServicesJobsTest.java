@@ -462,12 +462,13 @@ public class ServicesJobsTest {
         Files.write(new File(dir, "crackle.m4a").toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
     }
 
-    // Home's open=fireplace starts the fireplace; OK on it cycles the timer.
+    // Home's open=fireplace starts the fireplace with its crackle; OK on it cycles the timer.
     @Test
     public void fireplaceOkCyclesTheTimer() throws Exception {
         fireplaceVideo();
         tv.start(MainActivity.class, new Intent().putExtra("open", "fireplace")).keys("wait:500");
         assertTrue(String.valueOf(tv.front()), tv.front() instanceof FireplaceActivity);
+        assertTrue(((FireplaceActivity) tv.front()).fireplaceView.progressTarget.player.isPlaying());
         String[] shown = {"The fire goes out in 30 min, then the TV sleeps.", "The fire goes out in 1 h, then the TV sleeps.",
                 "The fire goes out in 2 h, then the TV sleeps.", "The fire burns until you close it. OK sets a timer."};
         int[] timers = {30, 60, 120, 0};

@@ -118,6 +118,7 @@ final class Tv {
         shadowOf(app.getSystemService(android.hardware.input.InputManager.class)).addInputDevice(new InputDevice.Builder()
                 .setId(REMOTE).setName("Remote").setSources(InputDevice.SOURCE_KEYBOARD | InputDevice.SOURCE_DPAD)
                 .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).setExternal(true).build());
+        mediaPlayer();
     }
 
     /** The remote's input device: a D-pad with buttons, not a virtual keyboard (text fields move the focus on its arrows). */
@@ -186,7 +187,7 @@ final class Tv {
     // properties and the tests) ----
 
     /** Installs a launchable app at installedAt; kinds: game, video, music, tools (its category), system (a system app),
-     * phone (a phone launcher activity instead of a TV one). */
+     * phone (a phone launcher activity instead of a TV one), settings (the TV's settings app: see settingsPages). */
     static void install(String pkg, String label, long installedAt, String... kinds) {
         List<String> is = Arrays.asList(kinds);
         PackageInfo info = new PackageInfo();
@@ -207,6 +208,22 @@ final class Tv {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(is.contains("phone") ? Intent.CATEGORY_LAUNCHER : Intent.CATEGORY_LEANBACK_LAUNCHER);
         pm.addIntentFilterForActivity(main, filter);
+        if (is.contains("settings")) settingsPages(pm, main);
+    }
+
+    /** The TV's settings app: its activity answers the system's settings pages, every android.settings.* action that
+     * Settings names, with or without a package (App info). */
+    private static void settingsPages(ShadowPackageManager pm, ComponentName activity) {
+        IntentFilter pages = new IntentFilter();
+        for (java.lang.reflect.Field field : Settings.class.getFields()) {
+            String action = field.getName().startsWith("ACTION_") ? ReflectionHelpers.getStaticField(field) : "";
+            if (action.startsWith("android.settings.")) pages.addAction(action);
+        }
+        pages.addCategory(Intent.CATEGORY_DEFAULT);
+        IntentFilter appPages = new IntentFilter(pages);
+        appPages.addDataScheme("package");
+        pm.addIntentFilterForActivity(activity, pages);
+        pm.addIntentFilterForActivity(activity, appPages);
     }
 
     /** Installs the app pkg[=Label][:kind...] (see install); returns its package. */
@@ -230,11 +247,57 @@ final class Tv {
         return controller;
     }
 
-    static MediaController play(String pkg, String title, String artist, boolean playing) {
-        MediaController controller = session(pkg, title, artist,
+    /** pkg plays titles (split by ;, its queue, the first now) in a session that takes the card's buttons (see player). */
+    static MediaController play(String pkg, String titles, String artist, boolean playing) {
+        String[] queue = titles.split(";");
+        MediaController controller = session(pkg, queue[0], artist,
                 playing ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED, SystemClock.elapsedRealtime());
+        player(controller, queue);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(MediaSessionManager.class)).addController(controller);
         return controller;
+    }
+
+    /** The playing app as a player takes its session's buttons (a media key on its way down, or the transport
+     * controls): play and pause set its state, next plays the next title of the queue (after the last, the first);
+     * the session tells its controllers each change. */
+    private static void player(MediaController controller, String[] queue) {
+        int[] now = {0};
+        Object session = java.lang.reflect.Proxy.newProxyInstance(Tv.class.getClassLoader(),
+                new Class<?>[]{android.media.session.ISessionController.class}, (proxy, method, args) -> {
+                    String call = method.getName();
+                    if (call.equals("sendMediaButton")) {
+                        KeyEvent key = (KeyEvent) args[1];
+                        boolean playing = controller.getPlaybackState().getState() == PlaybackState.STATE_PLAYING;
+                        call = key.getAction() != KeyEvent.ACTION_DOWN ? "up" : key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY ? "play"
+                                : key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE ? "pause" : key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_NEXT ? "next"
+                                : key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ? (playing ? "pause" : "play") : "";
+                    }
+                    if (call.equals("next")) {
+                        now[0] = (now[0] + 1) % queue.length;
+                        shadowOf(controller).executeOnMetadataChanged(new MediaMetadata.Builder(controller.getMetadata())
+                                .putString(MediaMetadata.METADATA_KEY_TITLE, queue[now[0]]).build());
+                    }
+                    if (call.equals("play") || call.equals("pause") || call.equals("next")) {
+                        shadowOf(controller).executeOnPlaybackStateChanged(new PlaybackState.Builder().setState(call.equals("pause")
+                                ? PlaybackState.STATE_PAUSED : PlaybackState.STATE_PLAYING, 0, 1f, SystemClock.elapsedRealtime()).build());
+                    }
+                    Class<?> type = method.getReturnType();
+                    return type == boolean.class ? (Object) !call.isEmpty() : type == int.class ? (Object) 0 : type == long.class ? (Object) 0L : null;
+                });
+        ReflectionHelpers.setField(controller, "mSessionBinder", session);
+    }
+
+    // The TV's media players, for the sound that printScreen reports.
+    private static final List<android.media.MediaPlayer> players = new ArrayList<>();
+
+    /** The TV's media player takes any file it is given (Robolectric's refuses all it has not been told of), and
+     * printScreen reports what plays. */
+    private static void mediaPlayer() {
+        players.clear();
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source ->
+                new File(String.valueOf(ReflectionHelpers.<Object>getField(source, "dataSource"))).isFile()
+                        ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600_000, 0) : null);
     }
 
     static void grantUsageAccess() {
@@ -493,15 +556,19 @@ final class Tv {
         followActivities();
     }
 
-    /** What happens on the TV while the app runs: broadcast:ACTION, install:pkg=Label[:kind...] and uninstall:pkg
-     * (the package manager's part, then its broadcast), window:pkg (an app's window comes to the front). */
+    /** What happens on the TV while the app runs: broadcast:ACTION (screen off and on: the TV sleeps and wakes too),
+     * install:pkg=Label[:kind...] and uninstall:pkg (the package manager's part, then its broadcast), window:pkg (an
+     * app's window comes to the front). */
     boolean event(String key) {
         String what = key.substring(key.indexOf(':') + 1);
         if (key.startsWith("broadcast:")) {
-            if (what.equals(Intent.ACTION_SCREEN_OFF) || what.equals(Intent.ACTION_SCREEN_ON)) {
-                shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(what.equals(Intent.ACTION_SCREEN_ON));
+            boolean on = what.equals(Intent.ACTION_SCREEN_ON);
+            if (on || what.equals(Intent.ACTION_SCREEN_OFF)) {
+                shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(on);
+                if (!on) screen(false);
             }
             app.sendBroadcast(new Intent(what));
+            if (on) screen(true);
         } else if (key.startsWith("install:")) {
             String pkg = install(what, System.currentTimeMillis());
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.fromParts("package", pkg, null)));
@@ -515,6 +582,23 @@ final class Tv {
         }
         return true;
     }
+
+    /** The screen goes off (the TV sleeps: the activity in front pauses and stops, its window hidden) or on (it wakes:
+     * the activity comes back and resumes). */
+    private void screen(boolean on) {
+        ActivityController<? extends Activity> front = screens.peek();
+        if (front == null || asleep == !on) return;
+        asleep = !on;
+        if (on) {
+            front.get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+            front.restart().resume();
+        } else {
+            front.pause().stop();
+            front.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private boolean asleep;
 
     /** The accessibility service that the TV's settings enable (enabled_accessibility_services, accessibility_enabled),
      * connected once they list it; null before. */
@@ -581,8 +665,8 @@ final class Tv {
     /** Starts the activities the app started in its own package; brings back the previous one after a finish. */
     void followActivities() throws Exception {
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            ComponentName target = next.getComponent();
-            System.out.println("started: " + next);
+            ComponentName target = opens(next);
+            System.out.println("started: " + next + (next.getComponent() == null && target != null ? " -> " + target.flattenToShortString() : ""));
             started.add(next);
             if (target != null && !target.getPackageName().equals(PKG)) {
                 // Another app comes to the front: the system records its use.
@@ -603,6 +687,12 @@ final class Tv {
             screens.peek().restart().resume();
             settle(200);
         }
+    }
+
+    /** The activity an intent opens: its component, or the one the package manager resolves it to (null for none). */
+    private ComponentName opens(Intent intent) {
+        ResolveInfo info = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return info == null ? intent.getComponent() : new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
     }
 
     private static void close(ActivityController<? extends Activity> screen) {
@@ -649,6 +739,9 @@ final class Tv {
         List<View> roots = windows();
         for (View root : roots) printViews(root, root == keyWindow(roots));
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        for (android.media.MediaPlayer player : players) {
+            if (player.isPlaying()) System.out.println("sound: " + ReflectionHelpers.getField(shadowOf(player).getDataSource(), "dataSource"));
+        }
         System.out.println("-------------------");
     }
 
