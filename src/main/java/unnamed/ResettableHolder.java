@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ResettableHolder extends Resettable {
     @Override
     public final void reset() {
@@ -9,5 +11,5 @@ public final class ResettableHolder extends Resettable {
     public ResettableHolder() {
     }
 
-    public Runnable2 value;
+    public Function0 value;
 }
