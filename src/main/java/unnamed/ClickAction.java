@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Small actions that R8 merged into one class; the kind byte picks the body. 20 is the update
  * dialog's "Skip this version": the release's version is stored as skipped (the check leaves it
- * out from then on) and the dialog closes. 11 and 12 are the focus rules of a row's first and last
+ * out from then on), the found release is dropped (the update tile goes) and the dialog closes. 11 and 12 are the focus rules of a row's first and last
  * tile: the focus does not leave the row to the left (11) or to the right (12).
  */
 public final class ClickAction extends Lambda implements Function0, Function1 {
@@ -46,6 +46,7 @@ public final class ClickAction extends Lambda implements Function0, Function1 {
         Context context = (Context) first;
         HomeRelease release = (HomeRelease) second;
         context.getSharedPreferences("updates", Context.MODE_PRIVATE).edit().putString("skipped", release.version).apply();
+        ReleaseDownloader.latestRelease.setValue(null);
         ((Function0) third).invoke();
         return Unit.INSTANCE;
     }

@@ -299,7 +299,9 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
     // version is announced once.
     LaunchedEffect(Unit) {
         while (true) {
-            if (currentConfig().updateCheck) runCatching { runInBackground(NewAppsLoader(appContext, null)) }
+            // NewAppsLoader moves the check to IO itself and announces on this (the main) thread.
+            @Suppress("UNCHECKED_CAST")
+            if (currentConfig().updateCheck) runCatching { (NewAppsLoader(appContext, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
             delay(24 * 60 * 60 * 1000L)
         }
     }
@@ -312,7 +314,12 @@ fun HomeScreen(openTarget: MutableState<String?>, resumeCount: MutableIntState, 
 
     // The quick tiles of config `quick`, and what OK on one does (ActionHandler2).
     val tileMap = remember { TvHomeSectionsKt.buildSectionMap() }
-    val quickRows = remember(cfg.quick) { ArrayList(cfg.quick.mapNotNull { tileMap[it as String] }) }
+    // While a check has found a newer release, the update tile comes first; OK on it opens the Update sheet.
+    val release by ReleaseDownloader.latestRelease.collectAsState()
+    val quickRows = remember(cfg.quick, release != null) {
+        val update = if (release != null) listOf(TvHomeSection("update", Messages.tr("Update"), emptyList())) else emptyList()
+        ArrayList(update + cfg.quick.mapNotNull { tileMap[it as String] })
+    }
     // The memory cleaner's result (PinFieldContent kind 12 writes it); Compose's own class, which
     // Kotlin sees as internal.
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -691,9 +698,9 @@ fun HomeOverlayHost(cfg: HomeConfig, sections: AppListSections, prefs: Preferenc
             }
         }
         overlays.update.value -> {
-            // One check when the sheet opens; a new version is announced once.
+            // One check when the sheet opens, forced: it asks GitHub even within a day of the last check.
             val checked = remember { mutableStateOf(false) }
-            LaunchedEffect(Unit) { runCatching { runInBackground(NewAppsLoader(context.applicationContext, null)) }; checked.value = true }
+            LaunchedEffect(Unit) { runCatching { withContext(Dispatchers.IO) { updateCheck(context.applicationContext, true) } }; checked.value = true }
             // A newer release found (not the skipped one): the update dialog (Update, Later, Skip). Once the check has
             // found none to offer (no newer one, or the skipped one), the sheet says so with the version on the TV.
             val release by ReleaseDownloader.latestRelease.collectAsState()

@@ -24,7 +24,8 @@ object LayoutModifiers {
 
     /** fillMaxWidth() */
     @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
-    @JvmField val fillMaxWidthModifier: Modifier = FILL_WIDTH
+    /** fillMaxHeight(): the base of a bar's fill, which then takes its share of the track's width. */
+    @JvmField val fillMaxWidthModifier: Modifier = Modifier.fillMaxHeight()
     @JvmField val widthFill: Modifier = FILL_WIDTH
     @JvmField val empty: Modifier = FILL_WIDTH
 

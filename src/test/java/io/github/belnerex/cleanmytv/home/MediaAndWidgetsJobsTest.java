@@ -245,11 +245,24 @@ public class MediaAndWidgetsJobsTest {
         Tv.watchNext(new String[]{"_id", "package_name", "title", "browsable", "content_id", "poster_art_uri",
                 "last_playback_position_millis", "duration_millis", "last_engagement_time_utc_millis"},
                 new Object[]{1L, "com.example.films", "Night Train", 1L, "nt", poster, 600_000L, 2_400_000L, System.currentTimeMillis()});
-        config(tv.app, "{\"layout\":\"glass\"}");
+        config(tv.app, "{\"layout\":\"glass\",\"accent\":\"#FF0000\"}");
         tv.start(MainActivity.class, new Intent());
         Tv.settleLoads();
         assertTrue(Tv.texts().toString(), Tv.texts().containsAll(List.of("Continue in Films", "Night Train", "30 min left")));
         assertNotNull(((android.util.LruCache) unnamed.WatchNextHelper.bitmapCache.getValue()).get(poster));
+        // The hero's progress bar fills a quarter of its track (10 of 40 min watched) in the accent.
+        android.graphics.Bitmap shot = tv.shot();
+        int red = 0, right = 0;
+        for (int y = shot.getHeight() * 3 / 10; y < shot.getHeight() * 45 / 100; y++) {
+            for (int x = 0; x < shot.getWidth(); x++) {
+                int pixel = shot.getPixel(x, y);
+                if (android.graphics.Color.red(pixel) > 150 && android.graphics.Color.green(pixel) < 60) {
+                    red++;
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertTrue(red + " red, to x " + right, red > 100 && right < shot.getWidth() / 6);
     }
 
     // Job 7: a held OK on a Continue watching card asks about it; Remove takes it off the row into `watch_removed`.

@@ -258,16 +258,23 @@ public class PanelsJobsTest {
         shadowOf(tv.app.getPackageManager()).addServiceIfNotPresent(aquarium).nonLocalizedLabel = "Aquarium";
         shadowOf(tv.app.getPackageManager()).addIntentFilterForService(aquarium, new IntentFilter("android.service.dreams.DreamService"));
         Tv.enableKeyService();
+        // With a fireplace video the app's two screensavers are listed, each by its own name.
+        Files.write(new File(unnamed.FireplaceScreensaverHelper.getFireplaceDir(tv.app), "fireplace.mp4").toPath(), new byte[64]);
         config(new JSONObject().put("lock_system", false).put("layout", "shelf"));
         open("panel");
         assertTrue(Tv.texts().toString(), Tv.texts().contains("Quick settings"));
         android.content.ContentResolver settings = tv.app.getContentResolver();
         String[] rows = {"Screensaver app", "Animations Normal", "Clock 12-hour"};
+        java.util.Set<String> screensavers = new java.util.HashSet<>();
         for (String row : rows) {
             for (int i = 0; i < 12 && !focused().startsWith(row); i++) tv.keys("DPAD_DOWN");
             assertTrue(row + ": " + focused(), focused().startsWith(row));
-            tv.keys("DPAD_RIGHT", "wait:200");
+            for (int i = 0; i < (row == rows[0] ? 3 : 1); i++) {
+                if (row == rows[0]) screensavers.add(focused());
+                tv.keys("DPAD_RIGHT", "wait:200");
+            }
         }
+        assertEquals(java.util.Set.of("Screensaver app Fireplace", "Screensaver app Slideshow", "Screensaver app Aquarium"), screensavers);
         assertNotNull(android.provider.Settings.Secure.getString(settings, "screensaver_components"));
         assertEquals(0f, android.provider.Settings.Global.getFloat(settings, "animator_duration_scale"), 0f);
         assertEquals("24", android.provider.Settings.System.getString(settings, "time_12_24"));
@@ -389,11 +396,38 @@ public class PanelsJobsTest {
             tv.keys("DPAD_CENTER");
             assertEquals("99.0.0", tv.app.getSharedPreferences("updates", 0).getString("skipped", null));
             assertFalse(Tv.texts().contains("CleanMyTV Home 99.0.0"));
-            // Skipped, it is not offered again: the sheet says so, with the version on the TV.
-            tv.app.getSharedPreferences("updates", 0).edit().remove("checked").commit();
+            // The sheet checks again within the day. Skipped, it is not offered again: the sheet says so, with the
+            // version on the TV; a newer one is.
             open("update");
             tv.keys("wait:2000");
             assertTrue(Tv.texts().toString(), Tv.texts().contains("You have 1.0.0. There's no newer version to offer."));
+            offer.invoke(null, "99.0.1");
+            open("update");
+            tv.keys("wait:2000");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("CleanMyTV Home 99.0.1"));
+        } finally {
+            offer.invoke(null, (Object) null);
+            config(new JSONObject().put("update_check", false));
+        }
+    }
+
+    // Job 16: the start's daily check finds a newer release: a toast announces it, and the update tile comes first in
+    // the top bar; OK on it opens the update dialog.
+    @Test
+    public void job16DailyCheckAnnouncesTheReleaseWithTheUpdateTile() throws Exception {
+        java.lang.reflect.Method offer = Class.forName("hosts.Hosts").getMethod("offerRelease", String.class);
+        offer.invoke(null, "99.0.0");
+        config(new JSONObject().put("update_check", true).put("layout", "shelf"));
+        try {
+            tv.start(MainActivity.class, new Intent());
+            Tv.settleLoads();
+            assertEquals("CleanMyTV Home 99.0.0 is out. The update icon is first in the top bar.",
+                    org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            List<String> screen = Tv.texts();
+            assertTrue(screen.toString(), screen.indexOf("Update") >= 0 && screen.indexOf("Update") < screen.indexOf("Inputs"));
+            for (int i = 0; i < 4 && !focused().startsWith("Update"); i++) tv.keys(focused().startsWith("Inputs") ? "DPAD_LEFT" : "DPAD_UP");
+            tv.keys("DPAD_CENTER", "wait:1000");
+            assertTrue(Tv.texts().toString(), Tv.texts().contains("CleanMyTV Home 99.0.0"));
         } finally {
             offer.invoke(null, (Object) null);
             config(new JSONObject().put("update_check", false));
