@@ -112,7 +112,7 @@ public final class Adapter implements CleanupAction {
                     return;
                 case 1:
                     // Cases 1, 2 and 4 do nothing when the host or its lifecycle is null.
-                    CallbackHost host = (ComponentActivity) this.first;
+                    CallbackHost host = (CallbackHost) this.first;
                     if (host != null) {
                         Lifecycle lifecycle = host.lifecycle;
                         if (lifecycle != null) {
@@ -121,7 +121,7 @@ public final class Adapter implements CleanupAction {
                     }
                     return;
                 case 2:
-                    CallbackHost host2 = (ComponentActivity) this.first;
+                    CallbackHost host2 = (CallbackHost) this.first;
                     if (host2 != null) {
                         Lifecycle lifecycle2 = host2.lifecycle;
                         if (lifecycle2 != null) {
@@ -133,7 +133,7 @@ public final class Adapter implements CleanupAction {
                     ((Dispatcher2) this.first).channel.offer(this.second);
                     return;
                 case 4:
-                    CallbackHost host3 = (ComponentActivity) this.first;
+                    CallbackHost host3 = (CallbackHost) this.first;
                     if (host3 != null) {
                         Lifecycle lifecycle3 = host3.lifecycle;
                         if (lifecycle3 != null) {
