@@ -432,7 +432,7 @@ public final class EffectRunner {
             if (!days.contains(day.getDayOfWeek().getValue())) {
                 continue;
             }
-            long at = day.atStartOfDay(zone).plusMinutes(minuteOfDay).toInstant().toEpochMilli();
+            long at = day.atStartOfDay().plusMinutes(minuteOfDay).atZone(zone).toInstant().toEpochMilli();
             if (at > now) {
                 return at;
             }
