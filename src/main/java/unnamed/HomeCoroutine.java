@@ -236,10 +236,11 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         String query = URLEncoder.encode(trimmed, "UTF-8");
                         String url = "https://geocoding-api.open-meteo.com/v1/search?name=" + query + "&count=6&language=" + java.util.Locale.getDefault().getLanguage() + "&format=json";
                         Object outcome;
+                        HttpURLConnection http = null;
                         try {
                             outcome = fallback;
                             URLConnection conn = new URL(url).openConnection();
-                            HttpURLConnection http = (HttpURLConnection) conn;
+                            http = (HttpURLConnection) conn;
                             // Connecting and reading each get 8000 ms, so one lookup can block for
                             // longer than 8 seconds.
                             http.setConnectTimeout(8000);
@@ -297,6 +298,10 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         } catch (Throwable error) {
                             // Invalid JSON also ends up here and leads to the fallback.
                             outcome = new Result.Failure(error);
+                        } finally {
+                            if (http != null) {
+                                http.disconnect();
+                            }
                         }
                         if (!(outcome instanceof Result.Failure)) {
                             fallback = outcome;
