@@ -41,7 +41,7 @@ public final class HomeRelease {
     public final int hashCode() {
         // The fields are combined in the order version, tag, apk, sums with multiplier 31, and the
         // notes hash is added last without multiplying.
-        return this.notes.hashCode() + ValueHashMixer.combine(ValueHashMixer.combine(ValueHashMixer.combine(this.version.hashCode() * 31, 31, this.tag), 31, this.apk), 31, this.sums);
+        return (this.notes == null ? 0 : this.notes.hashCode()) + ValueHashMixer.combine(ValueHashMixer.combine(ValueHashMixer.combine(this.version.hashCode() * 31, 31, this.tag), 31, this.apk), 31, this.sums);
     }
 
     @Override
