@@ -32,6 +32,7 @@ suspend fun loadHomeRows(
             // Grid rows are keyed by item index divided by columns: item 7 with 3 columns is
             // "grid2".
             val idx = sections.gridItems.indexOfFirst { (it as AppEntry).id == ref }
+            if (idx < 0) return@let
             "grid${idx / ctx.columns}"
         } else section
         // The row is already on screen, nothing to scroll to
