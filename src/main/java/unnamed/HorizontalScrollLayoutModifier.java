@@ -25,7 +25,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
         // If this value is below the max width the incoming constraints are used unchanged;
         // otherwise the width limit is lifted to Integer.MAX_VALUE so the child can measure wider
         // than the viewport.
-        long intrinsicWidth = measurable.toDp(ConstraintUtils.maxHeight(constraints));
+        long intrinsicWidth = measurable.maxIntrinsicWidth(ConstraintUtils.maxHeight(constraints));
         long childConstraints = intrinsicWidth < ConstraintUtils.maxWidth(constraints)
                 ? constraints
                 : ConstraintUtils.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
