@@ -11,13 +11,12 @@ import androidx.compose.runtime.MutableState;
 public final class KeyStepper implements Function1 {
 
   public final int minValue;
-  public final short maxValue;
+  public final int maxValue;
   public final MutableState counter;
 
   public KeyStepper(int minValue, int maxValue, MutableState counter) {
     this.minValue = minValue;
-    // Narrowed to short, so values outside the short range wrap.
-    this.maxValue = (short) maxValue;
+    this.maxValue = maxValue;
     this.counter = counter;
   }
 
