@@ -203,8 +203,8 @@ public final class PhoneUploadServer {
             // Accepts 1 to 4,194,304 bytes. An empty or larger body is answered without reading
             // it.
             if (1 <= length && length < 4194305) {
-                // One fixed cache file, overwritten by each upload and deleted once handled.
-                File f = new File(ctx.getCacheDir(), "phone.jpg");
+                // A cache file of its own for each upload, deleted once handled.
+                File f = File.createTempFile("phone", ".jpg", ctx.getCacheDir());
                 try (FileOutputStream fileOut = new FileOutputStream(f)) {
                     byte[] buffer = new byte[16384];
                     int remaining = length;
