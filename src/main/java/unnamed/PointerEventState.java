@@ -54,7 +54,7 @@ public final class PointerEventState {
                 // A two-finger swipe is checked before pinch in every branch.
                 if (twoFingerSwipe) {
                     this.actionType = 10;
-                } else if (pinch && !pinch) {
+                } else if (pinch) {
                     this.actionType = 7;
                 } else {
                     this.actionType = 1;
@@ -62,7 +62,7 @@ public final class PointerEventState {
             } else if (actionType == 1) {
                 if (twoFingerSwipe) {
                     this.actionType = 12;
-                } else if (pinch && !pinch) {
+                } else if (pinch) {
                     this.actionType = 9;
                 } else {
                     this.actionType = 2;
