@@ -30,9 +30,9 @@ public final class PreviewedItem {
 
     @Override
     public final int hashCode() {
-        // name.hashCode() is called directly, so a null name throws here. Items that are equal get
+        // A null name hashes to 0, matching the null-safe comparison in equals. Items that are equal get
         // equal hashes.
-        return this.name.hashCode() + (this.file.hashCode() * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + (this.file.hashCode() * 31);
     }
 
     @Override
