@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
@@ -12,10 +11,9 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        LanguageCenter.awaitResult(this);
-        // The suspended marker is always returned, whatever awaitResult does with this
-        // continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever awaitResult returns (a value or the suspended marker) is passed on to
+        // the caller.
+        return LanguageCenter.awaitResult(this);
     }
 
     public ResultContinuation(Continuation continuation2) {
