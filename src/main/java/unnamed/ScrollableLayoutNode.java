@@ -28,7 +28,7 @@ public final class ScrollableLayoutNode extends DelegatingNode implements Layout
         boolean z = this.isLtr();
         if(this.ltrLayout != z) {
             this.ltrLayout = z;
-            this.updateParams(this.useLocalEffect ? this.localEffect : this.effect, this.labelStyle, this.measureOptions, this.cacheState, this.orientation, this.scrollPolicy, this.useLocalEffect, this.reverseScroll);
+            this.updateParams(this.effect, this.labelStyle, this.measureOptions, this.cacheState, this.orientation, this.scrollPolicy, this.useLocalEffect, this.reverseScroll);
         }
     }
 
