@@ -57,7 +57,7 @@ public final class ShadowParams {
                 z = true;
             }
         } else if (fArr3 != null) {
-            z = fArr4.equals(fArr3);
+            z = Arrays.equals(fArr4, fArr3);
         }
         // colorSpace is compared by identity, not by equals.
         return z && this.colorSpace == shadowParams.colorSpace;
