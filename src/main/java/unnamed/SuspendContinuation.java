@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -20,8 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     this.result = result;
     // Sets the high bit on label, then process reruns with this continuation.
     this.label |= 0x80000000;
-    owner.process(null, this);
-    // Always reports suspended, whatever process does.
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Reports whatever process returns, suspended or completed.
+    return owner.process(null, this);
   }
 }
