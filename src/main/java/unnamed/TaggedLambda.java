@@ -556,7 +556,7 @@ public final class TaggedLambda implements Function1 {
                 counter2.start = RangeUtils.toRange(matcher2.start(), matcher2.end()).getLast() + 1;
                 return "";
             case 18:
-                ComponentActivity callbackHolder = (CallbackHolderImpl) this.captured1;
+                CallbackHolderImpl callbackHolder = (CallbackHolderImpl) this.captured1;
                 MutableState state4 = (MutableState) this.captured2;
                 ((ScopeArg) arg).getClass();
                 PointerEvent2 pointerEvent2 = new PointerEvent2(state4, (byte) 0);
