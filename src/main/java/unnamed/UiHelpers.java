@@ -143,7 +143,7 @@ public abstract class UiHelpers {
         // Throws NullPointerException for a null callback before any composer group is opened.
         onExitClick.getClass();
 
-        composer.startReplaceGroup(1063157942);
+        composer = composer.startRestartGroup(1063157942);
         int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(rippleId) ? 32 : 16)
                 | (composer.changedInstance(onExitClick) ? 256 : 128);
         // The body is skipped only when all three parameters report unchanged and bit 0 is clear.
