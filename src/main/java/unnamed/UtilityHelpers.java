@@ -531,8 +531,8 @@ public abstract class UtilityHelpers {
         int decimals = Math.max(1, 0);
         float multiplier = (float) Math.pow(10.0, decimals);
         float scaled = value * multiplier;
-        int rounded = (int) scaled;
-        float roundedVal = (scaled - rounded >= 0.5f ? rounded + 1 : rounded) / multiplier;
+        int rounded = Math.round(scaled);
+        float roundedVal = rounded / multiplier;
         if (decimals > 0) {
             return String.valueOf(roundedVal);
         }
