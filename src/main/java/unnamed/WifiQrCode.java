@@ -38,8 +38,8 @@ public abstract class WifiQrCode {
 
     /** Puts a backslash before each character that is special in a Wi-Fi QR field. */
     public static final String escapeWifiField(String s) {
-        // The class covers ; , : and " only. For example, a;b becomes a\;b.
-        Pattern pattern = Pattern.compile("([\\;,:\"])");
+        // The class covers \ ; , : and " only. For example, a;b becomes a\;b.
+        Pattern pattern = Pattern.compile("([\\\\;,:\"])");
         String it = pattern.matcher(s).replaceAll("\\\\$1");
 
         return it;

@@ -358,6 +358,8 @@ public class PanelsJobsTest {
         assertTrue(screen.toString(), screen.contains("Password: secret12"));
         assertEquals("WIFI:T:WPA;S:Guests;P:secret12;;", WifiQrCode.buildWifiQr("Guests", "secret12", "WPA"));
         assertEquals("WIFI:T:nopass;S:a\\;b;;", WifiQrCode.buildWifiQr("a;b", "ignored", "nopass"));
+        // The backslash is special in the format too, so it is escaped like the others.
+        assertEquals("WIFI:T:WPA;S:Guests;P:a\\\\b;;", WifiQrCode.buildWifiQr("Guests", "a\\b", "WPA"));
     }
 
     // Job 15: guest mode starts from the guest sheet when there are guest apps, and ends when the screen goes off.
