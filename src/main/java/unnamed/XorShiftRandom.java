@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.concurrent.ThreadLocalRandom;
 import kotlin.random.Random;
 
 public final class XorShiftRandom extends Random implements Serializable {
@@ -26,6 +27,16 @@ public final class XorShiftRandom extends Random implements Serializable {
     
     public XorShiftRandom() {
         super();
+        ThreadLocalRandom seed = ThreadLocalRandom.current();
+        this.state0 = seed.nextInt();
+        this.state1 = seed.nextInt();
+        this.state2 = seed.nextInt();
+        this.state3 = seed.nextInt();
+        this.state4 = seed.nextInt();
+        this.addend = seed.nextInt();
+        if ((this.state0 | this.state1 | this.state2 | this.state3 | this.state4) == 0) {
+            this.state0 = 1;
+        }
     }
     
     public final int nextRaw() {
