@@ -2995,9 +2995,9 @@ public abstract class AppTheme {
                 args[0] = new Pair("time", time);
                 remaining = Messages.translate("{time} left", args);
             }
-            // The null-filtered label and remaining text are passed to el.m0 with the " · "
+            // The null-filtered label and remaining text are passed to joinToString with the " · "
             // separator, so a missing part leaves only the other.
-            String concat = el.m0(ComposeUtils.nonNullList(new String[]{str, remaining}), " \u00b7 ", null, null, null, 62);
+            String concat = CollectionsKt.joinToString(ComposeUtils.nonNullList(new String[]{str, remaining}), " \u00b7 ", "", "", -1, "...", null);
             int prefsBits = dirty & 0x380;
             // Rebuilt when prefs or item changed; both checks are OR-ed into an int used as a
             // flag.

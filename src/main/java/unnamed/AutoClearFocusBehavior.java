@@ -24,6 +24,6 @@ public final class AutoClearFocusBehavior {
 
     @Override
     public final String toString() {
-        return h21.format(this.value, "AutoClearFocusBehavior(value=", ")");
+        return "AutoClearFocusBehavior(value=" + this.value + ")";
     }
 }

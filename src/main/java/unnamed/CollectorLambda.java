@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -32,7 +33,7 @@ public final class CollectorLambda extends en0 implements Function2 {
 
                     ((Number) arg1).intValue();
 
-                    ClipUtils.clipContent(enabled, background, cut, target, shape, content, composer, dn1.O(200065));
+                    ClipUtils.clipContent(enabled, background, cut, target, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(200065));
                     return Unit.INSTANCE;
                 }
             default:
@@ -41,7 +42,7 @@ public final class CollectorLambda extends en0 implements Function2 {
 
                     ((Number) arg1).intValue();
 
-                    ClipUtils.clipContentAlt(enabled, background, cut, target, shape, content, composer, dn1.O(1600519));
+                    ClipUtils.clipContentAlt(enabled, background, cut, target, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(1600519));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -87,7 +90,7 @@ public final class DashboardContent2 implements Function3 {
         if (!((changed & 17) != 16 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            ItemData continueItem = (ItemData) el.i0(items);
+            ItemData continueItem = (ItemData) CollectionsKt.firstOrNull(items);
             Preferences preferences = this.preferences;
             Forecast forecast = preferences.weather;
             Pair screenTime = SettingsRow.getDayRangeMinutes(preferences.screenTimeStats);
@@ -125,7 +128,7 @@ public final class DashboardContent2 implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = BoundaryIterator.S(composer, baseModifier);
-            fo.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutKey.W;
@@ -206,8 +209,8 @@ public final class DashboardContent2 implements Function3 {
                     if (item != null) {
                         String itemSubtitle = LauncherUiKt.subtitleOf(item);
                         Number minutesLeft = LauncherUiKt.minutesLeftOf(item);
-                        String joined = el.m0(ComposeUtils.I(new String[]{itemSubtitle, minutesLeft != null ? ScreenBoundsPolicy.D(minutesLeft.intValue()) : null}), " ",
-                                null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(ComposeUtils.I(new String[]{itemSubtitle, minutesLeft != null ? ScreenBoundsPolicy.D(minutesLeft.intValue()) : null}), " ",
+                                "", "", -1, "...", null);
                         // An empty join is treated as absent, so the row falls back to the
                         // last-used time.
                         if (joined.length() == 0) {
@@ -321,7 +324,7 @@ public final class DashboardContent2 implements Function3 {
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = BoundaryIterator.S(composer, weight);
-            fo.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -380,7 +383,7 @@ public final class DashboardContent2 implements Function3 {
                 }
                 // Caption fallback order: the subtitle and time left joined by ", ", then the app
                 // label, then "".
-                String caption = el.m0(ComposeUtils.I(new String[]{itemSubtitle, timeLeft}), ", ", null, null, null, 62);
+                String caption = CollectionsKt.joinToString(ComposeUtils.I(new String[]{itemSubtitle, timeLeft}), ", ", "", "", -1, "...", null);
                 if (caption.length() == 0) {
                     if (continueApp != null) {
                         fallbackLabel = continueApp.label;
@@ -427,11 +430,11 @@ public final class DashboardContent2 implements Function3 {
                 Iterable parts = ComposeUtils.H(new String[]{nowPlaying.title, nowPlaying.artist});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!dr1.U((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
-                String playingText = el.m0(nonBlankParts, ", ", null, null, null, 62);
+                String playingText = CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null);
                 boolean settingsChanged = composer.changedInstance(context);
                 Object cachedSettings = composer.rememberedValue();
                 if (settingsChanged || cachedSettings == empty) {
@@ -449,7 +452,7 @@ public final class DashboardContent2 implements Function3 {
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = BoundaryIterator.S(composer, footerPadding);
-            fo.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class EffectInvoker implements Function2 {
     @Override
     public final Object invoke(Object effectDescriptor, Object displayBoundsModule) {
         Composer composer = (Composer) effectDescriptor;
-        int changed = dn1.O(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogButton.show(this.tag, this.delayMillis, this.dispatcher, this.restart, this.block, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -195,7 +195,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                     } catch (Throwable error) {
                         aggregate = new Result.Failure(error);
                     }
-                    Throwable failure = fg1.a(aggregate);
+                    Throwable failure = Results.exceptionOrNull(aggregate);
                     if (failure != null) {
                         LogUtils.logError("frost: ", failure, "CMTVHome");
                     }
@@ -327,7 +327,7 @@ public final class HomeCoroutine extends SuspendLambdaBase implements Function2<
                         } catch (Throwable error) {
                             value15 = new Result.Failure(error);
                         }
-                        Throwable failure3 = fg1.a(value15);
+                        Throwable failure3 = Results.exceptionOrNull(value15);
                         if (failure3 != null) {
                             Log.i("CMTVHome", "weather: " + failure3);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public final class JsonFieldMapper implements Function1 {
                     String key = (String) obj;
 
                     String stringValue = config.optString(key);
-                    String str = dr1.i0(dr1.j0(stringValue).toString(), 24);
+                    String str = StringsKt.take(StringsKt.trim(stringValue).toString(), 24);
                     // An empty result gives null unless uk0.i(key, "all_apps") holds.
                     if (str.length() <= 0 && !ComposeUtils.i(key, "all_apps")) {
                         str = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -246,7 +247,7 @@ public final class KeyEventHandler2 implements Function1 {
                         List suggestions = (List) first;
                         // If no entry comes back, nothing is clicked, but the digit key is still
                         // consumed.
-                        ShortcutItem suggestion = (ShortcutItem) el.j0(digit.intValue() - 1, suggestions);
+                        ShortcutItem suggestion = (ShortcutItem) CollectionsKt.getOrNull(suggestions, digit.intValue() - 1);
                         if (suggestion != null) {
                             suggestion.onClick.invoke();
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -250,7 +252,7 @@ public abstract class LauncherUiKt {
         int dirty1 = (0x30000 & changed) == 0 ? dirty | (composer.changed(actions) ? 131072 : 65536) : dirty;
         if (((0x12493 & dirty1) != 74898 || !composer.getSkipping())) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            List apps = el.z0(home.apps, 6);
+            List apps = CollectionsKt.take(home.apps, 6);
             MoveEvent activeMove = null;
             // Only a move in the "main" section, for a package present in apps, switches to the
             // arrange screen. Any other move leaves the home screen in place.
@@ -299,7 +301,7 @@ public abstract class LauncherUiKt {
             // initialDigit is passed as refreshKey and as flagKey. It also gates networkLabel and
             // deviceTitle below, so a new value re-reads all four.
             Integer refreshKey = initialDigit;
-            ArrayList packageNames = new ArrayList<>(fl.a0(apps));
+            ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
             for (Object app : apps) {
                 packageNames.add(((AppEntry) app).packageName);
             }
@@ -346,7 +348,7 @@ public abstract class LauncherUiKt {
             // A null focusKey counts as focus in the grid; only a "dock:" prefix moves it out.
             boolean focusInGrid = !(focusKey != null && focusKey.startsWith("dock:"));
             Boolean gridKey = focusInGrid;
-            AppEntry firstApp = (AppEntry) el.i0(apps);
+            AppEntry firstApp = (AppEntry) CollectionsKt.firstOrNull(apps);
             String firstPackage = firstApp != null ? firstApp.packageName : null;
             boolean gridChanged = composer.changed(focusInGrid);
             Object focusEffect = composer.rememberedValue();
@@ -1134,14 +1136,14 @@ public abstract class LauncherUiKt {
         String result = null;
         String rawName = (String) (failed ? null : setting);
         if (rawName != null) {
-            String name = dr1.j0(rawName).toString();
+            String name = StringsKt.trim(rawName).toString();
             if (name != null) {
-                if (dr1.U(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
                     Iterable buildNames = ComposeUtils.H(new String[]{Build.MODEL, Build.DEVICE, Build.PRODUCT});
-                    ArrayList lowerBuildNames = new ArrayList<>(fl.a0(buildNames));
+                    ArrayList lowerBuildNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buildNames, 10));
                     for (String buildName : (Iterable<String>) buildNames) {
                         // Locale.ROOT keeps the match independent of the default locale, for
                         // example Turkish dotted and dotless i.
@@ -1150,14 +1152,14 @@ public abstract class LauncherUiKt {
                     }
                     // Matching a build name is not enough on its own. The '_' test must also hold,
                     // so a user name that merely equals the model without that character is kept.
-                    if (dr1.M(name, '_')) {
+                    if (StringsKt.contains(name, '_', false)) {
                         String lowerName = name.toLowerCase(Locale.ROOT);
                         if (lowerBuildNames.contains(lowerName)) {
                             // result is still null here.
                             return result;
                         }
                     }
-                    result = kr1.H(name);
+                    result = StringsKt.capitalize(name);
                 }
             }
         }

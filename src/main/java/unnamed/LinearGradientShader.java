@@ -101,7 +101,7 @@ public final class LinearGradientShader extends BrushPainter {
     public final int hashCode() {
         int hashCode = this.colors.hashCode() * 31;
         List list = this.stops;
-        return Integer.hashCode(0) + h21.a(h21.a((hashCode + (list != null ? list.hashCode() : 0)) * 31, 31, this.start), 31, this.end);
+        return Integer.hashCode(0) + ValueHashMixer.mix(ValueHashMixer.mix((hashCode + (list != null ? list.hashCode() : 0)) * 31, 31, this.start), 31, this.end);
     }
 
     @Override

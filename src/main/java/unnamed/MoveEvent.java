@@ -33,7 +33,7 @@ public final class MoveEvent {
 
     @Override
     public final int hashCode() {
-        int partial = h21.b(this.kind.hashCode() * 31, 31, this.pkg);
+        int partial = (this.kind.hashCode() * 31 + this.pkg.hashCode()) * 31;
         return this.label.hashCode() + partial;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -49,7 +50,7 @@ public abstract class NowPlayingManager {
         } catch (Throwable error) {
             downUp = new Result.Failure(error);
         }
-        Throwable a = fg1.a(downUp);
+        Throwable a = Results.exceptionOrNull(downUp);
         if (a != null) {
             Log.w(TAG, "now playing: key " + keyCode + ": " + a);
         }
@@ -79,7 +80,7 @@ public abstract class NowPlayingManager {
             } catch (Throwable error) {
                 screen = new Result.Failure(error);
             }
-            Throwable a = fg1.a(screen);
+            Throwable a = Results.exceptionOrNull(screen);
             if (a != null) {
                 MiscUtils.logFailure("now playing: session screen: ", a, TAG);
             }
@@ -104,7 +105,7 @@ public abstract class NowPlayingManager {
             } catch (Throwable error) {
                 app = new Result.Failure(error);
             }
-            Throwable a2 = fg1.a(app);
+            Throwable a2 = Results.exceptionOrNull(app);
             if (a2 != null) {
                 MiscUtils.logFailure("now playing: open: ", a2, TAG);
             }
@@ -206,7 +207,7 @@ public abstract class NowPlayingManager {
         PlaybackState playbackState = controller != null ? controller.getPlaybackState() : null;
         MutableStateFlow nowPlaying = stateFlow;
         // A missing or blank title publishes null, as do the NONE, STOPPED and ERROR states below.
-        if (controller == null || metadata == null || title == null || dr1.U(title) || playbackState == null) {
+        if (controller == null || metadata == null || title == null || StringsKt.isBlank(title) || playbackState == null) {
             nowPlaying.setValue(null);
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
@@ -104,7 +105,7 @@ public final class PhoneUploadServer {
     public static String escapeJs(String s) {
         // Backslashes are handled in the inner call so the backslash added before each quote is
         // not doubled again. For example, it's becomes it\'s.
-        return kr1.I(kr1.I(s, "\\", "\\\\"), "'", "\\'");
+        return StringsKt.replace(StringsKt.replace(s, "\\", "\\\\", false), "'", "\\'", false);
     }
 
     /**
@@ -161,7 +162,7 @@ public final class PhoneUploadServer {
         // The header lines, read one after another from the same stream.
         InputLambda readHeader = new InputLambda(input, (byte) 23);
         Iterable headers = SequencesKt.toList(SequencesKt.generateSequence(readHeader));
-        List parts = dr1.b0(requestLine, new char[]{' '}, 6);
+        List parts = StringsKt.split(requestLine, new char[]{' '}, false, 0);
         String method = (String) CollectionsKt.getOrNull(parts, 0);
         // A missing method or path becomes empty, so no route matches and the 404 is sent.
         if (method == null) {
@@ -181,7 +182,7 @@ public final class PhoneUploadServer {
                 break;
             }
         }
-        Integer parsedLength = contentLength != null ? kr1.K(dr1.j0(dr1.d0(contentLength, ':')).toString()) : null;
+        Integer parsedLength = contentLength != null ? StringsKt.toIntOrNull(StringsKt.trim(StringsKt.substringAfter(contentLength, ':', contentLength)).toString()) : null;
         // With no usable Content-Length the length stays 0, which both POST routes reject with
         // 413.
         int length = parsedLength != null ? parsedLength : 0;
@@ -314,7 +315,8 @@ public final class PhoneUploadServer {
                     }
                     sb.append((char) c);
                 } else {
-                    return dr1.k0(sb.toString(), '\r');
+                    String line = sb.toString();
+                    return StringsKt.substringBefore(line, '\r', line);
                 }
             }
             // Text cut off by the end of the stream is still returned; an empty remainder gives

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Intent;
@@ -167,7 +169,7 @@ public final class SearchScreenContent implements Function2 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.S(composer, keyModifier);
-                        fo.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Every node follows the same pattern. e0 starts it, then l(nodeFactory)
                         // inserts it when composer.S is true, otherwise o0 reuses it. After that
                         // come policy, locals, hash and modifier in this order. Each node opened
@@ -278,7 +280,7 @@ public final class SearchScreenContent implements Function2 {
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = BoundaryIterator.S(composer, modifier);
-                            fo.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -329,7 +331,7 @@ public final class SearchScreenContent implements Function2 {
                         int bottomHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = BoundaryIterator.S(composer, modifier);
-                        fo.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -439,10 +441,10 @@ public final class SearchScreenContent implements Function2 {
                         FontWeight resultsWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(resultsLabel, WeightModifier.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131024);
-                        // The count shows only when dr1.U is false for the query, the same test
+                        // The count shows only when isBlank is false for the query, the same test
                         // that selects the prompt at 364. {n} takes list.size(), so 3 results give
                         // "3 on this TV" before localization.
-                        if (!dr1.U((String) queryText.getValue())) {
+                        if (!StringsKt.isBlank((String) queryText.getValue())) {
                             composer.startReplaceGroup(1171552738);
                             Pair[] countArgs = new Pair[1];
                             Integer count = list.size();
@@ -456,11 +458,11 @@ public final class SearchScreenContent implements Function2 {
                         // Closes the results header row. The count text belongs to it.
                         composer.endNode();
                         BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
-                        // There are three outcomes. If dr1.U is true, the typing prompt shows. If
+                        // There are three outcomes. If isBlank is true, the typing prompt shows. If
                         // it is false and the list is empty, the "Nothing" message shows.
                         // Otherwise an empty keyed group is emitted. The result list at 392 is
                         // emitted in all three.
-                        if (dr1.U((String) queryText.getValue())) {
+                        if (StringsKt.isBlank((String) queryText.getValue())) {
                             composer.startReplaceGroup(725055607);
                             String message = listSource.localize(PointerFilter.text("Type a name. It finds apps, the TV's settings and Home's own."));
                             long messageColor = listSource.hintColor;
@@ -531,7 +533,7 @@ public final class SearchScreenContent implements Function2 {
                             int entryHash = composer.getCompoundKeyHash();
                             CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                             Modifier entryMaterialized = BoundaryIterator.S(composer, modifier);
-                            fo.c.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -586,7 +588,7 @@ public final class SearchScreenContent implements Function2 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.S(composer, scrimModifier);
-                        fo.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -699,8 +701,8 @@ public final class SearchScreenContent implements Function2 {
                                 48664);
                         // Closes the field box opened at 521. The text field is its last child.
                         composer.endNode();
-                        // Shown only when dr1.U is false for the text and no item matched.
-                        if (!dr1.U((String) text.getValue()) && list.isEmpty()) {
+                        // Shown only when isBlank is false for the text and no item matched.
+                        if (!StringsKt.isBlank((String) text.getValue()) && list.isEmpty()) {
                             composer.startReplaceGroup(97841501);
                             Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, ThemeColors.mutedColor, ResultUtils.r(13), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.List;
@@ -230,7 +231,7 @@ public final class SettingsCardContent implements Function2 {
             composer.startReplaceGroup(-339086453);
             // Always four cells; missing items are passed as null, the first cell may take the focus requester.
             for (int i = 0; i < 4; ++i) {
-                final ListItem listItem = (ListItem) el.j0(i, items);
+                final ListItem listItem = (ListItem) CollectionsKt.getOrNull(items, i);
                 final Integer selectedIndex = this.selectedIndex;
                 // A null selectedIndex selects no cell. An index outside 0 to 3 also selects none.
                 final boolean selected = selectedIndex != null && selectedIndex.intValue() == i;

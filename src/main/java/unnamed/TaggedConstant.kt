@@ -283,13 +283,9 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.
         public fun parseCaption(s: String): WallpaperCaption? {
             val pattern = Pattern.compile("\\p{Cntrl}")
             val cleaned = pattern.matcher(s).replaceAll(" ")
-            val trimmed = dr1.j0(cleaned).toString()
+            val trimmed = cleaned.trim().toString()
             val lastIndexOf = trimmed.lastIndexOf("(\u00a9", trimmed.length - 1)
-            val caption = dr1.i0(
-                dr1.j0(dr1.k0(dr1.j0(if (lastIndexOf >= 0) trimmed.substring(0, lastIndexOf) else trimmed).toString(), ','))
-                    .toString(),
-                160,
-            )
+            val caption = (if (lastIndexOf >= 0) trimmed.substring(0, lastIndexOf) else trimmed).trim().substringBefore(',').trim().take(160)
             if (caption.length == 0) {
                 return null
             }

@@ -60,7 +60,7 @@ public final class WatchNextLoader extends SuspendLambdaBase implements Function
             } catch (Throwable e) {
                 loaded = new Result.Failure(e);
             }
-            Throwable error = fg1.a(loaded);
+            Throwable error = Results.exceptionOrNull(loaded);
             if (error != null) {
                 Log.i("CMTVHome", "watch next picture: " + error);
             }

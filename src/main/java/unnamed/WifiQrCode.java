@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 
 import java.util.Set;
@@ -11,7 +12,7 @@ public abstract class WifiQrCode {
 
     public static final MutableStateFlow guestMode = guestModeState;
 
-    public static final Set guestKeys = dn1.J(new String[]{"guest", "inputs"});
+    public static final Set guestKeys = SetsKt.setOf(new String[]{"guest", "inputs"});
 
     public static void disableGuestMode(Context ctx) {
         MutableStateFlow state = guestModeState;
