@@ -47,6 +47,7 @@
  * rebuilt and saved with composer.l0 when missing or when their inputs changed.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.content.Context;
@@ -1275,7 +1276,7 @@ public abstract class AppTheme {
             int mainKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = BoundaryIterator.materialize(composer, rootModifier);
-            Defaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutKey.CONSTRUCTOR;
@@ -1416,7 +1417,7 @@ public abstract class AppTheme {
             int hintsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap hintsLocals = composer.getCurrentCompositionLocalMap();
             Modifier hintsMaterialized = BoundaryIterator.materialize(composer, hintsModifier);
-            Defaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1570,7 +1571,7 @@ public abstract class AppTheme {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoundaryIterator.materialize(composer, borderedModifier);
-            Defaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = LayoutKey.CONSTRUCTOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -78,7 +79,7 @@ public final class CleanerContentLambda implements Function3 {
                     int hashCodeLongHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS = BoundaryIterator.materialize(composer, modifierJ);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is created when inserting and reused otherwise. The sets that
                     // follow go layout policy, locals, key hash and then modifier, the same order
                     // as the nested node below.
@@ -169,7 +170,7 @@ public final class CleanerContentLambda implements Function3 {
                     int hashCodeLongHashCode3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifierS3 = BoundaryIterator.materialize(composer2, modifierJ2);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(function0);

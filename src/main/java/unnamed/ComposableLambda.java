@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -109,7 +110,7 @@ public final class ComposableLambda implements Function3 {
                     int iHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierS = BoundaryIterator.materialize(composer, fillModifier);
-                    Defaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -217,7 +218,7 @@ public final class ComposableLambda implements Function3 {
                     int iHashCode2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM2 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(composer4, modifierPadded);
-                    Defaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.startNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
@@ -322,7 +323,7 @@ public final class ComposableLambda implements Function3 {
                     int iHashCode3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierS3 = BoundaryIterator.materialize(composer6, modifierI);
-                    Defaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -147,7 +148,7 @@ public final class ComposeContent implements Function3 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap currentMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, barModifier);
-                        Defaults.MARKER.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node pattern used throughout: create the node on first composition,
                         // reuse it afterwards, then set measure policy, locals, key hash and
                         // modifier. Each beginNode is later closed by endGroup(true) or by an
@@ -213,7 +214,7 @@ public final class ComposeContent implements Function3 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = BoundaryIterator.materialize(composer, fillSize);
-                    Defaults.MARKER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
@@ -400,7 +401,7 @@ public final class ComposeContent implements Function3 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
-                    Defaults.MARKER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);
@@ -562,7 +563,7 @@ public final class ComposeContent implements Function3 {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion base = Modifier.Companion;
                 Modifier rowMaterialized = BoundaryIterator.materialize(composer, base);
-                Defaults.MARKER.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NODE_SETTER);
@@ -635,7 +636,7 @@ public final class ComposeContent implements Function3 {
                 int detailHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailMaterialized = BoundaryIterator.materialize(composer, weight);
-                Defaults.MARKER.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NODE_SETTER);
@@ -714,7 +715,7 @@ public final class ComposeContent implements Function3 {
                     int inputHash = composer.getCompoundKeyHash();
                     CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
                     Modifier inputMaterialized = BoundaryIterator.materialize(composer, inputModifier);
-                    Defaults.MARKER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NODE_SETTER);

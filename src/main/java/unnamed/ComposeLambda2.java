@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public final class ComposeLambda2 implements Function2 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composed = BoundaryIterator.composed(composer, clipToBounds);
-                    Defaults.MARKER.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Two nested groups are opened here and at the inner column, each closed by
                     // one of the two endGroup(true) calls at the end; the order must stay paired.
                     composer.startReusableNode();

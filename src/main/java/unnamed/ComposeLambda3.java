@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 import android.view.View;
 
@@ -113,7 +114,7 @@ public final class ComposeLambda3 implements Function3 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, boxModifier);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every startNode here is closed by endGroup(true) at the end of the case. Nodes nest
             // box, then column, then track, so their closes run in reverse.
             composer.startNode();
@@ -255,7 +256,7 @@ public final class ComposeLambda3 implements Function3 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, fill);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
@@ -418,7 +419,7 @@ public final class ComposeLambda3 implements Function3 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, columnModifier);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);
@@ -549,7 +550,7 @@ public final class ComposeLambda3 implements Function3 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKey.materialize(composer, modifier);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(LayoutNodes.constructor);

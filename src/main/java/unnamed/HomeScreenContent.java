@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.os.Build;
 
@@ -159,7 +160,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, onSizeChanged);
-                    Defaults.placeholder.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutKey.composerNode;
                     // Box node: it is created on first insertion and reused afterwards. Its
                     // measure policy, composition locals, key hash and modifier are then written
@@ -261,7 +262,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, background);
-                        Defaults.placeholder.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -304,7 +305,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, background);
-                        Defaults.placeholder.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -427,7 +428,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, background);
-                    Defaults.placeholder.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutKey.composerNode;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -613,7 +614,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materialize(composer, keyed);
-                    Defaults.placeholder.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = LayoutKey.composerNode;
                     composer.startNode();
                     if (composer.getInserting()) {

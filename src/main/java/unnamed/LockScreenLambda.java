@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.content.Intent;
 
@@ -82,7 +83,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     // inserting is true only while the node is composed for the first time, so a
@@ -179,7 +180,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -267,7 +268,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -335,7 +336,7 @@ public final class LockScreenLambda implements Function2 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierFactory.materialize(composer, rowPadding);
-                        Defaults.companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -396,7 +397,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, scrim);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -591,7 +592,7 @@ public final class LockScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierFactory.materialize(composer, keyModifier);
-                    Defaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = LayoutNodes.nodeConstructor;
                     composer.startNode();
                     if (composer.getInserting()) {

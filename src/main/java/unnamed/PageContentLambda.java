@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.util.List;
@@ -129,7 +130,7 @@ public final class PageContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoundaryIterator.materializeModifier(composer, boxModifier);
-                    Defaults.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is opened, created or reused, then given its measure policy,
                     // locals, key hash and modifier in that order. endGroup(true) below closes it.
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -251,7 +252,7 @@ public abstract class PinPad {
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.S($composer, screenModifier);
-            Defaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
 
             // A new node is created on the first pass and reused afterwards. Then the measure
@@ -480,7 +481,7 @@ public abstract class PinPad {
             int keypadHash = $composer.getCompoundKeyHash();
             CompositionLocalMap keypadLocals = $composer.getCurrentCompositionLocalMap();
             Modifier keypadModifier = BoundaryIterator.S($composer, base);
-            Defaults.c.getClass();
+            ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -512,7 +513,7 @@ public abstract class PinPad {
                 int rowHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier6 = BoundaryIterator.S($composer, base);
-                Defaults.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 $composer.startReusableNode();
 
                 if ($composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -130,7 +131,7 @@ public final class QuickSettingsPage implements Function2 {
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoundaryIterator.materialize(composer, boxModifier);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // While inserting, no node exists yet and one must be created. Otherwise the existing
             // node is reused and the setters refresh it.
             composer.startNode();
@@ -412,7 +413,7 @@ public final class QuickSettingsPage implements Function2 {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoundaryIterator.materialize(composer, rowModifier);
-                Defaults.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -117,7 +118,7 @@ public abstract class RemoteButtonsKt {
             int iHashCode = compositionImpl.getCompoundKeyHash();
             CompositionLocalMap persistentHashMapM2 = compositionImpl.getCurrentCompositionLocalMap();
             Modifier modifierS = BoundaryIterator.materialize(compositionImpl, Modifier.Companion);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             compositionImpl.startReusableNode();
             if (compositionImpl.getInserting()) {
                 compositionImpl.createNode(LayoutKey.factory);
@@ -154,7 +155,7 @@ public abstract class RemoteButtonsKt {
                     int iHashCode2 = compositionImpl.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM3 = compositionImpl.getCurrentCompositionLocalMap();
                     Modifier modifierS2 = BoundaryIterator.materialize(compositionImpl, modifierA);
-                    Defaults.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     compositionImpl.startReusableNode();
                     if (compositionImpl.getInserting()) {
                         compositionImpl.createNode(LayoutKey.factory);

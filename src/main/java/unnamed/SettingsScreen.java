@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -153,7 +154,7 @@ public final class SettingsScreen implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.materializeModifier(composer, modifierBackground);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first composition a new layout node is created, otherwise the existing one is
             // reused. The four updateNode calls that follow set its measure policy, locals, key
             // hash and modifier in that fixed order. The same pattern repeats for every row and
@@ -379,7 +380,7 @@ public final class SettingsScreen implements Function2 {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = BoundaryIterator.materializeModifier(composer, modifier);
-                Defaults.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -446,7 +447,7 @@ public final class SettingsScreen implements Function2 {
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = BoundaryIterator.materializeModifier(composer, modifier);
-            Defaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
