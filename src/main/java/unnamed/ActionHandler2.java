@@ -75,7 +75,7 @@ public final class ActionHandler2 implements Function1 {
             AppLabelResolver.launchScreenTime(this.context);
         } else if (ComposeUtils.i(label, "memory")) {
             // Runs in the given scope, so it does not block the caller.
-            ComposeUtils.E(this.scope, null, new PinFieldContent(this.context, this.memoryState, null, (byte) 12), 3);
+            ComposeUtils.launch(this.scope, null, new PinFieldContent(this.context, this.memoryState, null, (byte) 12), 3);
         } else if (ComposeUtils.i(label, "music")) {
             ConfigStore configStore = ConfigStore.INSTANCE;
             // Writes the inverse of the current setting, so each call toggles the visualiser.

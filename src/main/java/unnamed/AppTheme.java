@@ -3113,7 +3113,7 @@ public abstract class AppTheme {
             State hidden = (State) remembered;
             // Hidden: quick fade out; shown: slower fade in after a delay.
             State alpha = AnimationHelper.animateFloat(((Boolean) hidden.getValue()).booleanValue() ? 0.0F : 1.0F,
-                    ((Boolean) hidden.getValue()).booleanValue() ? UiKit.E(200, 0, null, 6) : UiKit.E(800, 1500, null, 4),
+                    ((Boolean) hidden.getValue()).booleanValue() ? UiKit.tween(200, 0, null, 6) : UiKit.tween(800, 1500, null, 4),
                     "caption", composer, 3072, 20);
             String str = label.place;
             // The text uses PrimaryColor at 0.72 alpha, with a shadow of black at 0.6 alpha from the

@@ -27,7 +27,6 @@ object BoundaryIterator {
     /** Resolves the composed parts of a modifier in the current composition, as Layout does. */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-    @JvmStatic fun S(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun composed(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -44,9 +43,6 @@ object BoundaryIterator {
         modifier.pointerInput(onClick, onLongClick) {
             detectTapGestures(onLongPress = onLongClick?.let { long -> { _ -> long() } }, onTap = { onClick() })
         }
-
-    @JvmStatic fun Z(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
-        clickable(modifier, onLongClick, onClick)
 
     /** The same as clickable: onLongClick first, then onClick. */
     @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =

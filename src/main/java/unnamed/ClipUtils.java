@@ -26,7 +26,7 @@ public final class ClipUtils {
     }
 
     /** Modifier.graphicsLayer(block): the layer block (e.g. the PIN dots' shake) on an empty modifier. */
-    public static Modifier C(kotlin.jvm.functions.Function1 block) {
+    public static Modifier graphicsLayer(kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
     }
 }

@@ -20,7 +20,7 @@ public final class CloseableUtils {
      * The android.graphics tile mode for Compose's TileMode value (0 Clamp, 1 Repeated, 2 Mirror,
      * 3 Decal); Decal needs API 31 and falls back to Clamp before it.
      */
-    public static Shader.TileMode R(int tileMode) {
+    public static Shader.TileMode toAndroidTileMode(int tileMode) {
         switch (tileMode) {
             case 1:
                 return Shader.TileMode.REPEAT;

@@ -101,11 +101,6 @@ public final class CollectionUtils {
         return (ArrayList) CollectionsKt.chunked(items, size);
     }
 
-    /** chunked, a second copy of it. */
-    public static ArrayList d0(Iterable items, int size) {
-        return (ArrayList) CollectionsKt.chunked(items, size);
-    }
-
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
@@ -167,7 +162,7 @@ public final class CollectionUtils {
     }
 
     /** toFloatArray. */
-    public static float[] C0(Collection floats) {
+    public static float[] toFloatArray(Collection floats) {
         return CollectionsKt.toFloatArray(floats);
     }
 }

@@ -52,13 +52,8 @@ public final class ColorUtils {
         return UiBridge.lerpColor(start, stop, fraction);
     }
 
-    /** Color.toArgb(). */
-    public static int Q(long color) {
-        return UiBridge.toArgb(color);
-    }
-
     /** The check of a gradient's colours and stops: two colours at least, and as many stops as colours. */
-    public static void U(List colors, List stops) {
+    public static void validateColorStops(List colors, List stops) {
         if (stops == null) {
             if (colors.size() < 2) {
                 throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
@@ -206,7 +201,7 @@ public final class ColorUtils {
     }
 
     /** The PIN pad's lock icon (Icons.Filled.Lock). */
-    public static ImageVector H() {
+    public static ImageVector lockIcon() {
         return LockKt.getLock(Icons.Filled.INSTANCE);
     }
 

@@ -72,10 +72,6 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableLambdaImpl G(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
-    }
-
     /** Calls a composable lambda with the composer and its changed flags. */
     public static void invokeContent(ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(composer, changed);

@@ -91,19 +91,6 @@ public final class ComposeUtils {
     }
 
     /** listOf(elements) under its one-letter name (PinPad). */
-    /** Modifier.onKeyEvent(handler) under the name LauncherUiKt uses. */
-    public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
-        return FontStyles.onKeyEvent(modifier, handler);
-    }
-
-    /** listOf(element): a one-element list. */
-    public static java.util.List G(Object element) {
-        return java.util.Collections.singletonList(element);
-    }
-
-    public static java.util.List H(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
 
     /** Intrinsics.areEqual under its one-letter name (PinPad). */
     /** Intrinsics.areEqual under the name the panel rows call. */
@@ -133,16 +120,6 @@ public final class ComposeUtils {
     /** remember { FocusRequester() } (ScreenComposables.newFocusRequester), under the name ComposableContentLambda uses. */
     public static androidx.compose.ui.focus.FocusRequester rememberNewFocusRequester(androidx.compose.runtime.Composer composer) {
         return ScreenComposables.newFocusRequester(composer);
-    }
-
-    /** CollectionsKt.throwIndexOverflow under its R8 name (DashboardContent2). */
-    public static void U() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
-    /** listOfNotNull(elements) under its R8 name (DashboardContent2). */
-    public static java.util.List I(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 
     /** buildList's start: a list builder (CollectionsKt.createListBuilder). */
@@ -198,11 +175,6 @@ public final class ComposeUtils {
     /** The collection's indices (CollectionsKt.getIndices). */
     public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.getIndices(collection);
-    }
-
-    /** launch under its one-letter name (PinPad's PIN checks). */
-    public static Job E(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return launch(scope, context, block, defaults);
     }
 
     /** listOfNotNull(elements): the non-null elements in order. */

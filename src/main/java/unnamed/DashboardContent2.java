@@ -127,7 +127,7 @@ public final class DashboardContent2 implements Function3 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
-            Modifier rowModifier = BoundaryIterator.S(composer, baseModifier);
+            Modifier rowModifier = BoundaryIterator.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -140,27 +140,27 @@ public final class DashboardContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ScreenComposables.J(setMeasurePolicy, composer, rowPolicy);
-            ScreenComposables.J(setCompositionLocals, composer, rowLocals);
+            ScreenComposables.set(setMeasurePolicy, composer, rowPolicy);
+            ScreenComposables.set(setCompositionLocals, composer, rowLocals);
             ComposeRuntime.m(rowKeyHash, composer, setCompositeKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, rowModifier);
+            ScreenComposables.set(setModifier, composer, rowModifier);
             // The index column has a fixed width of 500; the info column takes the remaining
             // space.
             Modifier indexWidth = LayoutModifiers.i(baseModifier, 500.0F);
             MeasurePolicy indexPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
             int indexKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
-            Modifier indexModifier = BoundaryIterator.S(composer, indexWidth);
+            Modifier indexModifier = BoundaryIterator.materialize(composer, indexWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScreenComposables.J(setMeasurePolicy, composer, indexPolicy);
-            ScreenComposables.J(setCompositionLocals, composer, indexLocals);
+            ScreenComposables.set(setMeasurePolicy, composer, indexPolicy);
+            ScreenComposables.set(setCompositionLocals, composer, indexLocals);
             ComposeRuntime.m(indexKeyHash, composer, setCompositeKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, indexModifier);
+            ScreenComposables.set(setModifier, composer, indexModifier);
             LauncherUiKt.sectionHeader(PointerFilter.localize("Index"), labelColor, composer, 48);
             // This group is closed by the q(false) after the dock loop. Keep the b0/q pairs
             // balanced.
@@ -188,7 +188,7 @@ public final class DashboardContent2 implements Function3 {
                 // A negative index is only reachable after int overflow of the counter. This path
                 // throws.
                 if (index < 0) {
-                    ComposeUtils.U();
+                    ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
                 AppEntry app = (AppEntry) next;
@@ -209,7 +209,7 @@ public final class DashboardContent2 implements Function3 {
                     if (item != null) {
                         String itemSubtitle = LauncherUiKt.subtitleOf(item);
                         Number minutesLeft = LauncherUiKt.minutesLeftOf(item);
-                        String joined = CollectionsKt.joinToString(ComposeUtils.I(new String[]{itemSubtitle, minutesLeft != null ? ScreenBoundsPolicy.D(minutesLeft.intValue()) : null}), " ",
+                        String joined = CollectionsKt.joinToString(ComposeUtils.nonNullList(new String[]{itemSubtitle, minutesLeft != null ? SettingsRow.formatDuration(minutesLeft.intValue()) : null}), " ",
                                 "", "", -1, "...", null);
                         // An empty join is treated as absent, so the row falls back to the
                         // last-used time.
@@ -276,7 +276,7 @@ public final class DashboardContent2 implements Function3 {
                 Object next = extraIterator.next();
                 int nextIndex = extraIndex + 1;
                 if (extraIndex < 0) {
-                    ComposeUtils.U();
+                    ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
                 Pair extra = (Pair) next;
@@ -300,7 +300,7 @@ public final class DashboardContent2 implements Function3 {
                         cachedKeyHandler = new ContinueClick(this.nextFocus, (byte) 2);
                         composer.updateRememberedValue(cachedKeyHandler);
                     }
-                    keyModifier = ComposeUtils.A(baseModifier, (Function1) cachedKeyHandler);
+                    keyModifier = FontStyles.onKeyEvent(baseModifier, (Function1) cachedKeyHandler);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-815333899);
@@ -323,7 +323,7 @@ public final class DashboardContent2 implements Function3 {
             MeasurePolicy infoPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            Modifier infoModifier = BoundaryIterator.S(composer, weight);
+            Modifier infoModifier = BoundaryIterator.materialize(composer, weight);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -331,17 +331,17 @@ public final class DashboardContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ScreenComposables.J(setMeasurePolicy, composer, infoPolicy);
-            ScreenComposables.J(setCompositionLocals, composer, infoLocals);
+            ScreenComposables.set(setMeasurePolicy, composer, infoPolicy);
+            ScreenComposables.set(setCompositionLocals, composer, infoLocals);
             ComposeRuntime.m(infoKeyHash, composer, setCompositeKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, infoModifier);
+            ScreenComposables.set(setModifier, composer, infoModifier);
             Object cachedNoOp = composer.rememberedValue();
             if (cachedNoOp == empty) {
                 cachedNoOp = new NoOpClick((byte) 2);
                 composer.updateRememberedValue(cachedNoOp);
             }
             // Every info item gets the same remembered no-op handler.
-            Modifier infoItemModifier = ComposeUtils.A(baseModifier, (Function1) cachedNoOp);
+            Modifier infoItemModifier = FontStyles.onKeyEvent(baseModifier, (Function1) cachedNoOp);
             // Present and absent branches use different group keys, so the composer keeps their
             // slots apart when a section appears or disappears.
             if (continueItem == null) {
@@ -369,13 +369,13 @@ public final class DashboardContent2 implements Function3 {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 LauncherUiKt.continueCard(cardModifier, 0L, 0L, null, onContinue, (Function0) cachedHandler,
-                        ComposableLambdas.G(-55672199, new ContinueContent(continueItem, (byte) 8), composer), composer, 1572864, 14);
+                        ComposableLambdas.composableLambda(-55672199, new ContinueContent(continueItem, (byte) 8), composer), composer, 1572864, 14);
                 String itemSubtitle = LauncherUiKt.subtitleOf(continueItem);
                 Number minutesLeft = LauncherUiKt.minutesLeftOf(continueItem);
                 String timeLeft;
                 if (minutesLeft != null) {
                     Pair[] args = new Pair[1];
-                    String formatted = ScreenBoundsPolicy.D(minutesLeft.intValue());
+                    String formatted = SettingsRow.formatDuration(minutesLeft.intValue());
                     args[0] = new Pair("time", formatted);
                     timeLeft = PointerFilter.localize("{time} left", args);
                 } else {
@@ -383,7 +383,7 @@ public final class DashboardContent2 implements Function3 {
                 }
                 // Caption fallback order: the subtitle and time left joined by ", ", then the app
                 // label, then "".
-                String caption = CollectionsKt.joinToString(ComposeUtils.I(new String[]{itemSubtitle, timeLeft}), ", ", "", "", -1, "...", null);
+                String caption = CollectionsKt.joinToString(ComposeUtils.nonNullList(new String[]{itemSubtitle, timeLeft}), ", ", "", "", -1, "...", null);
                 if (caption.length() == 0) {
                     if (continueApp != null) {
                         fallbackLabel = continueApp.label;
@@ -414,7 +414,7 @@ public final class DashboardContent2 implements Function3 {
                 // The minutes come from the first component of the day-range pair.
                 int minutes = ((Number) screenTime.getFirst()).intValue();
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Screen time"), LauncherUiKt.screenTimeColor, composer, 48);
-                String formatted = ScreenBoundsPolicy.D(minutes);
+                String formatted = SettingsRow.formatDuration(minutes);
                 args[0] = new Pair("time", formatted);
                 LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), EffectRunner.w(infoItemModifier, screenTimeFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
@@ -427,7 +427,7 @@ public final class DashboardContent2 implements Function3 {
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Now playing"), labelColor, composer, 48);
                 // Blank parts are dropped, so a title "Song" with a blank artist shows just
                 // "Song".
-                Iterable parts = ComposeUtils.H(new String[]{nowPlaying.title, nowPlaying.artist});
+                Iterable parts = ComposeUtils.listOf(new String[]{nowPlaying.title, nowPlaying.artist});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringsKt.isBlank((String) part)) {
@@ -447,11 +447,11 @@ public final class DashboardContent2 implements Function3 {
                 composer.endReplaceGroup();
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
-            Modifier footerPadding = EffectRunner.J(LayoutModifiers.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
+            Modifier footerPadding = EffectRunner.padded(LayoutModifiers.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
             MeasurePolicy footerPolicy = RowCreator.a(startArrangement, ScreenBoundsPolicy.p, composer, 48);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerModifier = BoundaryIterator.S(composer, footerPadding);
+            Modifier footerModifier = BoundaryIterator.materialize(composer, footerPadding);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -459,13 +459,13 @@ public final class DashboardContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ScreenComposables.J(setMeasurePolicy, composer, footerPolicy);
-            ScreenComposables.J(setCompositionLocals, composer, footerLocals);
+            ScreenComposables.set(setMeasurePolicy, composer, footerPolicy);
+            ScreenComposables.set(setCompositionLocals, composer, footerLocals);
             ComposeRuntime.m(footerKeyHash, composer, setCompositeKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, footerModifier);
+            ScreenComposables.set(setModifier, composer, footerModifier);
             WeightModifier footerWeight = new WeightModifier(1.0F, false);
             Texts.text(footerText, footerWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
-            Texts.text(PointerFilter.localize("Debug"), EffectRunner.L(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
+            Texts.text(PointerFilter.localize("Debug"), EffectRunner.padding(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1,
                     0, null, null, composer, 48, 3072, 122876);
             State debugEnabled = this.debugEnabled;
             // Locale.ROOT keeps the uppercasing independent of the device language.
@@ -474,7 +474,7 @@ public final class DashboardContent2 implements Function3 {
             long badgeTextColor = LauncherUiKt.badgeTextColor;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Texts.text(status,
-                    EffectRunner.J(Closer.j(EffectRunner.L(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    EffectRunner.padded(Closer.j(EffectRunner.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, UiKit.s), 6.0F, 0.0F, 2),
                     badgeTextColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122840);
             // Closes the footer row, the info column and the outer row, in that order.

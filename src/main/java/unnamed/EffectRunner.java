@@ -171,10 +171,6 @@ public final class EffectRunner {
         return UiBridge.paddingAll(modifier, all);
     }
 
-    public static Modifier H(Modifier modifier, float all) {
-        return UiBridge.paddingAll(modifier, all);
-    }
-
     public static Modifier elevate(Modifier modifier, float all) {
         return UiBridge.paddingAll(modifier, all);
     }
@@ -197,11 +193,6 @@ public final class EffectRunner {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    /** Modifier.padding(horizontal, vertical) under its one-letter merged name (SearchScreenContent). */
-    public static Modifier I(Modifier modifier, float horizontal, float vertical) {
-        return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
-    }
-
     public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
     }
@@ -216,11 +207,6 @@ public final class EffectRunner {
      */
     public static Modifier padded(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiBridge.paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
-    }
-
-    /** padded(...) under the name the teletext screens (LauncherUiKt) use. */
-    public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
-        return padded(modifier, horizontal, vertical, mask);
     }
 
     public static Modifier paddedVertical(Modifier modifier, float horizontal, float vertical, int mask) {
@@ -254,10 +240,6 @@ public final class EffectRunner {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return UiBridge.padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
-    }
-
-    public static Modifier L(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return padding(modifier, start, top, end, bottom, mask);
     }
 
     public static Modifier paddedAll(Modifier modifier, float start, float top, float end, float bottom, int mask) {

@@ -16,10 +16,6 @@ public final class FileIO {
         return FilesKt.readText(file, StandardCharsets.UTF_8);
     }
 
-    public static String h0(File file) {
-        return FilesKt.readText(file, StandardCharsets.UTF_8);
-    }
-
     /** Replaces the file's content with the text (File.writeText(text)). */
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, StandardCharsets.UTF_8);

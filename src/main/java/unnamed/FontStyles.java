@@ -83,7 +83,7 @@ public final class FontStyles {
      * search field's Down to the results, the PIN screen's Enter), which onKeyEvent would only see once a text
      * field or a button had passed them on.
      */
-    public static Modifier B(Modifier modifier, Function1 handler) {
+    public static Modifier onPreviewKeyEvent(Modifier modifier, Function1 handler) {
         return KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 

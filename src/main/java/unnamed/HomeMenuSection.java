@@ -66,10 +66,10 @@ public final class HomeMenuSection implements Function1 {
         int index = 0;
         for (Object item : choices) {
             int currentIndex = index++;
-            // The counter goes negative only after int overflow. In that case ComposeUtils.U is
+            // The counter goes negative only after int overflow. In that case ComposeUtils.throwIndexOverflow is
             // called and null is thrown, which raises NullPointerException.
             if (currentIndex < 0) {
-                ComposeUtils.U();
+                ComposeUtils.throwIndexOverflow();
                 throw null;
             }
             SettingState entry = (SettingState) item;

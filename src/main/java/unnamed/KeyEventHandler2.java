@@ -255,7 +255,7 @@ public final class KeyEventHandler2 implements Function1 {
                     } else if (ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.E)
                             || ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.F)) {
                         String current = (String) editState.getValue();
-                        editState.setValue(TextIO.O(current));
+                        editState.setValue(TextIO.dropLast(current));
                         handled = true;
                     } else if (unicodeChar > 0 && !Character.isISOControl(unicodeChar)) {
                         if (!(ColorPalette2.a(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.i)

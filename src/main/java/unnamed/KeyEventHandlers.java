@@ -50,7 +50,7 @@ public final class KeyEventHandlers implements Function1 {
                 return true;
             }
             if (code == KeyEvent.KEYCODE_DEL) {
-                query.setValue(TextIO.O((String) query.getValue()));
+                query.setValue(TextIO.dropLast((String) query.getValue()));
                 return true;
             }
             int unicodeChar = event.getUnicodeChar();

@@ -84,19 +84,19 @@ public abstract class LauncherUiKt {
     public static final float defaultLabelColor = 48.0F;
 
     // red, green, yellow, blue
-    public static final List highlightColor = ComposeUtils.H(new ColorInfo[]{
+    public static final List highlightColor = ComposeUtils.listOf(new ColorInfo[]{
             new ColorInfo(cornerRadius), new ColorInfo(sharedShape), new ColorInfo(DeepTint), new ColorInfo(iconSize)});
 
-    public static final List shadowColor = ComposeUtils.H(new ColorInfo[]{
+    public static final List shadowColor = ComposeUtils.listOf(new ColorInfo[]{
             new ColorInfo(SoftTint), new ColorInfo(PaleTint), new ColorInfo(PaleTint), new ColorInfo(SoftTint)});
 
-    public static final List borderColor = ComposeUtils.H(new ColorPalette2[]{
+    public static final List borderColor = ComposeUtils.listOf(new ColorPalette2[]{
             new ColorPalette2(ColorPalette2.f0), new ColorPalette2(ColorPalette2.g0), new ColorPalette2(ColorPalette2.h0), new ColorPalette2(ColorPalette2.i0)});
 
     /**
      * Twenty key codes; findColorDigit maps them onto 0 to 9.
      */
-    public static final List fadeSteps = ComposeUtils.H(new ColorPalette2[]{
+    public static final List fadeSteps = ComposeUtils.listOf(new ColorPalette2[]{
             new ColorPalette2(ColorPalette2.k), new ColorPalette2(ColorPalette2.l), new ColorPalette2(ColorPalette2.m), new ColorPalette2(ColorPalette2.n), new ColorPalette2(ColorPalette2.o),
             new ColorPalette2(ColorPalette2.p), new ColorPalette2(ColorPalette2.q), new ColorPalette2(ColorPalette2.r), new ColorPalette2(ColorPalette2.s), new ColorPalette2(ColorPalette2.t),
             new ColorPalette2(ColorPalette2.R), new ColorPalette2(ColorPalette2.S), new ColorPalette2(ColorPalette2.T), new ColorPalette2(ColorPalette2.U), new ColorPalette2(ColorPalette2.V),
@@ -113,7 +113,7 @@ public abstract class LauncherUiKt {
             String label = (on ? Messages.tr("On") : Messages.tr("Off")).toUpperCase(Locale.ROOT);
             long textColor = on ? PaleTint : SoftTint;
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(label, EffectRunner.J(Closer.j(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
+            Texts.text(label, EffectRunner.padded(Closer.j(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
                     weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -133,23 +133,23 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             float height = dimColor;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = EffectRunner.J(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
+            Modifier rowModifier = EffectRunner.padded(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = RowCreator.a(new SpacedArrangement(3.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoundaryIterator.S(composer, rowModifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutKey.W);
             } else {
                 composer.useNode();
             }
-            ScreenComposables.J(ScreenBoundsPolicy.B, composer, measurePolicy);
-            ScreenComposables.J(ScreenBoundsPolicy.A, composer, locals);
+            ScreenComposables.set(ScreenBoundsPolicy.B, composer, measurePolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.A, composer, locals);
             Integer num = keyHash;
-            ScreenComposables.J(ScreenBoundsPolicy.C, composer, num);
-            ScreenComposables.D(composer);
-            ScreenComposables.J(ScreenBoundsPolicy.z, composer, materialized);
+            ScreenComposables.set(ScreenBoundsPolicy.C, composer, num);
+            ScreenComposables.initNode(composer);
+            ScreenComposables.set(ScreenBoundsPolicy.z, composer, materialized);
             composer.startReplaceGroup(271475187);
             // Dots before filled use color, the rest strokeWidth. filled of 0 or less gives all
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
@@ -190,19 +190,19 @@ public abstract class LauncherUiKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoundaryIterator.S(composer, modifier);
+            Modifier materialized = BoundaryIterator.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutKey.W);
             } else {
                 composer.useNode();
             }
-            ScreenComposables.J(ScreenBoundsPolicy.B, composer, measurePolicy);
-            ScreenComposables.J(ScreenBoundsPolicy.A, composer, locals);
+            ScreenComposables.set(ScreenBoundsPolicy.B, composer, measurePolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.A, composer, locals);
             Integer num = keyHash;
-            ScreenComposables.J(ScreenBoundsPolicy.C, composer, num);
-            ScreenComposables.D(composer);
-            ScreenComposables.J(ScreenBoundsPolicy.z, composer, materialized);
+            ScreenComposables.set(ScreenBoundsPolicy.C, composer, num);
+            ScreenComposables.initNode(composer);
+            ScreenComposables.set(ScreenBoundsPolicy.z, composer, materialized);
             int weightFlags = 0x70000 & dirty1;
             Texts.text(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 & 0x7038e, 3504, 116698);
@@ -376,7 +376,7 @@ public abstract class LauncherUiKt {
             String customizeLabel = Messages.tr("Customize Home");
             Function0 onCustomizeHome = (Function0) actions.onCustomizeHome;
             entries[3] = new Pair(customizeLabel, onCustomizeHome);
-            List menuEntries = ComposeUtils.H(entries);
+            List menuEntries = ComposeUtils.listOf(entries);
             Object cachedFocus3 = composer.rememberedValue();
             FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? ComposeRuntime.d(composer) : cachedFocus3);
             // The header status: the weather now, as the other layouts' headers show it.
@@ -392,7 +392,7 @@ public abstract class LauncherUiKt {
             Function0 onInputs = (Function0) actions.onInputs;
             // When onInputs is null the fourth slot holds null. actionItem draws that as a plain
             // box, so the bar keeps four slots.
-            List bottomActions = ComposeUtils.H(new ActionItem[]{appsAction, searchAction, settingsAction,
+            List bottomActions = ComposeUtils.listOf(new ActionItem[]{appsAction, searchAction, settingsAction,
                     onInputs != null ? new ActionItem(Messages.tr("Inputs"), onInputs) : null});
             // Six or more apps drop the top padding from 15 to 0.
             float topPadding = apps.size() >= 6 ? 0.0F : 15.0F;
@@ -403,7 +403,7 @@ public abstract class LauncherUiKt {
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
-            ComposableLambdaImpl content = ComposableLambdas.G(1367177823, new DashboardContent2(home, state, apps, focusInGrid, focusRequester2, menuEntries,
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1367177823, new DashboardContent2(home, state, apps, focusInGrid, focusRequester2, menuEntries,
                     focusRequester, context, appState, movingPackage, focusRequester3, actions, networkLabel,
                     flagState), composer);
             // Defaults 384 (0x100 | 0x80) leave modifier and highlighted at their defaults.
@@ -470,12 +470,12 @@ public abstract class LauncherUiKt {
             String counter = Messages.tr("{n} of {all}", new Pair("n", currentNumber), new Pair("all", allNumber));
             String hint = Messages.tr("Moving {app}. The other apps shift to make room.",
                     new Pair("app", move.label));
-            List bottomActions = ComposeUtils.H(new ActionItem[]{
+            List bottomActions = ComposeUtils.listOf(new ActionItem[]{
                     new ActionItem(Messages.tr("Take out"), (Function0) actions.onTakeOut),
                     new ActionItem(Messages.tr("Done"), (Function0) actions.onDone),
                     new ActionItem(Messages.tr("Add an app"), (Function0) actions.onAddApp),
                     new ActionItem(Messages.tr("Cancel"), (Function0) actions.onCancel)});
-            ComposableLambdaImpl content = ComposableLambdas.G(1871286137, TeletextParts.arrangeContent(apps, move, state, current, startPosition), composer);
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1871286137, TeletextParts.arrangeContent(apps, move, state, current, startPosition), composer);
             // reorderFrom goes in as highlighted. Defaults 7808 (0x1000 | 0x800 | 0x400 | 0x200 |
             // 0x80) replace status, onKey, focusRequester and modifier. They also replace
             // topPadding, so the 0.0F passed here becomes 15.
@@ -534,7 +534,7 @@ public abstract class LauncherUiKt {
             Texts.text(dateText, null, horizontalPadding, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 196992, 3072, 122842);
             String timeText = timeFormat.format(new Date(now.getLongValue()));
-            Texts.text(timeText, EffectRunner.L(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(timeText, EffectRunner.padding(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), DeepTint, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, 197040, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -612,7 +612,7 @@ public abstract class LauncherUiKt {
                 composer.updateRememberedValue(cachedFocused);
             }
             MutableState focused = (MutableState) cachedFocused;
-            Modifier clickable = BoundaryIterator.Z(modifier, onLongClick, onClick);
+            Modifier clickable = BoundaryIterator.clickable(modifier, onLongClick, onClick);
             // Rebuilt only when onFocus's group reads 2048. A defaulted onFocus forces 0xc00,
             // which never matches, so the cached mi0 handler stays.
             boolean onFocusChanged = (dirty & 0x1c00) == 2048;
@@ -628,7 +628,7 @@ public abstract class LauncherUiKt {
             ScreenComposables.c(onClick, buttonModifier, onLongClick, false, shapes,
                     ScreenBoundsPolicy.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
                             dirty >> 3 & 0xe | 0x6000000 | dirty & 0x380 | dirty << 6 & 0xe000, 234),
-                    scale, null, null, ComposableLambdas.G(41822261, TeletextParts.buttonContent(content, focused), composer), composer,
+                    scale, null, null, ComposableLambdas.composableLambda(41822261, TeletextParts.buttonContent(content, focused), composer), composer,
                     dirty >> 15 & 0xe | dirty >> 6 & 0x380, 1816);
         } else {
             composer.skipToGroupEnd();
@@ -650,7 +650,7 @@ public abstract class LauncherUiKt {
             // Upper-cased with Locale.ROOT for the same reason as statusLabel.
             String upper = text.toUpperCase(Locale.ROOT);
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(upper, EffectRunner.J(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(upper, EffectRunner.padded(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x30030, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -786,7 +786,7 @@ public abstract class LauncherUiKt {
                     keyHandler = TeletextParts.rowKeys(focusRequester);
                     composer.updateRememberedValue(keyHandler);
                 }
-                keyModifier = ComposeUtils.A(keyModifier, (Function1) keyHandler);
+                keyModifier = FontStyles.onKeyEvent(keyModifier, (Function1) keyHandler);
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = LayoutModifiers.d(LayoutModifiers.b(modifier.then(keyModifier), 1.0F), dimColor);
@@ -795,7 +795,7 @@ public abstract class LauncherUiKt {
             // ll.f, and horizontalPadding when focused.
             long containerColor = active ? accent : ColorInfo.f;
             long focusedColor = !active ? horizontalPadding : accent;
-            ComposableLambdaImpl content = ComposableLambdas.G(-1339663490,
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1339663490,
                     TeletextParts.rowContent(active, title, badge, label, value, color, toggled, labelWidth), composer);
             int shifted = dirty1 << 6;
             // shifted moves onFocus from 0x70 to 0x1c00, onLongClick from 0x380 to 0xe000 and
@@ -821,7 +821,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             String hint = KeyHints.digitKeysEnabled() ? Messages.tr("Press a number, or OK on a line.")
                     : Messages.tr("OK on a line picks it.");
-            List bottomActions = ComposeUtils.G(new ActionItem(Messages.tr("Back"), onBack));
+            List bottomActions = ComposeUtils.singletonList(new ActionItem(Messages.tr("Back"), onBack));
             // keyHandler is rebuilt only when rows' group reads 256, or when nothing is cached.
             boolean rowsChanged = (dirty & 0x380) == 256;
             Object keyHandler = composer.rememberedValue();
@@ -831,7 +831,7 @@ public abstract class LauncherUiKt {
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
-            ComposableLambdaImpl content = ComposableLambdas.G(1262591435, TeletextParts.pickerContent(rows, focusRequester), composer);
+            ComposableLambdaImpl content = ComposableLambdas.composableLambda(1262591435, TeletextParts.pickerContent(rows, focusRequester), composer);
             // Defaults 6016 (0x1000 | 0x400 | 0x200 | 0x100 | 0x80) replace status, highlighted,
             // focusRequester and modifier. They also replace topPadding, so the 0.0F becomes 15;
             // focusRequester reaches only the row content.
@@ -950,7 +950,7 @@ public abstract class LauncherUiKt {
             FontWeight weight = FontWeight.Companion.getNormal();
             CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(TextBridge.textStyle(SoftTint, fontSize, weight, textFontFamily, 0L, null, 0, lineHeight,
                             16646104)),
-                    (Function2) ComposableLambdas.G(1393195192, TeletextParts.scaffoldContent(onKey, context, actions, titleColor, topPadding, hint, title, status,
+                    (Function2) ComposableLambdas.composableLambda(1393195192, TeletextParts.scaffoldContent(onKey, context, actions, titleColor, topPadding, hint, title, status,
                             subtitle, accent, pageLabel, content, highlighted, focusRequester), composer),
                     composer, 56);
             modifier = Modifier.Companion;
@@ -987,7 +987,7 @@ public abstract class LauncherUiKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Texts.text(text, EffectRunner.J(LayoutModifiers.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
+            Texts.text(text, EffectRunner.padded(LayoutModifiers.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty & 0xe | dirty << 3 & 0x380, 3120, 120824);
         } else {
             composer.skipToGroupEnd();
@@ -1007,7 +1007,7 @@ public abstract class LauncherUiKt {
             // Defaults 30 (2 | 4 | 8 | 16) replace color, focusedColor, onFocus and onLongClick.
             // The 0L and null values passed here are ignored.
             actionButtonRow(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
-                    ComposableLambdas.G(-2140006625, TeletextParts.textContent(text), composer), composer,
+                    ComposableLambdas.composableLambda(-2140006625, TeletextParts.textContent(text), composer), composer,
                     dirty << 9 & 0x70000 | 0x180000, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1044,7 +1044,7 @@ public abstract class LauncherUiKt {
             // action needs index 0 to 3.
             actionButtonRow(modifier.then(LayoutModifiers.b),
                     highlighted ? horizontalPadding : ((ColorInfo) highlightColor.get(index)).a, 0L, null, null,
-                    action.onClick, ComposableLambdas.G(153201526, TeletextParts.actionContent(action, highlighted, index), composer), composer,
+                    action.onClick, ComposableLambdas.composableLambda(153201526, TeletextParts.actionContent(action, highlighted, index), composer), composer,
                     1572864, 28);
         } else {
             composer.skipToGroupEnd();
@@ -1142,7 +1142,7 @@ public abstract class LauncherUiKt {
                     name = null;
                 }
                 if (name != null) {
-                    Iterable buildNames = ComposeUtils.H(new String[]{Build.MODEL, Build.DEVICE, Build.PRODUCT});
+                    Iterable buildNames = ComposeUtils.listOf(new String[]{Build.MODEL, Build.DEVICE, Build.PRODUCT});
                     ArrayList lowerBuildNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buildNames, 10));
                     for (String buildName : (Iterable<String>) buildNames) {
                         // Locale.ROOT keeps the match independent of the default locale, for

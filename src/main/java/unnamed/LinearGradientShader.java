@@ -65,23 +65,23 @@ public final class LinearGradientShader extends BrushPainter {
         float y1 = Float.intBitsToFloat((int) (endOffset & 4294967295L));
         List<ColorInfo> colors = this.colors;
         List<Float> stops = this.stops;
-        ColorUtils.U(colors, stops);
+        ColorUtils.validateColorStops(colors, stops);
         // From API 29 the long color values are used. Older builds convert each color to an int.
         if (Build.VERSION.SDK_INT >= 29) {
             int count = colors.size();
             long[] colorValues = new long[count];
             for (int i = 0; i < count; i++) {
-                colorValues[i] = ListUtils.X(colors.get(i).a);
+                colorValues[i] = colors.get(i).a;
             }
             // Null stops are passed on as null.
-            return nb0.a.a(startOffset, endOffset, colorValues, stops != null ? CollectionUtils.C0(stops) : null, 0);
+            return nb0.a.a(startOffset, endOffset, colorValues, stops != null ? CollectionUtils.toFloatArray(stops) : null, 0);
         }
         int count = colors.size();
         int[] colorInts = new int[count];
         for (int i = 0; i < count; i++) {
-            colorInts[i] = ColorUtils.Q(colors.get(i).a);
+            colorInts[i] = UiBridge.toArgb(colors.get(i).a);
         }
-        return new LinearGradient(x0, y0, x1, y1, colorInts, stops != null ? CollectionUtils.C0(stops) : null, CloseableUtils.R(0));
+        return new LinearGradient(x0, y0, x1, y1, colorInts, stops != null ? CollectionUtils.toFloatArray(stops) : null, CloseableUtils.toAndroidTileMode(0));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class Lines {
     }
 
     /** indexOf(string, startIndex, ignoreCase). */
-    public static int Q(CharSequence text, String string, int startIndex, boolean ignoreCase) {
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 

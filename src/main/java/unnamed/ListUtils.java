@@ -130,14 +130,6 @@ public class ListUtils {
         return new Pair(first, second);
     }
 
-    /**
-     * A Compose Color value as the color long that android.graphics shaders take: Compose packs a
-     * Color in Android's ColorLong layout, so the bits pass as they are.
-     */
-    public static long X(long color) {
-        return color;
-    }
-
     // Its callers (HomeScreenComponents) pass focus-routing lambdas that set FocusProperties (up, down...).
     public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
         return androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(modifier, onFocusChanged);

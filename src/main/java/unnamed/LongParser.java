@@ -59,7 +59,7 @@ public abstract class LongParser {
      */
     public static String replace(String str, String oldValue, String newValue) {
         str.getClass();
-        int index = Lines.Q(str, oldValue, 0, false);
+        int index = Lines.indexOf(str, oldValue, 0, false);
         if (index >= 0) {
             int oldLength = oldValue.length();
             // An empty oldValue matches at every index. The step of 1 moves the search forward, so
@@ -79,7 +79,7 @@ public abstract class LongParser {
                 if (index >= str.length()) {
                     break;
                 }
-                index = Lines.Q(str, oldValue, index + step, false);
+                index = Lines.indexOf(str, oldValue, index + step, false);
             } while (index > 0);
             // Copies the text after the last match.
             sb.append((CharSequence) str, copied, str.length());

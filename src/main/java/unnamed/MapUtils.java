@@ -14,7 +14,7 @@ public final class MapUtils {
     }
 
     /** mapOf(vararg pairs). */
-    public static Map S(Pair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
 

@@ -86,10 +86,6 @@ public final class Messages {
         return tr(text, args);
     }
 
-    public static String V(String text, Pair... args) {
-        return tr(text, args);
-    }
-
     /** The text with its accents taken off ("Écran" gives "Ecran"), so searches match either spelling. */
     public static String normalize(String text) {
         String decomposed = Normalizer.normalize(text, Normalizer.Form.NFD);

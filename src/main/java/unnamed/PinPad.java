@@ -48,7 +48,7 @@ public abstract class PinPad {
     public static final long labelColor = EffectRunner.c(4292333508L);       // 0xFFD7CFC4L
 
     // Two keys per digit, each mapped to the digit it enters.
-    public static final Map keysByDigit = MapUtils.S(new Pair[]{
+    public static final Map keysByDigit = MapUtils.mapOf(new Pair[]{
             new Pair(new ColorPalette2(ColorPalette2.k), '0'),
             new Pair(new ColorPalette2(ColorPalette2.l), '1'),
             new Pair(new ColorPalette2(ColorPalette2.m), '2'),
@@ -189,7 +189,7 @@ public abstract class PinPad {
                     context.getClass();
                     Object result;
                     try {
-                        result = new JSONObject(FileIO.h0(PinLockManager.getLockFile(context))).optInt("len");
+                        result = new JSONObject(FileIO.readText(PinLockManager.getLockFile(context))).optInt("len");
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
@@ -246,12 +246,12 @@ public abstract class PinPad {
                 $composer.updateRememberedValue(keyHandler);
             }
             // The key handler is attached to the full-screen background.
-            Modifier screenModifier = FontStyles.B(background, (Function1) keyHandler);
+            Modifier screenModifier = FontStyles.onPreviewKeyEvent(background, (Function1) keyHandler);
 
             MeasurePolicy boxPolicy = BoxPolicies.c(ScreenBoundsPolicy.j, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoundaryIterator.S($composer, screenModifier);
+            Modifier boxModifier = BoundaryIterator.materialize($composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
 
@@ -263,13 +263,13 @@ public abstract class PinPad {
             } else {
                 $composer.useNode();
             }
-            ScreenComposables.J(setMeasurePolicy, $composer, boxPolicy);
-            ScreenComposables.J(setLocals, $composer, boxLocals);
+            ScreenComposables.set(setMeasurePolicy, $composer, boxPolicy);
+            ScreenComposables.set(setLocals, $composer, boxLocals);
             ComposeRuntime.m(boxHash, $composer, setCompositeKeyHash, $composer);
-            ScreenComposables.J(setModifier, $composer, boxModifier);
+            ScreenComposables.set(setModifier, $composer, boxModifier);
 
             Modifier.Companion base = Modifier.Companion;
-            Modifier card = EffectRunner.H(
+            Modifier card = EffectRunner.padding(
                     Closer.j(
                             LayoutModifiers.i(base, 360.0f),
                             ColorInfo.b(
@@ -294,7 +294,7 @@ public abstract class PinPad {
 
             int cardHash = $composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier cardModifier = BoundaryIterator.S($composer, card);
+            Modifier cardModifier = BoundaryIterator.materialize($composer, card);
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -303,13 +303,13 @@ public abstract class PinPad {
                 $composer.useNode();
             }
 
-            ScreenComposables.J(setMeasurePolicy, $composer, cardPolicy);
-            ScreenComposables.J(setLocals, $composer, cardLocals);
+            ScreenComposables.set(setMeasurePolicy, $composer, cardPolicy);
+            ScreenComposables.set(setLocals, $composer, cardLocals);
             ComposeRuntime.m(cardHash, $composer, setCompositeKeyHash, $composer);
-            ScreenComposables.J(setModifier, $composer, cardModifier);
+            ScreenComposables.set(setModifier, $composer, cardModifier);
 
             ColorUtils.h(
-                    ColorUtils.H(),
+                    ColorUtils.lockIcon(),
                     null,
                     LayoutModifiers.g(base, 28.0f),
                     new BlendModeColorFilter2(5, accent),
@@ -359,7 +359,7 @@ public abstract class PinPad {
                 $composer.updateRememberedValue(obj10);
             }
 
-            Modifier modifier4 = ClipUtils.C((Function1) obj10);
+            Modifier modifier4 = ClipUtils.graphicsLayer((Function1) obj10);
             MeasurePolicy dotsPolicy = RowCreator.a(
                     new SpacedArrangement(12.0f, new ColorTransferFunction((byte) 0)),
                     centerVertically,
@@ -368,7 +368,7 @@ public abstract class PinPad {
             );
             int dotsHash = $composer.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = BoundaryIterator.S($composer, modifier4);
+            Modifier modifier5 = BoundaryIterator.materialize($composer, modifier4);
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -377,10 +377,10 @@ public abstract class PinPad {
                 $composer.useNode();
             }
 
-            ScreenComposables.J(setMeasurePolicy, $composer, dotsPolicy);
-            ScreenComposables.J(setLocals, $composer, dotsLocals);
+            ScreenComposables.set(setMeasurePolicy, $composer, dotsPolicy);
+            ScreenComposables.set(setLocals, $composer, dotsLocals);
             ComposeRuntime.m(dotsHash, $composer, setCompositeKeyHash, $composer);
-            ScreenComposables.J(setModifier, $composer, modifier5);
+            ScreenComposables.set(setModifier, $composer, modifier5);
 
             $composer.startReplaceGroup(717992925);
             // At least four dots are shown, and more appear as the PIN grows. For example, 0
@@ -424,7 +424,7 @@ public abstract class PinPad {
             BasicText.a(
                     errorText,
                     LayoutModifiers.d(
-                            EffectRunner.L(
+                            EffectRunner.padding(
                                     base,
                                     0.0f,
                                     10.0f,
@@ -460,7 +460,7 @@ public abstract class PinPad {
 
             // The twelve keys are split into rows of 3 below, giving 4 rows. "del", "0" and "ok"
             // form the last row.
-            List keys = ComposeUtils.H(
+            List keys = ComposeUtils.listOf(
                     new String[]{
                             "1", "2", "3",
                             "4", "5", "6",
@@ -480,7 +480,7 @@ public abstract class PinPad {
 
             int keypadHash = $composer.getCompoundKeyHash();
             CompositionLocalMap keypadLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier keypadModifier = BoundaryIterator.S($composer, base);
+            Modifier keypadModifier = BoundaryIterator.materialize($composer, base);
             ComposeUiNode.Companion.getClass();
             $composer.startReusableNode();
 
@@ -490,13 +490,13 @@ public abstract class PinPad {
                 $composer.useNode();
             }
 
-            ScreenComposables.J(setMeasurePolicy, $composer, keypadPolicy);
-            ScreenComposables.J(setLocals, $composer, keypadLocals);
+            ScreenComposables.set(setMeasurePolicy, $composer, keypadPolicy);
+            ScreenComposables.set(setLocals, $composer, keypadLocals);
             ComposeRuntime.m(keypadHash, $composer, setCompositeKeyHash, $composer);
-            ScreenComposables.J(setModifier, $composer, keypadModifier);
+            ScreenComposables.set(setModifier, $composer, keypadModifier);
 
             $composer.startReplaceGroup(-2043972165);
-            ArrayList rows = CollectionUtils.d0(keys, 3);
+            ArrayList rows = CollectionUtils.chunked(keys, 3);
             int rowCount = rows.size();
             int rowIndex = 0;
 
@@ -512,7 +512,7 @@ public abstract class PinPad {
                 );
                 int rowHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier modifier6 = BoundaryIterator.S($composer, base);
+                Modifier modifier6 = BoundaryIterator.materialize($composer, base);
                 ComposeUiNode.Companion.getClass();
                 $composer.startReusableNode();
 
@@ -522,10 +522,10 @@ public abstract class PinPad {
                     $composer.useNode();
                 }
 
-                ScreenComposables.J(setMeasurePolicy, $composer, rowPolicy);
-                ScreenComposables.J(setLocals, $composer, rowLocals);
+                ScreenComposables.set(setMeasurePolicy, $composer, rowPolicy);
+                ScreenComposables.set(setLocals, $composer, rowLocals);
                 ComposeRuntime.m(rowHash, $composer, setCompositeKeyHash, $composer);
-                ScreenComposables.J(setModifier, $composer, modifier6);
+                ScreenComposables.set(setModifier, $composer, modifier6);
 
                 $composer.startReplaceGroup(630748944);
 
@@ -605,7 +605,7 @@ public abstract class PinPad {
                             buttonStyle,
                             null,
                             null,
-                            ComposableLambdas.G(
+                            ComposableLambdas.composableLambda(
                                     1453027613,
                                     new StringLambda(str, (byte) 6),
                                     $composer
@@ -674,7 +674,7 @@ public abstract class PinPad {
     ) {
         if ((Boolean) busy.getValue()) return;
         if (((String) pin.getValue()).length() < 4) {
-            errorText.setValue(PointerFilter.V("At least 4 digits"));
+            errorText.setValue(Messages.tr("At least 4 digits"));
             return;
         }
         if (validator != null) {
@@ -687,7 +687,7 @@ public abstract class PinPad {
             String pinValue = (String) pin.getValue();
             busy.setValue(Boolean.TRUE);
 
-            ComposeUtils.E(
+            ComposeUtils.launch(
                     scope,
                     null,
                     new VerifyPinTask(
@@ -731,7 +731,7 @@ public abstract class PinPad {
             // the fourth digit, and null falls back to 6.
             int length = (expectedLength != null) ? expectedLength.intValue() : 6;
             if (((String) pin.getValue()).length() == length) {
-                ComposeUtils.E(
+                ComposeUtils.launch(
                         scope,
                         null,
                         new AutoSubmitPinTask(

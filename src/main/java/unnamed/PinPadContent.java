@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -45,8 +46,8 @@ public final class PinPadContent implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
 
-        // The captured flags get bit 0 set before they pass through WidgetUtils.O.
-        int changedValue = WidgetUtils.O(this.changed | 1);
+        // The captured flags get bit 0 set before they pass through updateChangedFlags.
+        int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ColorUtils.m(
                 this.size,

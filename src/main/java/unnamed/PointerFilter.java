@@ -45,10 +45,6 @@ public final class PointerFilter {
         return Messages.tr(text, args);
     }
 
-    public static String V(String text, Pair... args) {
-        return Messages.tr(text, args);
-    }
-
     /**
      * Compose's IntSize.toSize(): the packed int width and height (width in the high 32 bits) as a
      * packed float Size.

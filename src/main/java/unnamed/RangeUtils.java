@@ -24,11 +24,6 @@ public final class RangeUtils {
         return RangesKt.until(start, end);
     }
 
-    /** until, a second copy of it. */
-    public static IntRange J(int start, int end) {
-        return RangesKt.until(start, end);
-    }
-
     /** until, a third copy of it. */
     public static IntRange toRange(int start, int end) {
         return RangesKt.until(start, end);

@@ -32,10 +32,10 @@ public final class RegexReplacer implements Serializable {
         int index = 0;
         do {
             Matcher current = matchResult.a;
-            sb.append(input, index, RangeUtils.J(current.start(), current.end()).getFirst());
+            sb.append(input, index, Ranges.until(current.start(), current.end()).getFirst());
             // The transform gets the whole match result, and its output replaces the matched text.
             sb.append((CharSequence) transform.invoke(matchResult));
-            index = RangeUtils.J(current.start(), current.end()).getLast() + 1;
+            index = Ranges.until(current.start(), current.end()).getLast() + 1;
             CharSequence input2 = matchResult.b;
             // An empty match advances one position so the search makes progress.
             int end = current.end() + (current.end() == current.start() ? 1 : 0);

@@ -454,10 +454,6 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmField val COLUMN_ALIGNMENT = topBias
         @JvmField val arrangement = topBias
 
-        /** Minutes as "45 min" / "2 h 05" (SettingsRow.formatDuration), under the name DashboardContent2 uses. */
-        @JvmStatic
-        fun D(minutes: Int): String = SettingsRow.formatDuration(minutes)
-
         // Layout helpers the screens call through this holder
         @JvmStatic
         fun columnMeasurePolicy(first: Any?, second: Any?, composer: Composer, changed: Int): MeasurePolicy =

@@ -49,18 +49,6 @@ public final class ScreenComposables {
         set(setter, composer, value);
     }
 
-    public static void J(Function2 setter, Composer composer, Object value) {
-        set(setter, composer, value);
-    }
-
-    /**
-     * The check that the newer Compose (which the app was built with) runs after setting a layout node's
-     * key hash (ApplyOnDeactivatedNodeAssertion, a debug assertion); Compose 1.7.7 has no such step.
-     */
-    public static void D(Composer composer) {
-        initNode(composer);
-    }
-
     public static void apply(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }

@@ -152,7 +152,7 @@ public final class SearchScreenContent implements Function2 {
                         Modifier fillSize = LayoutModifiers.c;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
-                        Modifier rootModifier = EffectRunner.I(Closer.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
+                        Modifier rootModifier = EffectRunner.padding(Closer.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
                         boolean changed = composer.changedInstance(intent) | composer.changedInstance(launcherIntentBridge);
                         Object onRootKey = composer.rememberedValue();
                         // The cached handler is rebuilt only when intent or launcherIntentBridge
@@ -162,13 +162,13 @@ public final class SearchScreenContent implements Function2 {
                             onRootKey = new KeyEventHandlers(intent, launcherIntentBridge, queryState, (byte) 3);
                             composer.updateRememberedValue(onRootKey);
                         }
-                        Modifier keyModifier = FontStyles.B(rootModifier, (Function1) onRootKey);
+                        Modifier keyModifier = FontStyles.onPreviewKeyEvent(rootModifier, (Function1) onRootKey);
                         // The root row uses its own mc arrangement with 48.0 in place of
                         // rowArrangement. The nested rows use rowArrangement.
                         MeasurePolicy rootPolicy = RowCreator.a(new SpacedArrangement(48.0F, new ErrorThrower((byte) 0)), topAlignment, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = BoundaryIterator.S(composer, keyModifier);
+                        Modifier materialized = BoundaryIterator.materialize(composer, keyModifier);
                         ComposeUiNode.Companion.getClass();
                         // Every node follows the same pattern. e0 starts it, then l(nodeFactory)
                         // inserts it when composer.S is true, otherwise o0 reuses it. After that
@@ -181,27 +181,27 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, rootPolicy);
-                        ScreenComposables.J(setLocals, composer, localMap);
+                        ScreenComposables.set(setPolicy, composer, rootPolicy);
+                        ScreenComposables.set(setLocals, composer, localMap);
                         ComposeRuntime.m(hashCode, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, materialized);
+                        ScreenComposables.set(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
                         // keyboard column
                         Modifier keyboardModifier = LayoutModifiers.i(modifier, 470.0F).then(LayoutModifiers.b);
                         MeasurePolicy keyboardPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int keyboardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap keyboardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier keyboardMaterialized = BoundaryIterator.S(composer, keyboardModifier);
+                        Modifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, keyboardPolicy);
-                        ScreenComposables.J(setLocals, composer, keyboardLocals);
+                        ScreenComposables.set(setPolicy, composer, keyboardPolicy);
+                        ScreenComposables.set(setLocals, composer, keyboardLocals);
                         ComposeRuntime.m(keyboardHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, keyboardMaterialized);
+                        ScreenComposables.set(setModifier, composer, keyboardMaterialized);
                         String searchLabel = listSource.localize(PointerFilter.text("Search"));
                         long textColor = listSource.textColor;
                         long labelSize = ResultUtils.r(15);
@@ -213,17 +213,17 @@ public final class SearchScreenContent implements Function2 {
                         MeasurePolicy queryRowPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
                         int queryRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap queryRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier queryRowMaterialized = BoundaryIterator.S(composer, queryRowModifier);
+                        Modifier queryRowMaterialized = BoundaryIterator.materialize(composer, queryRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, queryRowPolicy);
-                        ScreenComposables.J(setLocals, composer, queryRowLocals);
+                        ScreenComposables.set(setPolicy, composer, queryRowPolicy);
+                        ScreenComposables.set(setLocals, composer, queryRowLocals);
                         ComposeRuntime.m(queryRowHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, queryRowMaterialized);
+                        ScreenComposables.set(setModifier, composer, queryRowMaterialized);
                         String value = (String) queryState.getValue();
                         long queryColor = listSource.textColor;
                         // The text size steps down as the query grows. Up to 8 chars gives 88, 9
@@ -240,29 +240,29 @@ public final class SearchScreenContent implements Function2 {
                                 queryColor, querySize, boldWeight, null, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 196608, 3504, 116688);
                         // The accent block after the query text is the cursor named in the comment
                         // above the row.
-                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.i(EffectRunner.L(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
+                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.i(EffectRunner.padding(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
                         // Closes the query row. The cursor block above must stay before this line
                         // to remain in the row.
                         composer.endNode();
                         // The thin line under the query row is drawn in lineColor and sits outside
                         // that row.
-                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(EffectRunner.L(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(EffectRunner.padding(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // key grid
                         Modifier gridModifier = FontStyles.p(FontStyles.j(modifier, 1.0F, ColorInfo.b(0.5F, lineColor), rectangle));
                         MeasurePolicy gridPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int gridHash = composer.getCompoundKeyHash();
                         CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier gridMaterialized = BoundaryIterator.S(composer, gridModifier);
+                        Modifier gridMaterialized = BoundaryIterator.materialize(composer, gridModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, gridPolicy);
-                        ScreenComposables.J(setLocals, composer, gridLocals);
+                        ScreenComposables.set(setPolicy, composer, gridPolicy);
+                        ScreenComposables.set(setLocals, composer, gridLocals);
                         ComposeRuntime.m(gridHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, gridMaterialized);
+                        ScreenComposables.set(setModifier, composer, gridMaterialized);
                         composer.startReplaceGroup(155346107);
                         int rowIndex = 0;
                         // numberMode picks the row set. Each String is one row, and each of its
@@ -272,14 +272,14 @@ public final class SearchScreenContent implements Function2 {
                             // rowIndex starts at 0 and only increments, so this is reached only
                             // after int overflow.
                             if (rowIndex < 0) {
-                                ComposeUtils.U();
+                                ComposeUtils.throwIndexOverflow();
                                 throw null;
                             }
                             String row = (String) rowObject;
                             MeasurePolicy rowPolicy = RowCreator.a(rowArrangement, topAlignment, composer, 0);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = BoundaryIterator.S(composer, modifier);
+                            Modifier rowMaterialized = BoundaryIterator.materialize(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -287,10 +287,10 @@ public final class SearchScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ScreenComposables.J(setPolicy, composer, rowPolicy);
-                            ScreenComposables.J(setLocals, composer, rowLocals);
+                            ScreenComposables.set(setPolicy, composer, rowPolicy);
+                            ScreenComposables.set(setLocals, composer, rowLocals);
                             ComposeRuntime.m(rowHash, composer, setHash, composer);
-                            ScreenComposables.J(setModifier, composer, rowMaterialized);
+                            ScreenComposables.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceGroup(1395555048);
                             int keyIndex = 0;
                             for (int charIndex = 0; charIndex < row.length(); charIndex++) {
@@ -330,7 +330,7 @@ public final class SearchScreenContent implements Function2 {
                         MeasurePolicy bottomPolicy = RowCreator.a(rowArrangement, topAlignment, composer, 0);
                         int bottomHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bottomMaterialized = BoundaryIterator.S(composer, modifier);
+                        Modifier bottomMaterialized = BoundaryIterator.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -338,10 +338,10 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, bottomPolicy);
-                        ScreenComposables.J(setLocals, composer, bottomLocals);
+                        ScreenComposables.set(setPolicy, composer, bottomPolicy);
+                        ScreenComposables.set(setLocals, composer, bottomLocals);
                         ComposeRuntime.m(bottomHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, bottomMaterialized);
+                        ScreenComposables.set(setModifier, composer, bottomMaterialized);
                         String spaceLabel = listSource.localize(PointerFilter.text("Space"));
                         Modifier spaceModifier = WeightModifier.a(modifier, 3.0F);
                         Object onSpace = composer.rememberedValue();
@@ -408,22 +408,22 @@ public final class SearchScreenContent implements Function2 {
                         MeasurePolicy resultsPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
                         int resultsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier resultsMaterialized = BoundaryIterator.S(composer, resultsModifier);
+                        Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, resultsPolicy);
-                        ScreenComposables.J(setLocals, composer, resultsLocals);
+                        ScreenComposables.set(setPolicy, composer, resultsPolicy);
+                        ScreenComposables.set(setLocals, composer, resultsLocals);
                         ComposeRuntime.m(resultsHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, resultsMaterialized);
-                        Modifier headerModifier = EffectRunner.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                        ScreenComposables.set(setModifier, composer, resultsMaterialized);
+                        Modifier headerModifier = EffectRunner.padding(LayoutModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                         MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = BoundaryIterator.S(composer, headerModifier);
+                        Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
                         composer.startReusableNode();
                         State queryText = queryState;
                         if (composer.getInserting()) {
@@ -431,10 +431,10 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, headerPolicy);
-                        ScreenComposables.J(setLocals, composer, headerLocals);
+                        ScreenComposables.set(setPolicy, composer, headerPolicy);
+                        ScreenComposables.set(setLocals, composer, headerLocals);
                         ComposeRuntime.m(headerHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, headerMaterialized);
+                        ScreenComposables.set(setModifier, composer, headerMaterialized);
                         String resultsLabel = listSource.localize(PointerFilter.text("Results"));
                         long resultsColor = listSource.textColor;
                         long resultsSize = ResultUtils.r(15);
@@ -467,7 +467,7 @@ public final class SearchScreenContent implements Function2 {
                             String message = listSource.localize(PointerFilter.text("Type a name. It finds apps, the TV's settings and Home's own."));
                             long messageColor = listSource.hintColor;
                             long messageSize = ResultUtils.r(15);
-                            Texts.text(message, EffectRunner.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
+                            Texts.text(message, EffectRunner.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.endReplaceGroup();
                         } else {
@@ -476,7 +476,7 @@ public final class SearchScreenContent implements Function2 {
                                 String message = listSource.localize(PointerFilter.text("Nothing on this TV is called that."));
                                 long messageColor = listSource.hintColor;
                                 long messageSize = ResultUtils.r(15);
-                                Texts.text(message, EffectRunner.L(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
+                                Texts.text(message, EffectRunner.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3120, 0, 131056);
                             } else {
                                 composer.startReplaceGroup(725390779);
@@ -497,21 +497,21 @@ public final class SearchScreenContent implements Function2 {
                         // no items.
                         ComposeRuntime.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         // legend of result types
-                        Modifier legendModifier = EffectRunner.L(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier legendModifier = EffectRunner.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy legendPolicy = RowCreator.a(new SpacedArrangement(16.0F, new ErrorThrower((byte) 0)), centerAlignment, composer, 54);
                         int legendHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier legendMaterialized = BoundaryIterator.S(composer, legendModifier);
+                        Modifier legendMaterialized = BoundaryIterator.materialize(composer, legendModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, legendPolicy);
-                        ScreenComposables.J(setLocals, composer, legendLocals);
+                        ScreenComposables.set(setPolicy, composer, legendPolicy);
+                        ScreenComposables.set(setLocals, composer, legendLocals);
                         ComposeRuntime.m(legendHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, legendMaterialized);
+                        ScreenComposables.set(setModifier, composer, legendMaterialized);
                         composer.startReplaceGroup(1768409002);
                         // Display order is app, tv setting, home setting, while the type ints
                         // passed to ResultTypeIcon are 0, 2, 1. Keep each int paired with its
@@ -526,13 +526,13 @@ public final class SearchScreenContent implements Function2 {
                         Integer homeSettingType = 1;
                         String homeSettingLabel = PointerFilter.text("home setting");
                         legendEntries[2] = new Pair(homeSettingType, homeSettingLabel);
-                        for (Pair entry : (List<Pair>) ComposeUtils.H(legendEntries)) {
+                        for (Pair entry : (List<Pair>) ComposeUtils.listOf(legendEntries)) {
                             int type = ((Number) entry.getFirst()).intValue();
                             String label = (String) entry.getSecond();
                             MeasurePolicy entryPolicy = RowCreator.a(rowArrangement, centerAlignment, composer, 48);
                             int entryHash = composer.getCompoundKeyHash();
                             CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier entryMaterialized = BoundaryIterator.S(composer, modifier);
+                            Modifier entryMaterialized = BoundaryIterator.materialize(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -540,10 +540,10 @@ public final class SearchScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ScreenComposables.J(setPolicy, composer, entryPolicy);
-                            ScreenComposables.J(setLocals, composer, entryLocals);
+                            ScreenComposables.set(setPolicy, composer, entryPolicy);
+                            ScreenComposables.set(setLocals, composer, entryLocals);
                             ComposeRuntime.m(entryHash, composer, setHash, composer);
-                            ScreenComposables.J(setModifier, composer, entryMaterialized);
+                            ScreenComposables.set(setModifier, composer, entryMaterialized);
                             CmtvHomeKt.ResultKindIcon(type, 12.0F, composer, 48);
                             // Labels are only wrapped by PointerFilter.text when built and are
                             // localized here, once per entry.
@@ -551,7 +551,7 @@ public final class SearchScreenContent implements Function2 {
                             long entryColor = listSource.hintColor;
                             long entrySize = ResultUtils.r(13);
                             FontWeight entryWeight = FontWeight.Companion.getMedium();
-                            Texts.text(entryText, EffectRunner.L(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
+                            Texts.text(entryText, EffectRunner.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199728, 0, 131024);
                             composer.endNode();
                         }
@@ -587,7 +587,7 @@ public final class SearchScreenContent implements Function2 {
                         MeasurePolicy scrimPolicy = BoxPolicies.c(ScreenBoundsPolicy.g, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = BoundaryIterator.S(composer, scrimModifier);
+                        Modifier materialized = BoundaryIterator.materialize(composer, scrimModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -596,34 +596,34 @@ public final class SearchScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ScreenBoundsPolicy.B;
-                        ScreenComposables.J(setPolicy, composer, scrimPolicy);
+                        ScreenComposables.set(setPolicy, composer, scrimPolicy);
                         Function2 setLocals = ScreenBoundsPolicy.A;
-                        ScreenComposables.J(setLocals, composer, localMap);
+                        ScreenComposables.set(setLocals, composer, localMap);
                         Integer hash = hashCode;
                         Function2 setHash = ScreenBoundsPolicy.C;
                         // In this branch, the hash is set directly and followed by vc1.D, instead
                         // of going through h10.m as elsewhere.
-                        ScreenComposables.J(setHash, composer, hash);
-                        ScreenComposables.D(composer);
+                        ScreenComposables.set(setHash, composer, hash);
+                        ScreenComposables.initNode(composer);
                         Function2 setModifier = ScreenBoundsPolicy.z;
-                        ScreenComposables.J(setModifier, composer, materialized);
+                        ScreenComposables.set(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier panelModifier = EffectRunner.H(Closer.j(FontStyles.l(LayoutModifiers.i(EffectRunner.L(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.b(16.0F)),
+                        Modifier panelModifier = EffectRunner.padding(Closer.j(FontStyles.l(LayoutModifiers.i(EffectRunner.padding(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.b(16.0F)),
                                 ThemeColors.panelColor(), rectangle), 22.0F);
                         MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier panelMaterialized = BoundaryIterator.S(composer, panelModifier);
+                        Modifier panelMaterialized = BoundaryIterator.materialize(composer, panelModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, panelPolicy);
-                        ScreenComposables.J(setLocals, composer, panelLocals);
+                        ScreenComposables.set(setPolicy, composer, panelPolicy);
+                        ScreenComposables.set(setLocals, composer, panelLocals);
                         ComposeRuntime.m(panelHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, panelMaterialized);
+                        ScreenComposables.set(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
                         long white = ColorInfo.c;
                         Texts.text(title, null, white, ResultUtils.r(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
@@ -631,21 +631,21 @@ public final class SearchScreenContent implements Function2 {
                         Modifier fieldModifier = FontStyles.l(LayoutModifiers.b(modifier, 1.0F), Dimens.b(8.0F));
                         // The field background turns white while focused.
                         long fieldColor = (Boolean) focused.getValue() ? white : EffectRunner.b(587202559);
-                        Modifier fieldBackground = EffectRunner.I(Closer.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
+                        Modifier fieldBackground = EffectRunner.padding(Closer.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
                         MeasurePolicy fieldPolicy = BoxPolicies.c(ScreenBoundsPolicy.f, false);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier fieldMaterialized = BoundaryIterator.S(composer, fieldBackground);
+                        Modifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ScreenComposables.J(setPolicy, composer, fieldPolicy);
-                        ScreenComposables.J(setLocals, composer, fieldLocals);
+                        ScreenComposables.set(setPolicy, composer, fieldPolicy);
+                        ScreenComposables.set(setLocals, composer, fieldLocals);
                         ComposeRuntime.m(fieldHash, composer, setHash, composer);
-                        ScreenComposables.J(setModifier, composer, fieldMaterialized);
+                        ScreenComposables.set(setModifier, composer, fieldMaterialized);
                         // placeholder while the field is empty
                         if (((String) text.getValue()).length() == 0) {
                             composer.startReplaceGroup(190300443);
@@ -689,7 +689,7 @@ public final class SearchScreenContent implements Function2 {
                             onKey = new KeyEventHandlers(list, controller, listFocus, (byte) 4);
                             composer.updateRememberedValue(onKey);
                         }
-                        Modifier textFieldModifier = FontStyles.B(focusTracked, (Function1) onKey);
+                        Modifier textFieldModifier = FontStyles.onPreviewKeyEvent(focusTracked, (Function1) onKey);
                         Object onValueChange = composer.rememberedValue();
                         // Built once and never rebuilt. Every edit is written into the text state
                         // captured here.

@@ -69,7 +69,7 @@ public final class SettingsCardContent implements Function2 {
             final u10 fillWidth = LayoutModifiers.c;
             final long background = LauncherUiKt.cardBackground;
             final eh0 shape = UiKit.s;
-            final Modifier padded = EffectRunner.I(Closer.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
+            final Modifier padded = EffectRunner.padding(Closer.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
             final Context context = this.context;
             // The checks are joined with | rather than ||, so composer.i and composer.g run for
             // all three inputs on every pass.
@@ -86,7 +86,7 @@ public final class SettingsCardContent implements Function2 {
                 rememberedValue = new ContextListCallback(context, onAction, items, (byte) 6);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Modifier cardModifier = FontStyles.B(padded, (Function1) rememberedValue);
+            final Modifier cardModifier = FontStyles.onPreviewKeyEvent(padded, (Function1) rememberedValue);
             final Arrangement.Vertical columnArrangement = FontStyles.c;
             final Alignment.Horizontal columnAlignment = ScreenBoundsPolicy.r;
             final MeasurePolicy columnPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
@@ -96,7 +96,7 @@ public final class SettingsCardContent implements Function2 {
             // last. Keep this order in each block.
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = BoundaryIterator.S(composer, cardModifier);
+            final Modifier materialized = BoundaryIterator.materialize(composer, cardModifier);
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
             final Function0 constructor = LayoutKey.W;
@@ -107,26 +107,26 @@ public final class SettingsCardContent implements Function2 {
                 composer.useNode();
             }
             final Function2 setPolicy = ScreenBoundsPolicy.B;
-            ScreenComposables.J(setPolicy, composer, columnPolicy);
+            ScreenComposables.set(setPolicy, composer, columnPolicy);
             final Function2 setLocals = ScreenBoundsPolicy.A;
-            ScreenComposables.J(setLocals, composer, locals);
+            ScreenComposables.set(setLocals, composer, locals);
             final Integer keyHashValue = keyHash;
             final Function2 setKeyHash = ScreenBoundsPolicy.C;
-            ScreenComposables.J(setKeyHash, composer, keyHashValue);
-            ScreenComposables.D(composer);
+            ScreenComposables.set(setKeyHash, composer, keyHashValue);
+            ScreenComposables.initNode(composer);
             final Function2 setModifier = ScreenBoundsPolicy.z;
-            ScreenComposables.J(setModifier, composer, materialized);
+            ScreenComposables.set(setModifier, composer, materialized);
 
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier fullWidth = LayoutModifiers.b(modifier, 1.0F);
             final float rowHeight = LauncherUiKt.rowHeight;
-            final Modifier headerModifier = EffectRunner.J(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier headerModifier = EffectRunner.padded(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
             final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.p;
             final Arrangement.Horizontal rowArrangement = FontStyles.b;
             final MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier headerMaterialized = BoundaryIterator.S(composer, headerModifier);
+            final Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -134,10 +134,10 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ScreenComposables.J(setPolicy, composer, headerPolicy);
-            ScreenComposables.J(setLocals, composer, headerLocals);
+            ScreenComposables.set(setPolicy, composer, headerPolicy);
+            ScreenComposables.set(setLocals, composer, headerLocals);
             StringUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, headerMaterialized);
+            ScreenComposables.set(setModifier, composer, headerMaterialized);
             final Locale locale = Locale.ROOT;
             // Locale.ROOT keeps upper-casing independent of the device language. A Turkish locale,
             // for example, would turn "i" into a dotted capital.
@@ -150,17 +150,17 @@ public final class SettingsCardContent implements Function2 {
             final String s3 = subtitle == null ? "" : subtitle;
             final long subtitleColor = LauncherUiKt.subtitleColor;
             final FontWeight subtitleWeight = FontWeight.Companion.getNormal();
-            Texts.text(s3, EffectRunner.J(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
+            Texts.text(s3, EffectRunner.padded(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
             LauncherUiKt.headerEnd(composer, 0);
             composer.endNode();
 
             // The label row is 60 high and full width. It uses timeout where the outer card uses
             // cardBackground, with the same shape.
-            final Modifier labelModifier = EffectRunner.J(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
+            final Modifier labelModifier = EffectRunner.padded(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
             final MeasurePolicy labelPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
             final int labelKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier labelMaterialized = BoundaryIterator.S(composer, labelModifier);
+            final Modifier labelMaterialized = BoundaryIterator.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -168,10 +168,10 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ScreenComposables.J(setPolicy, composer, labelPolicy);
-            ScreenComposables.J(setLocals, composer, labelLocals);
+            ScreenComposables.set(setPolicy, composer, labelPolicy);
+            ScreenComposables.set(setLocals, composer, labelLocals);
             StringUtils.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, labelMaterialized);
+            ScreenComposables.set(setModifier, composer, labelMaterialized);
             final String upperCase2 = this.label.toUpperCase(locale);
             final long fontSize = ResultUtils.r(44);
             final long lineHeight = ResultUtils.r(60);
@@ -179,18 +179,18 @@ public final class SettingsCardContent implements Function2 {
             final long labelColor = this.labelColor;
             // Label and body share labelColor and titleWeight, so one colour change affects both.
             Texts.text(upperCase2, labelWeight, labelColor, fontSize, titleWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119760);
-            final Modifier bodyModifier = EffectRunner.L(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            final Modifier bodyModifier = EffectRunner.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Texts.text(this.body, bodyModifier, labelColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196656, 3072, 122840);
             composer.endNode();
 
             final ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The icon area takes its weight from columnScope, and topPadding is applied only
             // above it.
-            final Modifier iconsModifier = EffectRunner.L(LayoutModifiers.b(columnScope.weight(modifier, 1.0F, true), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
+            final Modifier iconsModifier = EffectRunner.padding(LayoutModifiers.b(columnScope.weight(modifier, 1.0F, true), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
             final MeasurePolicy iconsPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
             final int iconsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap iconsLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier iconsMaterialized = BoundaryIterator.S(composer, iconsModifier);
+            final Modifier iconsMaterialized = BoundaryIterator.materialize(composer, iconsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -198,25 +198,25 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ScreenComposables.J(setPolicy, composer, iconsPolicy);
-            ScreenComposables.J(setLocals, composer, iconsLocals);
+            ScreenComposables.set(setPolicy, composer, iconsPolicy);
+            ScreenComposables.set(setLocals, composer, iconsLocals);
             StringUtils.setKeyHash(iconsKeyHash, composer, setKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, iconsMaterialized);
+            ScreenComposables.set(setModifier, composer, iconsMaterialized);
             // icons receives the same columnScope that the weight above was taken from.
             this.icons.f(columnScope, composer, 6);
             composer.endNode();
 
             final long footerColor = LauncherUiKt.footerColor;
-            final Modifier footerModifier = EffectRunner.J(LayoutModifiers.d(modifier, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier footerModifier = EffectRunner.padded(LayoutModifiers.d(modifier, rowHeight), 8.0F, 0.0F, 2);
             Texts.text(this.footer, footerModifier, footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 432, 3120, 120824);
 
             // The item row starts 6 below the footer and has the same rowHeight as the header and
             // the footer.
-            final Modifier itemsModifier = LayoutModifiers.d(EffectRunner.L(LayoutModifiers.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
+            final Modifier itemsModifier = LayoutModifiers.d(EffectRunner.padding(LayoutModifiers.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
             final MeasurePolicy itemsPolicy = RowCreator.a(rowArrangement, ScreenBoundsPolicy.o, composer, 0);
             final int itemsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier itemsMaterialized = BoundaryIterator.S(composer, itemsModifier);
+            final Modifier itemsMaterialized = BoundaryIterator.materialize(composer, itemsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -224,10 +224,10 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            ScreenComposables.J(setPolicy, composer, itemsPolicy);
-            ScreenComposables.J(setLocals, composer, itemsLocals);
+            ScreenComposables.set(setPolicy, composer, itemsPolicy);
+            ScreenComposables.set(setLocals, composer, itemsLocals);
             StringUtils.setKeyHash(itemsKeyHash, composer, setKeyHash, composer);
-            ScreenComposables.J(setModifier, composer, itemsMaterialized);
+            ScreenComposables.set(setModifier, composer, itemsMaterialized);
             composer.startReplaceGroup(-339086453);
             // Always four cells; missing items are passed as null, the first cell may take the focus requester.
             for (int i = 0; i < 4; ++i) {

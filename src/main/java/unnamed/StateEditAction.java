@@ -28,7 +28,7 @@ public final class StateEditAction implements Function0 {
                 state.setValue(!((Boolean) state.getValue()));
                 break;
             case 4:
-                state.setValue(TextIO.O((String) state.getValue()));
+                state.setValue(TextIO.dropLast((String) state.getValue()));
                 break;
             default:
                 throw new IllegalStateException("StateEditAction kind " + kind);

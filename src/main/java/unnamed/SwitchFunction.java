@@ -52,19 +52,19 @@ public final class SwitchFunction implements Function1 {
                 // Maps a section key to its display name.
                 switch (key) {
                     case "recent":
-                        defName = Messages.V("Recently used");
+                        defName = Messages.tr("Recently used");
                         break;
                     case "folders":
-                        defName = Messages.V("Folders");
+                        defName = Messages.tr("Folders");
                         break;
                     case "screentime":
-                        defName = Messages.V("Screen time");
+                        defName = Messages.tr("Screen time");
                         break;
                     case "watchnext":
-                        defName = Messages.V("Continue watching");
+                        defName = Messages.tr("Continue watching");
                         break;
                     case "dock":
-                        defName = Messages.V("Dock");
+                        defName = Messages.tr("Dock");
                         break;
                     case "grid":
                         // A stored "all_apps" name replaces the default. A missing or empty name
@@ -78,13 +78,13 @@ public final class SwitchFunction implements Function1 {
                                 break;
                             }
                         }
-                        defName = Messages.V("All apps");
+                        defName = Messages.tr("All apps");
                         break;
                     case "rows":
-                        defName = Messages.V("Rows");
+                        defName = Messages.tr("Rows");
                         break;
                     case "nowplaying":
-                        defName = Messages.V("Now playing");
+                        defName = Messages.tr("Now playing");
                         break;
                     default:
                         if (key.length() > 0) {
@@ -104,7 +104,7 @@ public final class SwitchFunction implements Function1 {
                 // When flag is set, only these four keys get the "not used by this layout" suffix.
                 // Every other key returns its plain name.
                 return z2 && WidgetUtils.setOf(new String[]{"recent", "rows", "folders", "grid"}).contains(key)
-                        ? Messages.V("{name}, not used by this layout", new Pair("name", defName)) : defName;
+                        ? Messages.tr("{name}, not used by this layout", new Pair("name", defName)) : defName;
             }
             default: {
                 State timerState = (MutableState) obj2;

@@ -41,10 +41,6 @@ public final class TextIO {
         return StringsKt.dropLast(text, 1);
     }
 
-    public static String O(String text) {
-        return StringsKt.dropLast(text, 1);
-    }
-
     /**
      * split(*delimiters) with Kotlin's default mask (bit 2 leaves ignoreCase false, bit 4 the limit
      * at 0).

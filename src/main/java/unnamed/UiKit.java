@@ -40,10 +40,6 @@ public final class UiKit {
                 (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
-    public static TweenSpec E(int durationMillis, int delayMillis, Easing easing, int defaults) {
-        return tween(durationMillis, delayMillis, easing, defaults);
-    }
-
     /** Modifier.onFocusEvent(onFocusEvent). */
     public static Modifier onFocusEvent(Modifier modifier, Function1 onFocusEvent) {
         return FocusEventModifierKt.onFocusEvent(modifier, onFocusEvent);

@@ -433,9 +433,6 @@ abstract class WidgetUtils : ClockSettingsHost {
         @JvmStatic
         fun halveSize(packed: Long): Long = halfSize(packed)
 
-        @JvmStatic
-        fun O(flags: Int): Int = updateChangedFlags(flags)
-
         // set + element (kotlin.collections.plus): a new set in order with element added (LauncherDataLoader).
         @JvmStatic
         fun plusElement(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> = LinkedHashSet(set.plus(element))

@@ -41,11 +41,11 @@ public final class bw1 {
         if (wx1.c(f)) {
             sy command = (sy) v.invoke(this);
             if (command != null) {
-                return ComposeUtils.G(command);
+                return ComposeUtils.singletonList(command);
             }
             return null;
         }
-        return ComposeUtils.H(new sy[]{new hm("", 0), new cn1(wx1.f(f), wx1.f(f))});
+        return ComposeUtils.listOf(new sy[]{new hm("", 0), new cn1(wx1.f(f), wx1.f(f))});
     }
 
     public final Integer b() {
