@@ -44,39 +44,39 @@ public final class ActionHandler2 implements Function1 {
         String label = host.id;
         // Fixed ids are checked first, so a section using one of these ids never reaches the
         // intent lookup.
-        if (ComposeUtils.i(label, "inputs")) {
+        if (ComposeUtils.areEqual(label, "inputs")) {
             this.inputsFlag.setValue(true);
-        } else if (ComposeUtils.i(label, "panel")) {
+        } else if (ComposeUtils.areEqual(label, "panel")) {
             this.panelAction.invoke();
-        } else if (ComposeUtils.i(label, "themes")) {
+        } else if (ComposeUtils.areEqual(label, "themes")) {
             this.themesFlag.setValue(true);
-        } else if (ComposeUtils.i(label, "customize")) {
+        } else if (ComposeUtils.areEqual(label, "customize")) {
             this.customizeAction.invoke();
-        } else if (ComposeUtils.i(label, "timer")) {
+        } else if (ComposeUtils.areEqual(label, "timer")) {
             this.timerFlag.setValue(true);
-        } else if (ComposeUtils.i(label, "update")) {
+        } else if (ComposeUtils.areEqual(label, "update")) {
             this.updateFlag.setValue(true);
-        } else if (ComposeUtils.i(label, "debugging")) {
+        } else if (ComposeUtils.areEqual(label, "debugging")) {
             this.debugFlag.setValue(true);
-        } else if (ComposeUtils.i(label, "guest")) {
+        } else if (ComposeUtils.areEqual(label, "guest")) {
             this.guestFlag.setValue(true);
-        } else if (ComposeUtils.i(label, "find")) {
+        } else if (ComposeUtils.areEqual(label, "find")) {
             Dispatchers2.setFindOpen(this.findFlag, true);
-        } else if (ComposeUtils.i(label, "allapps")) {
+        } else if (ComposeUtils.areEqual(label, "allapps")) {
             Dispatchers2.setAllAppsOpen(this.allAppsFlag, true);
-        } else if (ComposeUtils.i(label, "fireplace")) {
+        } else if (ComposeUtils.areEqual(label, "fireplace")) {
             // Launch failures here are ignored and not logged.
             try {
                 this.context.startActivity(new Intent(this.context, FireplaceActivity.class));
             } catch (Throwable th) {
             }
-        } else if (ComposeUtils.i(label, "screentime")) {
+        } else if (ComposeUtils.areEqual(label, "screentime")) {
             AppLabelResolver appLabelResolver = AppLabelResolver.INSTANCE;
             AppLabelResolver.launchScreenTime(this.context);
-        } else if (ComposeUtils.i(label, "memory")) {
+        } else if (ComposeUtils.areEqual(label, "memory")) {
             // Runs in the given scope, so it does not block the caller.
             ComposeUtils.launch(this.scope, null, new PinFieldContent(this.context, this.memoryState, null, (byte) 12), 3);
-        } else if (ComposeUtils.i(label, "music")) {
+        } else if (ComposeUtils.areEqual(label, "music")) {
             ConfigStore configStore = ConfigStore.INSTANCE;
             // Writes the inverse of the current setting, so each call toggles the visualiser.
             boolean visualiser = ((HomeConfig) this.settingsState.getValue()).visualiser;
@@ -104,7 +104,7 @@ public final class ActionHandler2 implements Function1 {
             } catch (Throwable th2) {
                 outcome = new Result.Failure(th2);
             }
-            Throwable failure = Outcomes.a(outcome);
+            Throwable failure = Outcomes.exceptionOrNull(outcome);
             if (failure != null) {
                 Log.w("CMTVHome", label + ": " + failure);
             }

@@ -38,10 +38,6 @@ public final class Animatables {
         return AnimatableKt.Animatable(initialValue, 0.01F);
     }
 
-    public static Animatable b(float initialValue) {
-        return create(initialValue);
-    }
-
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
@@ -51,10 +47,6 @@ public final class Animatables {
     }
 
     public static int checkRadix(int radix) {
-        return CharsKt.checkRadix(radix);
-    }
-
-    public static int j(int radix) {
         return CharsKt.checkRadix(radix);
     }
 

@@ -2528,7 +2528,7 @@ public abstract class AppTheme {
             // Its b0/q(false) pair keeps the group calls balanced with the active branch.
             if (!active) {
                 composer.startReplaceGroup(-298212672);
-                BoxPolicies.box(Closer.j(LayoutModifiers.c, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.s), composer, 6);
+                BoxPolicies.box(UiBridge.background(LayoutModifiers.c, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.s), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 float progress = ((Number) animatable.getValue()).floatValue();
@@ -2585,7 +2585,7 @@ public abstract class AppTheme {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             // The modifier gets 6 of padding, then 20 of padding inside, with black at 0.6 alpha
             // and Dimens.circle passed to n4.j.
-            Modifier badge = Closer.j(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
+            Modifier badge = UiBridge.background(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
             MeasurePolicy policy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             // Every layout node in this file follows this order: read the key hash and locals,
             // materialize the modifier, call e0, take the factory branch or o0 depending on
@@ -2660,7 +2660,7 @@ public abstract class AppTheme {
             }
             // The row gets the given top padding and 8 at the bottom. The 5 tells
             // EffectRunner.paddingEdges which edges to take from the arguments.
-            Modifier row = EffectRunner.paddingEdges(LayoutModifiers.b(Modifier.Companion, 1.0F), 0.0F, topPadding, 0.0F, 8.0F, 5);
+            Modifier row = EffectRunner.paddingEdges(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, topPadding, 0.0F, 8.0F, 5);
             VerticalAlignment align = ScreenBoundsPolicy.titleRowAlign;
             MeasurePolicy policy = RowCreator.rowPolicy(FontStyles.start, align, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -3025,7 +3025,7 @@ public abstract class AppTheme {
                 handler = new ClickPolicy(entry, prefs, pressed);
                 composer.updateRememberedValue(handler);
             }
-            Modifier handled = UiKit.w(clickable, (Function1) handler);
+            Modifier handled = UiKit.onFocusEvent(clickable, (Function1) handler);
             androidx.compose.ui.graphics.Shape shapeType = UiKit.s;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shapeType, shapeType, shapeType, shapeType, shapeType);
             ClickableSurfaceScale stroke = ScreenBoundsPolicy.buttonScale(1.0F, 29);
@@ -3063,7 +3063,7 @@ public abstract class AppTheme {
             FontWeight weight = FontWeight.Companion.getBold();
             // The order matters: 6 of outer padding, then the background with corner radius 10,
             // then 8 horizontal and 2 vertical padding inside the background.
-            Texts.text(label, EffectRunner.paddingAxes(Closer.j(EffectRunner.padding(modifier, 6.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
+            Texts.text(label, EffectRunner.paddingAxes(UiBridge.background(EffectRunner.padding(modifier, 6.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.rounded(10.0F)), 8.0F, 2.0F), PrimaryColor, fontSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
         } else {
             composer.skipToGroupEnd();
@@ -3123,7 +3123,7 @@ public abstract class AppTheme {
             androidx.compose.ui.text.TextStyle style = TextBridge.textStyle(0L, 0L, null, null, 0L, TextBridge.shadow(2, ColorInfo.withAlpha(0.6F, ColorInfo.black)), 0, 0L, 16769023);
             // The modifier is passed to LayoutModifiers.j with 640 before the alpha layer is
             // added. The text is limited to 2 lines and gets an overflow value of 1.
-            Modifier limited = LayoutModifiers.j(modifier, 640.0F);
+            Modifier limited = LayoutModifiers.widthIn(modifier, 640.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object layer = composer.rememberedValue();
             // The layer lambda reads the animated alpha and is rebuilt only when the alpha state
@@ -3132,7 +3132,7 @@ public abstract class AppTheme {
                 layer = new FadeLambda(alpha, (byte) 1);
                 composer.updateRememberedValue(layer);
             }
-            Texts.text(str, Closer.w(limited, (Function1) layer), color, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3456, 1575984,
+            Texts.text(str, Closer.graphicsLayer(limited, (Function1) layer), color, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 3456, 1575984,
                     55280);
         } else {
             composer.skipToGroupEnd();

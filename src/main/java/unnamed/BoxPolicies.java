@@ -46,10 +46,6 @@ public final class BoxPolicies {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
-    }
-
     public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
@@ -68,10 +64,6 @@ public final class BoxPolicies {
     }
 
     public static void render(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer, changed);
-    }
-
-    public static void a(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
 

@@ -103,7 +103,7 @@ public final class CanvasBridge implements bj {
         android.graphics.Canvas canvas = this.canvas;
         // A null path fails this check and throws UnsupportedOperationException.
         if (path instanceof q6) {
-            canvas.drawPath(path.a, UiKit.t(paint));
+            canvas.drawPath(path.a, UiKit.asFrameworkPaint(paint));
         } else {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
@@ -111,12 +111,12 @@ public final class CanvasBridge implements bj {
 
     @Override
     public final void p(float left, float top, float right, float bottom, j6 paint) {
-        this.canvas.drawRect(left, top, right, bottom, UiKit.t(paint));
+        this.canvas.drawRect(left, top, right, bottom, UiKit.asFrameworkPaint(paint));
     }
 
     @Override
     public final void j(float left, float top, float right, float bottom, float cornerRadiusX, float cornerRadiusY, j6 paint) {
-        this.canvas.drawRoundRect(left, top, right, bottom, cornerRadiusX, cornerRadiusY, UiKit.t(paint));
+        this.canvas.drawRoundRect(left, top, right, bottom, cornerRadiusX, cornerRadiusY, UiKit.asFrameworkPaint(paint));
     }
 
     @Override

@@ -66,10 +66,6 @@ public final class Closer {
         return UiBridge.background(modifier, color, shape);
     }
 
-    public static Modifier j(Modifier modifier, long color, Shape shape) {
-        return UiBridge.background(modifier, color, shape);
-    }
-
     /** Modifier.background(brush) on a rectangle at full alpha. */
     public static Modifier background(Modifier modifier, Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0F);
@@ -91,7 +87,7 @@ public final class Closer {
 
 
     /** Modifier.graphicsLayer(block) (a caption's fade). */
-    public static Modifier w(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
     /**

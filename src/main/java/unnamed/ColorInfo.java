@@ -99,11 +99,6 @@ public final class ColorInfo {
                 (argb >> 8 & 0xFF) / 255.0F, (argb & 0xFF) / 255.0F, (argb >>> 24) / 255.0F);
     }
 
-    /** Same as withAlpha(alpha, color). */
-    public static long b(float alpha, long color) {
-        return withAlpha(alpha, color);
-    }
-
     public static long alpha(float alpha, long color) {
         return withAlpha(alpha, color);
     }

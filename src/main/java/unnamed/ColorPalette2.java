@@ -152,10 +152,6 @@ public final class ColorPalette2 {
         return Key_androidKt.Key(nativeKeyCode);
     }
 
-    public static boolean a(long key, long other) {
-        return key == other;
-    }
-
     public static boolean sameKey(long key, long other) {
         return key == other;
     }

@@ -67,11 +67,6 @@ public abstract class ColorState {
         setBase(base);
     }
 
-    /** The panel colour (dialogs, menus, the PIN card), under the names the screens call it by. */
-    public static long b() {
-        return getSecondaryColor();
-    }
-
     public static long srgb() {
         return getSecondaryColor();
     }

@@ -194,12 +194,6 @@ public final class ColorUtils {
         icon(imageVector, contentDescription, modifier, colorFilter, composer, changed);
     }
 
-    /** Image(imageVector, contentDescription, modifier, colorFilter = colorFilter). */
-    public static void h(ImageVector imageVector, String contentDescription, Modifier modifier,
-            ColorFilter colorFilter, Composer composer, int changed) {
-        icon(imageVector, contentDescription, modifier, colorFilter, composer, changed);
-    }
-
     /** The PIN pad's lock icon (Icons.Filled.Lock). */
     public static ImageVector lockIcon() {
         return LockKt.getLock(Icons.Filled.INSTANCE);

@@ -99,26 +99,6 @@ public final class ComposeRuntime {
         setCompositeKeyHash(hash, composer, setter, same);
     }
 
-    /** remember { FocusRequester() } on the first composition (PinPad's one-letter name). */
-    /** The start of a data class's toString (R8-outlined): a builder holding a + b + c + d + e. */
-    public static StringBuilder k(String a, String b, String c, String d, String e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
-    }
-
-    /** The end of a data class's toString (R8-outlined): the builder + value + suffix. */
-    public static String i(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
-    public static androidx.compose.ui.focus.FocusRequester d(Composer composer) {
-        return ScreenComposables.newFocusRequester(composer);
-    }
-
-    /** Updater.set for the composite key hash (PinPad's one-letter name). */
-    public static void m(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
-        ScreenComposables.setCompositeKeyHash(hash, composer, setter, nodeComposer);
-    }
-
     /** setCompositeKeyHash under the name ComposeContent calls. */
     public static void setCompositeKey(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
         setCompositeKeyHash(hash, composer, setter, nodeComposer);
@@ -154,11 +134,6 @@ public final class ComposeRuntime {
         ScreenComposables.endNodes(composer, first, second, third);
     }
 
-    /** endNodes under its R8 name (DashboardContent2). */
-    public static void p(Composer composer, boolean first, boolean second, boolean third) {
-        ScreenComposables.endNodes(composer, first, second, third);
-    }
-
     /** A data class's hash step for an int field (R8-outlined; AppEvent): (value + hash) * factor. */
     public static int hashInt(int value, int hash, int factor) {
         return DataClassHelpers.hashInt(value, hash, factor);
@@ -166,11 +141,6 @@ public final class ComposeRuntime {
 
     /** A key of a numbered item (R8-outlined string template, ActionRunner's "row$i"): prefix followed by index. */
     public static String withIndex(String prefix, int index) {
-        return prefix + index;
-    }
-
-    /** The same as withIndex, under its one-letter name (HomeMenuSection's "choice$i"). */
-    public static String e(String prefix, int index) {
         return prefix + index;
     }
 

@@ -90,9 +90,6 @@ public final class ComposeUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** listOf(elements) under its one-letter name (PinPad). */
-
-    /** Intrinsics.areEqual under its one-letter name (PinPad). */
     /** Intrinsics.areEqual under the name the panel rows call. */
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -100,10 +97,6 @@ public final class ComposeUtils {
 
     /** Whether two button mappings are equal (ButtonMap.equals, null-safe). */
     public static boolean sameButton(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 

@@ -115,15 +115,15 @@ public final class DashboardContent2 implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             // These three P() reads must stay in this order and must run on every pass. The
             // composer hands back remembered slots by position.
-            FocusRequester continueFocus = (FocusRequester) (remembered == empty ? ComposeRuntime.d(composer) : remembered);
+            FocusRequester continueFocus = (FocusRequester) (remembered == empty ? ScreenComposables.newFocusRequester(composer) : remembered);
             Object remembered2 = composer.rememberedValue();
-            FocusRequester weatherFocus = (FocusRequester) (remembered2 == empty ? ComposeRuntime.d(composer) : remembered2);
+            FocusRequester weatherFocus = (FocusRequester) (remembered2 == empty ? ScreenComposables.newFocusRequester(composer) : remembered2);
             Object remembered3 = composer.rememberedValue();
-            FocusRequester screenTimeFocus = (FocusRequester) (remembered3 == empty ? ComposeRuntime.d(composer) : remembered3);
+            FocusRequester screenTimeFocus = (FocusRequester) (remembered3 == empty ? ScreenComposables.newFocusRequester(composer) : remembered3);
             // Dock and extra rows use this as their neighbour focus target. It is the topmost info
             // section shown, or null when none is shown.
             FocusRequester firstInfoFocus = continueItem != null ? continueFocus : forecast != null ? weatherFocus : screenTime != null ? screenTimeFocus : null;
-            MeasurePolicy rowPolicy = RowCreator.a(startArrangement, ScreenBoundsPolicy.o, composer, 0);
+            MeasurePolicy rowPolicy = RowCreator.measurePolicy(startArrangement, ScreenBoundsPolicy.o, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
@@ -142,12 +142,12 @@ public final class DashboardContent2 implements Function3 {
             }
             ScreenComposables.set(setMeasurePolicy, composer, rowPolicy);
             ScreenComposables.set(setCompositionLocals, composer, rowLocals);
-            ComposeRuntime.m(rowKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, rowModifier);
             // The index column has a fixed width of 500; the info column takes the remaining
             // space.
-            Modifier indexWidth = LayoutModifiers.i(baseModifier, 500.0F);
-            MeasurePolicy indexPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
+            Modifier indexWidth = LayoutModifiers.width(baseModifier, 500.0F);
+            MeasurePolicy indexPolicy = LayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int indexKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indexLocals = composer.getCurrentCompositionLocalMap();
             Modifier indexModifier = BoundaryIterator.materialize(composer, indexWidth);
@@ -159,7 +159,7 @@ public final class DashboardContent2 implements Function3 {
             }
             ScreenComposables.set(setMeasurePolicy, composer, indexPolicy);
             ScreenComposables.set(setCompositionLocals, composer, indexLocals);
-            ComposeRuntime.m(indexKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(indexKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, indexModifier);
             LauncherUiKt.sectionHeader(PointerFilter.localize("Index"), labelColor, composer, 48);
             // This group is closed by the q(false) after the dock loop. Keep the b0/q pairs
@@ -232,8 +232,8 @@ public final class DashboardContent2 implements Function3 {
                 String label = app.label;
                 // Only the first dock row takes the initial focus, and only when requested. The
                 // row whose package matches focusedPackage takes restoredFocus.
-                Modifier dockModifier = preferences.itemModifier("dock", app).then(index == 0 && requestInitialFocus ? EffectRunner.w(baseModifier, initialFocus) : baseModifier)
-                        .then(app.packageName.equals((String) this.focusedPackage.getValue()) ? EffectRunner.w(baseModifier, this.restoredFocus) : baseModifier);
+                Modifier dockModifier = preferences.itemModifier("dock", app).then(index == 0 && requestInitialFocus ? EffectRunner.focusRequester(baseModifier, initialFocus) : baseModifier)
+                        .then(app.packageName.equals((String) this.focusedPackage.getValue()) ? EffectRunner.focusRequester(baseModifier, this.restoredFocus) : baseModifier);
                 // Callbacks are rebuilt only when their inputs change. Otherwise the remembered
                 // instance is reused across recompositions.
                 boolean clickChanged = composer.changedInstance(preferences) | composer.changedInstance(app);
@@ -264,7 +264,7 @@ public final class DashboardContent2 implements Function3 {
             Modifier firstExtraModifier;
             // With no dock apps, the initial focus moves to the first extra item.
             if (dockApps.isEmpty() && requestInitialFocus) {
-                firstExtraModifier = EffectRunner.w(baseModifier, initialFocus);
+                firstExtraModifier = EffectRunner.focusRequester(baseModifier, initialFocus);
             } else {
                 firstExtraModifier = baseModifier;
             }
@@ -317,10 +317,10 @@ public final class DashboardContent2 implements Function3 {
             composer.endReplaceGroup();
             // Closes the index column node, then adds a 36-wide spacer before the info column.
             composer.endNode();
-            ScreenComposables.b(composer, LayoutModifiers.i(baseModifier, 36.0F));
+            ScreenComposables.spacer(composer, LayoutModifiers.width(baseModifier, 36.0F));
             // The info column fills the remaining width with weight 1.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy infoPolicy = LayoutFactory.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy infoPolicy = LayoutFactory.measurePolicy(topArrangement, startAlignment, composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = BoundaryIterator.materialize(composer, weight);
@@ -333,7 +333,7 @@ public final class DashboardContent2 implements Function3 {
             }
             ScreenComposables.set(setMeasurePolicy, composer, infoPolicy);
             ScreenComposables.set(setCompositionLocals, composer, infoLocals);
-            ComposeRuntime.m(infoKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, infoModifier);
             Object cachedNoOp = composer.rememberedValue();
             if (cachedNoOp == empty) {
@@ -354,7 +354,7 @@ public final class DashboardContent2 implements Function3 {
                 // and caption accept that.
                 AppEntry continueApp = (AppEntry) sections.appsByPackage.get(packageName);
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Continue"), LauncherUiKt.continueColor, composer, 48);
-                Modifier cardModifier = LayoutModifiers.d(LayoutModifiers.b(EffectRunner.w(infoItemModifier, continueFocus), 1.0F), rowHeight);
+                Modifier cardModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(EffectRunner.focusRequester(infoItemModifier, continueFocus), 1.0F), rowHeight);
                 boolean continueChanged = composer.changedInstance(preferences) | composer.changedInstance(continueItem);
                 Object cachedContinue = composer.rememberedValue();
                 if (continueChanged || cachedContinue == empty) {
@@ -402,7 +402,7 @@ public final class DashboardContent2 implements Function3 {
                 // For example, temperature 21, high 24 and low 15 give "21° <description>  24° /
                 // 15°".
                 LauncherUiKt.infoRow(forecast.temp + "° " + SettingsRow.weatherDescription(forecast.code) + "  " + forecast.high + "° / " + forecast.low + '°',
-                        EffectRunner.w(infoItemModifier, weatherFocus), openAction, composer, 0);
+                        EffectRunner.focusRequester(infoItemModifier, weatherFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
             }
             if (screenTime == null) {
@@ -416,7 +416,7 @@ public final class DashboardContent2 implements Function3 {
                 LauncherUiKt.sectionHeader(PointerFilter.localize("Screen time"), LauncherUiKt.screenTimeColor, composer, 48);
                 String formatted = SettingsRow.formatDuration(minutes);
                 args[0] = new Pair("time", formatted);
-                LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), EffectRunner.w(infoItemModifier, screenTimeFocus), openAction, composer, 0);
+                LauncherUiKt.infoRow(PointerFilter.localize("{time} today", args), EffectRunner.focusRequester(infoItemModifier, screenTimeFocus), openAction, composer, 0);
                 composer.endReplaceGroup();
             }
             if (nowPlaying == null) {
@@ -447,8 +447,8 @@ public final class DashboardContent2 implements Function3 {
                 composer.endReplaceGroup();
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
-            Modifier footerPadding = EffectRunner.padded(LayoutModifiers.d(baseModifier, rowHeight), 8.0F, 0.0F, 2);
-            MeasurePolicy footerPolicy = RowCreator.a(startArrangement, ScreenBoundsPolicy.p, composer, 48);
+            Modifier footerPadding = EffectRunner.padded(LayoutModifiers.height(baseModifier, rowHeight), 8.0F, 0.0F, 2);
+            MeasurePolicy footerPolicy = RowCreator.measurePolicy(startArrangement, ScreenBoundsPolicy.p, composer, 48);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = BoundaryIterator.materialize(composer, footerPadding);
@@ -461,7 +461,7 @@ public final class DashboardContent2 implements Function3 {
             }
             ScreenComposables.set(setMeasurePolicy, composer, footerPolicy);
             ScreenComposables.set(setCompositionLocals, composer, footerLocals);
-            ComposeRuntime.m(footerKeyHash, composer, setCompositeKeyHash, composer);
+            ScreenComposables.setCompositeKeyHash(footerKeyHash, composer, setCompositeKeyHash, composer);
             ScreenComposables.set(setModifier, composer, footerModifier);
             WeightModifier footerWeight = new WeightModifier(1.0F, false);
             Texts.text(footerText, footerWeight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
@@ -474,11 +474,11 @@ public final class DashboardContent2 implements Function3 {
             long badgeTextColor = LauncherUiKt.badgeTextColor;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Texts.text(status,
-                    EffectRunner.padded(Closer.j(EffectRunner.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    EffectRunner.padded(UiBridge.background(EffectRunner.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, UiKit.s), 6.0F, 0.0F, 2),
                     badgeTextColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122840);
             // Closes the footer row, the info column and the outer row, in that order.
-            ComposeRuntime.p(composer, true, true, true);
+            ScreenComposables.endNodes(composer, true, true, true);
         }
         return Unit.INSTANCE;
     }

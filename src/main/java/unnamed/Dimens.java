@@ -46,11 +46,6 @@ public final class Dimens {
         return UiBridge.roundedShape(radius);
     }
 
-    /** RoundedCornerShape(radius.dp): corners rounded by radius dp. */
-    public static Shape b(float radius) {
-        return UiBridge.roundedShape(radius);
-    }
-
     /** RoundedCornerShape(percent): corners rounded by percent of the shorter side. */
     public static Shape percent(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);

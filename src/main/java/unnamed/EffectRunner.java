@@ -73,21 +73,12 @@ public final class EffectRunner {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    public static void i(Function2 block, Composer composer, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
     public static void runContent(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
-    }
-
-    /** LaunchedEffect(key1, key2) { block } under the name LauncherUiKt uses. */
-    public static void j(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
@@ -111,10 +102,6 @@ public final class EffectRunner {
      */
     public static CoroutineScope rememberScope(Composer composer) {
         return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
-    }
-
-    public static CoroutineScope u(Composer composer) {
-        return rememberScope(composer);
     }
 
     /** A composition's coroutine scope that cancels itself when forgotten (Compose's CompositionScopedCoroutineScopeCanceller). */
@@ -289,10 +276,6 @@ public final class EffectRunner {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
-    public static Modifier w(Modifier modifier, FocusRequester requester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, requester);
-    }
-
     public static Modifier applySizing(Modifier modifier, FocusRequester requester) {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
@@ -308,20 +291,11 @@ public final class EffectRunner {
         return ColorKt.Color(argb);
     }
 
-    public static long c(long argb) {
-        return ColorKt.Color(argb);
-    }
-
     public static long colorOf(long argb) {
         return ColorKt.Color(argb);
     }
 
     public static long colorOf(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    /** Color(argb) under its one-letter merged name (SearchScreenContent). */
-    public static long b(int argb) {
         return ColorKt.Color(argb);
     }
 

@@ -23,13 +23,4 @@ public final class FontFamilyHolder {
         TextBridge.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
     }
-
-    /** material3 Text with fontStyle and textDecoration left out; the default mask has Text's bit places. */
-    public static void a(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
-        TextBridge.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, defaults, composer, 0, 0);
-    }
 }

@@ -159,18 +159,8 @@ public final class FontStyles {
     /** Arrangement.Start (a row's start). */
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
 
-    /** Modifier.border(width.dp, color, shape). */
-    public static Modifier j(Modifier modifier, float width, long color, Shape shape) {
-        return UiBridge.border(modifier, width, color, shape);
-    }
-
-    /** Modifier.clip(shape). */
-    public static Modifier l(Modifier modifier, Shape shape) {
-        return ClipKt.clip(modifier, shape);
-    }
-
     /** Modifier.focusGroup(): the remote moves focus within the group first. */
-    public static Modifier p(Modifier modifier) {
+    public static Modifier focusGroup(Modifier modifier) {
         return androidx.compose.foundation.FocusableKt.focusGroup(modifier);
     }
 }

@@ -19,7 +19,7 @@ public final class GridContentFunction implements Function1 {
         LazyListScope lazyRow = (LazyListScope) obj;
         lazyRow.getClass();
         float itemWidth = this.maxWidth;
-        if (!ComposeUtils.i(this.config.iconShape, "wide")) {
+        if (!ComposeUtils.areEqual(this.config.iconShape, "wide")) {
             // Any style other than "wide" shrinks items to 72 percent. For example, 200 becomes
             // 144.
             itemWidth *= 0.72f;

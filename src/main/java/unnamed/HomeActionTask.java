@@ -76,7 +76,7 @@ public final class HomeActionTask implements Function0 {
                         } catch (Throwable th) {
                             outcome = new Result.Failure(th);
                         }
-                        Throwable error = ResultKt.a(outcome);
+                        Throwable error = ResultKt.exceptionOrNull(outcome);
                         if (error != null) {
                             Log.w("CMTVHome", "launch " + packageName + ": " + error);
                         }

@@ -75,7 +75,7 @@ public final class HomeMenuSection implements Function1 {
             SettingState entry = (SettingState) item;
             // Choice ids are built from "choice" and the zero-based position, so reordering
             // choices changes which id each entry gets.
-            id = ComposeRuntime.e("choice", currentIndex);
+            id = ComposeRuntime.withIndex("choice", currentIndex);
             TvSettingsContent itemContent = new TvSettingsContent(entry, showDeviceInfo, now, context, focusState);
             ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(1543654007, true, itemContent);
             HandlerBinder.addHandler(binder, id, itemLambda, 2);

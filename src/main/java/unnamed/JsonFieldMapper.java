@@ -41,7 +41,7 @@ public final class JsonFieldMapper implements Function1 {
                     String stringValue = config.optString(key);
                     String str = StringsKt.take(StringsKt.trim(stringValue).toString(), 24);
                     // An empty result gives null unless uk0.i(key, "all_apps") holds.
-                    if (str.length() <= 0 && !ComposeUtils.i(key, "all_apps")) {
+                    if (str.length() <= 0 && !ComposeUtils.areEqual(key, "all_apps")) {
                         str = null;
                     }
                     return str != null ? new Pair(key, str) : entry;

@@ -48,25 +48,25 @@ import kotlin.collections.MapsKt;
 
 public abstract class LauncherUiKt {
 
-    public static final long PaleTint = EffectRunner.c(4278190080L);
+    public static final long PaleTint = EffectRunner.colorOf(4278190080L);
 
-    public static final long SoftTint = EffectRunner.c(4294111986L);
+    public static final long SoftTint = EffectRunner.colorOf(4294111986L);
 
-    public static final long DeepTint = EffectRunner.c(4294960640L);
+    public static final long DeepTint = EffectRunner.colorOf(4294960640L);
 
-    public static final long horizontalPadding = EffectRunner.c(4279886847L);
+    public static final long horizontalPadding = EffectRunner.colorOf(4279886847L);
 
-    public static final long sharedShape = EffectRunner.c(4281065546L);
+    public static final long sharedShape = EffectRunner.colorOf(4281065546L);
 
-    public static final long verticalPadding = EffectRunner.c(4294921688L);
+    public static final long verticalPadding = EffectRunner.colorOf(4294921688L);
 
-    public static final long cornerRadius = EffectRunner.c(4293271851L);
+    public static final long cornerRadius = EffectRunner.colorOf(4293271851L);
 
-    public static final long iconSize = EffectRunner.c(4279515094L);
+    public static final long iconSize = EffectRunner.colorOf(4279515094L);
 
-    public static final long strokeWidth = EffectRunner.c(4282006074L);
+    public static final long strokeWidth = EffectRunner.colorOf(4282006074L);
 
-    public static final long applyDimmedStyle = ColorInfo.b(0.7F, SoftTint);
+    public static final long applyDimmedStyle = ColorInfo.withAlpha(0.7F, SoftTint);
 
     public static final FontFamily textFontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(
             new Font[]{FontResources.font(R.font.cereviso_regular, FontWeight.Companion.getNormal()), FontResources.font(R.font.cereviso_bold, FontWeight.Companion.getBold())})));
@@ -113,7 +113,7 @@ public abstract class LauncherUiKt {
             String label = (on ? Messages.tr("On") : Messages.tr("Off")).toUpperCase(Locale.ROOT);
             long textColor = on ? PaleTint : SoftTint;
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(label, EffectRunner.padded(Closer.j(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
+            Texts.text(label, EffectRunner.padded(UiBridge.background(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
                     weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -133,8 +133,8 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             float height = dimColor;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = EffectRunner.padded(LayoutModifiers.d(base, height), 8.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = RowCreator.a(new SpacedArrangement(3.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
+            Modifier rowModifier = EffectRunner.padded(LayoutModifiers.height(base, height), 8.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = RowCreator.measurePolicy(new SpacedArrangement(3.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, rowModifier);
@@ -155,7 +155,7 @@ public abstract class LauncherUiKt {
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
             // none.
             for (int index = 0; index < total; index++) {
-                BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.i(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.s),
+                BoxPolicies.box(UiBridge.background(LayoutModifiers.height(LayoutModifiers.width(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.s),
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -206,7 +206,7 @@ public abstract class LauncherUiKt {
             int weightFlags = 0x70000 & dirty1;
             Texts.text(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 & 0x7038e, 3504, 116698);
-            long leaderSpacing = ResultUtils.o(0.15);
+            long leaderSpacing = ResultUtils.em(0.15);
             int shifted = dirty1 >> 3;
             // The leader is a fixed run of dots drawn between label and value in dividerColor.
             Texts.text("................................................................................", null,
@@ -267,7 +267,7 @@ public abstract class LauncherUiKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = ResultUtils.y(null);
+                cached = ResultUtils.mutableStateOf(null);
                 composer.updateRememberedValue(cached);
             }
             MutableState movingPackage = (MutableState) cached;
@@ -297,7 +297,7 @@ public abstract class LauncherUiKt {
             composer.startReplaceGroup(-609813552);
             composer.endReplaceGroup();
             Object cachedFocus = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ComposeRuntime.d(composer) : cachedFocus);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty ? ScreenComposables.newFocusRequester(composer) : cachedFocus);
             // initialDigit is passed as refreshKey and as flagKey. It also gates networkLabel and
             // deviceTitle below, so a new value re-reads all four.
             Integer refreshKey = initialDigit;
@@ -343,7 +343,7 @@ public abstract class LauncherUiKt {
             }
             String deviceTitle = (String) cachedName;
             Object cachedFocus2 = composer.rememberedValue();
-            FocusRequester focusRequester2 = (FocusRequester) (cachedFocus2 == empty ? ComposeRuntime.d(composer) : cachedFocus2);
+            FocusRequester focusRequester2 = (FocusRequester) (cachedFocus2 == empty ? ScreenComposables.newFocusRequester(composer) : cachedFocus2);
             String focusKey = state.focusKey;
             // A null focusKey counts as focus in the grid; only a "dock:" prefix moves it out.
             boolean focusInGrid = !(focusKey != null && focusKey.startsWith("dock:"));
@@ -356,7 +356,7 @@ public abstract class LauncherUiKt {
                 focusEffect = TeletextParts.gridFocus(focusInGrid, focusRequester2);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectRunner.j(gridKey, firstPackage, (Function2) focusEffect, composer);
+            EffectRunner.launchedEffectTwoKeys(gridKey, firstPackage, (Function2) focusEffect, composer);
             String movedPackage = (String) movingPackage.getValue();
             // Mirrors the check at the top of the method, where bit 0x40 chooses composer.i over
             // composer.g for state.
@@ -366,7 +366,7 @@ public abstract class LauncherUiKt {
                 moveEffect = TeletextParts.moveEndFocus(focusRequester, state, focusRequester2, movingPackage);
                 composer.updateRememberedValue(moveEffect);
             }
-            EffectRunner.i((Function2) moveEffect, composer, movedPackage);
+            EffectRunner.launchedEffect((Function2) moveEffect, composer, movedPackage);
             // The entry order is fixed: All apps, Search, Quick settings, Customize Home.
             // keyHandler receives the list in this order.
             Pair[] entries = new Pair[4];
@@ -378,7 +378,7 @@ public abstract class LauncherUiKt {
             entries[3] = new Pair(customizeLabel, onCustomizeHome);
             List menuEntries = ComposeUtils.listOf(entries);
             Object cachedFocus3 = composer.rememberedValue();
-            FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? ComposeRuntime.d(composer) : cachedFocus3);
+            FocusRequester focusRequester3 = (FocusRequester) (cachedFocus3 == empty ? ScreenComposables.newFocusRequester(composer) : cachedFocus3);
             // The header status: the weather now, as the other layouts' headers show it.
             Forecast status = state.weather;
             String statusText = status == null ? null : status.temp + "\u00b0 " + SettingsRow.weatherDescription(status.code);
@@ -510,7 +510,7 @@ public abstract class LauncherUiKt {
                 ticker = TeletextParts.clockTicker(now);
                 composer.updateRememberedValue(ticker);
             }
-            EffectRunner.i((Function2) ticker, composer, Unit.INSTANCE);
+            EffectRunner.launchedEffect((Function2) ticker, composer, Unit.INSTANCE);
             Locale locale = Locale.getDefault();
             // The formats are rebuilt only when the default locale changes. The 12/24-hour choice
             // is read only at that point, so changing that setting alone does not update a cached
@@ -608,7 +608,7 @@ public abstract class LauncherUiKt {
             // The same focused holder is handed to focusHandler and to the content wrapper g90.
             Object cachedFocused = composer.rememberedValue();
             if (cachedFocused == empty) {
-                cachedFocused = ResultUtils.y(Boolean.FALSE);
+                cachedFocused = ResultUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFocused);
             }
             MutableState focused = (MutableState) cachedFocused;
@@ -621,12 +621,12 @@ public abstract class LauncherUiKt {
                 focusHandler = TeletextParts.focusHandler(onFocus, focused);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier buttonModifier = UiKit.w(clickable, (Function1) focusHandler);
+            Modifier buttonModifier = UiKit.onFocusEvent(clickable, (Function1) focusHandler);
             Shape shape = UiKit.s;
             ClickableSurfaceShape shapes = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
-            ClickableSurfaceScale scale = ScreenBoundsPolicy.w(1.0F, 25);
-            ScreenComposables.c(onClick, buttonModifier, onLongClick, false, shapes,
-                    ScreenBoundsPolicy.k(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
+            ClickableSurfaceScale scale = ScreenBoundsPolicy.scale(1.0F, 25);
+            ScreenComposables.surface(onClick, buttonModifier, onLongClick, false, shapes,
+                    ScreenBoundsPolicy.colors(color, 0L, focusedColor, 0L, focusedColor, 0L, 0L, composer,
                             dirty >> 3 & 0xe | 0x6000000 | dirty & 0x380 | dirty << 6 & 0xe000, 234),
                     scale, null, null, ComposableLambdas.composableLambda(41822261, TeletextParts.buttonContent(content, focused), composer), composer,
                     dirty >> 15 & 0xe | dirty >> 6 & 0x380, 1816);
@@ -650,7 +650,7 @@ public abstract class LauncherUiKt {
             // Upper-cased with Locale.ROOT for the same reason as statusLabel.
             String upper = text.toUpperCase(Locale.ROOT);
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(upper, EffectRunner.padded(LayoutModifiers.d(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
+            Texts.text(upper, EffectRunner.padded(LayoutModifiers.height(Modifier.Companion, dimColor), 8.0F, 0.0F, 2), color, 0L, weight, null, 0L, null, 0L, 0,
                     false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x30030, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -789,7 +789,7 @@ public abstract class LauncherUiKt {
                 keyModifier = FontStyles.onKeyEvent(keyModifier, (Function1) keyHandler);
                 composer.endReplaceGroup();
             }
-            Modifier rowModifier = LayoutModifiers.d(LayoutModifiers.b(modifier.then(keyModifier), 1.0F), dimColor);
+            Modifier rowModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier.then(keyModifier), 1.0F), dimColor);
             long accent = DeepTint;
             // An active row uses DeepTint both as container and when focused. An inactive row uses
             // ll.f, and horizontalPadding when focused.
@@ -945,8 +945,8 @@ public abstract class LauncherUiKt {
             }
             ProvidableCompositionLocal localTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
             // Base text is size 20 with line height 30.
-            long fontSize = ResultUtils.r(20);
-            long lineHeight = ResultUtils.r(30);
+            long fontSize = ResultUtils.sp(20);
+            long lineHeight = ResultUtils.sp(30);
             FontWeight weight = FontWeight.Companion.getNormal();
             CompositionLocalKt.CompositionLocalProvider(localTextStyle.provides(TextBridge.textStyle(SoftTint, fontSize, weight, textFontFamily, 0L, null, 0, lineHeight,
                             16646104)),
@@ -987,7 +987,7 @@ public abstract class LauncherUiKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Texts.text(text, EffectRunner.padded(LayoutModifiers.d(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
+            Texts.text(text, EffectRunner.padded(LayoutModifiers.height(modifier, dimColor), 8.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty & 0xe | dirty << 3 & 0x380, 3120, 120824);
         } else {
             composer.skipToGroupEnd();
@@ -1006,7 +1006,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // Defaults 30 (2 | 4 | 8 | 16) replace color, focusedColor, onFocus and onLongClick.
             // The 0L and null values passed here are ignored.
-            actionButtonRow(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
+            actionButtonRow(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), dimColor), 0L, 0L, null, null, onClick,
                     ComposableLambdas.composableLambda(-2140006625, TeletextParts.textContent(text), composer), composer,
                     dirty << 9 & 0x70000 | 0x180000, 30);
         } else {
@@ -1028,7 +1028,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (action == null) {
                 composer.startReplaceGroup(-2070452228);
-                BoxPolicies.a(Closer.j(modifier.then(LayoutModifiers.b), strokeWidth, UiKit.s), composer, 0);
+                BoxPolicies.box(UiBridge.background(modifier.then(LayoutModifiers.fillMaxHeight), strokeWidth, UiKit.s), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1042,7 +1042,7 @@ public abstract class LauncherUiKt {
             // Defaults 28 (4 | 8 | 16) replace focusedColor, onFocus and onLongClick, so the 0L
             // becomes horizontalPadding. highlightColor has four entries, so an unhighlighted
             // action needs index 0 to 3.
-            actionButtonRow(modifier.then(LayoutModifiers.b),
+            actionButtonRow(modifier.then(LayoutModifiers.fillMaxHeight),
                     highlighted ? horizontalPadding : ((ColorInfo) highlightColor.get(index)).a, 0L, null, null,
                     action.onClick, ComposableLambdas.composableLambda(153201526, TeletextParts.actionContent(action, highlighted, index), composer), composer,
                     1572864, 28);
@@ -1304,11 +1304,6 @@ public abstract class LauncherUiKt {
     /** The row height (dimColor). */
     public static final float rowHeight = dimColor;
     public static final float rowPadding = dimColor;
-
-    /** findColorDigit by R8's name (the keyboard). */
-    public static final Integer p(long keyCode) {
-        return findColorDigit(keyCode);
-    }
 
     public static final void Caption(String text, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         sectionLabel(text, color, modifier, composer, changed, defaults);

@@ -61,7 +61,7 @@ public final class LayoutFactory {
         return policy(first, second, composer, changed, false);
     }
 
-    public static MeasurePolicy a(Object first, Object second, Composer composer, int changed) {
+    public static MeasurePolicy measurePolicy(Object first, Object second, Composer composer, int changed) {
         return policy(first, second, composer, changed, false);
     }
 

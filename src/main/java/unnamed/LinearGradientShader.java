@@ -94,7 +94,7 @@ public final class LinearGradientShader extends BrushPainter {
         }
         LinearGradientShader linearGradientShader = (LinearGradientShader) obj;
         // Equality covers colors, stops, start and end, the same fields that hashCode combines.
-        return this.colors.equals(linearGradientShader.colors) && ListUtils.i(this.stops, linearGradientShader.stops) && Geometry.b(this.start, linearGradientShader.start) && Geometry.b(this.end, linearGradientShader.end);
+        return this.colors.equals(linearGradientShader.colors) && ComposeUtils.areEqual(this.stops, linearGradientShader.stops) && Geometry.b(this.start, linearGradientShader.start) && Geometry.b(this.end, linearGradientShader.end);
     }
 
     @Override

@@ -37,11 +37,6 @@ public class ListUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** areEqual, a second copy of it. */
-    public static boolean i(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }

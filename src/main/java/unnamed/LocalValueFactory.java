@@ -142,7 +142,7 @@ public final class LocalValueFactory implements Function0 {
             case 13:
                 return unit;
             case 14:
-                long rgbColor = EffectRunner.b(1308617531);
+                long rgbColor = EffectRunner.colorOf(1308617531);
                 wp1 rippleAlpha = new wp1(rgbColor);
                 return rippleAlpha;
             case 15:

@@ -102,7 +102,7 @@ public abstract class LongParser {
         int index;
         int result;
         str.getClass();
-        Animatables.j(10);
+        Animatables.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -175,7 +175,7 @@ public abstract class LongParser {
         int index;
         long limit = -9223372036854775807L;
         str.getClass();
-        Animatables.j(10);
+        Animatables.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -28,7 +28,7 @@ public final class MoveEvent {
             return true;
         }
         // Two events are equal only when kind, pkg and label all match.
-        return (obj instanceof MoveEvent) && this.kind.equals(((MoveEvent) obj).kind) && this.pkg.equals(((MoveEvent) obj).pkg) && ComposeUtils.i(this.label, ((MoveEvent) obj).label);
+        return (obj instanceof MoveEvent) && this.kind.equals(((MoveEvent) obj).kind) && this.pkg.equals(((MoveEvent) obj).pkg) && ComposeUtils.areEqual(this.label, ((MoveEvent) obj).label);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class MoveEvent {
 
     @Override
     public final String toString() {
-        return ComposeRuntime.i(ComposeRuntime.k("Moving(kind=", this.kind, ", pkg=", this.pkg, ", label="), this.label, ")");
+        return RuntimeHelpers.endBuilder(RuntimeHelpers.startBuilder("Moving(kind=", this.kind, ", pkg=", this.pkg, ", label="), this.label, ")");
     }
 }

@@ -329,7 +329,7 @@ public abstract class NowPlayingManager {
     public static final Runnable refreshTask = NowPlayingManager::publishNowPlaying;
 
 
-    public static final MutableStateFlow stateFlow = UiKit.g(null);
+    public static final MutableStateFlow stateFlow = UiKit.mutableStateFlow(null);
 
     /**
      * The same object as stateFlow.

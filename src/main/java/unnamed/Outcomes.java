@@ -11,8 +11,4 @@ public final class Outcomes {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
-
-    public static Throwable a(Object result) {
-        return exceptionOrNull(result);
-    }
 }

@@ -41,7 +41,7 @@ public final class PhoneUploadServer {
      * Starts empty. After each handled photo or note, the handler stores the same message it sends
      * back to the phone.
      */
-    public static final MutableStateFlow messageState = UiKit.g("");
+    public static final MutableStateFlow messageState = UiKit.mutableStateFlow("");
     /**
      * The same object as messageState, not a copy.
      */

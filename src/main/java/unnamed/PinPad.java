@@ -41,11 +41,11 @@ public abstract class PinPad {
     /**
      * Title text color.
      */
-    public static final long textColor = EffectRunner.c(4293979109L);       // 0xFFF0EBE5L
+    public static final long textColor = EffectRunner.colorOf(4293979109L);       // 0xFFF0EBE5L
     /**
      * Error text color, shown under the dots.
      */
-    public static final long labelColor = EffectRunner.c(4292333508L);       // 0xFFD7CFC4L
+    public static final long labelColor = EffectRunner.colorOf(4292333508L);       // 0xFFD7CFC4L
 
     // Two keys per digit, each mapped to the digit it enters.
     public static final Map keysByDigit = MapUtils.mapOf(new Pair[]{
@@ -126,14 +126,14 @@ public abstract class PinPad {
             Object taggedFactory = Composer.Companion.getEmpty();
 
             if (obj == taggedFactory) {
-                obj = ResultUtils.y("");
+                obj = ResultUtils.mutableStateOf("");
                 $composer.updateRememberedValue(obj);
             }
             MutableState pinBinding = (MutableState) obj;
 
             Object obj2 = $composer.rememberedValue();
             if (obj2 == taggedFactory) {
-                obj2 = ResultUtils.y("");
+                obj2 = ResultUtils.mutableStateOf("");
                 $composer.updateRememberedValue(obj2);
             }
             MutableState error = (MutableState) obj2;
@@ -150,21 +150,21 @@ public abstract class PinPad {
 
             Object obj4 = $composer.rememberedValue();
             if (obj4 == taggedFactory) {
-                obj4 = Animatables.b(0.0f);
+                obj4 = Animatables.create(0.0f);
                 $composer.updateRememberedValue(obj4);
             }
             Animatable shakeAnimation = (Animatable) obj4;
 
             Object obj5 = $composer.rememberedValue();
             if (obj5 == taggedFactory) {
-                obj5 = EffectRunner.u($composer);
+                obj5 = EffectRunner.rememberScope($composer);
                 $composer.updateRememberedValue(obj5);
             }
             CoroutineScope scope = (CoroutineScope) obj5;
 
             Object obj6 = $composer.rememberedValue();
             if (obj6 == taggedFactory) {
-                obj6 = ComposeRuntime.d($composer);
+                obj6 = ScreenComposables.newFocusRequester($composer);
             }
             FocusRequester pinFocusRequester = (FocusRequester) obj6;
 
@@ -176,7 +176,7 @@ public abstract class PinPad {
                 obj7 = new PinFieldContent(attemptState, error, null, (byte) 19);
                 $composer.updateRememberedValue(obj7);
             }
-            EffectRunner.i((Function2) obj7, $composer, attemptsLeftKey);
+            EffectRunner.launchedEffect((Function2) obj7, $composer, attemptsLeftKey);
 
             // Expected PIN length from the stored lock data, only when no validator is given
             Object obj8 = $composer.rememberedValue();
@@ -204,14 +204,14 @@ public abstract class PinPad {
 
             Object obj9 = $composer.rememberedValue();
             if (obj9 == taggedFactory) {
-                obj9 = ResultUtils.y(Boolean.FALSE);
+                obj9 = ResultUtils.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(obj9);
             }
             MutableState isValidating = (MutableState) obj9;
 
-            Modifier background = Closer.j(
+            Modifier background = UiBridge.background(
                     LayoutModifiers.fillSize,
-                    ColorInfo.b(0.82f, ColorInfo.b),
+                    ColorInfo.withAlpha(0.82f, ColorInfo.b),
                     Shapes.s
             );
 
@@ -248,7 +248,7 @@ public abstract class PinPad {
             // The key handler is attached to the full-screen background.
             Modifier screenModifier = FontStyles.onPreviewKeyEvent(background, (Function1) keyHandler);
 
-            MeasurePolicy boxPolicy = BoxPolicies.c(ScreenBoundsPolicy.j, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.j, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.materialize($composer, screenModifier);
@@ -265,18 +265,18 @@ public abstract class PinPad {
             }
             ScreenComposables.set(setMeasurePolicy, $composer, boxPolicy);
             ScreenComposables.set(setLocals, $composer, boxLocals);
-            ComposeRuntime.m(boxHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.setCompositeKeyHash(boxHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.set(setModifier, $composer, boxModifier);
 
             Modifier.Companion base = Modifier.Companion;
             Modifier card = EffectRunner.padding(
-                    Closer.j(
-                            LayoutModifiers.i(base, 360.0f),
-                            ColorInfo.b(
+                    UiBridge.background(
+                            LayoutModifiers.width(base, 360.0f),
+                            ColorInfo.withAlpha(
                                     0.95f,
-                                    ColorState.b()
+                                    ColorState.getSecondaryColor()
                             ),
-                            Dimens.b(
+                            Dimens.roundedShape(
                                     20.0f
                             )
                     ),
@@ -285,7 +285,7 @@ public abstract class PinPad {
 
             Alignment.Horizontal centerHorizontally = ScreenBoundsPolicy.s;
 
-            MeasurePolicy cardPolicy = LayoutFactory.a(
+            MeasurePolicy cardPolicy = LayoutFactory.measurePolicy(
                     FontStyles.c,
                     centerHorizontally,
                     $composer,
@@ -305,27 +305,27 @@ public abstract class PinPad {
 
             ScreenComposables.set(setMeasurePolicy, $composer, cardPolicy);
             ScreenComposables.set(setLocals, $composer, cardLocals);
-            ComposeRuntime.m(cardHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.setCompositeKeyHash(cardHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.set(setModifier, $composer, cardModifier);
 
-            ColorUtils.h(
+            ColorUtils.icon(
                     ColorUtils.lockIcon(),
                     null,
-                    LayoutModifiers.g(base, 28.0f),
+                    LayoutModifiers.size(base, 28.0f),
                     new BlendModeColorFilter2(5, accent),
                     $composer,
                     432
             );
 
-            ScreenComposables.b(
+            ScreenComposables.spacer(
                     $composer,
-                    LayoutModifiers.d(base, 10.0f)
+                    LayoutModifiers.height(base, 10.0f)
             );
 
-            long titleSize = ResultUtils.r(19);
+            long titleSize = ResultUtils.sp(19);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
 
-            BasicText.a(
+            BasicText.text(
                     title,
                     null,
                     PinPad.textColor,
@@ -347,9 +347,9 @@ public abstract class PinPad {
                     122834
             );
 
-            ScreenComposables.b(
+            ScreenComposables.spacer(
                     $composer,
-                    LayoutModifiers.d(base, 16.0f)
+                    LayoutModifiers.height(base, 16.0f)
             );
 
             boolean shakeChanged = $composer.changedInstance(shakeAnimation);
@@ -360,7 +360,7 @@ public abstract class PinPad {
             }
 
             Modifier modifier4 = ClipUtils.graphicsLayer((Function1) obj10);
-            MeasurePolicy dotsPolicy = RowCreator.a(
+            MeasurePolicy dotsPolicy = RowCreator.measurePolicy(
                     new SpacedArrangement(12.0f, new ColorTransferFunction((byte) 0)),
                     centerVertically,
                     $composer,
@@ -379,7 +379,7 @@ public abstract class PinPad {
 
             ScreenComposables.set(setMeasurePolicy, $composer, dotsPolicy);
             ScreenComposables.set(setLocals, $composer, dotsLocals);
-            ComposeRuntime.m(dotsHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.setCompositeKeyHash(dotsHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.set(setModifier, $composer, modifier5);
 
             $composer.startReplaceGroup(717992925);
@@ -391,19 +391,19 @@ public abstract class PinPad {
             );
 
             for (int i2 = 0; i2 < length; i2++) {
-                Modifier dot = LayoutModifiers.g(base, 14.0f);
+                Modifier dot = LayoutModifiers.size(base, 14.0f);
 
                 // Dots for digits already entered use the accent color. The rest are a faint
                 // outline.
                 long dotColor = i2 < ((String) pinBinding.getValue()).length()
                         ? accent
-                        : ColorInfo.b(
+                        : ColorInfo.withAlpha(
                                 0.18f,
                                 ColorInfo.c
                         );
 
-                BoxPolicies.a(
-                        Closer.j(
+                BoxPolicies.box(
+                        UiBridge.background(
                                 dot,
                                 dotColor,
                                 Dimens.a
@@ -419,11 +419,11 @@ public abstract class PinPad {
             $composer.endNode();
 
             String errorText = (String) error.getValue();
-            long errorSize = ResultUtils.r(13);
+            long errorSize = ResultUtils.sp(13);
             int styleValue = 3504;
-            BasicText.a(
+            BasicText.text(
                     errorText,
-                    LayoutModifiers.d(
+                    LayoutModifiers.height(
                             EffectRunner.padding(
                                     base,
                                     0.0f,
@@ -453,9 +453,9 @@ public abstract class PinPad {
                     131056
             );
 
-            ScreenComposables.b(
+            ScreenComposables.spacer(
                     $composer,
-                    LayoutModifiers.d(base, 8.0f)
+                    LayoutModifiers.height(base, 8.0f)
             );
 
             // The twelve keys are split into rows of 3 below, giving 4 rows. "del", "0" and "ok"
@@ -471,7 +471,7 @@ public abstract class PinPad {
 
             SpacedArrangement padding = new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0));
 
-            MeasurePolicy keypadPolicy = LayoutFactory.a(
+            MeasurePolicy keypadPolicy = LayoutFactory.measurePolicy(
                     padding,
                     ScreenBoundsPolicy.r,
                     $composer,
@@ -492,7 +492,7 @@ public abstract class PinPad {
 
             ScreenComposables.set(setMeasurePolicy, $composer, keypadPolicy);
             ScreenComposables.set(setLocals, $composer, keypadLocals);
-            ComposeRuntime.m(keypadHash, $composer, setCompositeKeyHash, $composer);
+            ScreenComposables.setCompositeKeyHash(keypadHash, $composer, setCompositeKeyHash, $composer);
             ScreenComposables.set(setModifier, $composer, keypadModifier);
 
             $composer.startReplaceGroup(-2043972165);
@@ -504,7 +504,7 @@ public abstract class PinPad {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowKeys = (List) row;
-                MeasurePolicy rowPolicy = RowCreator.a(
+                MeasurePolicy rowPolicy = RowCreator.measurePolicy(
                         new SpacedArrangement(10.0f, new ColorTransferFunction((byte) 0)),
                         centerVertically,
                         $composer,
@@ -524,7 +524,7 @@ public abstract class PinPad {
 
                 ScreenComposables.set(setMeasurePolicy, $composer, rowPolicy);
                 ScreenComposables.set(setLocals, $composer, rowLocals);
-                ComposeRuntime.m(rowHash, $composer, setCompositeKeyHash, $composer);
+                ScreenComposables.setCompositeKeyHash(rowHash, $composer, setCompositeKeyHash, $composer);
                 ScreenComposables.set(setModifier, $composer, modifier6);
 
                 $composer.startReplaceGroup(630748944);
@@ -534,26 +534,26 @@ public abstract class PinPad {
 
                     // Only the "1" key gets the focus requester. The effect at the end of the body
                     // uses it.
-                    if (ComposeUtils.i(str, "1")) {
-                        keyModifier = EffectRunner.w(base, pinFocusRequester);
+                    if (ComposeUtils.areEqual(str, "1")) {
+                        keyModifier = EffectRunner.focusRequester(base, pinFocusRequester);
                     } else {
                         keyModifier = base;
                     }
 
-                    Modifier keySize = LayoutModifiers.h(keyModifier, 88.0f, 52.0f);
+                    Modifier keySize = LayoutModifiers.size(keyModifier, 88.0f, 52.0f);
 
-                    Shape corner = Dimens.b(14.0f);
+                    Shape corner = Dimens.roundedShape(14.0f);
                     ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
 
-                    ClickableSurfaceScale buttonStyle = ScreenBoundsPolicy.w(1.06f, 29);
+                    ClickableSurfaceScale buttonStyle = ScreenBoundsPolicy.scale(1.06f, 29);
 
                     // Only "ok" is tinted with the accent. The other keys share a faint neutral
                     // fill.
-                    long containerColor = ComposeUtils.i(str, "ok")
-                            ? ColorInfo.b(0.35f, accent)
-                            : ColorInfo.b(0.07f, ColorInfo.c);
+                    long containerColor = ComposeUtils.areEqual(str, "ok")
+                            ? ColorInfo.withAlpha(0.35f, accent)
+                            : ColorInfo.withAlpha(0.07f, ColorInfo.c);
 
-                    ClickableSurfaceColors colors2 = ScreenBoundsPolicy.k(
+                    ClickableSurfaceColors colors2 = ScreenBoundsPolicy.colors(
                             containerColor,
                             0L,
                             accent,
@@ -595,7 +595,7 @@ public abstract class PinPad {
                         $composer.updateRememberedValue(obj11);
                     }
 
-                    ScreenComposables.c(
+                    ScreenComposables.surface(
                             (Function0) obj11,
                             keySize,
                             null,
@@ -634,7 +634,7 @@ public abstract class PinPad {
             }
 
             // The Unit key is constant, so this effect is not restarted by later passes.
-            EffectRunner.i((Function2) obj12, $composer, Unit.INSTANCE);
+            EffectRunner.launchedEffect((Function2) obj12, $composer, Unit.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -33,9 +33,4 @@ public final class ResultKt {
             throw new IllegalStateException(e);
         }
     }
-
-    /** exceptionOrNull, a second copy of it. */
-    public static Throwable a(Object result) {
-        return exceptionOrNull(result);
-    }
 }

@@ -39,11 +39,6 @@ public final class ResultUtils {
         return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** The same as mutableStateOf: one more copy, under its one-letter name (PinPad). */
-    public static <T> MutableState<T> y(T value) {
-        return mutableStateOf(value);
-    }
-
     /** value.sp: a TextUnit as its packed long. */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
@@ -52,16 +47,6 @@ public final class ResultUtils {
     /** value.sp for the label size of the grid layout's app rows (ActionRunner kind 5 hands it to AppTheme.drawPagedItems). */
     public static long spacing(int value) {
         return TextUnitKt.getSp(value);
-    }
-
-    /** value.sp under its one-letter name (PinPad), and under dp (a text size in SettingsContentLambda). */
-    public static long r(int value) {
-        return sp(value);
-    }
-
-    /** value.em: a TextUnit (relative to the font size) as its packed long (LauncherUiKt's letter spacing). */
-    public static long o(double value) {
-        return TextUnitKt.getEm(value);
     }
 
     /** value.em under the name ComposableContentLambda uses (letter spacing). */

@@ -28,7 +28,7 @@ public final class RowCreator {
         return LayoutFactory.policy(first, second, composer, changed, true);
     }
 
-    public static MeasurePolicy a(Object first, Object second, Composer composer, int changed) {
+    public static MeasurePolicy measurePolicy(Object first, Object second, Composer composer, int changed) {
         return LayoutFactory.policy(first, second, composer, changed, true);
     }
 }

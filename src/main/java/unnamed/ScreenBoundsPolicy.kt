@@ -960,19 +960,6 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         /** RectangleShape (the control centre's scrim). */
         @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 
-        /** scale under its one-letter name (PinPad's keys). */
-        @JvmStatic
-        fun w(focusedScale: Float, defaults: Int): ClickableSurfaceScale = scale(focusedScale, defaults)
-
-        /** colors under its one-letter name (PinPad's keys). */
-        @JvmStatic
-        fun k(
-            containerColor: Long, contentColor: Long, focusedContainerColor: Long, focusedContentColor: Long,
-            pressedContainerColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
-            composer: Composer, changed: Int, defaults: Int
-        ): ClickableSurfaceColors = colors(containerColor, contentColor, focusedContainerColor, focusedContentColor,
-            pressedContainerColor, disabledContainerColor, disabledContentColor, composer, changed, defaults)
-
         @JvmStatic
         fun scale(focusedScale: Float, defaults: Int): ClickableSurfaceScale {
             // Every state except focused scales by 1.0.

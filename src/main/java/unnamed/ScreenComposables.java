@@ -163,10 +163,6 @@ public final class ScreenComposables {
         spacer(composer, modifier);
     }
 
-    public static void b(Composer composer, Modifier modifier) {
-        spacer(composer, modifier);
-    }
-
     public static void applyModifier(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
@@ -197,7 +193,7 @@ public final class ScreenComposables {
      * tv-material3's ClickableSurfaceBorder / ClickableSurfaceGlow), content. Bit 3 of defaults means enabled was left out (true).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void c(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
+    public static void surface(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
@@ -207,40 +203,40 @@ public final class ScreenComposables {
                 content, composer, 0, 0);
     }
 
-    /** tv-material3's clickable Surface (the app menu's buttons): the same as c. */
+    /** tv-material3's clickable Surface (the app menu's buttons): the same as surface. */
     @SuppressWarnings("rawtypes")
     public static void Button(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+        surface(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
-    /** tv-material3's clickable Surface (AppTheme's Continue watching card): the same as c. */
+    /** tv-material3's clickable Surface (AppTheme's Continue watching card): the same as surface. */
     @SuppressWarnings("rawtypes")
     public static void card(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+        surface(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
-    /** tv-material3's clickable Surface (Home's quick tiles): the same as c. */
+    /** tv-material3's clickable Surface (Home's quick tiles): the same as surface. */
     @SuppressWarnings("rawtypes")
     public static void tileButton(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+        surface(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
-    /** tv-material3's clickable Surface (HomeScreenComponents' buttons and cards): the same as c. */
+    /** tv-material3's clickable Surface (HomeScreenComponents' buttons and cards): the same as surface. */
     @SuppressWarnings("rawtypes")
     public static void Surface(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+        surface(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
     /** A switch row of the editor (EditorRows.toggleRow). */
@@ -265,13 +261,13 @@ public final class ScreenComposables {
                 typedInit, composer, 0, 4);
     }
 
-    /** tv-material3's clickable Surface (the screen-time cards and chips): the same as c. */
+    /** tv-material3's clickable Surface (the screen-time cards and chips): the same as surface. */
     @SuppressWarnings("rawtypes")
     public static void button(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
             androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
             androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
+        surface(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
     /** The step between the key-hash setter and the modifier setter (SectionKeys): the same as initNode. */
     public static void afterKeyHash(Composer composer) {
@@ -282,15 +278,6 @@ public final class ScreenComposables {
     @SuppressWarnings("rawtypes")
     public static void apply(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
         updateNode(hash, composer, setter, nodeComposer);
-    }
-
-    /** tv-material3's clickable Surface (the editor's section headers): the same as c. */
-    @SuppressWarnings("rawtypes")
-    public static void surface(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled,
-            androidx.tv.material3.ClickableSurfaceShape shape, androidx.tv.material3.ClickableSurfaceColors colors,
-            androidx.tv.material3.ClickableSurfaceScale scale, Object border, Object glow,
-            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        c(onClick, modifier, onLongClick, enabled, shape, colors, scale, border, glow, content, composer, changed, defaults);
     }
 
     /** A switch row of the editor: the same as toggleRow. */

@@ -152,7 +152,7 @@ public final class SearchScreenContent implements Function2 {
                         Modifier fillSize = LayoutModifiers.c;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
-                        Modifier rootModifier = EffectRunner.padding(Closer.j(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
+                        Modifier rootModifier = EffectRunner.padding(UiBridge.background(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
                         boolean changed = composer.changedInstance(intent) | composer.changedInstance(launcherIntentBridge);
                         Object onRootKey = composer.rememberedValue();
                         // The cached handler is rebuilt only when intent or launcherIntentBridge
@@ -165,7 +165,7 @@ public final class SearchScreenContent implements Function2 {
                         Modifier keyModifier = FontStyles.onPreviewKeyEvent(rootModifier, (Function1) onRootKey);
                         // The root row uses its own mc arrangement with 48.0 in place of
                         // rowArrangement. The nested rows use rowArrangement.
-                        MeasurePolicy rootPolicy = RowCreator.a(new SpacedArrangement(48.0F, new ErrorThrower((byte) 0)), topAlignment, composer, 6);
+                        MeasurePolicy rootPolicy = RowCreator.measurePolicy(new SpacedArrangement(48.0F, new ErrorThrower((byte) 0)), topAlignment, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, keyModifier);
@@ -183,12 +183,12 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, rootPolicy);
                         ScreenComposables.set(setLocals, composer, localMap);
-                        ComposeRuntime.m(hashCode, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(hashCode, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
                         // keyboard column
-                        Modifier keyboardModifier = LayoutModifiers.i(modifier, 470.0F).then(LayoutModifiers.b);
-                        MeasurePolicy keyboardPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
+                        Modifier keyboardModifier = LayoutModifiers.width(modifier, 470.0F).then(LayoutModifiers.fillMaxHeight);
+                        MeasurePolicy keyboardPolicy = LayoutFactory.measurePolicy(columnArrangement, startAlignment, composer, 0);
                         int keyboardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap keyboardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier keyboardMaterialized = BoundaryIterator.materialize(composer, keyboardModifier);
@@ -200,17 +200,17 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, keyboardPolicy);
                         ScreenComposables.set(setLocals, composer, keyboardLocals);
-                        ComposeRuntime.m(keyboardHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(keyboardHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, keyboardMaterialized);
                         String searchLabel = listSource.localize(PointerFilter.text("Search"));
                         long textColor = listSource.textColor;
-                        long labelSize = ResultUtils.r(15);
+                        long labelSize = ResultUtils.sp(15);
                         FontWeight boldWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(searchLabel, null, textColor, labelSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
                         // typed query with the cursor after it
-                        Modifier queryRowModifier = LayoutModifiers.d(modifier, 104.0F);
-                        MeasurePolicy queryRowPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
+                        Modifier queryRowModifier = LayoutModifiers.height(modifier, 104.0F);
+                        MeasurePolicy queryRowPolicy = RowCreator.measurePolicy(rowArrangement, endAlignment, composer, 48);
                         int queryRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap queryRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier queryRowMaterialized = BoundaryIterator.materialize(composer, queryRowModifier);
@@ -222,13 +222,13 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, queryRowPolicy);
                         ScreenComposables.set(setLocals, composer, queryRowLocals);
-                        ComposeRuntime.m(queryRowHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(queryRowHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, queryRowMaterialized);
                         String value = (String) queryState.getValue();
                         long queryColor = listSource.textColor;
                         // The text size steps down as the query grows. Up to 8 chars gives 88, 9
                         // to 14 gives 60, longer gives 40. "television" has 10 chars and gets 60.
-                        long querySize = ResultUtils.r(((String) queryState.getValue()).length() <= 8 ? 88
+                        long querySize = ResultUtils.sp(((String) queryState.getValue()).length() <= 8 ? 88
                                 : ((String) queryState.getValue()).length() <= 14 ? 60 : 40);
                         // The weight here is the constant 1.0, so this check never fires. The
                         // argument at 173 also always evaluates to 1.0.
@@ -240,16 +240,16 @@ public final class SearchScreenContent implements Function2 {
                                 queryColor, querySize, boldWeight, null, 0L, null, 0L, 1, false, 1, 0, null, null, composer, 196608, 3504, 116688);
                         // The accent block after the query text is the cursor named in the comment
                         // above the row.
-                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.i(EffectRunner.padding(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
+                        BoxPolicies.box(UiBridge.background(LayoutModifiers.height(LayoutModifiers.width(EffectRunner.padding(modifier, 4.0F, 0.0F, 0.0F, 10.0F, 6), 16.0F), 72.0F), listSource.accentColor, rectangle), composer, 0);
                         // Closes the query row. The cursor block above must stay before this line
                         // to remain in the row.
                         composer.endNode();
                         // The thin line under the query row is drawn in lineColor and sits outside
                         // that row.
-                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(EffectRunner.padding(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.box(UiBridge.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(EffectRunner.padding(modifier, 0.0F, 6.0F, 0.0F, 20.0F, 5), 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // key grid
-                        Modifier gridModifier = FontStyles.p(FontStyles.j(modifier, 1.0F, ColorInfo.b(0.5F, lineColor), rectangle));
-                        MeasurePolicy gridPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
+                        Modifier gridModifier = FontStyles.focusGroup(FontStyles.border(modifier, 1.0F, ColorInfo.withAlpha(0.5F, lineColor), rectangle));
+                        MeasurePolicy gridPolicy = LayoutFactory.measurePolicy(columnArrangement, startAlignment, composer, 0);
                         int gridHash = composer.getCompoundKeyHash();
                         CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
                         Modifier gridMaterialized = BoundaryIterator.materialize(composer, gridModifier);
@@ -261,7 +261,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, gridPolicy);
                         ScreenComposables.set(setLocals, composer, gridLocals);
-                        ComposeRuntime.m(gridHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(gridHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, gridMaterialized);
                         composer.startReplaceGroup(155346107);
                         int rowIndex = 0;
@@ -276,7 +276,7 @@ public final class SearchScreenContent implements Function2 {
                                 throw null;
                             }
                             String row = (String) rowObject;
-                            MeasurePolicy rowPolicy = RowCreator.a(rowArrangement, topAlignment, composer, 0);
+                            MeasurePolicy rowPolicy = RowCreator.measurePolicy(rowArrangement, topAlignment, composer, 0);
                             int rowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = BoundaryIterator.materialize(composer, modifier);
@@ -289,7 +289,7 @@ public final class SearchScreenContent implements Function2 {
                             }
                             ScreenComposables.set(setPolicy, composer, rowPolicy);
                             ScreenComposables.set(setLocals, composer, rowLocals);
-                            ComposeRuntime.m(rowHash, composer, setHash, composer);
+                            ScreenComposables.setCompositeKeyHash(rowHash, composer, setHash, composer);
                             ScreenComposables.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceGroup(1395555048);
                             int keyIndex = 0;
@@ -301,7 +301,7 @@ public final class SearchScreenContent implements Function2 {
                                 Modifier focusModifier;
                                 // the first key of the first row gets the focus requester
                                 if (rowIndex == 0 && keyIndex == 0) {
-                                    focusModifier = EffectRunner.w(modifier, focusRequester);
+                                    focusModifier = EffectRunner.focusRequester(modifier, focusRequester);
                                 } else {
                                     focusModifier = modifier;
                                 }
@@ -327,7 +327,7 @@ public final class SearchScreenContent implements Function2 {
                         // Ends the keyed group opened at 194 around the rows loop.
                         composer.endReplaceGroup();
                         // bottom row: space, mode switch, delete
-                        MeasurePolicy bottomPolicy = RowCreator.a(rowArrangement, topAlignment, composer, 0);
+                        MeasurePolicy bottomPolicy = RowCreator.measurePolicy(rowArrangement, topAlignment, composer, 0);
                         int bottomHash = composer.getCompoundKeyHash();
                         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = BoundaryIterator.materialize(composer, modifier);
@@ -340,10 +340,10 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, bottomPolicy);
                         ScreenComposables.set(setLocals, composer, bottomLocals);
-                        ComposeRuntime.m(bottomHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(bottomHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, bottomMaterialized);
                         String spaceLabel = listSource.localize(PointerFilter.text("Space"));
-                        Modifier spaceModifier = WeightModifier.a(modifier, 3.0F);
+                        Modifier spaceModifier = WeightModifier.weight(modifier, 3.0F);
                         Object onSpace = composer.rememberedValue();
                         // The space, mode and delete handlers are built once, the first time the
                         // slot is empty, and never rebuilt. They keep the state objects captured
@@ -356,7 +356,7 @@ public final class SearchScreenContent implements Function2 {
                         // The label names the mode the key switches to: "abc" while in number
                         // mode, "123" otherwise. It is not passed through localize.
                         String modeLabel = ((Boolean) numberMode.getValue()).booleanValue() ? "abc" : "123";
-                        Modifier modeModifier = WeightModifier.a(modifier, 2.0F);
+                        Modifier modeModifier = WeightModifier.weight(modifier, 2.0F);
                         Object onMode = composer.rememberedValue();
                         if (onMode == empty) {
                             onMode = new StateEditAction(numberMode, (byte) 3);
@@ -364,7 +364,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         CmtvHomeKt.SectionHeader(modeLabel, listSource, modeModifier, (Function0) onMode, composer, 3072);
                         String deleteLabel = listSource.localize(PointerFilter.text("Delete"));
-                        Modifier deleteModifier = WeightModifier.a(modifier, 2.0F);
+                        Modifier deleteModifier = WeightModifier.weight(modifier, 2.0F);
                         Object onDelete = composer.rememberedValue();
                         if (onDelete == empty) {
                             onDelete = new StateEditAction(queryState, (byte) 4);
@@ -377,7 +377,7 @@ public final class SearchScreenContent implements Function2 {
                         if (intent != null) {
                             composer.startReplaceGroup(155370820);
                             String sayItLabel = listSource.localize(PointerFilter.text("Say it"));
-                            Modifier sayItModifier = LayoutModifiers.b(modifier, 1.0F);
+                            Modifier sayItModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
                             boolean sayItChanged = composer.changedInstance(launcherIntentBridge) | composer.changedInstance(intent);
                             Object onSayIt = composer.rememberedValue();
                             if (sayItChanged || onSayIt == empty) {
@@ -392,11 +392,11 @@ public final class SearchScreenContent implements Function2 {
                         // Closes the key grid opened at 184. The rows loop and the bottom row both
                         // sit inside it.
                         composer.endNode();
-                        ScreenComposables.b(composer, new WeightModifier(1.0F, true));
+                        ScreenComposables.spacer(composer, new WeightModifier(1.0F, true));
                         String hint = listSource.localize(intent != null ? PointerFilter.text("Say it types what you say. Back closes this.")
                                 : PointerFilter.text("Number keys and a keyboard type too. Back closes this."));
                         long hintColor = listSource.hintColor;
-                        long hintSize = ResultUtils.r(13);
+                        long hintSize = ResultUtils.sp(13);
                         FontWeight lightWeight = FontWeight.Companion.getMedium();
                         Texts.text(hint, null, hintColor, hintSize, lightWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 131026);
@@ -404,8 +404,8 @@ public final class SearchScreenContent implements Function2 {
                         // child.
                         composer.endNode();
                         // results column
-                        Modifier resultsModifier = WeightModifier.a(modifier, 1.0F).then(LayoutModifiers.b);
-                        MeasurePolicy resultsPolicy = LayoutFactory.a(columnArrangement, startAlignment, composer, 0);
+                        Modifier resultsModifier = WeightModifier.weight(modifier, 1.0F).then(LayoutModifiers.fillMaxHeight);
+                        MeasurePolicy resultsPolicy = LayoutFactory.measurePolicy(columnArrangement, startAlignment, composer, 0);
                         int resultsHash = composer.getCompoundKeyHash();
                         CompositionLocalMap resultsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier resultsMaterialized = BoundaryIterator.materialize(composer, resultsModifier);
@@ -417,10 +417,10 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, resultsPolicy);
                         ScreenComposables.set(setLocals, composer, resultsLocals);
-                        ComposeRuntime.m(resultsHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(resultsHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, resultsMaterialized);
-                        Modifier headerModifier = EffectRunner.padding(LayoutModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
-                        MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, endAlignment, composer, 48);
+                        Modifier headerModifier = EffectRunner.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                        MeasurePolicy headerPolicy = RowCreator.measurePolicy(rowArrangement, endAlignment, composer, 48);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
@@ -433,13 +433,13 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, headerPolicy);
                         ScreenComposables.set(setLocals, composer, headerLocals);
-                        ComposeRuntime.m(headerHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(headerHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, headerMaterialized);
                         String resultsLabel = listSource.localize(PointerFilter.text("Results"));
                         long resultsColor = listSource.textColor;
-                        long resultsSize = ResultUtils.r(15);
+                        long resultsSize = ResultUtils.sp(15);
                         FontWeight resultsWeight = FontWeight.Companion.getSemiBold();
-                        Texts.text(resultsLabel, WeightModifier.a(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        Texts.text(resultsLabel, WeightModifier.weight(modifier, 1.0F), resultsColor, resultsSize, resultsWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131024);
                         // The count shows only when isBlank is false for the query, the same test
                         // that selects the prompt at 364. {n} takes list.size(), so 3 results give
@@ -449,7 +449,7 @@ public final class SearchScreenContent implements Function2 {
                             Pair[] countArgs = new Pair[1];
                             Integer count = list.size();
                             countArgs[0] = new Pair("n", count);
-                            Texts.text(listSource.localize(PointerFilter.text("{n} on this TV", countArgs)), null, listSource.hintColor, ResultUtils.r(13), lightWeight, null, 0L, null, 0L, 0,
+                            Texts.text(listSource.localize(PointerFilter.text("{n} on this TV", countArgs)), null, listSource.hintColor, ResultUtils.sp(13), lightWeight, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 199680, 0, 131026);
                         } else {
                             composer.startReplaceGroup(1958518559);
@@ -457,7 +457,7 @@ public final class SearchScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Closes the results header row. The count text belongs to it.
                         composer.endNode();
-                        BoxPolicies.a(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
+                        BoxPolicies.box(UiBridge.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), lineColor, rectangle), composer, 0);
                         // There are three outcomes. If isBlank is true, the typing prompt shows. If
                         // it is false and the list is empty, the "Nothing" message shows.
                         // Otherwise an empty keyed group is emitted. The result list at 392 is
@@ -466,7 +466,7 @@ public final class SearchScreenContent implements Function2 {
                             composer.startReplaceGroup(725055607);
                             String message = listSource.localize(PointerFilter.text("Type a name. It finds apps, the TV's settings and Home's own."));
                             long messageColor = listSource.hintColor;
-                            long messageSize = ResultUtils.r(15);
+                            long messageSize = ResultUtils.sp(15);
                             Texts.text(message, EffectRunner.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3120, 0, 131056);
                             composer.endReplaceGroup();
@@ -475,7 +475,7 @@ public final class SearchScreenContent implements Function2 {
                                 composer.startReplaceGroup(725259122);
                                 String message = listSource.localize(PointerFilter.text("Nothing on this TV is called that."));
                                 long messageColor = listSource.hintColor;
-                                long messageSize = ResultUtils.r(15);
+                                long messageSize = ResultUtils.sp(15);
                                 Texts.text(message, EffectRunner.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13), messageColor, messageSize, null, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 3120, 0, 131056);
                             } else {
@@ -483,7 +483,7 @@ public final class SearchScreenContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                         }
-                        Modifier listModifier = FontStyles.p(new WeightModifier(1.0F, true));
+                        Modifier listModifier = FontStyles.focusGroup(new WeightModifier(1.0F, true));
                         // The list content is rebuilt when the list changes by i or listSource
                         // changes by g. The two inputs are compared through different composer
                         // calls.
@@ -498,7 +498,7 @@ public final class SearchScreenContent implements Function2 {
                         ComposeRuntime.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         // legend of result types
                         Modifier legendModifier = EffectRunner.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy legendPolicy = RowCreator.a(new SpacedArrangement(16.0F, new ErrorThrower((byte) 0)), centerAlignment, composer, 54);
+                        MeasurePolicy legendPolicy = RowCreator.measurePolicy(new SpacedArrangement(16.0F, new ErrorThrower((byte) 0)), centerAlignment, composer, 54);
                         int legendHash = composer.getCompoundKeyHash();
                         CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
                         Modifier legendMaterialized = BoundaryIterator.materialize(composer, legendModifier);
@@ -510,7 +510,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, legendPolicy);
                         ScreenComposables.set(setLocals, composer, legendLocals);
-                        ComposeRuntime.m(legendHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(legendHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, legendMaterialized);
                         composer.startReplaceGroup(1768409002);
                         // Display order is app, tv setting, home setting, while the type ints
@@ -529,7 +529,7 @@ public final class SearchScreenContent implements Function2 {
                         for (Pair entry : (List<Pair>) ComposeUtils.listOf(legendEntries)) {
                             int type = ((Number) entry.getFirst()).intValue();
                             String label = (String) entry.getSecond();
-                            MeasurePolicy entryPolicy = RowCreator.a(rowArrangement, centerAlignment, composer, 48);
+                            MeasurePolicy entryPolicy = RowCreator.measurePolicy(rowArrangement, centerAlignment, composer, 48);
                             int entryHash = composer.getCompoundKeyHash();
                             CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                             Modifier entryMaterialized = BoundaryIterator.materialize(composer, modifier);
@@ -542,14 +542,14 @@ public final class SearchScreenContent implements Function2 {
                             }
                             ScreenComposables.set(setPolicy, composer, entryPolicy);
                             ScreenComposables.set(setLocals, composer, entryLocals);
-                            ComposeRuntime.m(entryHash, composer, setHash, composer);
+                            ScreenComposables.setCompositeKeyHash(entryHash, composer, setHash, composer);
                             ScreenComposables.set(setModifier, composer, entryMaterialized);
                             CmtvHomeKt.ResultKindIcon(type, 12.0F, composer, 48);
                             // Labels are only wrapped by PointerFilter.text when built and are
                             // localized here, once per entry.
                             String entryText = listSource.localize(label);
                             long entryColor = listSource.hintColor;
-                            long entrySize = ResultUtils.r(13);
+                            long entrySize = ResultUtils.sp(13);
                             FontWeight entryWeight = FontWeight.Companion.getMedium();
                             Texts.text(entryText, EffectRunner.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), entryColor, entrySize, entryWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 199728, 0, 131024);
@@ -581,10 +581,10 @@ public final class SearchScreenContent implements Function2 {
                     int intValue = (Integer) changedArg;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         Modifier fillSize = LayoutModifiers.c;
-                        long scrimColor = EffectRunner.c(3137339392L);
+                        long scrimColor = EffectRunner.colorOf(3137339392L);
                         Shape rectangle = UiKit.s;
-                        Modifier scrimModifier = Closer.j(fillSize, scrimColor, rectangle);
-                        MeasurePolicy scrimPolicy = BoxPolicies.c(ScreenBoundsPolicy.g, false);
+                        Modifier scrimModifier = UiBridge.background(fillSize, scrimColor, rectangle);
+                        MeasurePolicy scrimPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.g, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, scrimModifier);
@@ -608,9 +608,9 @@ public final class SearchScreenContent implements Function2 {
                         Function2 setModifier = ScreenBoundsPolicy.z;
                         ScreenComposables.set(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier panelModifier = EffectRunner.padding(Closer.j(FontStyles.l(LayoutModifiers.i(EffectRunner.padding(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.b(16.0F)),
+                        Modifier panelModifier = EffectRunner.padding(UiBridge.background(FontStyles.clip(LayoutModifiers.width(EffectRunner.padding(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.roundedShape(16.0F)),
                                 ThemeColors.panelColor(), rectangle), 22.0F);
-                        MeasurePolicy panelPolicy = LayoutFactory.a(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
+                        MeasurePolicy panelPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = BoundaryIterator.materialize(composer, panelModifier);
@@ -622,17 +622,17 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, panelPolicy);
                         ScreenComposables.set(setLocals, composer, panelLocals);
-                        ComposeRuntime.m(panelHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(panelHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
                         long white = ColorInfo.c;
-                        Texts.text(title, null, white, ResultUtils.r(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
+                        Texts.text(title, null, white, ResultUtils.sp(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
-                        Modifier fieldModifier = FontStyles.l(LayoutModifiers.b(modifier, 1.0F), Dimens.b(8.0F));
+                        Modifier fieldModifier = FontStyles.clip(LayoutModifiers.fillMaxWidth(modifier, 1.0F), Dimens.roundedShape(8.0F));
                         // The field background turns white while focused.
-                        long fieldColor = (Boolean) focused.getValue() ? white : EffectRunner.b(587202559);
-                        Modifier fieldBackground = EffectRunner.padding(Closer.j(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
-                        MeasurePolicy fieldPolicy = BoxPolicies.c(ScreenBoundsPolicy.f, false);
+                        long fieldColor = (Boolean) focused.getValue() ? white : EffectRunner.colorOf(587202559);
+                        Modifier fieldBackground = EffectRunner.padding(UiBridge.background(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
+                        MeasurePolicy fieldPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.f, false);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldBackground);
@@ -644,20 +644,20 @@ public final class SearchScreenContent implements Function2 {
                         }
                         ScreenComposables.set(setPolicy, composer, fieldPolicy);
                         ScreenComposables.set(setLocals, composer, fieldLocals);
-                        ComposeRuntime.m(fieldHash, composer, setHash, composer);
+                        ScreenComposables.setCompositeKeyHash(fieldHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, fieldMaterialized);
                         // placeholder while the field is empty
                         if (((String) text.getValue()).length() == 0) {
                             composer.startReplaceGroup(190300443);
                             Texts.text(PointerFilter.text("Try font, wallpaper, PIN, sleep, weather"), null,
-                                    ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.b(0.6F, ThemeColors.accentColor()) : ThemeColors.mutedColor, ResultUtils.r(14),
+                                    ((Boolean) focused.getValue()).booleanValue() ? ColorInfo.withAlpha(0.6F, ThemeColors.accentColor()) : ThemeColors.mutedColor, ResultUtils.sp(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(1604485784);
                         }
                         composer.endReplaceGroup();
                         String value = (String) text.getValue();
-                        TextStyle textStyle = TextBridge.textStyle(((Boolean) focused.getValue()).booleanValue() ? ThemeColors.accentColor() : white, ResultUtils.r(15), FontWeight.Companion.getMedium(), null,
+                        TextStyle textStyle = TextBridge.textStyle(((Boolean) focused.getValue()).booleanValue() ? ThemeColors.accentColor() : white, ResultUtils.sp(15), FontWeight.Companion.getMedium(), null,
                                 0L, null, 0, 0L, 16777208);
                         SolidColor cursorBrush = UiBridge.solidColor(((Boolean) focused.getValue()).booleanValue() ? ThemeColors.accentColor() : ThemeColors.dimColor());
                         TextInputConfig keyboardOptions = new TextInputConfig(0, 3, 119);
@@ -671,7 +671,7 @@ public final class SearchScreenContent implements Function2 {
                         }
                         Function1 imeAction = (Function1) onIme;
                         KeyboardActionSet keyboardActions = new KeyboardActionSet(null, imeAction, 47);
-                        Modifier focusModifier = EffectRunner.w(LayoutModifiers.b(modifier, 1.0F), fieldFocus);
+                        Modifier focusModifier = EffectRunner.focusRequester(LayoutModifiers.fillMaxWidth(modifier, 1.0F), fieldFocus);
                         boolean focusChanged = composer.changed(controller);
                         Object onFocus = composer.rememberedValue();
                         if (focusChanged || onFocus == empty) {
@@ -680,7 +680,7 @@ public final class SearchScreenContent implements Function2 {
                             onFocus = new FocusStateAction(controller, focused, (byte) 1);
                             composer.updateRememberedValue(onFocus);
                         }
-                        Modifier focusTracked = UiKit.w(focusModifier, (Function1) onFocus);
+                        Modifier focusTracked = UiKit.onFocusEvent(focusModifier, (Function1) onFocus);
                         boolean keyChanged = composer.changedInstance(list) | composer.changed(controller);
                         Object onKey = composer.rememberedValue();
                         if (keyChanged || onKey == empty) {
@@ -704,7 +704,7 @@ public final class SearchScreenContent implements Function2 {
                         // Shown only when isBlank is false for the text and no item matched.
                         if (!StringsKt.isBlank((String) text.getValue()) && list.isEmpty()) {
                             composer.startReplaceGroup(97841501);
-                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, ThemeColors.mutedColor, ResultUtils.r(13), null, null, 0L,
+                            Texts.text(PointerFilter.text("Nothing called that. Try another word."), null, ThemeColors.mutedColor, ResultUtils.sp(13), null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         } else {
                             composer.startReplaceGroup(-1261795234);
@@ -712,7 +712,7 @@ public final class SearchScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // The settings list has a fixed 320.0 height argument, so a long result
                         // list stays within it.
-                        Modifier listModifier = LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 320.0F);
+                        Modifier listModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 320.0F);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, new ErrorThrower((byte) 0));
                         // The settings list content is rebuilt when the list, controller or
                         // onSelect changes. listFocus is captured without being compared.

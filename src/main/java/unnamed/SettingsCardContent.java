@@ -69,7 +69,7 @@ public final class SettingsCardContent implements Function2 {
             final u10 fillWidth = LayoutModifiers.c;
             final long background = LauncherUiKt.cardBackground;
             final eh0 shape = UiKit.s;
-            final Modifier padded = EffectRunner.padding(Closer.j(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
+            final Modifier padded = EffectRunner.padding(UiBridge.background(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
             final Context context = this.context;
             // The checks are joined with | rather than ||, so composer.i and composer.g run for
             // all three inputs on every pass.
@@ -89,7 +89,7 @@ public final class SettingsCardContent implements Function2 {
             final Modifier cardModifier = FontStyles.onPreviewKeyEvent(padded, (Function1) rememberedValue);
             final Arrangement.Vertical columnArrangement = FontStyles.c;
             final Alignment.Horizontal columnAlignment = ScreenBoundsPolicy.r;
-            final MeasurePolicy columnPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
+            final MeasurePolicy columnPolicy = LayoutFactory.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Every layout below follows this order. Key hash, locals and the materialized
             // modifier are read before e0. The node is then made with constructor when composer.S
             // is true, or kept via o0 otherwise. Policy, locals, key hash and modifier are set
@@ -118,12 +118,12 @@ public final class SettingsCardContent implements Function2 {
             ScreenComposables.set(setModifier, composer, materialized);
 
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier fullWidth = LayoutModifiers.b(modifier, 1.0F);
+            final Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             final float rowHeight = LauncherUiKt.rowHeight;
-            final Modifier headerModifier = EffectRunner.padded(LayoutModifiers.d(fullWidth, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier headerModifier = EffectRunner.padded(LayoutModifiers.height(fullWidth, rowHeight), 8.0F, 0.0F, 2);
             final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.p;
             final Arrangement.Horizontal rowArrangement = FontStyles.b;
-            final MeasurePolicy headerPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
+            final MeasurePolicy headerPolicy = RowCreator.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             final Modifier headerMaterialized = BoundaryIterator.materialize(composer, headerModifier);
@@ -150,14 +150,14 @@ public final class SettingsCardContent implements Function2 {
             final String s3 = subtitle == null ? "" : subtitle;
             final long subtitleColor = LauncherUiKt.subtitleColor;
             final FontWeight subtitleWeight = FontWeight.Companion.getNormal();
-            Texts.text(s3, EffectRunner.padded(WeightModifier.a(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
+            Texts.text(s3, EffectRunner.padded(WeightModifier.weight(modifier, 1.0F), 20.0F, 0.0F, 2), subtitleColor, 0L, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196992, 3120, 120792);
             LauncherUiKt.headerEnd(composer, 0);
             composer.endNode();
 
             // The label row is 60 high and full width. It uses timeout where the outer card uses
             // cardBackground, with the same shape.
-            final Modifier labelModifier = EffectRunner.padded(Closer.j(LayoutModifiers.d(LayoutModifiers.b(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
-            final MeasurePolicy labelPolicy = RowCreator.a(rowArrangement, rowAlignment, composer, 48);
+            final Modifier labelModifier = EffectRunner.padded(UiBridge.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 60.0F), this.timeout, shape), 12.0F, 0.0F, 2);
+            final MeasurePolicy labelPolicy = RowCreator.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             final int labelKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             final Modifier labelMaterialized = BoundaryIterator.materialize(composer, labelModifier);
@@ -173,9 +173,9 @@ public final class SettingsCardContent implements Function2 {
             StringUtils.setKeyHash(labelKeyHash, composer, setKeyHash, composer);
             ScreenComposables.set(setModifier, composer, labelMaterialized);
             final String upperCase2 = this.label.toUpperCase(locale);
-            final long fontSize = ResultUtils.r(44);
-            final long lineHeight = ResultUtils.r(60);
-            final Modifier labelWeight = WeightModifier.a(modifier, 1.0F);
+            final long fontSize = ResultUtils.sp(44);
+            final long lineHeight = ResultUtils.sp(60);
+            final Modifier labelWeight = WeightModifier.weight(modifier, 1.0F);
             final long labelColor = this.labelColor;
             // Label and body share labelColor and titleWeight, so one colour change affects both.
             Texts.text(upperCase2, labelWeight, labelColor, fontSize, titleWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119760);
@@ -186,8 +186,8 @@ public final class SettingsCardContent implements Function2 {
             final ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // The icon area takes its weight from columnScope, and topPadding is applied only
             // above it.
-            final Modifier iconsModifier = EffectRunner.padding(LayoutModifiers.b(columnScope.weight(modifier, 1.0F, true), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
-            final MeasurePolicy iconsPolicy = LayoutFactory.a(columnArrangement, columnAlignment, composer, 0);
+            final Modifier iconsModifier = EffectRunner.padding(LayoutModifiers.fillMaxWidth(columnScope.weight(modifier, 1.0F, true), 1.0F), 0.0F, this.topPadding, 0.0F, 0.0F, 13);
+            final MeasurePolicy iconsPolicy = LayoutFactory.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             final int iconsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap iconsLocals = composer.getCurrentCompositionLocalMap();
             final Modifier iconsMaterialized = BoundaryIterator.materialize(composer, iconsModifier);
@@ -207,13 +207,13 @@ public final class SettingsCardContent implements Function2 {
             composer.endNode();
 
             final long footerColor = LauncherUiKt.footerColor;
-            final Modifier footerModifier = EffectRunner.padded(LayoutModifiers.d(modifier, rowHeight), 8.0F, 0.0F, 2);
+            final Modifier footerModifier = EffectRunner.padded(LayoutModifiers.height(modifier, rowHeight), 8.0F, 0.0F, 2);
             Texts.text(this.footer, footerModifier, footerColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 432, 3120, 120824);
 
             // The item row starts 6 below the footer and has the same rowHeight as the header and
             // the footer.
-            final Modifier itemsModifier = LayoutModifiers.d(EffectRunner.padding(LayoutModifiers.b(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
-            final MeasurePolicy itemsPolicy = RowCreator.a(rowArrangement, ScreenBoundsPolicy.o, composer, 0);
+            final Modifier itemsModifier = LayoutModifiers.height(EffectRunner.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
+            final MeasurePolicy itemsPolicy = RowCreator.measurePolicy(rowArrangement, ScreenBoundsPolicy.o, composer, 0);
             final int itemsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
             final Modifier itemsMaterialized = BoundaryIterator.materialize(composer, itemsModifier);
@@ -235,11 +235,11 @@ public final class SettingsCardContent implements Function2 {
                 final Integer selectedIndex = this.selectedIndex;
                 // A null selectedIndex selects no cell. An index outside 0 to 3 also selects none.
                 final boolean selected = selectedIndex != null && selectedIndex.intValue() == i;
-                final Modifier weighted = WeightModifier.a(modifier, 1.0F);
+                final Modifier weighted = WeightModifier.weight(modifier, 1.0F);
                 FocusRequester extra;
                 final Modifier focus;
                 if (i == 0 && (extra = this.extra) != null) {
-                    focus = EffectRunner.w(modifier, extra);
+                    focus = EffectRunner.focusRequester(modifier, extra);
                 }
                 else {
                     focus = modifier;

@@ -60,7 +60,7 @@ public abstract class SizeModifiers {
 
    /** widthIn(max = maxWidth) */
    public static Modifier widthIn(Modifier modifier, float maxWidth) {
-      return LayoutModifiers.j(modifier, maxWidth);
+      return LayoutModifiers.widthIn(modifier, maxWidth);
    }
 
    public static final Modifier paddingVertical(Modifier modifier, float vertical) {

@@ -140,7 +140,7 @@ public open class TaggedConstant(@JvmField public val kind: Byte) : Arrangement.
                 o = DrawableCallback(drawable, 28)
                 s.updateRememberedValue(o)
             }
-            BoxPolicies.a(rx.drawBehind(o as DrawScope.() -> Unit), s, 0)
+            BoxPolicies.box(rx.drawBehind(o as DrawScope.() -> Unit), s, 0)
         } else {
             s.skipToGroupEnd()
         }

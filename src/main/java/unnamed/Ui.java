@@ -29,6 +29,6 @@ public final class Ui {
     }
 
     public static Modifier focusGroup(Modifier modifier) {
-        return FontStyles.p(modifier);
+        return FontStyles.focusGroup(modifier);
     }
 }

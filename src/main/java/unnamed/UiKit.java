@@ -1,5 +1,4 @@
-// Static helpers that R8 merged into one class (tk0 is another name of it, with the one-letter
-// member names): tween, the rectangle shape, onFocusEvent, Canvas, Dialog, MutableStateFlow, the
+// Static helpers that R8 merged into one class (tk0 is another name of it): tween, the rectangle shape, onFocusEvent, Canvas, Dialog, MutableStateFlow, the
 // framework Paint of a Compose Paint, and the cached back-arrow icon.
 package unnamed;
 
@@ -45,10 +44,6 @@ public final class UiKit {
         return FocusEventModifierKt.onFocusEvent(modifier, onFocusEvent);
     }
 
-    public static Modifier w(Modifier modifier, Function1 onFocusEvent) {
-        return onFocusEvent(modifier, onFocusEvent);
-    }
-
     /** Canvas(modifier, onDraw). */
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
@@ -61,12 +56,12 @@ public final class UiKit {
     }
 
     /** The android.graphics.Paint behind a Compose Paint. */
-    public static android.graphics.Paint t(Paint paint) {
+    public static android.graphics.Paint asFrameworkPaint(Paint paint) {
         return paint.asFrameworkPaint();
     }
 
     /** MutableStateFlow(value). */
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> g(T value) {
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableStateFlow(T value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

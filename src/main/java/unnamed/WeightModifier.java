@@ -34,10 +34,6 @@ public final class WeightModifier implements Modifier {
         return element.all(predicate);
     }
 
-    public static Modifier a(Modifier modifier, float value) {
-        return weight(modifier, value);
-    }
-
     public static Modifier weight(Modifier modifier, float value) {
         // NaN also fails this check. Infinite weights are clamped to Float.MAX_VALUE below.
         if(!(value > 0.0)) {

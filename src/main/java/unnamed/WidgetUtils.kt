@@ -417,7 +417,7 @@ abstract class WidgetUtils : ClockSettingsHost {
         fun mixBits(flags: Int): Int = updateChangedFlags(flags)
 
         // produceState and halfSize under the names the Java callers use (HomeScreenComponents,
-        // GraphicsLayerImpl), and mixBits under its one-letter name (PinPadContent).
+        // GraphicsLayerImpl).
         @JvmStatic
         fun <T> rememberEffectState(block: Action2, composer: Composer, initialValue: T): MutableState<T> =
             produceState(block, composer, initialValue)

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class WifiQrCode {
-    public static final MutableStateFlow guestModeState = UiKit.g(Boolean.FALSE);
+    public static final MutableStateFlow guestModeState = UiKit.mutableStateFlow(Boolean.FALSE);
 
     public static final MutableStateFlow guestMode = guestModeState;
 
