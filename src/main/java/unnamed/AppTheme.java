@@ -2524,18 +2524,18 @@ public abstract class AppTheme {
             }
             // active is passed as the effect key alongside the callback.
             EffectRunner.launchEffect((Function2) effect, composer, key);
-            // When inactive, a box filling LayoutModifiers.c is drawn with black at 0.12 alpha.
+            // When inactive, a box filling LayoutModifiers.fillSize is drawn with black at 0.12 alpha.
             // Its b0/q(false) pair keeps the group calls balanced with the active branch.
             if (!active) {
                 composer.startReplaceGroup(-298212672);
-                BoxPolicies.box(UiBridge.background(LayoutModifiers.c, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.s), composer, 6);
+                BoxPolicies.box(UiBridge.background(LayoutModifiers.fillSize, ColorInfo.withAlpha(0.12F, ColorInfo.black), UiKit.rectangleShape), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 float progress = ((Number) animatable.getValue()).floatValue();
                 // Drawn only while the animation is in progress.
                 if (0.001F <= progress && progress <= 0.999F) {
                     composer.startReplaceGroup(-298208672);
-                    Modifier modifier = LayoutModifiers.c;
+                    Modifier modifier = LayoutModifiers.fillSize;
                     // The draw lambda is rebuilt only when the animatable changed or none is saved
                     // yet, then handed to ComposeUtils.drawOver over the fill modifier.
                     boolean changedAnimatable = composer.changedInstance(animatable);
@@ -3026,7 +3026,7 @@ public abstract class AppTheme {
                 composer.updateRememberedValue(handler);
             }
             Modifier handled = UiKit.onFocusEvent(clickable, (Function1) handler);
-            androidx.compose.ui.graphics.Shape shapeType = UiKit.s;
+            androidx.compose.ui.graphics.Shape shapeType = UiKit.rectangleShape;
             ClickableSurfaceShape corners = new ClickableSurfaceShape(shapeType, shapeType, shapeType, shapeType, shapeType);
             ClickableSurfaceScale stroke = ScreenBoundsPolicy.buttonScale(1.0F, 29);
             ClickableSurfaceColors colors = ScreenBoundsPolicy.cardPalette(ColorInfo.cardContainer, 0L, BackgroundColor, 0L, 0L, 0L, 0L, composer, 100663686, 250);

@@ -27,7 +27,7 @@ public final class CharDrawer implements Function3 {
         if (((flags & 19) != 18 || !composer.getSkipping())) {
             String valueOf = String.valueOf(this.ch);
             // Selected uses color a and weight m. Otherwise b and k are used.
-            long color = selected ? LauncherUiKt.a : LauncherUiKt.b;
+            long color = selected ? LauncherUiKt.primaryColor : LauncherUiKt.secondaryColor;
             FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             FontFamilyHolder.text(valueOf, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), color, 0L, fontWeight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130520);
         } else {

@@ -32,11 +32,9 @@ public final class ColorInfo {
 
     // Under the names the screens read them by (ColorPalette was the same box, joined here).
     /** Color.Black: scrims and the dark end of blends. */
-    public static final long b = black;
     public static final long scrimColor = black;
     public static final long ANCHOR = black;
     /** Color.White: text, dividers and faint fills on the dark panels. */
-    public static final long c = white;
     public static final long base = white;
     public static final long baseColor = white;
     public static final long primaryText = white;
@@ -53,7 +51,6 @@ public final class ColorInfo {
     /** Color.Gray: the unhighlighted secondary tint. */
     public static final long NEUTRAL = ColorKt.Color(0xFF888888);
     public static final long lightTint = transparent;
-    public static final long f = transparent;
     public static final long TRANSPARENT = transparent;
     public static final long CLEAR = transparent;
     public static final long defaultColor = transparent;

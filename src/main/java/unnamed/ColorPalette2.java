@@ -10,13 +10,6 @@ import androidx.compose.ui.input.key.Key_androidKt;
  */
 public final class ColorPalette2 {
     // Remote and D-pad keys.
-    public static final long b = key(KeyEvent.KEYCODE_BACK);
-    public static final long g = key(KeyEvent.KEYCODE_DPAD_LEFT);
-    public static final long h = key(KeyEvent.KEYCODE_DPAD_RIGHT);
-    public static final long i = key(KeyEvent.KEYCODE_DPAD_CENTER);
-    public static final long D = key(KeyEvent.KEYCODE_ENTER);
-    public static final long E = key(KeyEvent.KEYCODE_DEL);
-    public static final long F = key(KeyEvent.KEYCODE_FORWARD_DEL);
     public static final long up = key(KeyEvent.KEYCODE_DPAD_UP);
     public static final long down = key(KeyEvent.KEYCODE_DPAD_DOWN);
     public static final long left = key(KeyEvent.KEYCODE_DPAD_LEFT);
@@ -51,31 +44,31 @@ public final class ColorPalette2 {
     public static final long ESCAPE_KEY = key(KeyEvent.KEYCODE_ESCAPE);
     public static final long FOCUS_RETURN_KEY = key(KeyEvent.KEYCODE_DPAD_UP);
     // Digits and number-pad digits.
-    public static final long k = key(KeyEvent.KEYCODE_0);
-    public static final long l = key(KeyEvent.KEYCODE_1);
-    public static final long m = key(KeyEvent.KEYCODE_2);
-    public static final long n = key(KeyEvent.KEYCODE_3);
-    public static final long o = key(KeyEvent.KEYCODE_4);
-    public static final long p = key(KeyEvent.KEYCODE_5);
-    public static final long q = key(KeyEvent.KEYCODE_6);
-    public static final long r = key(KeyEvent.KEYCODE_7);
-    public static final long s = key(KeyEvent.KEYCODE_8);
-    public static final long t = key(KeyEvent.KEYCODE_9);
-    public static final long R = key(KeyEvent.KEYCODE_NUMPAD_0);
-    public static final long S = key(KeyEvent.KEYCODE_NUMPAD_1);
-    public static final long T = key(KeyEvent.KEYCODE_NUMPAD_2);
-    public static final long U = key(KeyEvent.KEYCODE_NUMPAD_3);
-    public static final long V = key(KeyEvent.KEYCODE_NUMPAD_4);
-    public static final long W = key(KeyEvent.KEYCODE_NUMPAD_5);
-    public static final long X = key(KeyEvent.KEYCODE_NUMPAD_6);
-    public static final long Y = key(KeyEvent.KEYCODE_NUMPAD_7);
-    public static final long Z = key(KeyEvent.KEYCODE_NUMPAD_8);
-    public static final long a0 = key(KeyEvent.KEYCODE_NUMPAD_9);
+    public static final long KEY_0 = key(KeyEvent.KEYCODE_0);
+    public static final long KEY_1 = key(KeyEvent.KEYCODE_1);
+    public static final long KEY_2 = key(KeyEvent.KEYCODE_2);
+    public static final long KEY_3 = key(KeyEvent.KEYCODE_3);
+    public static final long KEY_4 = key(KeyEvent.KEYCODE_4);
+    public static final long KEY_5 = key(KeyEvent.KEYCODE_5);
+    public static final long KEY_6 = key(KeyEvent.KEYCODE_6);
+    public static final long KEY_7 = key(KeyEvent.KEYCODE_7);
+    public static final long KEY_8 = key(KeyEvent.KEYCODE_8);
+    public static final long KEY_9 = key(KeyEvent.KEYCODE_9);
+    public static final long NUMPAD_0 = key(KeyEvent.KEYCODE_NUMPAD_0);
+    public static final long NUMPAD_1 = key(KeyEvent.KEYCODE_NUMPAD_1);
+    public static final long NUMPAD_2 = key(KeyEvent.KEYCODE_NUMPAD_2);
+    public static final long NUMPAD_3 = key(KeyEvent.KEYCODE_NUMPAD_3);
+    public static final long NUMPAD_4 = key(KeyEvent.KEYCODE_NUMPAD_4);
+    public static final long NUMPAD_5 = key(KeyEvent.KEYCODE_NUMPAD_5);
+    public static final long NUMPAD_6 = key(KeyEvent.KEYCODE_NUMPAD_6);
+    public static final long NUMPAD_7 = key(KeyEvent.KEYCODE_NUMPAD_7);
+    public static final long NUMPAD_8 = key(KeyEvent.KEYCODE_NUMPAD_8);
+    public static final long NUMPAD_9 = key(KeyEvent.KEYCODE_NUMPAD_9);
     // The colour keys, red, green, yellow, blue (LauncherUiKt.borderColor).
-    public static final long f0 = key(KeyEvent.KEYCODE_PROG_RED);
-    public static final long g0 = key(KeyEvent.KEYCODE_PROG_GREEN);
-    public static final long h0 = key(KeyEvent.KEYCODE_PROG_YELLOW);
-    public static final long i0 = key(KeyEvent.KEYCODE_PROG_BLUE);
+    public static final long PROG_RED = key(KeyEvent.KEYCODE_PROG_RED);
+    public static final long PROG_GREEN = key(KeyEvent.KEYCODE_PROG_GREEN);
+    public static final long PROG_YELLOW = key(KeyEvent.KEYCODE_PROG_YELLOW);
+    public static final long PROG_BLUE = key(KeyEvent.KEYCODE_PROG_BLUE);
     // Text editing keys (the text field's key mapping); a *_shift_key is the same key, checked
     // again where the mapping lists it twice.
     public static final long copy_key = key(KeyEvent.KEYCODE_C);

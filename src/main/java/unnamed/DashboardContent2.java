@@ -69,10 +69,10 @@ public final class DashboardContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ScreenBoundsPolicy.z;
-        Function2 setCompositeKeyHash = ScreenBoundsPolicy.C;
-        Function2 setCompositionLocals = ScreenBoundsPolicy.A;
-        Function2 setMeasurePolicy = ScreenBoundsPolicy.B;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setCompositionLocals = ScreenBoundsPolicy.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
         AppListSections sections = this.sections;
         List items = sections.items;
         Function0 openAction = (Function0) shelf.onOpen;
@@ -81,9 +81,9 @@ public final class DashboardContent2 implements Function3 {
         int changed = ((Number) changedArg).intValue();
         float rowHeight = LauncherUiKt.rowHeight;
         long labelColor = LauncherUiKt.labelColor;
-        Alignment.Horizontal startAlignment = ScreenBoundsPolicy.r;
-        Arrangement.Vertical topArrangement = FontStyles.c;
-        Arrangement.Horizontal startArrangement = FontStyles.b;
+        Alignment.Horizontal startAlignment = ScreenBoundsPolicy.topBias;
+        Arrangement.Vertical topArrangement = FontStyles.TOP;
+        Arrangement.Horizontal startArrangement = FontStyles.START;
         scope.getClass();
         // The low bits of changed decide whether this body may be skipped. When S returns false,
         // V() skips it and nothing below is emitted.
@@ -123,7 +123,7 @@ public final class DashboardContent2 implements Function3 {
             // Dock and extra rows use this as their neighbour focus target. It is the topmost info
             // section shown, or null when none is shown.
             FocusRequester firstInfoFocus = continueItem != null ? continueFocus : forecast != null ? weatherFocus : screenTime != null ? screenTimeFocus : null;
-            MeasurePolicy rowPolicy = RowCreator.measurePolicy(startArrangement, ScreenBoundsPolicy.o, composer, 0);
+            MeasurePolicy rowPolicy = RowCreator.measurePolicy(startArrangement, ScreenBoundsPolicy.startBias, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
@@ -448,7 +448,7 @@ public final class DashboardContent2 implements Function3 {
             }
             // The footer row is rowHeight tall with horizontal padding of 8.
             Modifier footerPadding = EffectRunner.padded(LayoutModifiers.height(baseModifier, rowHeight), 8.0F, 0.0F, 2);
-            MeasurePolicy footerPolicy = RowCreator.measurePolicy(startArrangement, ScreenBoundsPolicy.p, composer, 48);
+            MeasurePolicy footerPolicy = RowCreator.measurePolicy(startArrangement, ScreenBoundsPolicy.centerBias, composer, 48);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerModifier = BoundaryIterator.materialize(composer, footerPadding);
@@ -475,7 +475,7 @@ public final class DashboardContent2 implements Function3 {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             Texts.text(status,
                     EffectRunner.padded(UiBridge.background(EffectRunner.padding(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                    ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, UiKit.s), 6.0F, 0.0F, 2),
+                    ((Boolean) debugEnabled.getValue()).booleanValue() ? LauncherUiKt.enabledColor : LauncherUiKt.disabledColor, UiKit.rectangleShape), 6.0F, 0.0F, 2),
                     badgeTextColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196992, 3072, 122840);
             // Closes the footer row, the info column and the outer row, in that order.
             ScreenComposables.endNodes(composer, true, true, true);

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Shape;
 public final class Dimens {
     /** CircleShape. */
     public static final Shape circle = RoundedCornerShapeKt.getCircleShape();
-    public static final Shape a = circle;
     /** RectangleShape (GuestWifiContent's backdrop). */
     public static final Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 

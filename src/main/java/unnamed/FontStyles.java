@@ -49,7 +49,6 @@ public final class FontStyles {
     public static final Arrangement.Vertical verticalTop = TOP;
     public static final Arrangement.Vertical top = TOP;
     public static final Arrangement.Vertical body = TOP;
-    public static final Arrangement.Vertical c = TOP;
     /** The empty stack trace of exceptions that skip filling theirs in. */
     public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
     /** Float.VectorConverter. */
@@ -157,7 +156,6 @@ public final class FontStyles {
     }
 
     /** Arrangement.Start (a row's start). */
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
 
     /** Modifier.focusGroup(): the remote moves focus within the group first. */
     public static Modifier focusGroup(Modifier modifier) {

@@ -52,7 +52,7 @@ public final class ItemStyle {
             weight = 0.0f;
         }
         if ((mask & 256) != 0) {
-            int defaultValue = VectorDefaults.a;
+            int defaultValue = VectorDefaults.fillType;
             // A missing entries list becomes EmptyList.e instead of null.
             entries = EmptyList.INSTANCE;
         }

@@ -91,16 +91,16 @@ public abstract class LauncherUiKt {
             new ColorInfo(SoftTint), new ColorInfo(PaleTint), new ColorInfo(PaleTint), new ColorInfo(SoftTint)});
 
     public static final List borderColor = ComposeUtils.listOf(new ColorPalette2[]{
-            new ColorPalette2(ColorPalette2.f0), new ColorPalette2(ColorPalette2.g0), new ColorPalette2(ColorPalette2.h0), new ColorPalette2(ColorPalette2.i0)});
+            new ColorPalette2(ColorPalette2.PROG_RED), new ColorPalette2(ColorPalette2.PROG_GREEN), new ColorPalette2(ColorPalette2.PROG_YELLOW), new ColorPalette2(ColorPalette2.PROG_BLUE)});
 
     /**
      * Twenty key codes; findColorDigit maps them onto 0 to 9.
      */
     public static final List fadeSteps = ComposeUtils.listOf(new ColorPalette2[]{
-            new ColorPalette2(ColorPalette2.k), new ColorPalette2(ColorPalette2.l), new ColorPalette2(ColorPalette2.m), new ColorPalette2(ColorPalette2.n), new ColorPalette2(ColorPalette2.o),
-            new ColorPalette2(ColorPalette2.p), new ColorPalette2(ColorPalette2.q), new ColorPalette2(ColorPalette2.r), new ColorPalette2(ColorPalette2.s), new ColorPalette2(ColorPalette2.t),
-            new ColorPalette2(ColorPalette2.R), new ColorPalette2(ColorPalette2.S), new ColorPalette2(ColorPalette2.T), new ColorPalette2(ColorPalette2.U), new ColorPalette2(ColorPalette2.V),
-            new ColorPalette2(ColorPalette2.W), new ColorPalette2(ColorPalette2.X), new ColorPalette2(ColorPalette2.Y), new ColorPalette2(ColorPalette2.Z), new ColorPalette2(ColorPalette2.a0)});
+            new ColorPalette2(ColorPalette2.KEY_0), new ColorPalette2(ColorPalette2.KEY_1), new ColorPalette2(ColorPalette2.KEY_2), new ColorPalette2(ColorPalette2.KEY_3), new ColorPalette2(ColorPalette2.KEY_4),
+            new ColorPalette2(ColorPalette2.KEY_5), new ColorPalette2(ColorPalette2.KEY_6), new ColorPalette2(ColorPalette2.KEY_7), new ColorPalette2(ColorPalette2.KEY_8), new ColorPalette2(ColorPalette2.KEY_9),
+            new ColorPalette2(ColorPalette2.NUMPAD_0), new ColorPalette2(ColorPalette2.NUMPAD_1), new ColorPalette2(ColorPalette2.NUMPAD_2), new ColorPalette2(ColorPalette2.NUMPAD_3), new ColorPalette2(ColorPalette2.NUMPAD_4),
+            new ColorPalette2(ColorPalette2.NUMPAD_5), new ColorPalette2(ColorPalette2.NUMPAD_6), new ColorPalette2(ColorPalette2.NUMPAD_7), new ColorPalette2(ColorPalette2.NUMPAD_8), new ColorPalette2(ColorPalette2.NUMPAD_9)});
 
     public static final void statusLabel(boolean on, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1603535194);
@@ -113,7 +113,7 @@ public abstract class LauncherUiKt {
             String label = (on ? Messages.tr("On") : Messages.tr("Off")).toUpperCase(Locale.ROOT);
             long textColor = on ? PaleTint : SoftTint;
             FontWeight weight = FontWeight.Companion.getBold();
-            Texts.text(label, EffectRunner.padded(UiBridge.background(modifier, on ? sharedShape : strokeWidth, UiKit.s), 6.0F, 0.0F, 2), textColor, 0L,
+            Texts.text(label, EffectRunner.padded(UiBridge.background(modifier, on ? sharedShape : strokeWidth, UiKit.rectangleShape), 6.0F, 0.0F, 2), textColor, 0L,
                     weight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122840);
         } else {
             composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public abstract class LauncherUiKt {
             float height = dimColor;
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = EffectRunner.padded(LayoutModifiers.height(base, height), 8.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = RowCreator.measurePolicy(new SpacedArrangement(3.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.p, composer, 54);
+            MeasurePolicy measurePolicy = RowCreator.measurePolicy(new SpacedArrangement(3.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.centerBias, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoundaryIterator.materialize(composer, rowModifier);
@@ -144,18 +144,18 @@ public abstract class LauncherUiKt {
             } else {
                 composer.useNode();
             }
-            ScreenComposables.set(ScreenBoundsPolicy.B, composer, measurePolicy);
-            ScreenComposables.set(ScreenBoundsPolicy.A, composer, locals);
+            ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, composer, measurePolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.setCompositionLocalMap, composer, locals);
             Integer num = keyHash;
-            ScreenComposables.set(ScreenBoundsPolicy.C, composer, num);
+            ScreenComposables.set(ScreenBoundsPolicy.setCompositeKeyHash, composer, num);
             ScreenComposables.initNode(composer);
-            ScreenComposables.set(ScreenBoundsPolicy.z, composer, materialized);
+            ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer, materialized);
             composer.startReplaceGroup(271475187);
             // Dots before filled use color, the rest strokeWidth. filled of 0 or less gives all
             // empty dots, filled at or above total gives all filled, and total of 0 or less draws
             // none.
             for (int index = 0; index < total; index++) {
-                BoxPolicies.box(UiBridge.background(LayoutModifiers.height(LayoutModifiers.width(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.s),
+                BoxPolicies.box(UiBridge.background(LayoutModifiers.height(LayoutModifiers.width(base, dotWidth), 18.0F), index < filled ? color : strokeWidth, UiKit.rectangleShape),
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -197,12 +197,12 @@ public abstract class LauncherUiKt {
             } else {
                 composer.useNode();
             }
-            ScreenComposables.set(ScreenBoundsPolicy.B, composer, measurePolicy);
-            ScreenComposables.set(ScreenBoundsPolicy.A, composer, locals);
+            ScreenComposables.set(ScreenBoundsPolicy.setMeasurePolicy, composer, measurePolicy);
+            ScreenComposables.set(ScreenBoundsPolicy.setCompositionLocalMap, composer, locals);
             Integer num = keyHash;
-            ScreenComposables.set(ScreenBoundsPolicy.C, composer, num);
+            ScreenComposables.set(ScreenBoundsPolicy.setCompositeKeyHash, composer, num);
             ScreenComposables.initNode(composer);
-            ScreenComposables.set(ScreenBoundsPolicy.z, composer, materialized);
+            ScreenComposables.set(ScreenBoundsPolicy.setModifier, composer, materialized);
             int weightFlags = 0x70000 & dirty1;
             Texts.text(label, null, labelColor, 0L, metaFontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, dirty1 & 0x7038e, 3504, 116698);
@@ -588,7 +588,7 @@ public abstract class LauncherUiKt {
         }
         if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
             if (colorDefault != 0) {
-                color = ColorInfo.f;
+                color = ColorInfo.transparent;
             }
             if (focusedColorDefault != 0) {
                 focusedColor = horizontalPadding;
@@ -622,7 +622,7 @@ public abstract class LauncherUiKt {
                 composer.updateRememberedValue(focusHandler);
             }
             Modifier buttonModifier = UiKit.onFocusEvent(clickable, (Function1) focusHandler);
-            Shape shape = UiKit.s;
+            Shape shape = UiKit.rectangleShape;
             ClickableSurfaceShape shapes = new ClickableSurfaceShape(shape, shape, shape, shape, shape);
             ClickableSurfaceScale scale = ScreenBoundsPolicy.scale(1.0F, 25);
             ScreenComposables.surface(onClick, buttonModifier, onLongClick, false, shapes,
@@ -793,7 +793,7 @@ public abstract class LauncherUiKt {
             long accent = DeepTint;
             // An active row uses DeepTint both as container and when focused. An inactive row uses
             // ll.f, and horizontalPadding when focused.
-            long containerColor = active ? accent : ColorInfo.f;
+            long containerColor = active ? accent : ColorInfo.transparent;
             long focusedColor = !active ? horizontalPadding : accent;
             ComposableLambdaImpl content = ComposableLambdas.composableLambda(-1339663490,
                     TeletextParts.rowContent(active, title, badge, label, value, color, toggled, labelWidth), composer);
@@ -1028,7 +1028,7 @@ public abstract class LauncherUiKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (action == null) {
                 composer.startReplaceGroup(-2070452228);
-                BoxPolicies.box(UiBridge.background(modifier.then(LayoutModifiers.fillMaxHeight), strokeWidth, UiKit.s), composer, 0);
+                BoxPolicies.box(UiBridge.background(modifier.then(LayoutModifiers.fillMaxHeight), strokeWidth, UiKit.rectangleShape), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1268,12 +1268,8 @@ public abstract class LauncherUiKt {
     }
 
     // The same members under the names the other screens of the teletext layout call them by (the
-    // dashboard, dock, now-playing, keyboard, settings-card and inputs screens), and the one-letter
-    // names R8 gave some of them.
+    // dashboard, dock, now-playing, keyboard, settings-card and inputs screens).
 
-    /** The page colours: black (a) and white (b), by R8's names (the keyboard's selected and plain keys). */
-    public static final long a = PaleTint;
-    public static final long b = SoftTint;
     /** Black text on a highlighted line, white text on a plain one (now playing). */
     public static final long primaryColor = PaleTint;
     public static final long secondaryColor = SoftTint;

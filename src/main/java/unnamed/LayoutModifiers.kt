@@ -20,7 +20,6 @@ object LayoutModifiers {
     @JvmField val fillMaxSize: Modifier = fillSize
     @JvmField val FILL_SIZE: Modifier = fillSize
     @JvmField val FILL_MAX_SIZE: Modifier = fillSize
-    @JvmField val c: Modifier = fillSize
 
     /** fillMaxWidth() */
     @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()

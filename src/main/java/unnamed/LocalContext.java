@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class LocalContext {
     public static final ProvidableCompositionLocal<Context> KEY = AndroidCompositionLocals_androidKt.getLocalContext();
     public static final ProvidableCompositionLocal<Context> context = KEY;
-    public static final ProvidableCompositionLocal<Context> b = KEY;
 
     private LocalContext() {
     }

@@ -28,8 +28,8 @@ public abstract class ParallelExecution {
             return;
         }
         composer.startReplaceGroup(315439796);
-        LayoutDirection dir = (LayoutDirection) composer.consume(ThemeKeys.n);
-        Density policy = (Density) composer.consume(ThemeKeys.h);
+        LayoutDirection dir = (LayoutDirection) composer.consume(ThemeKeys.localLayoutDirection);
+        Density policy = (Density) composer.consume(ThemeKeys.localDensity);
         try {
             Executor executor2 = executor;
             executor2.execute(new ParallelTask(textLayoutResult, dir, placeholderRects, text, policy, density, clip));

@@ -49,26 +49,26 @@ public abstract class PinPad {
 
     // Two keys per digit, each mapped to the digit it enters.
     public static final Map keysByDigit = MapUtils.mapOf(new Pair[]{
-            new Pair(new ColorPalette2(ColorPalette2.k), '0'),
-            new Pair(new ColorPalette2(ColorPalette2.l), '1'),
-            new Pair(new ColorPalette2(ColorPalette2.m), '2'),
-            new Pair(new ColorPalette2(ColorPalette2.n), '3'),
-            new Pair(new ColorPalette2(ColorPalette2.o), '4'),
-            new Pair(new ColorPalette2(ColorPalette2.p), '5'),
-            new Pair(new ColorPalette2(ColorPalette2.q), '6'),
-            new Pair(new ColorPalette2(ColorPalette2.r), '7'),
-            new Pair(new ColorPalette2(ColorPalette2.s), '8'),
-            new Pair(new ColorPalette2(ColorPalette2.t), '9'),
-            new Pair(new ColorPalette2(ColorPalette2.R), '0'),
-            new Pair(new ColorPalette2(ColorPalette2.S), '1'),
-            new Pair(new ColorPalette2(ColorPalette2.T), '2'),
-            new Pair(new ColorPalette2(ColorPalette2.U), '3'),
-            new Pair(new ColorPalette2(ColorPalette2.V), '4'),
-            new Pair(new ColorPalette2(ColorPalette2.W), '5'),
-            new Pair(new ColorPalette2(ColorPalette2.X), '6'),
-            new Pair(new ColorPalette2(ColorPalette2.Y), '7'),
-            new Pair(new ColorPalette2(ColorPalette2.Z), '8'),
-            new Pair(new ColorPalette2(ColorPalette2.a0), '9')
+            new Pair(new ColorPalette2(ColorPalette2.KEY_0), '0'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_1), '1'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_2), '2'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_3), '3'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_4), '4'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_5), '5'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_6), '6'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_7), '7'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_8), '8'),
+            new Pair(new ColorPalette2(ColorPalette2.KEY_9), '9'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_0), '0'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_1), '1'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_2), '2'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_3), '3'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_4), '4'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_5), '5'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_6), '6'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_7), '7'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_8), '8'),
+            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_9), '9')
     });
 
     /**
@@ -86,11 +86,11 @@ public abstract class PinPad {
             int $changed,
             int $default
     ) {
-        Function2 setModifier = ScreenBoundsPolicy.z;
-        Function2 setCompositeKeyHash = ScreenBoundsPolicy.C;
-        Function2 setLocals = ScreenBoundsPolicy.A;
-        Function2 setMeasurePolicy = ScreenBoundsPolicy.B;
-        VerticalAlignment centerVertically = ScreenBoundsPolicy.o;
+        Function2 setModifier = ScreenBoundsPolicy.setModifier;
+        Function2 setCompositeKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
+        Function2 setLocals = ScreenBoundsPolicy.setCompositionLocalMap;
+        Function2 setMeasurePolicy = ScreenBoundsPolicy.setMeasurePolicy;
+        VerticalAlignment centerVertically = ScreenBoundsPolicy.startBias;
         // These calls throw NullPointerException here if title or onSuccess is null.
         title.getClass();
         onSuccess.getClass();
@@ -119,7 +119,7 @@ public abstract class PinPad {
                 onValidateFinal = null;
             }
 
-            Context context = (Context) $composer.consume(LocalContext.b);
+            Context context = (Context) $composer.consume(LocalContext.KEY);
             // Every P() / taggedFactory check follows one pattern. The value is created only when
             // its slot is empty, then stored with l0 so later passes reuse it.
             Object obj = $composer.rememberedValue();
@@ -211,8 +211,8 @@ public abstract class PinPad {
 
             Modifier background = UiBridge.background(
                     LayoutModifiers.fillSize,
-                    ColorInfo.withAlpha(0.82f, ColorInfo.b),
-                    Shapes.s
+                    ColorInfo.withAlpha(0.82f, ColorInfo.black),
+                    Shapes.RECTANGLE
             );
 
             // A slot equal to 2048, 32 or 16384 means onValidate, subtitle or onSuccess was
@@ -248,7 +248,7 @@ public abstract class PinPad {
             // The key handler is attached to the full-screen background.
             Modifier screenModifier = FontStyles.onPreviewKeyEvent(background, (Function1) keyHandler);
 
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.j, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             int boxHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoundaryIterator.materialize($composer, screenModifier);
@@ -283,10 +283,10 @@ public abstract class PinPad {
                     24.0f
             );
 
-            Alignment.Horizontal centerHorizontally = ScreenBoundsPolicy.s;
+            Alignment.Horizontal centerHorizontally = ScreenBoundsPolicy.middleBias;
 
             MeasurePolicy cardPolicy = LayoutFactory.measurePolicy(
-                    FontStyles.c,
+                    FontStyles.TOP,
                     centerHorizontally,
                     $composer,
                     48
@@ -399,14 +399,14 @@ public abstract class PinPad {
                         ? accent
                         : ColorInfo.withAlpha(
                                 0.18f,
-                                ColorInfo.c
+                                ColorInfo.white
                         );
 
                 BoxPolicies.box(
                         UiBridge.background(
                                 dot,
                                 dotColor,
-                                Dimens.a
+                                Dimens.circle
                         ),
                         $composer,
                         0
@@ -473,7 +473,7 @@ public abstract class PinPad {
 
             MeasurePolicy keypadPolicy = LayoutFactory.measurePolicy(
                     padding,
-                    ScreenBoundsPolicy.r,
+                    ScreenBoundsPolicy.topBias,
                     $composer,
                     6
             );
@@ -551,7 +551,7 @@ public abstract class PinPad {
                     // fill.
                     long containerColor = ComposeUtils.areEqual(str, "ok")
                             ? ColorInfo.withAlpha(0.35f, accent)
-                            : ColorInfo.withAlpha(0.07f, ColorInfo.c);
+                            : ColorInfo.withAlpha(0.07f, ColorInfo.white);
 
                     ClickableSurfaceColors colors2 = ScreenBoundsPolicy.colors(
                             containerColor,

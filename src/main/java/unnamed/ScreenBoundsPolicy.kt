@@ -417,7 +417,6 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmField val BOTTOM_START = bottomStart
         @JvmField val CENTER = center
         @JvmField val centerAlignment = center
-        @JvmField val j = center
         @JvmField val top = startBias
         @JvmField val alignTop = startBias
         @JvmField val centerVertically = centerBias
@@ -436,14 +435,6 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmField val columnAlignment = topBias
         @JvmField val centerHorizontally = middleBias
         @JvmField val CENTER_HORIZONTALLY = middleBias
-        // One-letter names of the same values, in the order the companion declares them
-        @JvmField val f = topStart
-        @JvmField val g = topCenter
-        @JvmField val o = startBias
-        @JvmField val p = centerBias
-        @JvmField val q = endBias
-        @JvmField val r = topBias
-        @JvmField val s = middleBias
         @JvmField val DIALOG_ALIGNMENT = center
         @JvmField val CODE_ALIGNMENT = center
         @JvmField val topAlignment = startBias
@@ -503,10 +494,6 @@ class ScreenBoundsPolicy(@JvmField val code: Byte) : WindowBoundsStrategy, Corou
         @JvmField val SET_KEY_HASH = sizeTwentyThree
         @JvmField val hashKey = sizeTwentyThree
         @JvmField val SET_POLICY = sizeTwentyTwo
-        @JvmField val z = sizeTwenty
-        @JvmField val A = sizeTwentyOne
-        @JvmField val B = sizeTwentyTwo
-        @JvmField val C = sizeTwentyThree
         @JvmField val variantTwentyFour = Handlers(24)
         @JvmField val phaseZero = Phase(0)
         @JvmField val phaseOne = Phase(1)

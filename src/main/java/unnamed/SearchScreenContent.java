@@ -125,11 +125,11 @@ public final class SearchScreenContent implements Function2 {
         switch (index) {
             case 0:
                 {
-                    Shape rectangle = UiKit.s;
-                    Function2 setModifier = ScreenBoundsPolicy.z;
-                    Function2 setHash = ScreenBoundsPolicy.C;
-                    Function2 setLocals = ScreenBoundsPolicy.A;
-                    Function2 setPolicy = ScreenBoundsPolicy.B;
+                    Shape rectangle = UiKit.rectangleShape;
+                    Function2 setModifier = ScreenBoundsPolicy.setModifier;
+                    Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
+                    Function2 setLocals = ScreenBoundsPolicy.setCompositionLocalMap;
+                    Function2 setPolicy = ScreenBoundsPolicy.setMeasurePolicy;
                     ListSource listSource = (ListSource) themeRef;
                     Intent intent = (Intent) intentRef;
                     ActivityResultLauncher launcherIntentBridge = (ActivityResultLauncher) settingsRef;
@@ -139,17 +139,17 @@ public final class SearchScreenContent implements Function2 {
                     List list = (List) resultsRef;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    Alignment.Vertical centerAlignment = ScreenBoundsPolicy.p;
-                    Alignment.Vertical endAlignment = ScreenBoundsPolicy.q;
-                    Alignment.Horizontal startAlignment = ScreenBoundsPolicy.r;
-                    Arrangement.Vertical columnArrangement = FontStyles.c;
-                    Alignment.Vertical topAlignment = ScreenBoundsPolicy.o;
-                    Arrangement.Horizontal rowArrangement = FontStyles.b;
+                    Alignment.Vertical centerAlignment = ScreenBoundsPolicy.centerBias;
+                    Alignment.Vertical endAlignment = ScreenBoundsPolicy.endBias;
+                    Alignment.Horizontal startAlignment = ScreenBoundsPolicy.topBias;
+                    Arrangement.Vertical columnArrangement = FontStyles.TOP;
+                    Alignment.Vertical topAlignment = ScreenBoundsPolicy.startBias;
+                    Arrangement.Horizontal rowArrangement = FontStyles.START;
                     // The second argument is false only when the low two bits of the flags are
                     // exactly 2, for example 2 or 6. When S returns false, the body is skipped and
                     // V is called instead.
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                        Modifier fillSize = LayoutModifiers.c;
+                        Modifier fillSize = LayoutModifiers.fillSize;
                         long backgroundColor = listSource.backgroundColor;
                         long lineColor = listSource.lineColor;
                         Modifier rootModifier = EffectRunner.padding(UiBridge.background(fillSize, backgroundColor, rectangle), 56.0F, 36.0F);
@@ -580,11 +580,11 @@ public final class SearchScreenContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                        Modifier fillSize = LayoutModifiers.c;
+                        Modifier fillSize = LayoutModifiers.fillSize;
                         long scrimColor = EffectRunner.colorOf(3137339392L);
-                        Shape rectangle = UiKit.s;
+                        Shape rectangle = UiKit.rectangleShape;
                         Modifier scrimModifier = UiBridge.background(fillSize, scrimColor, rectangle);
-                        MeasurePolicy scrimPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.g, false);
+                        MeasurePolicy scrimPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topCenter, false);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = BoundaryIterator.materialize(composer, scrimModifier);
@@ -595,22 +595,22 @@ public final class SearchScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ScreenBoundsPolicy.B;
+                        Function2 setPolicy = ScreenBoundsPolicy.setMeasurePolicy;
                         ScreenComposables.set(setPolicy, composer, scrimPolicy);
-                        Function2 setLocals = ScreenBoundsPolicy.A;
+                        Function2 setLocals = ScreenBoundsPolicy.setCompositionLocalMap;
                         ScreenComposables.set(setLocals, composer, localMap);
                         Integer hash = hashCode;
-                        Function2 setHash = ScreenBoundsPolicy.C;
+                        Function2 setHash = ScreenBoundsPolicy.setCompositeKeyHash;
                         // In this branch, the hash is set directly and followed by vc1.D, instead
                         // of going through h10.m as elsewhere.
                         ScreenComposables.set(setHash, composer, hash);
                         ScreenComposables.initNode(composer);
-                        Function2 setModifier = ScreenBoundsPolicy.z;
+                        Function2 setModifier = ScreenBoundsPolicy.setModifier;
                         ScreenComposables.set(setModifier, composer, materialized);
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier panelModifier = EffectRunner.padding(UiBridge.background(FontStyles.clip(LayoutModifiers.width(EffectRunner.padding(modifier, 0.0F, 40.0F, 0.0F, 0.0F, 13), 560.0F), Dimens.roundedShape(16.0F)),
                                 ThemeColors.panelColor(), rectangle), 22.0F);
-                        MeasurePolicy panelPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.r, composer, 6);
+                        MeasurePolicy panelPolicy = LayoutFactory.measurePolicy(new SpacedArrangement(12.0F, new ErrorThrower((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                         int panelHash = composer.getCompoundKeyHash();
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = BoundaryIterator.materialize(composer, panelModifier);
@@ -625,14 +625,14 @@ public final class SearchScreenContent implements Function2 {
                         ScreenComposables.setCompositeKeyHash(panelHash, composer, setHash, composer);
                         ScreenComposables.set(setModifier, composer, panelMaterialized);
                         String title = PointerFilter.text("Search settings");
-                        long white = ColorInfo.c;
+                        long white = ColorInfo.white;
                         Texts.text(title, null, white, ResultUtils.sp(18), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 131026);
                         Modifier fieldModifier = FontStyles.clip(LayoutModifiers.fillMaxWidth(modifier, 1.0F), Dimens.roundedShape(8.0F));
                         // The field background turns white while focused.
                         long fieldColor = (Boolean) focused.getValue() ? white : EffectRunner.colorOf(587202559);
                         Modifier fieldBackground = EffectRunner.padding(UiBridge.background(fieldModifier, fieldColor, rectangle), 14.0F, 12.0F);
-                        MeasurePolicy fieldPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.f, false);
+                        MeasurePolicy fieldPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.topStart, false);
                         int fieldHash = composer.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fieldMaterialized = BoundaryIterator.materialize(composer, fieldBackground);

@@ -66,9 +66,9 @@ public final class SettingsCardContent implements Function2 {
         final Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-            final u10 fillWidth = LayoutModifiers.c;
+            final u10 fillWidth = LayoutModifiers.fillSize;
             final long background = LauncherUiKt.cardBackground;
-            final eh0 shape = UiKit.s;
+            final eh0 shape = UiKit.rectangleShape;
             final Modifier padded = EffectRunner.padding(UiBridge.background(fillWidth, background, shape), LauncherUiKt.cardPaddingX, LauncherUiKt.cardPaddingY);
             final Context context = this.context;
             // The checks are joined with | rather than ||, so composer.i and composer.g run for
@@ -87,8 +87,8 @@ public final class SettingsCardContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             final Modifier cardModifier = FontStyles.onPreviewKeyEvent(padded, (Function1) rememberedValue);
-            final Arrangement.Vertical columnArrangement = FontStyles.c;
-            final Alignment.Horizontal columnAlignment = ScreenBoundsPolicy.r;
+            final Arrangement.Vertical columnArrangement = FontStyles.TOP;
+            final Alignment.Horizontal columnAlignment = ScreenBoundsPolicy.topBias;
             final MeasurePolicy columnPolicy = LayoutFactory.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Every layout below follows this order. Key hash, locals and the materialized
             // modifier are read before e0. The node is then made with constructor when composer.S
@@ -106,23 +106,23 @@ public final class SettingsCardContent implements Function2 {
             else {
                 composer.useNode();
             }
-            final Function2 setPolicy = ScreenBoundsPolicy.B;
+            final Function2 setPolicy = ScreenBoundsPolicy.setMeasurePolicy;
             ScreenComposables.set(setPolicy, composer, columnPolicy);
-            final Function2 setLocals = ScreenBoundsPolicy.A;
+            final Function2 setLocals = ScreenBoundsPolicy.setCompositionLocalMap;
             ScreenComposables.set(setLocals, composer, locals);
             final Integer keyHashValue = keyHash;
-            final Function2 setKeyHash = ScreenBoundsPolicy.C;
+            final Function2 setKeyHash = ScreenBoundsPolicy.setCompositeKeyHash;
             ScreenComposables.set(setKeyHash, composer, keyHashValue);
             ScreenComposables.initNode(composer);
-            final Function2 setModifier = ScreenBoundsPolicy.z;
+            final Function2 setModifier = ScreenBoundsPolicy.setModifier;
             ScreenComposables.set(setModifier, composer, materialized);
 
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             final float rowHeight = LauncherUiKt.rowHeight;
             final Modifier headerModifier = EffectRunner.padded(LayoutModifiers.height(fullWidth, rowHeight), 8.0F, 0.0F, 2);
-            final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.p;
-            final Arrangement.Horizontal rowArrangement = FontStyles.b;
+            final Alignment.Vertical rowAlignment = ScreenBoundsPolicy.centerBias;
+            final Arrangement.Horizontal rowArrangement = FontStyles.START;
             final MeasurePolicy headerPolicy = RowCreator.measurePolicy(rowArrangement, rowAlignment, composer, 48);
             final int headerKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class SettingsCardContent implements Function2 {
             // The item row starts 6 below the footer and has the same rowHeight as the header and
             // the footer.
             final Modifier itemsModifier = LayoutModifiers.height(EffectRunner.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), rowHeight);
-            final MeasurePolicy itemsPolicy = RowCreator.measurePolicy(rowArrangement, ScreenBoundsPolicy.o, composer, 0);
+            final MeasurePolicy itemsPolicy = RowCreator.measurePolicy(rowArrangement, ScreenBoundsPolicy.startBias, composer, 0);
             final int itemsKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
             final Modifier itemsMaterialized = BoundaryIterator.materialize(composer, itemsModifier);

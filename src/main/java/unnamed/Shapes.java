@@ -33,7 +33,6 @@ public final class Shapes {
     public static final Shape rectangle = RECTANGLE;
     public static final Shape small = RECTANGLE;
     public static final Shape medium = RECTANGLE;
-    public static final Shape s = RECTANGLE;
     /** The shape of the app cards: corners rounded by 14 dp. */
     public static final Shape cardShape = UiBridge.roundedShape(14.0F);
     /** The marker of an absent value, compared by identity. */

@@ -6,9 +6,9 @@ import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**
-     * b holds rz.e as its components.
+     * EMPTY holds no components.
      */
-    public static final TextContextMenuData b = new TextContextMenuData(EmptyList.INSTANCE);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
 
     public final List components;
 

@@ -13,8 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class ThemeKeys {
     public static final ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<Density> density = localDensity;
-    public static final ProvidableCompositionLocal<Density> h = localDensity;
-    public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<WindowInfo> windowInfo = CompositionLocalsKt.getLocalWindowInfo();
 
     private ThemeKeys() {

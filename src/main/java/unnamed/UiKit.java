@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 public final class UiKit {
     /** RectangleShape. */
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-    public static final Shape s = rectangleShape;
 
     /** Icons.AutoMirrored.Filled.ArrowBack as the screen builds it once and keeps it here. */
     public static ImageVector arrowBackIcon;

@@ -9,7 +9,6 @@ public final class VectorDefaults {
     /** DefaultFillType, the int value of PathFillType.NonZero. */
     public static final int fillType = VectorKt.getDefaultFillType();
     public static final int defaultFillType = fillType;
-    public static final int a = fillType;
 
     private VectorDefaults() {
     }
