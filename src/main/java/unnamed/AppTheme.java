@@ -176,25 +176,25 @@ public abstract class AppTheme {
      * Eighteen keys in fixed declaration order; the raw List carries no element type, so readers
      * must cast entries to MenuKey.
      */
-    public static final List menuItems = CollectionUtils.listOf(new ColorPalette2[] {
-        new ColorPalette2(ColorPalette2.FIRST),
-        new ColorPalette2(ColorPalette2.SECOND),
-        new ColorPalette2(ColorPalette2.THIRD),
-        new ColorPalette2(ColorPalette2.FOURTH),
-        new ColorPalette2(ColorPalette2.FIFTH),
-        new ColorPalette2(ColorPalette2.SIXTH),
-        new ColorPalette2(ColorPalette2.SEVENTH),
-        new ColorPalette2(ColorPalette2.EIGHTH),
-        new ColorPalette2(ColorPalette2.NINTH),
-        new ColorPalette2(ColorPalette2.TENTH),
-        new ColorPalette2(ColorPalette2.ELEVENTH),
-        new ColorPalette2(ColorPalette2.TWELFTH),
-        new ColorPalette2(ColorPalette2.THIRTEENTH),
-        new ColorPalette2(ColorPalette2.FOURTEENTH),
-        new ColorPalette2(ColorPalette2.FIFTEENTH),
-        new ColorPalette2(ColorPalette2.SIXTEENTH),
-        new ColorPalette2(ColorPalette2.SEVENTEENTH),
-        new ColorPalette2(ColorPalette2.EIGHTEENTH)
+    public static final List menuItems = CollectionUtils.listOf(new RemoteKeys[] {
+        new RemoteKeys(RemoteKeys.FIRST),
+        new RemoteKeys(RemoteKeys.SECOND),
+        new RemoteKeys(RemoteKeys.THIRD),
+        new RemoteKeys(RemoteKeys.FOURTH),
+        new RemoteKeys(RemoteKeys.FIFTH),
+        new RemoteKeys(RemoteKeys.SIXTH),
+        new RemoteKeys(RemoteKeys.SEVENTH),
+        new RemoteKeys(RemoteKeys.EIGHTH),
+        new RemoteKeys(RemoteKeys.NINTH),
+        new RemoteKeys(RemoteKeys.TENTH),
+        new RemoteKeys(RemoteKeys.ELEVENTH),
+        new RemoteKeys(RemoteKeys.TWELFTH),
+        new RemoteKeys(RemoteKeys.THIRTEENTH),
+        new RemoteKeys(RemoteKeys.FOURTEENTH),
+        new RemoteKeys(RemoteKeys.FIFTEENTH),
+        new RemoteKeys(RemoteKeys.SIXTEENTH),
+        new RemoteKeys(RemoteKeys.SEVENTEENTH),
+        new RemoteKeys(RemoteKeys.EIGHTEENTH)
     });
 
     /**
@@ -247,19 +247,19 @@ public abstract class AppTheme {
 
     public static final GenericShape DefaultTypography = new GenericShape(new TypographyFactory((byte) 7));
 
-    public static final Set hiddenKeys = SetUtils.setOf(new ColorPalette2[] {
-        new ColorPalette2(ColorPalette2.HIDDEN_FIRST),
-        new ColorPalette2(ColorPalette2.HIDDEN_SECOND),
-        new ColorPalette2(ColorPalette2.HIDDEN_THIRD),
-        new ColorPalette2(ColorPalette2.HIDDEN_FOURTH),
-        new ColorPalette2(ColorPalette2.HIDDEN_FIFTH)
+    public static final Set hiddenKeys = SetUtils.setOf(new RemoteKeys[] {
+        new RemoteKeys(RemoteKeys.HIDDEN_FIRST),
+        new RemoteKeys(RemoteKeys.HIDDEN_SECOND),
+        new RemoteKeys(RemoteKeys.HIDDEN_THIRD),
+        new RemoteKeys(RemoteKeys.HIDDEN_FOURTH),
+        new RemoteKeys(RemoteKeys.HIDDEN_FIFTH)
     });
 
     // the first three entries of hiddenKeys
-    public static final Set HiddenIds = SetUtils.setOf(new ColorPalette2[] {
-        new ColorPalette2(ColorPalette2.HIDDEN_FIRST),
-        new ColorPalette2(ColorPalette2.HIDDEN_SECOND),
-        new ColorPalette2(ColorPalette2.HIDDEN_THIRD)
+    public static final Set HiddenIds = SetUtils.setOf(new RemoteKeys[] {
+        new RemoteKeys(RemoteKeys.HIDDEN_FIRST),
+        new RemoteKeys(RemoteKeys.HIDDEN_SECOND),
+        new RemoteKeys(RemoteKeys.HIDDEN_THIRD)
     });
 
     /**

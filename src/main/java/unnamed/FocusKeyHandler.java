@@ -62,15 +62,15 @@ public final class FocusKeyHandler implements Function1 {
                     // Only action type 1 moves or ends the selection. Left and right step by one,
                     // up and down by five.
                     long intToLongHigh = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
-                    if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_LEFT)) {
+                    if (RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_LEFT)) {
                         FocusNavigation.shiftSelection(list, oneArgFunction, context, str, -1);
-                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_RIGHT)) {
+                    } else if (RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_RIGHT)) {
                         FocusNavigation.shiftSelection(list, oneArgFunction, context, str, 1);
-                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_UP)) {
+                    } else if (RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_UP)) {
                         FocusNavigation.shiftSelection(list, oneArgFunction, context, str, -5);
-                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_DOWN)) {
+                    } else if (RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_DOWN)) {
                         FocusNavigation.shiftSelection(list, oneArgFunction, context, str, 5);
-                    } else if (ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_CENTER) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_ENTER) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_BACK) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_MENU) || ColorPalette2.isKey(intToLongHigh, ColorPalette2.KEY_ESCAPE)) {
+                    } else if (RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_CENTER) || RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_ENTER) || RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_BACK) || RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_MENU) || RemoteKeys.isKey(intToLongHigh, RemoteKeys.KEY_ESCAPE)) {
                         this.stateHolder.setValue(null);
                     }
                     handled = Boolean.TRUE;
@@ -86,10 +86,10 @@ public final class FocusKeyHandler implements Function1 {
                 // focus movement continues. Right, center, enter or back with action type 2 store
                 // the section, set extra to true and consume the event.
                 boolean handled2 = true;
-                if (UiBridge.keyEventType(keyEvent2) == 1 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_UP) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_DOWN))) {
+                if (UiBridge.keyEventType(keyEvent2) == 1 && (RemoteKeys.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.KEY_UP) || RemoteKeys.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.KEY_DOWN))) {
                     this.stateHolder.setValue(section);
                     handled2 = false;
-                } else if (UiBridge.keyEventType(keyEvent2) == 2 && (ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_RIGHT) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_CENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_ENTER) || ColorPalette2.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.KEY_BACK))) {
+                } else if (UiBridge.keyEventType(keyEvent2) == 2 && (RemoteKeys.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.KEY_RIGHT) || RemoteKeys.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.KEY_CENTER) || RemoteKeys.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.KEY_ENTER) || RemoteKeys.isKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.KEY_BACK))) {
                     ((MutableState) obj3).setValue(section);
                     ((MutableState) obj2).setValue(Boolean.TRUE);
                 } else {

@@ -1096,24 +1096,24 @@ public class HomeUtils implements OffsetMapping, SlotSink {
             EditAction paste = EditAction.PASTE;
             if (modifiers == 2) {
                long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-               if (ColorPalette2.sameKey(key, ColorPalette2.copy_key) || ColorPalette2.sameKey(key, ColorPalette2.copy_shift_key) || ColorPalette2.sameKey(key, ColorPalette2.copy_alt_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.copy_key) || RemoteKeys.sameKey(key, RemoteKeys.copy_shift_key) || RemoteKeys.sameKey(key, RemoteKeys.copy_alt_key)) {
                   return copy;
                }
 
-               if (!ColorPalette2.sameKey(key, ColorPalette2.paste_key)) {
-                  if (ColorPalette2.sameKey(key, ColorPalette2.cut_key)) {
+               if (!RemoteKeys.sameKey(key, RemoteKeys.paste_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.cut_key)) {
                      return cut;
                   }
 
-                  if (ColorPalette2.sameKey(key, ColorPalette2.select_all_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.select_all_key)) {
                      return EditAction.SELECT_ALL;
                   }
 
-                  if (ColorPalette2.sameKey(key, ColorPalette2.redo_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.redo_key)) {
                      return redo;
                   }
 
-                  if (ColorPalette2.sameKey(key, ColorPalette2.undo_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.undo_key)) {
                      return EditAction.UNDO;
                   }
 
@@ -1121,39 +1121,39 @@ public class HomeUtils implements OffsetMapping, SlotSink {
                }
             } else if (modifiers == 8) {
                long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-               if (ColorPalette2.sameKey(key, ColorPalette2.left_key) || ColorPalette2.sameKey(key, ColorPalette2.left_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.left_key) || RemoteKeys.sameKey(key, RemoteKeys.left_shift_key)) {
                   return EditAction.SELECT_LEFT_CHAR;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.right_key) || ColorPalette2.sameKey(key, ColorPalette2.right_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.right_key) || RemoteKeys.sameKey(key, RemoteKeys.right_shift_key)) {
                   return EditAction.SELECT_RIGHT_CHAR;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.up_key) || ColorPalette2.sameKey(key, ColorPalette2.up_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.up_key) || RemoteKeys.sameKey(key, RemoteKeys.up_shift_key)) {
                   return EditAction.SELECT_UP;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.down_key) || ColorPalette2.sameKey(key, ColorPalette2.down_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.down_key) || RemoteKeys.sameKey(key, RemoteKeys.down_shift_key)) {
                   return EditAction.SELECT_DOWN;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.page_up_key) || ColorPalette2.sameKey(key, ColorPalette2.page_up_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.page_up_key) || RemoteKeys.sameKey(key, RemoteKeys.page_up_shift_key)) {
                   return EditAction.SELECT_PAGE_UP;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.page_down_key) || ColorPalette2.sameKey(key, ColorPalette2.page_down_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.page_down_key) || RemoteKeys.sameKey(key, RemoteKeys.page_down_shift_key)) {
                   return EditAction.SELECT_PAGE_DOWN;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.home_key) || ColorPalette2.sameKey(key, ColorPalette2.home_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.home_key) || RemoteKeys.sameKey(key, RemoteKeys.home_shift_key)) {
                   return selectLineStart;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.end_key) || ColorPalette2.sameKey(key, ColorPalette2.end_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.end_key) || RemoteKeys.sameKey(key, RemoteKeys.end_shift_key)) {
                   return selectLineEnd;
                }
 
-               if (!ColorPalette2.sameKey(key, ColorPalette2.copy_shift_key) && !ColorPalette2.sameKey(key, ColorPalette2.copy_alt_key)) {
+               if (!RemoteKeys.sameKey(key, RemoteKeys.copy_shift_key) && !RemoteKeys.sameKey(key, RemoteKeys.copy_alt_key)) {
                   return null;
                }
             } else {
@@ -1162,64 +1162,64 @@ public class HomeUtils implements OffsetMapping, SlotSink {
                }
 
                long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-               if (ColorPalette2.sameKey(key, ColorPalette2.left_key) || ColorPalette2.sameKey(key, ColorPalette2.left_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.left_key) || RemoteKeys.sameKey(key, RemoteKeys.left_shift_key)) {
                   return EditAction.LEFT_CHAR;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.right_key) || ColorPalette2.sameKey(key, ColorPalette2.right_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.right_key) || RemoteKeys.sameKey(key, RemoteKeys.right_shift_key)) {
                   return EditAction.RIGHT_CHAR;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.up_key) || ColorPalette2.sameKey(key, ColorPalette2.up_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.up_key) || RemoteKeys.sameKey(key, RemoteKeys.up_shift_key)) {
                   return EditAction.UP;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.down_key) || ColorPalette2.sameKey(key, ColorPalette2.down_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.down_key) || RemoteKeys.sameKey(key, RemoteKeys.down_shift_key)) {
                   return EditAction.DOWN;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.center_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.center_key)) {
                   return EditAction.CENTER;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.page_up_key) || ColorPalette2.sameKey(key, ColorPalette2.page_up_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.page_up_key) || RemoteKeys.sameKey(key, RemoteKeys.page_up_shift_key)) {
                   return EditAction.PAGE_UP;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.page_down_key) || ColorPalette2.sameKey(key, ColorPalette2.page_down_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.page_down_key) || RemoteKeys.sameKey(key, RemoteKeys.page_down_shift_key)) {
                   return EditAction.PAGE_DOWN;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.home_key) || ColorPalette2.sameKey(key, ColorPalette2.home_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.home_key) || RemoteKeys.sameKey(key, RemoteKeys.home_shift_key)) {
                   return EditAction.LINE_START;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.end_key) || ColorPalette2.sameKey(key, ColorPalette2.end_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.end_key) || RemoteKeys.sameKey(key, RemoteKeys.end_shift_key)) {
                   return EditAction.LINE_END;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.enter_key) || ColorPalette2.sameKey(key, ColorPalette2.enter_shift_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.enter_key) || RemoteKeys.sameKey(key, RemoteKeys.enter_shift_key)) {
                   return newLine;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.delete_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.delete_key)) {
                   return deletePrevChar;
                }
 
-               if (ColorPalette2.sameKey(key, ColorPalette2.forward_delete_key)) {
+               if (RemoteKeys.sameKey(key, RemoteKeys.forward_delete_key)) {
                   return EditAction.DELETE_NEXT_CHAR;
                }
 
-               if (!ColorPalette2.sameKey(key, ColorPalette2.paste_ins_key)) {
-                  if (ColorPalette2.sameKey(key, ColorPalette2.cut_del_key)) {
+               if (!RemoteKeys.sameKey(key, RemoteKeys.paste_ins_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.cut_del_key)) {
                      return cut;
                   }
 
-                  if (ColorPalette2.sameKey(key, ColorPalette2.copy_ins_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.copy_ins_key)) {
                      return copy;
                   }
 
-                  if (ColorPalette2.sameKey(key, ColorPalette2.tab_key)) {
+                  if (RemoteKeys.sameKey(key, RemoteKeys.tab_key)) {
                      return EditAction.TAB;
                   }
 
@@ -1231,7 +1231,7 @@ public class HomeUtils implements OffsetMapping, SlotSink {
             return paste;
          }
 
-         if (!ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.undo_key)) {
+         if (!RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.undo_key)) {
             return null;
          }
 
@@ -1242,28 +1242,28 @@ public class HomeUtils implements OffsetMapping, SlotSink {
          EditAction action;
          if (modifiers == 9) {
             long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-            if (ColorPalette2.sameKey(key, ColorPalette2.left_key)) {
+            if (RemoteKeys.sameKey(key, RemoteKeys.left_key)) {
                action = EditAction.SELECT_LINE_LEFT;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.right_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.right_key)) {
                action = EditAction.SELECT_LINE_RIGHT;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.up_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.up_key)) {
                action = EditAction.SELECT_HOME;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.down_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.down_key)) {
                action = EditAction.SELECT_END;
             } else {
                action = null;
             }
          } else if (modifiers == 1) {
             long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-            if (ColorPalette2.sameKey(key, ColorPalette2.left_key)) {
+            if (RemoteKeys.sameKey(key, RemoteKeys.left_key)) {
                action = EditAction.LINE_LEFT;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.right_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.right_key)) {
                action = EditAction.LINE_RIGHT;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.up_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.up_key)) {
                action = EditAction.HOME;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.down_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.down_key)) {
                action = EditAction.END;
-            } else if (ColorPalette2.sameKey(key, ColorPalette2.delete_key)) {
+            } else if (RemoteKeys.sameKey(key, RemoteKeys.delete_key)) {
                action = EditAction.DELETE_FROM_LINE_START;
             } else {
                action = null;
@@ -1279,7 +1279,7 @@ public class HomeUtils implements OffsetMapping, SlotSink {
             // Starts as NEW_LINE so an enter key with an accepted modifier state keeps it; every
             // other non-delete key is cleared to null.
             EditAction typed = newLine;
-            if (ColorPalette2.sameKey(key, ColorPalette2.delete_key)) {
+            if (RemoteKeys.sameKey(key, RemoteKeys.delete_key)) {
                if (typingModifiers == 0 || typingModifiers == 8 || typingModifiers == 12) {
                   typed = deletePrevChar;
                } else if (typingModifiers == 2 || typingModifiers == 10) {
@@ -1287,7 +1287,7 @@ public class HomeUtils implements OffsetMapping, SlotSink {
                } else {
                   typed = null;
                }
-            } else if (!ColorPalette2.sameKey(key, ColorPalette2.enter_key) && !ColorPalette2.sameKey(key, ColorPalette2.enter_shift_key)
+            } else if (!RemoteKeys.sameKey(key, RemoteKeys.enter_key) && !RemoteKeys.sameKey(key, RemoteKeys.enter_shift_key)
                   || typingModifiers != 0 && typingModifiers != 8 && typingModifiers != 2 && typingModifiers != 10) {
                typed = null;
             }
@@ -1301,46 +1301,46 @@ public class HomeUtils implements OffsetMapping, SlotSink {
                EditAction word = selectLineStart;
                if (wordModifiers == 10) {
                   long wordKey = UiHelpers2.intToLongHigh(event.getKeyCode());
-                  if (ColorPalette2.sameKey(wordKey, ColorPalette2.left_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.left_shift_key)) {
+                  if (RemoteKeys.sameKey(wordKey, RemoteKeys.left_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.left_shift_key)) {
                      word = EditAction.SELECT_LEFT_WORD;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.right_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.right_shift_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.right_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.right_shift_key)) {
                      word = EditAction.SELECT_RIGHT_WORD;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.up_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.up_shift_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.up_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.up_shift_key)) {
                      word = EditAction.SELECT_PREV_PARAGRAPH;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.down_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.down_shift_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.down_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.down_shift_key)) {
                      word = EditAction.SELECT_NEXT_PARAGRAPH;
                   } else {
                      word = null;
                   }
                } else if (wordModifiers == 2) {
                   long wordKey = UiHelpers2.intToLongHigh(event.getKeyCode());
-                  if (ColorPalette2.sameKey(wordKey, ColorPalette2.left_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.left_shift_key)) {
+                  if (RemoteKeys.sameKey(wordKey, RemoteKeys.left_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.left_shift_key)) {
                      word = EditAction.LEFT_WORD;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.right_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.right_shift_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.right_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.right_shift_key)) {
                      word = EditAction.RIGHT_WORD;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.up_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.up_shift_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.up_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.up_shift_key)) {
                      word = EditAction.PREV_PARAGRAPH;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.down_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.down_shift_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.down_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.down_shift_key)) {
                      word = EditAction.NEXT_PARAGRAPH;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.backspace_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.backspace_key)) {
                      word = deletePrevChar;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.forward_delete_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.forward_delete_key)) {
                      word = EditAction.DELETE_NEXT_WORD;
-                  } else if (ColorPalette2.sameKey(wordKey, ColorPalette2.deselect_key)) {
+                  } else if (RemoteKeys.sameKey(wordKey, RemoteKeys.deselect_key)) {
                      word = EditAction.DESELECT;
                   } else {
                      word = null;
                   }
                } else if (wordModifiers == 8) {
                   long wordKey = UiHelpers2.intToLongHigh(event.getKeyCode());
-                  if (!ColorPalette2.sameKey(wordKey, ColorPalette2.home_key) && !ColorPalette2.sameKey(wordKey, ColorPalette2.home_shift_key)) {
-                     if (ColorPalette2.sameKey(wordKey, ColorPalette2.end_key) || ColorPalette2.sameKey(wordKey, ColorPalette2.end_shift_key)) {
+                  if (!RemoteKeys.sameKey(wordKey, RemoteKeys.home_key) && !RemoteKeys.sameKey(wordKey, RemoteKeys.home_shift_key)) {
+                     if (RemoteKeys.sameKey(wordKey, RemoteKeys.end_key) || RemoteKeys.sameKey(wordKey, RemoteKeys.end_shift_key)) {
                         word = selectLineEnd;
                      } else {
                         word = null;
                      }
                   }
-               } else if (wordModifiers == 1 && ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.forward_delete_key)) {
+               } else if (wordModifiers == 1 && RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.forward_delete_key)) {
                   word = EditAction.DELETE_TO_LINE_END;
                } else {
                   word = null;

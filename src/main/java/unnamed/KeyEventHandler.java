@@ -178,17 +178,17 @@ public final class KeyEventHandler implements Function1 {
                     handled = false;
                 } else {
                     int unicode = keyEvent2.getUnicodeChar();
-                    if (ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.DEL_KEY) || ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.FWD_DEL_KEY)) {
+                    if (RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.DEL_KEY) || RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.FWD_DEL_KEY)) {
                         String shortened = TextIO.dropLast((String) rowState.getValue());
                         rowState.setValue(shortened);
                         handled = true;
-                    } else if ((ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.ARROW_KEYS) || ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.ENTER_KEYS) || ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.TAB_KEYS)) && (this.first != null)) {
+                    } else if ((RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.ARROW_KEYS) || RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.ENTER_KEYS) || RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.TAB_KEYS)) && (this.first != null)) {
                         CmtvHomeKt.launchVoiceSearch((ActivityResultLauncher) this.second, (Intent) this.first);
                         handled = true;
                     } else if (unicode > 0
                             && !Character.isISOControl(unicode)
-                            && !ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.SPACE_KEY)
-                            && !ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), ColorPalette2.ESCAPE_KEY)) {
+                            && !RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.SPACE_KEY)
+                            && !RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent2.getKeyCode()), RemoteKeys.ESCAPE_KEY)) {
                         // Character.toChars gives a surrogate pair for code points outside the
                         // BMP, so those still append as one character.
                         String typed = String.valueOf(Character.toChars(unicode));
@@ -205,7 +205,7 @@ public final class KeyEventHandler implements Function1 {
                 keyEvent3.getClass();
                 // Other keys, or an empty list, are left unhandled. The focus-return key is
                 // consumed on every action type but acts only on type 2.
-                if (!ColorPalette2.equalsKey(UiHelpers2.intToLongHigh(keyEvent3.getKeyCode()), ColorPalette2.FOCUS_RETURN_KEY)) {
+                if (!RemoteKeys.equalsKey(UiHelpers2.intToLongHigh(keyEvent3.getKeyCode()), RemoteKeys.FOCUS_RETURN_KEY)) {
                     return false;
                 }
                 if (((List) this.first).isEmpty()) {
@@ -328,26 +328,26 @@ public final class KeyEventHandler implements Function1 {
 
             actionType = UiBridge.keyEventType(keyEvent);
             if (actionType == 2) {
-                if (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.up)) {
+                if (RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.up)) {
                     pendingSelection.setValue(null);
                     // Up moves only from the second item on, so an unmatched item (-1) never moves
                     // up.
                     if (index > 0) {
                         AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, -1);
                     }
-                } else if (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.down)) {
+                } else if (RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.down)) {
                     pendingSelection.setValue(null);
                     // Only the first six dock items are reachable. With 10 items, down stops at
                     // index 5. An unmatched item (-1) can still move down.
                     if (index < Math.min(dockItems.size(), 6) - 1) {
                         AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, 1);
                     }
-                } else if (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.left)) {
+                } else if (RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.left)) {
                     Integer current = (Integer) pendingSelection.getValue();
                     // Wraps backwards over 0 to 3: no selection gives 3, and 0 gives 3.
                     int next = (((current != null ? current : 4) + 3) % 4);
                     pendingSelection.setValue(next);
-                } else if (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.right)) {
+                } else if (RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.right)) {
                     Integer current = (Integer) pendingSelection.getValue();
                     // Wraps forwards: no selection gives 0, and 3 gives 0.
                     int next = (((current != null ? current : -1) + 1) % 4);
@@ -361,13 +361,13 @@ public final class KeyEventHandler implements Function1 {
             }
 
             // Confirm acts on key up, not key down.
-            if (UiBridge.keyEventType(keyEvent) == 1 && (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.dpadCenter) || ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.enter))) {
+            if (UiBridge.keyEventType(keyEvent) == 1 && (RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.dpadCenter) || RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.enter))) {
                 Dispatchers2.exportOrderAndRows(menuFlow, context, focusedItem, dockFlow);
             } else if (UiBridge.keyEventType(keyEvent) == 1) {
                 // With no slot selected, a key in HiddenIds falls back to act2, slot 1.
                 Set hiddenIds = AppTheme.HiddenIds;
                 long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
-                if (hiddenIds.contains(new ColorPalette2(key))) {
+                if (hiddenIds.contains(new RemoteKeys(key))) {
                     Integer selection = (Integer) pendingSelection.getValue();
                     if (selection != null) {
                         ((Function0) actions.get(selection.intValue())).invoke();
@@ -394,16 +394,16 @@ public final class KeyEventHandler implements Function1 {
             boolean gliding = ComposeUtils.areEqual(layout, "glass") && screenRoute != null && screenRoute.startsWith("dock:");
             if (UiBridge.keyEventType(keyEvent) == 2) {
                 long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
-                if (ColorPalette2.matches(key, ColorPalette2.left)) {
+                if (RemoteKeys.matches(key, RemoteKeys.left)) {
                     AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, -1);
-                } else if (ColorPalette2.matches(key, ColorPalette2.right)) {
+                } else if (RemoteKeys.matches(key, RemoteKeys.right)) {
                     AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, 1);
-                } else if (ColorPalette2.matches(key, ColorPalette2.up)) {
+                } else if (RemoteKeys.matches(key, RemoteKeys.up)) {
                     if (mixedGrid) {
                         int columns = ((HomeConfig) settingsFlow.getValue()).columns;
                         AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, -columns);
                     }
-                } else if (ColorPalette2.matches(key, ColorPalette2.down)) {
+                } else if (RemoteKeys.matches(key, RemoteKeys.down)) {
                     if (mixedGrid) {
                         int columns = ((HomeConfig) settingsFlow.getValue()).columns;
                         AppTheme.saveLayoutJson(holder, context, focusedItem, settingsFlow, columns);
@@ -413,13 +413,13 @@ public final class KeyEventHandler implements Function1 {
                 }
             }
 
-            if (UiBridge.keyEventType(keyEvent) == 1 && (ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.dpadCenter) || ColorPalette2.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), ColorPalette2.enter))) {
+            if (UiBridge.keyEventType(keyEvent) == 1 && (RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.dpadCenter) || RemoteKeys.matches(UiHelpers2.intToLongHigh(keyEvent.getKeyCode()), RemoteKeys.enter))) {
                 Dispatchers2.exportOrderAndRows(menuFlow, context, focusedItem, dockFlow);
             } else if (UiBridge.keyEventType(keyEvent) == 1) {
                 Set hiddenKeys = AppTheme.hiddenKeys;
                 long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
                 // These keys clear the focus and set dockFlow.
-                if (hiddenKeys.contains(new ColorPalette2(key))) {
+                if (hiddenKeys.contains(new RemoteKeys(key))) {
                     focusedItem.setValue(null);
                     Dispatchers2.storeFlag(dockFlow, true);
                 }
@@ -432,16 +432,16 @@ public final class KeyEventHandler implements Function1 {
         // shared static fields. Other keys leave them unchanged.
         if (UiBridge.keyEventType(keyEvent) == 2) {
             long key = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
-            if (ColorPalette2.matches(key, ColorPalette2.left)) {
+            if (RemoteKeys.matches(key, RemoteKeys.left)) {
                 UiHelpers2.defaultWidth = -1;
                 UiHelpers2.defaultHeight = 0;
-            } else if (ColorPalette2.matches(key, ColorPalette2.right)) {
+            } else if (RemoteKeys.matches(key, RemoteKeys.right)) {
                 UiHelpers2.defaultWidth = 1;
                 UiHelpers2.defaultHeight = 0;
-            } else if (ColorPalette2.matches(key, ColorPalette2.up)) {
+            } else if (RemoteKeys.matches(key, RemoteKeys.up)) {
                 UiHelpers2.defaultWidth = 0;
                 UiHelpers2.defaultHeight = -1;
-            } else if (ColorPalette2.matches(key, ColorPalette2.down)) {
+            } else if (RemoteKeys.matches(key, RemoteKeys.down)) {
                 UiHelpers2.defaultWidth = 0;
                 UiHelpers2.defaultHeight = 1;
             }

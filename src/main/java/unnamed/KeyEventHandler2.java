@@ -106,7 +106,7 @@ public final class KeyEventHandler2 implements Function1 {
                 boolean handled = false;
                 // The matched key is consumed for any action type, but only type 2 acts: it hides
                 // visibleState if shown, otherwise it calls first.
-                if (ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.BACK)) {
+                if (RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.BACK)) {
                     if (UiBridge.keyEventType(event) == 2) {
                         if (((Boolean) visibleState.getValue()).booleanValue()) {
                             visibleState.setValue(Boolean.FALSE);
@@ -129,10 +129,10 @@ public final class KeyEventHandler2 implements Function1 {
                 // and +1.
                 if (state.e != null && UiBridge.keyEventType(event) == 2) {
                     long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-                    if (ColorPalette2.sameKey(key, ColorPalette2.left)) {
+                    if (RemoteKeys.sameKey(key, RemoteKeys.left)) {
                         HomeScreenComponents.shiftIndex(state, onClose, -1);
                         handled = true;
-                    } else if (ColorPalette2.sameKey(key, ColorPalette2.right)) {
+                    } else if (RemoteKeys.sameKey(key, RemoteKeys.right)) {
                         HomeScreenComponents.shiftIndex(state, onClose, 1);
                         handled = true;
                     }
@@ -212,14 +212,14 @@ public final class KeyEventHandler2 implements Function1 {
                 boolean handled = false;
                 if (UiBridge.keyEventType(event) == 2) {
                     long key = UiHelpers2.intToLongHigh(event.getKeyCode());
-                    if (ColorPalette2.sameKey(key, ColorPalette2.left)) {
+                    if (RemoteKeys.sameKey(key, RemoteKeys.left)) {
                         PanelComponents.moveSelection(state, adjusting, -1);
                         // moveSelection runs regardless of state.e, but the key is consumed only
                         // if state.e is set afterwards.
                         if (state.e != null) {
                             handled = true;
                         }
-                    } else if (ColorPalette2.sameKey(key, ColorPalette2.right)) {
+                    } else if (RemoteKeys.sameKey(key, RemoteKeys.right)) {
                         PanelComponents.moveSelection(state, adjusting, 1);
                         if (state.e != null) {
                             handled = true;
@@ -252,14 +252,14 @@ public final class KeyEventHandler2 implements Function1 {
                             suggestion.onClick.invoke();
                         }
                         handled = true;
-                    } else if (ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.DEL_KEY)
-                            || ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.FWD_DEL_KEY)) {
+                    } else if (RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.DEL_KEY)
+                            || RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.FWD_DEL_KEY)) {
                         String current = (String) editState.getValue();
                         editState.setValue(TextIO.dropLast(current));
                         handled = true;
                     } else if (unicodeChar > 0 && !Character.isISOControl(unicodeChar)) {
-                        if (!(ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.dpadCenter)
-                                || ColorPalette2.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), ColorPalette2.enter))) {
+                        if (!(RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.dpadCenter)
+                                || RemoteKeys.sameKey(UiHelpers2.intToLongHigh(event.getKeyCode()), RemoteKeys.enter))) {
                             // toChars yields a surrogate pair for code points above U+FFFF, so the
                             // String may hold two chars.
                             char[] chars = Character.toChars(unicodeChar);

@@ -18,11 +18,11 @@ public final class KeyFeedback {
     /** A key went down: its sound, if it has one. */
     public static void handleKey(long key, Context context) {
         state.setValue(key);
-        int effect = ColorPalette2.matches(key, ColorPalette2.up) ? AudioManager.FX_FOCUS_NAVIGATION_UP
-                : ColorPalette2.matches(key, ColorPalette2.down) ? AudioManager.FX_FOCUS_NAVIGATION_DOWN
-                : ColorPalette2.matches(key, ColorPalette2.left) ? AudioManager.FX_FOCUS_NAVIGATION_LEFT
-                : ColorPalette2.matches(key, ColorPalette2.right) ? AudioManager.FX_FOCUS_NAVIGATION_RIGHT
-                : ColorPalette2.matches(key, ColorPalette2.dpadCenter) || ColorPalette2.matches(key, ColorPalette2.enter)
+        int effect = RemoteKeys.matches(key, RemoteKeys.up) ? AudioManager.FX_FOCUS_NAVIGATION_UP
+                : RemoteKeys.matches(key, RemoteKeys.down) ? AudioManager.FX_FOCUS_NAVIGATION_DOWN
+                : RemoteKeys.matches(key, RemoteKeys.left) ? AudioManager.FX_FOCUS_NAVIGATION_LEFT
+                : RemoteKeys.matches(key, RemoteKeys.right) ? AudioManager.FX_FOCUS_NAVIGATION_RIGHT
+                : RemoteKeys.matches(key, RemoteKeys.dpadCenter) || RemoteKeys.matches(key, RemoteKeys.enter)
                         ? AudioManager.FX_KEY_CLICK : -1;
         AudioManager audio = effect < 0 ? null : (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audio != null) {

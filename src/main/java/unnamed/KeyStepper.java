@@ -29,7 +29,7 @@ public final class KeyStepper implements Function1 {
     keyEvent.getClass();
     if (UiBridge.keyEventType(keyEvent) == 2) {
       long code = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
-      if (ColorPalette2.matches(code, ColorPalette2.DECREASE_KEY)) {
+      if (RemoteKeys.matches(code, RemoteKeys.DECREASE_KEY)) {
         if (((Number) this.counter.getValue()).intValue() > this.minValue) {
           MutableState counter = this.counter;
           int step = ((Number) counter.getValue()).intValue() - 1;
@@ -38,7 +38,7 @@ public final class KeyStepper implements Function1 {
         }
         // Counts as handled even at the bound, so the key is consumed without change.
         handled = true;
-      } else if (ColorPalette2.matches(code, ColorPalette2.INCREASE_KEY)) {
+      } else if (RemoteKeys.matches(code, RemoteKeys.INCREASE_KEY)) {
         if (((Number) this.counter.getValue()).intValue() < this.maxValue) {
           MutableState state = this.counter;
           int dir = ((Number) state.getValue()).intValue() + 1;

@@ -90,17 +90,17 @@ public abstract class LauncherUiKt {
     public static final List shadowColor = ComposeUtils.listOf(new ColorInfo[]{
             new ColorInfo(SoftTint), new ColorInfo(PaleTint), new ColorInfo(PaleTint), new ColorInfo(SoftTint)});
 
-    public static final List borderColor = ComposeUtils.listOf(new ColorPalette2[]{
-            new ColorPalette2(ColorPalette2.PROG_RED), new ColorPalette2(ColorPalette2.PROG_GREEN), new ColorPalette2(ColorPalette2.PROG_YELLOW), new ColorPalette2(ColorPalette2.PROG_BLUE)});
+    public static final List borderColor = ComposeUtils.listOf(new RemoteKeys[]{
+            new RemoteKeys(RemoteKeys.PROG_RED), new RemoteKeys(RemoteKeys.PROG_GREEN), new RemoteKeys(RemoteKeys.PROG_YELLOW), new RemoteKeys(RemoteKeys.PROG_BLUE)});
 
     /**
      * Twenty key codes; findColorDigit maps them onto 0 to 9.
      */
-    public static final List fadeSteps = ComposeUtils.listOf(new ColorPalette2[]{
-            new ColorPalette2(ColorPalette2.KEY_0), new ColorPalette2(ColorPalette2.KEY_1), new ColorPalette2(ColorPalette2.KEY_2), new ColorPalette2(ColorPalette2.KEY_3), new ColorPalette2(ColorPalette2.KEY_4),
-            new ColorPalette2(ColorPalette2.KEY_5), new ColorPalette2(ColorPalette2.KEY_6), new ColorPalette2(ColorPalette2.KEY_7), new ColorPalette2(ColorPalette2.KEY_8), new ColorPalette2(ColorPalette2.KEY_9),
-            new ColorPalette2(ColorPalette2.NUMPAD_0), new ColorPalette2(ColorPalette2.NUMPAD_1), new ColorPalette2(ColorPalette2.NUMPAD_2), new ColorPalette2(ColorPalette2.NUMPAD_3), new ColorPalette2(ColorPalette2.NUMPAD_4),
-            new ColorPalette2(ColorPalette2.NUMPAD_5), new ColorPalette2(ColorPalette2.NUMPAD_6), new ColorPalette2(ColorPalette2.NUMPAD_7), new ColorPalette2(ColorPalette2.NUMPAD_8), new ColorPalette2(ColorPalette2.NUMPAD_9)});
+    public static final List fadeSteps = ComposeUtils.listOf(new RemoteKeys[]{
+            new RemoteKeys(RemoteKeys.KEY_0), new RemoteKeys(RemoteKeys.KEY_1), new RemoteKeys(RemoteKeys.KEY_2), new RemoteKeys(RemoteKeys.KEY_3), new RemoteKeys(RemoteKeys.KEY_4),
+            new RemoteKeys(RemoteKeys.KEY_5), new RemoteKeys(RemoteKeys.KEY_6), new RemoteKeys(RemoteKeys.KEY_7), new RemoteKeys(RemoteKeys.KEY_8), new RemoteKeys(RemoteKeys.KEY_9),
+            new RemoteKeys(RemoteKeys.NUMPAD_0), new RemoteKeys(RemoteKeys.NUMPAD_1), new RemoteKeys(RemoteKeys.NUMPAD_2), new RemoteKeys(RemoteKeys.NUMPAD_3), new RemoteKeys(RemoteKeys.NUMPAD_4),
+            new RemoteKeys(RemoteKeys.NUMPAD_5), new RemoteKeys(RemoteKeys.NUMPAD_6), new RemoteKeys(RemoteKeys.NUMPAD_7), new RemoteKeys(RemoteKeys.NUMPAD_8), new RemoteKeys(RemoteKeys.NUMPAD_9)});
 
     public static final void statusLabel(boolean on, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1603535194);
@@ -1057,7 +1057,7 @@ public abstract class LauncherUiKt {
     }
 
     public static final Integer findColorIndex(long keyCode) {
-        ColorPalette2 key = new ColorPalette2(keyCode);
+        RemoteKeys key = new RemoteKeys(keyCode);
         // The four codes in borderColor give 0 to 3. Those are the same positions as the
         // four-entry highlightColor and shadowColor lists.
         Integer index = borderColor.indexOf(key);
@@ -1069,7 +1069,7 @@ public abstract class LauncherUiKt {
 
     // Index of a key among the twenty digit keys, folded to 0-9.
     public static final Integer findColorDigit(long keyCode) {
-        ColorPalette2 key = new ColorPalette2(keyCode);
+        RemoteKeys key = new RemoteKeys(keyCode);
         Integer index = fadeSteps.indexOf(key);
         if (index.intValue() < 0) {
             index = null;

@@ -49,26 +49,26 @@ public abstract class PinPad {
 
     // Two keys per digit, each mapped to the digit it enters.
     public static final Map keysByDigit = MapUtils.mapOf(new Pair[]{
-            new Pair(new ColorPalette2(ColorPalette2.KEY_0), '0'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_1), '1'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_2), '2'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_3), '3'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_4), '4'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_5), '5'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_6), '6'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_7), '7'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_8), '8'),
-            new Pair(new ColorPalette2(ColorPalette2.KEY_9), '9'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_0), '0'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_1), '1'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_2), '2'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_3), '3'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_4), '4'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_5), '5'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_6), '6'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_7), '7'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_8), '8'),
-            new Pair(new ColorPalette2(ColorPalette2.NUMPAD_9), '9')
+            new Pair(new RemoteKeys(RemoteKeys.KEY_0), '0'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_1), '1'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_2), '2'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_3), '3'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_4), '4'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_5), '5'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_6), '6'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_7), '7'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_8), '8'),
+            new Pair(new RemoteKeys(RemoteKeys.KEY_9), '9'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_0), '0'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_1), '1'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_2), '2'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_3), '3'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_4), '4'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_5), '5'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_6), '6'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_7), '7'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_8), '8'),
+            new Pair(new RemoteKeys(RemoteKeys.NUMPAD_9), '9')
     });
 
     /**

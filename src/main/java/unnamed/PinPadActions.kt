@@ -40,7 +40,7 @@ class PinKeyEventHandler(
     override fun invoke(event: Any?): Any? {
         val native = (event as KeyEvent).nativeKeyEvent
         val down = native.action == android.view.KeyEvent.ACTION_DOWN
-        val digit = PinPad.keysByDigit[ColorPalette2(Key(native.keyCode).keyCode)] as Char?
+        val digit = PinPad.keysByDigit[RemoteKeys(Key(native.keyCode).keyCode)] as Char?
         when {
             digit != null -> if (down) {
                 PinPad.appendDigit(expectedLength, scope, attempts, busy, pin, error, validator, onSuccess, shake, context, subject, digit)

@@ -57,20 +57,20 @@ public final class ReorderKeyHandler implements Function1 {
                         handled = Boolean.FALSE;
                     } else {
                         long keyCode = UiHelpers2.intToLongHigh(keyEvent.getKeyCode());
-                        if (ColorPalette2.keyEquals(keyCode, ColorPalette2.DIRECTION_UP)) {
+                        if (RemoteKeys.keyEquals(keyCode, RemoteKeys.DIRECTION_UP)) {
                             // Up moves the selected item one place earlier and down one place
                             // later.
                             SettingsRow.moveItem(order, onMove, key, -1);
-                        } else if (ColorPalette2.keyEquals(keyCode, ColorPalette2.DIRECTION_DOWN)) {
+                        } else if (RemoteKeys.keyEquals(keyCode, RemoteKeys.DIRECTION_DOWN)) {
                             SettingsRow.moveItem(order, onMove, key, 1);
                         } else {
-                            boolean isCenter = ColorPalette2.keyEquals(keyCode, ColorPalette2.CENTER);
+                            boolean isCenter = RemoteKeys.keyEquals(keyCode, RemoteKeys.CENTER);
                             Mode normal = Mode.NORMAL;
                             // Keys other than centre, enter, back and escape fall through here and
                             // are still reported as handled.
-                            if (!isCenter && !ColorPalette2.keyEquals(keyCode, ColorPalette2.ENTER) && !ColorPalette2.keyEquals(keyCode, ColorPalette2.NUMPAD_ENTER)) {
+                            if (!isCenter && !RemoteKeys.keyEquals(keyCode, RemoteKeys.ENTER) && !RemoteKeys.keyEquals(keyCode, RemoteKeys.NUMPAD_ENTER)) {
                                 // Back or escape restores the order from before reordering started.
-                                if (ColorPalette2.keyEquals(keyCode, ColorPalette2.BACK) || ColorPalette2.keyEquals(keyCode, ColorPalette2.ESCAPE)) {
+                                if (RemoteKeys.keyEquals(keyCode, RemoteKeys.BACK) || RemoteKeys.keyEquals(keyCode, RemoteKeys.ESCAPE)) {
                                     State original = (MutableState) this.selectedList;
                                     order.setValue((List) original.getValue());
                                     selectedKey.setValue(null);

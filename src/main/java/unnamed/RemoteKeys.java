@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
  * of a long) as the key handlers use it: boxed as a map key (PinPad's digits), and the key
  * constants they compare against under the names each handler gave them, with the comparisons.
  */
-public final class ColorPalette2 {
+public final class RemoteKeys {
     // Remote and D-pad keys.
     public static final long up = key(KeyEvent.KEYCODE_DPAD_UP);
     public static final long down = key(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -137,7 +137,7 @@ public final class ColorPalette2 {
 
     public final long keyCode;
 
-    public ColorPalette2(long keyCode) {
+    public RemoteKeys(long keyCode) {
         this.keyCode = keyCode;
     }
 
@@ -167,7 +167,7 @@ public final class ColorPalette2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColorPalette2 && ((ColorPalette2) other).keyCode == keyCode;
+        return other instanceof RemoteKeys && ((RemoteKeys) other).keyCode == keyCode;
     }
 
     @Override
