@@ -82,7 +82,7 @@ public final class AppLambdas implements Function1 {
                 Context context = (Context) this.first;
                 List dreams = (List) this.second;
                 int index = ((Integer) arg).intValue();
-                Logger2.post("screensaver app", () -> {
+                SecureSettings.post("screensaver app", () -> {
                     ComponentName component = (ComponentName) ((Pair) dreams.get(index)).getFirst();
                     Settings.Secure.putString(context.getContentResolver(), "screensaver_components", component.flattenToString());
                     return Unit.INSTANCE;

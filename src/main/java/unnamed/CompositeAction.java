@@ -445,7 +445,7 @@ public final class CompositeAction implements Function1 {
                 Context context = (Context) primary;
                 ArrayList apps = (ArrayList) secondary;
                 int index = ((Integer) arg).intValue();
-                Logger2.run("screensaver app", new Task(context, apps, index, (byte) 2));
+                SecureSettings.run("screensaver app", new Task(context, apps, index, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 20: {

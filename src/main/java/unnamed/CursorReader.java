@@ -29,7 +29,7 @@ public final class CursorReader implements Function1 {
         switch (type) {
             // Left out of the build: kinds 0 to 2 are copies of Compose internals (the 1.8 text context menu's
             // TextContextMenuDataNode traversal, a text field's scroll clamp, a scope lambda) over classes no library
-            // makes public; kind 3 sets the volume through Logger2.post and a missing Function0 (kj1). Nothing in the
+            // makes public; kind 3 sets the volume through SecureSettings.post and a missing Function0 (kj1). Nothing in the
             // app creates kinds 0 to 3.
             /*
             case 0: {
@@ -69,7 +69,7 @@ public final class CursorReader implements Function1 {
             case 3: {
                 AudioManager manager = (AudioManager) target;
                 int intValue = ((Integer) obj).intValue();
-                Logger2.f("volume", new kj1(manager, intValue, (byte) 2));
+                SecureSettings.f("volume", new kj1(manager, intValue, (byte) 2));
                 return Unit.INSTANCE;
             }
             */

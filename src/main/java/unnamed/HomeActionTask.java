@@ -102,10 +102,10 @@ public final class HomeActionTask implements Function0 {
                     MutableState state = (MutableState) this.items;
                     ParcelableSnapshotMutableIntState state2 = (ParcelableSnapshotMutableIntState) this.target;
                     // The first press only arms the state. A second press while armed runs
-                    // Logger2.execute, disarms the state and adds one to the counter.
+                    // SecureSettings.execute, disarms the state and adds one to the counter.
                     if (z) {
                         if (((Boolean) state.getValue()).booleanValue()) {
-                            Logger2.execute((Context) this.context);
+                            SecureSettings.execute((Context) this.context);
                             state.setValue(Boolean.FALSE);
                             state2.setIntValue(state2.getIntValue() + 1);
                         } else {

@@ -36,7 +36,7 @@ class ClockTickCoroutine(private val now: Any?, continuation: Continuation<*>?, 
 class SettingsCoroutine(private val context: Context, continuation: Continuation<*>?, private val kind: Byte) :
     suspend (ProduceStateScope<Boolean>) -> Unit {
     override suspend fun invoke(scope: ProduceStateScope<Boolean>) {
-        scope.value = withContext(Dispatchers.IO) { runCatching { Logger2.check(context) }.getOrDefault(false) }
+        scope.value = withContext(Dispatchers.IO) { runCatching { SecureSettings.check(context) }.getOrDefault(false) }
     }
 }
 

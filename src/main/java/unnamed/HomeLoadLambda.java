@@ -82,9 +82,9 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
             case 0: {
                 // Rethrows if the value passed in is a failed result. Every case starts with this.
                 ResultUtils.throwOnFailure(entries);
-                List logEntries = Logger2.entries;
+                List logEntries = SecureSettings.entries;
                 // Cases 0 and 8 run the same body.
-                return Logger2.check(this.context);
+                return SecureSettings.check(this.context);
             }
             case 1: {
                 ResultUtils.throwOnFailure(entries);
@@ -241,7 +241,7 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
             case 4: {
                 ResultUtils.throwOnFailure(entries);
                 Context context4 = this.context;
-                boolean logsExist = Logger2.check(context4);
+                boolean logsExist = SecureSettings.check(context4);
                 // Without logs the "kept" flag is cleared, so the next logs found are reported
                 // again.
                 if (!logsExist) {
@@ -328,8 +328,8 @@ public final class HomeLoadLambda extends SuspendLambdaBase implements Function2
             }
             case 8: {
                 ResultUtils.throwOnFailure(entries);
-                List logEntries = Logger2.entries;
-                return Logger2.check(this.context);
+                List logEntries = SecureSettings.entries;
+                return SecureSettings.check(this.context);
             }
             default: {
                 ResultUtils.throwOnFailure(entries);

@@ -981,7 +981,7 @@ public abstract class HomeScreenComponents {
             boolean debugChanged = composer.changed(revision.getValue());
             Object debugRemembered = composer.rememberedValue();
             if (debugChanged || debugRemembered == empty) {
-                debugRemembered = Logger2.check(context);
+                debugRemembered = SecureSettings.check(context);
                 composer.updateRememberedValue(debugRemembered);
             }
             boolean debugEnabled = (Boolean) debugRemembered;

@@ -258,7 +258,7 @@ public final class QuickSettingsPage implements Function2 {
                 boolean dreamEditable;
                 // The screensaver is editable only with write access and at least two dreams; a
                 // single dream leaves nothing to switch.
-                if (Logger2.canModify(context) && dreams.size() > 1) {
+                if (SecureSettings.canModify(context) && dreams.size() > 1) {
                     dreamEditable = true;
                 } else {
                     dreamEditable = false;
@@ -279,9 +279,9 @@ public final class QuickSettingsPage implements Function2 {
                 AppLambdas dreamAction = !dreamEditable ? null : new AppLambdas(context, dreams, (byte) 2);
                 Intent dreamIntent = new Intent("android.settings.DREAM_SETTINGS");
                 SettingState screensaver = new SettingState(dreamTitle, dreamOptions, dreamIndex, dreamEditable, dreamAction, dreamIntent);
-                List sleepOptions = Logger2.sleepOptions;
+                List sleepOptions = SecureSettings.sleepOptions;
                 // sleep_timeout is read in milliseconds, defaulting to -1 when unset.
-                int timeout = Logger2.readIntSetting(-1, context, "sleep_timeout");
+                int timeout = SecureSettings.readIntSetting(-1, context, "sleep_timeout");
                 int sleepIndex;
                 // Zero or negative values select index 0. A positive value is converted to whole
                 // minutes and matched to the nearest option, never below index 1. For example,
@@ -289,10 +289,10 @@ public final class QuickSettingsPage implements Function2 {
                 if (timeout <= 0) {
                     sleepIndex = 0;
                 } else {
-                    int nearest = Logger2.nearestIndex(timeout / 60000, sleepOptions);
+                    int nearest = SecureSettings.nearestIndex(timeout / 60000, sleepOptions);
                     sleepIndex = nearest < 1 ? 1 : nearest;
                 }
-                boolean sleepEditable = Logger2.canModify(context);
+                boolean sleepEditable = SecureSettings.canModify(context);
                 String sleepTitle = Messages.text("Turn the TV off");
                 int sleepCount = CollectionSizer.collectionSize(sleepOptions);
                 ArrayList sleepLabels = new ArrayList<>(sleepCount);
@@ -320,7 +320,7 @@ public final class QuickSettingsPage implements Function2 {
                 SettingsWriter sleepAction = !sleepEditable ? null : new SettingsWriter(context, (byte) 21);
                 SettingState sleep = new SettingState(sleepTitle, sleepLabels, sleepIndex, sleepEditable, sleepAction, null);
                 SettingState extra = QuickSettingsRows.extraSetting(context);
-                List scales = Logger2.animationScales;
+                List scales = SecureSettings.animationScales;
                 Object scaleResult;
                 // Any throwable from the read is kept as a Failure and replaced by fallbackScale.
                 try {
@@ -329,7 +329,7 @@ public final class QuickSettingsPage implements Function2 {
                     scaleResult = new Result.Failure(error);
                 }
                 float scale = ((Number) (!(scaleResult instanceof Result.Failure) ? scaleResult : fallbackScale)).floatValue();
-                boolean animationEditable = Logger2.canModify(context);
+                boolean animationEditable = SecureSettings.canModify(context);
                 String animationTitle = Messages.text("Animations");
                 List animationLabels = ComposeUtils.listOf(new String[]{Messages.text("Off"), Messages.text("Fast"), Messages.text("Normal")});
                 // scales must be non-empty, or NoSuchElementException is thrown.
@@ -355,7 +355,7 @@ public final class QuickSettingsPage implements Function2 {
                 }
                 SettingsWriter animationAction = !animationEditable ? null : new SettingsWriter(context, (byte) 25);
                 SettingState animations = new SettingState(animationTitle, animationLabels, closest, animationEditable, animationAction, null);
-                List formatOptions = Logger2.formatOptions;
+                List formatOptions = SecureSettings.formatOptions;
                 // Index 0 means 12-hour and 1 means 24-hour, matching the order of clockLabels.
                 int is24HourFormat = DateFormat.is24HourFormat(context) ? 1 : 0;
                 boolean canWrite = Settings.System.canWrite(context);
@@ -377,7 +377,7 @@ public final class QuickSettingsPage implements Function2 {
             boolean toggleChanged = composer.changed(repository.getIntValue());
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                toggleValue = Logger2.readToggle(context);
+                toggleValue = SecureSettings.readToggle(context);
                 composer.updateRememberedValue(toggleValue);
             }
             boolean toggle = (Boolean) toggleValue;

@@ -1,6 +1,6 @@
 /*
  * The rows of the quick settings panel that read the TV's settings (QuickSettingsPage): brightness,
- * picture, sound, the screensaver delay, and the network line. R8 had merged them into Logger2.
+ * picture, sound, the screensaver delay, and the network line. R8 had merged them into SecureSettings.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class QuickSettingsRows {
     }
 
     /**
-     * The Brightness row: the Logger2.brightnessLevels in percent, the one nearest to screen_brightness
+     * The Brightness row: the SecureSettings.brightnessLevels in percent, the one nearest to screen_brightness
      * selected; changeable when Home may write the system settings.
      */
     public static SettingState primarySetting(Context context) {
@@ -25,10 +25,10 @@ public final class QuickSettingsRows {
             raw = 255;
         }
         java.util.ArrayList<String> labels = new java.util.ArrayList<>();
-        for (Integer level : Logger2.brightnessLevels) {
+        for (Integer level : SecureSettings.brightnessLevels) {
             labels.add(level + " %");
         }
-        int selected = Math.max(0, Logger2.nearestIndex(raw * 100 / 255, Logger2.brightnessLevels));
+        int selected = Math.max(0, SecureSettings.nearestIndex(raw * 100 / 255, SecureSettings.brightnessLevels));
         boolean editable = Settings.System.canWrite(context);
         return new SettingState(Messages.text("Brightness"), labels, selected, editable,
                 editable ? new SettingsWriter(context, (byte) 23) : null, new android.content.Intent("android.settings.DISPLAY_SETTINGS"));
@@ -49,10 +49,10 @@ public final class QuickSettingsRows {
         android.content.ContentResolver resolver = context.getContentResolver();
         String host = Settings.Global.getString(resolver, "private_dns_specifier");
         boolean on = "hostname".equals(Settings.Global.getString(resolver, "private_dns_mode")) && host != null && !host.isEmpty();
-        boolean editable = Logger2.canModify(context) && host != null && !host.isEmpty();
+        boolean editable = SecureSettings.canModify(context) && host != null && !host.isEmpty();
         kotlin.jvm.functions.Function1 onSelect = editable ? option -> {
             String mode = ((Number) option).intValue() == 1 ? "hostname" : "opportunistic";
-            Logger2.post("ad blocking", () -> {
+            SecureSettings.post("ad blocking", () -> {
                 Settings.Global.putString(resolver, "private_dns_mode", mode);
                 return kotlin.Unit.INSTANCE;
             });
@@ -69,26 +69,26 @@ public final class QuickSettingsRows {
     }
 
     /**
-     * The "Start the screensaver" row: Off, or after one of Logger2.screensaverMinutes (screensaver_enabled
+     * The "Start the screensaver" row: Off, or after one of SecureSettings.screensaverMinutes (screensaver_enabled
      * and screen_off_timeout); changeable with WRITE_SECURE_SETTINGS.
      */
     public static SettingState extraSetting(Context context) {
         java.util.ArrayList<String> labels = new java.util.ArrayList<>();
-        for (Integer minutes : Logger2.screensaverMinutes) {
+        for (Integer minutes : SecureSettings.screensaverMinutes) {
             labels.add(minutes <= 0 ? Messages.text("Off")
                     : Messages.format("After {n} min", new kotlin.Pair("n", minutes)));
         }
         int selected = 0;
-        if (Logger2.readIntSetting(1, context, "screensaver_enabled") != 0) {
+        if (SecureSettings.readIntSetting(1, context, "screensaver_enabled") != 0) {
             int timeout;
             try {
                 timeout = Settings.System.getInt(context.getContentResolver(), "screen_off_timeout", -1);
             } catch (RuntimeException e) {
                 timeout = -1;
             }
-            selected = timeout <= 0 ? 0 : Math.max(1, Logger2.nearestIndex(timeout / 60000, Logger2.screensaverMinutes));
+            selected = timeout <= 0 ? 0 : Math.max(1, SecureSettings.nearestIndex(timeout / 60000, SecureSettings.screensaverMinutes));
         }
-        boolean editable = Logger2.canModify(context);
+        boolean editable = SecureSettings.canModify(context);
         return new SettingState(Messages.text("Start the screensaver"), labels, selected, editable,
                 editable ? new SettingsWriter(context, (byte) 24) : null, new android.content.Intent("android.settings.DREAM_SETTINGS"));
     }

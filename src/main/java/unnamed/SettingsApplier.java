@@ -81,7 +81,7 @@ public final class SettingsApplier implements Function0 {
                 case 4: {
                     // Argument 0 writes -1; other arguments index sleepTimeoutMinutes and are
                     // converted to milliseconds, e.g. 5 minutes gives 300000.
-                    int value = argument == 0 ? -1 : ((Number) Logger2.sleepTimeoutMinutes.get(argument)).intValue() * 60000;
+                    int value = argument == 0 ? -1 : ((Number) SecureSettings.sleepTimeoutMinutes.get(argument)).intValue() * 60000;
                     Settings.Secure.putInt(context.getContentResolver(), "sleep_timeout", value);
                     return result;
                 }
@@ -93,7 +93,7 @@ public final class SettingsApplier implements Function0 {
                     Iterator<String> it = keys.iterator();
                     while (it.hasNext()) {
                         String key = it.next();
-                        float scale = ((Number) Logger2.animationScales.get(argument)).floatValue();
+                        float scale = ((Number) SecureSettings.animationScales.get(argument)).floatValue();
 
                         Settings.Global.putFloat(context.getContentResolver(), key, scale);
                     }
@@ -112,7 +112,7 @@ public final class SettingsApplier implements Function0 {
                     // The timeout is written only for positive arguments, so a negative argument
                     // enables the screensaver without changing screen_off_timeout.
                     if (argument > 0) {
-                        int ms = ((Number) Logger2.screensaverMinutes.get(argument)).intValue() * 60000;
+                        int ms = ((Number) SecureSettings.screensaverMinutes.get(argument)).intValue() * 60000;
 
                         Settings.System.putInt(context.getContentResolver(), "screen_off_timeout", ms);
                     }

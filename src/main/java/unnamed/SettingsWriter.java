@@ -53,26 +53,26 @@ public final class SettingsWriter implements Function1 {
                 case 25: {
                     // The int is sent inside a SettingsApplier posted under a name. Each name must
                     // stay paired with its byte argument.
-                    Logger2.post("animations", new SettingsApplier(context, (int)o, (byte)5));
+                    SecureSettings.post("animations", new SettingsApplier(context, (int)o, (byte)5));
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    Logger2.post("screensaver", new SettingsApplier(context, (int)o, (byte)7));
+                    SecureSettings.post("screensaver", new SettingsApplier(context, (int)o, (byte)7));
                     return Unit.INSTANCE;
                 }
                 case 23: {
                     // The chosen index is mapped to a brightness level first.
-                    Logger2.post("brightness", new SettingsApplier(context, ((Number)Logger2.brightnessLevels.get((int)o)).intValue(), (byte)3));
+                    SecureSettings.post("brightness", new SettingsApplier(context, ((Number)SecureSettings.brightnessLevels.get((int)o)).intValue(), (byte)3));
                     return Unit.INSTANCE;
                 }
                 case 22: {
                     // This shares the name "clock" with the default branch but takes another path:
                     // the default stores a String in the config, this posts an int.
-                    Logger2.post("clock", new SettingsApplier(context, (int)o, (byte)6));
+                    SecureSettings.post("clock", new SettingsApplier(context, (int)o, (byte)6));
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    Logger2.post("sleep", new SettingsApplier(context, (int)o, (byte)4));
+                    SecureSettings.post("sleep", new SettingsApplier(context, (int)o, (byte)4));
                     return Unit.INSTANCE;
                 }
                 case 20: {

@@ -106,9 +106,9 @@ fun clockTicker(now: MutableLongState): suspend CoroutineScope.() -> Unit = {
     }
 }
 
-/** Whether ADB debugging is on (Logger2.check), which the home page's footer shows. */
+/** Whether ADB debugging is on (SecureSettings.check), which the home page's footer shows. */
 fun debugging(context: Context): suspend ProduceStateScope<Boolean>.() -> Unit = {
-    value = withContext(Dispatchers.IO) { Logger2.check(context) }
+    value = withContext(Dispatchers.IO) { SecureSettings.check(context) }
 }
 
 /** When each app of the home page was last used (package name to epoch ms), over the last 30 days. */

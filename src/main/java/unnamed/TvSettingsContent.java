@@ -195,7 +195,7 @@ public final class TvSettingsContent implements Function3 {
                         // the action.
                         if (changedInstance4 || rememberedValue5 == taggedConstant) {
                             rememberedValue5 = new HomeActionTask(
-                                    Logger2.canModify(context), context, mds, ey);
+                                    SecureSettings.canModify(context), context, mds, ey);
                             composer5.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onClick3 = (Function0) rememberedValue5;

@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class Logger2 {
-    private Logger2() {
+public final class SecureSettings {
+    private SecureSettings() {
     }
 
     /** The animation scales behind the Off, Fast and Normal choices. */
