@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only Min and Max exist. Their order fixes ordinal(), so keep it.
  */
-public enum bx0 {
+public enum IntrinsicMinMax {
     Min,
     Max
 }

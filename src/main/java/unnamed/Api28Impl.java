@@ -14,13 +14,13 @@ import java.util.List;
 /**
  * Static wrappers around platform calls.
  */
-public abstract class sv {
-    public static Handler a(Looper looper) {
+public abstract class Api28Impl {
+    public static Handler createAsync(Looper looper) {
         // The returned handler posts asynchronous messages on the given looper.
         return Handler.createAsync(looper);
     }
 
-    public static TextClassifier b(Context context, dl1 type) {
+    public static TextClassifier createTextClassificationSession(Context context, TextWidgetType type) {
         TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
         int ordinal = type.ordinal();
         String widgetType;
@@ -40,28 +40,28 @@ public abstract class sv {
                 .build());
     }
 
-    public static List c(DisplayCutout cutout) {
+    public static List getBoundingRects(DisplayCutout cutout) {
         return cutout.getBoundingRects();
     }
 
-    public static int d(Object icon) {
+    public static int getResId(Object icon) {
         // Throws ClassCastException if icon is not an Icon.
         return ((Icon) icon).getResId();
     }
 
-    public static int e(DisplayCutout cutout) {
+    public static int getSafeInsetBottom(DisplayCutout cutout) {
         return cutout.getSafeInsetBottom();
     }
 
-    public static int f(DisplayCutout cutout) {
+    public static int getSafeInsetLeft(DisplayCutout cutout) {
         return cutout.getSafeInsetLeft();
     }
 
-    public static int g(DisplayCutout cutout) {
+    public static int getSafeInsetRight(DisplayCutout cutout) {
         return cutout.getSafeInsetRight();
     }
 
-    public static int h(DisplayCutout cutout) {
+    public static int getSafeInsetTop(DisplayCutout cutout) {
         return cutout.getSafeInsetTop();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class gb1 extends CancellationException {
+public final class TimeoutCancellationException extends CancellationException {
 
-    public gb1(long timeout) {
+    public TimeoutCancellationException(long timeout) {
         super("Timed out waiting for " + timeout + " ms");
     }
 
