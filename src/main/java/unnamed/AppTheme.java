@@ -2077,7 +2077,6 @@ public abstract class AppTheme {
                 // The album fallback asks each album for count slides by index and collects them
                 // all into one list.
                 if (slides.isEmpty()) {
-                    Class<?> companion = ThemeStore.class;
                     Iterable albums = ThemeStore.listThemes(context);
                     slides = new ArrayList<>();
                     for (Theme album : (Iterable<Theme>) albums) {
@@ -2090,7 +2089,6 @@ public abstract class AppTheme {
                                 break;
                             }
                             int index = albumIndexes.nextInt();
-                            Class<?> sources = ThemeStore.class;
                             albumSlides.add(ThemeStore.pictureFile(index, context, album.id));
                         }
                         CollectionsKt.addAll(slides, albumSlides);
@@ -2258,7 +2256,6 @@ public abstract class AppTheme {
                 HomeConfig clockConfig = q.config;
                 long fontClock = ResultUtils.sp(120);
                 long fontDate = ResultUtils.sp(22);
-                Class<?> companion = HomeConfig.class;
                 // The centred variant uses 120 sp for the clock and 22 sp for the date, with 18 sp
                 // rows each padded 12 units from the top.
                 Dispatchers2.drawTimeAndDate(clockConfig, fontClock, fontDate, columnPolicy, s, 3504);
@@ -2312,7 +2309,6 @@ public abstract class AppTheme {
                 // rows with 8- and 10-unit top gaps.
                 long fontClockS = ResultUtils.sp(64);
                 long fontDateS = ResultUtils.sp(18);
-                Class<?> companion = HomeConfig.class;
                 Dispatchers2.drawTimeAndDate(clockConfig, fontClockS, fontDateS, contentBox, s, 3504);
                 long fontTempS = ResultUtils.sp(16);
                 Modifier rxTempS = Returns.padding(emptyMp, 0.0F, 8.0F, 0.0F, 0.0F, 13);

@@ -367,7 +367,6 @@ public final class ComposableContentLambda implements Function3 {
                     ScreenComposables.set(ScreenBoundsPolicy.SET_KEY_HASH, composer8, Integer.valueOf(hash6));
                     ScreenComposables.applyCompositeKeyHash(composer8);
                     ScreenComposables.set(ScreenBoundsPolicy.SET_MODIFIER, composer8, modifier3);
-                    Class<?> companion2 = HomeConfig.class;
                     WidgetUtils.PreferenceList(preferenceOption, composer8, 8);
                     composer8.endNode();
                 } else {

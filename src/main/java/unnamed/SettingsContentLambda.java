@@ -102,7 +102,6 @@ public final class SettingsContentLambda implements Function4 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         final Function0 onClick = (Function0) rememberedValue;
-                        Class<?> spec = HomeConfig.class;
                         // km << 18 & 0x1c00000 moves the modifier's bits 16 to 64 up by 18 places,
                         // so km = 32 becomes 0x800000.
                         AppTheme.MenuItemButton(label, count, badge, preferences, 82.0F, 22.0F, size, modifier, false,

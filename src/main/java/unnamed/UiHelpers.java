@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
@@ -1213,7 +1212,6 @@ public abstract class UiHelpers {
         Bundle bundle = (savedInstanceState != null) ? savedInstanceState : persistentState;
         if (bundle == null) {
             ComposeWidgets savedState = new ComposeWidgets();
-            new LinkedHashMap<>();
             savedState.state = new StateWrapper(EmptyMap.instance);
             return savedState;
         }
@@ -1239,7 +1237,6 @@ public abstract class UiHelpers {
             savedState.getClass();
         }
         ComposeWidgets widgets = new ComposeWidgets();
-        new LinkedHashMap<>();
         widgets.state = new StateWrapper(savedState);
         return widgets;
     }
