@@ -993,7 +993,7 @@ public abstract class AppTheme {
             final MutableState isFocused = (MutableState) item;
             // paddingValues is applied as vertical padding before the click handling is added, so
             // the padded area is part of the clickable region.
-            Modifier sized = LayoutModifiers.paddingVertical(modifier1, paddingValues);
+            Modifier sized = LayoutModifiers.height(modifier1, paddingValues);
             // 32 in the onLongClick slot means the caller reported a new callback, so the wrapper
             // is rebuilt; otherwise the remembered wrapper is kept.
             int longClickChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -2581,7 +2581,7 @@ public abstract class AppTheme {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             // The modifier gets 6 of padding, then 20 of padding inside, with black at 0.6 alpha
             // and Dimens.circle passed to n4.j.
-            Modifier badge = UiBridge.background(LayoutModifiers.paddingAll(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
+            Modifier badge = UiBridge.background(LayoutModifiers.size(EffectRunner.padding(modifier, 6.0F), 20.0F), ColorInfo.withAlpha(0.6F, ColorInfo.black), Dimens.circle);
             MeasurePolicy policy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
             // Every layout node in this file follows this order: read the key hash and locals,
             // materialize the modifier, call e0, take the factory branch or o0 depending on
@@ -2604,7 +2604,7 @@ public abstract class AppTheme {
             ScreenComposables.update(ScreenBoundsPolicy.setModifier, composer, materialized);
             // The label comes from Messages.translate, so it follows the active translations
             // rather than a fixed string.
-            ContentText.vectorImage(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), Messages.translate("Locked"), LayoutModifiers.paddingAll(Modifier.Companion, 12.0F), new BlendModeColorFilter2(5, PrimaryColor), composer, 0);
+            ContentText.vectorImage(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), Messages.translate("Locked"), LayoutModifiers.size(Modifier.Companion, 12.0F), new BlendModeColorFilter2(5, PrimaryColor), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2875,7 +2875,7 @@ public abstract class AppTheme {
                 long j3;
                 // The icon gets iconSize as padding and is tinted with SecondaryColor, which is also
                 // reused as the text colour through j3.
-                ContentText.vectorImage(icon, null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j3 = AppTheme.SecondaryColor), composer, 0);
+                ContentText.vectorImage(icon, null, LayoutModifiers.size(companion, iconSize), new BlendModeColorFilter2(5, j3 = AppTheme.SecondaryColor), composer, 0);
                 ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 6.0F));
                 // Moves dirty's fontSize bits (0x70) up by 6 into 0x1C00, for example 32 << 6 =
                 // 0x800, and ORs in 0x180. A maxLines value of 1 is passed.
@@ -2908,7 +2908,7 @@ public abstract class AppTheme {
                 ScreenComposables.setKeyHash(hashCode3, composer, sizePolicy3, composer);
                 ScreenComposables.update(sizePolicy4, composer, rowModifier);
                 long j4;
-                ContentText.vectorImage(WidgetUtils.getTimerIcon(), null, LayoutModifiers.paddingAll(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 0);
+                ContentText.vectorImage(WidgetUtils.getTimerIcon(), null, LayoutModifiers.size(companion, iconSize), new BlendModeColorFilter2(5, j4 = AppTheme.SecondaryColor), composer, 0);
                 ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 6.0F));
                 Pair[] args = new Pair[1];
                 // Style 3 is DateFormat.SHORT, using the default locale, and the result fills the

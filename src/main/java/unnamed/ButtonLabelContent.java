@@ -99,7 +99,7 @@ public final class ButtonLabelContent implements Function3 {
                         ColorUtils.image(
                             monoIcon,
                             label,
-                            LayoutModifiers.paddingSymmetric(Modifier.Companion, horizontalPadding, verticalPadding),
+                            LayoutModifiers.size(Modifier.Companion, horizontalPadding, verticalPadding),
                             ContentColors.fit,
                             shape,
                             composer,

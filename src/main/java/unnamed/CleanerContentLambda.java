@@ -98,7 +98,7 @@ public final class CleanerContentLambda implements Function3 {
                     ScreenComposables.applyKeyHash(composer);
                     Function2 sizePolicy4 = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(sizePolicy4, composer, modifierS);
-                    Modifier modifierPaddingAll = LayoutModifiers.paddingAll(companion, 22.0f);
+                    Modifier modifierPaddingAll = LayoutModifiers.size(companion, 22.0f);
                     MeasurePolicy layout2C = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int hashCodeLongHashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM2 = composer.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public final class CleanerContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-885172988);
-                        ColorUtils.icon(imageVector, str, LayoutModifiers.paddingAll(companion, 22.0f), new BlendModeColorFilter2(5, j), composer, 384);
+                        ColorUtils.icon(imageVector, str, LayoutModifiers.size(companion, 22.0f), new BlendModeColorFilter2(5, j), composer, 384);
                         composer.endReplaceGroup();
                     }
                     // Closes the inner box node. The final endGroup(true) closes the row.
@@ -135,7 +135,7 @@ public final class CleanerContentLambda implements Function3 {
                     // structure the same shape on both paths.
                     if (z) {
                         composer.startReplaceGroup(-219954723);
-                        ScreenComposables.spacer(composer, LayoutModifiers.paddingHorizontal(companion, 14.0f));
+                        ScreenComposables.spacer(composer, LayoutModifiers.width(companion, 14.0f));
                         BasicText.render(str, null, j, ResultUtils.fontSize(16), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                         composer.endReplaceGroup();
                     } else {
@@ -215,10 +215,10 @@ public final class CleanerContentLambda implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    ScreenComposables.spacer(composer2, LayoutModifiers.paddingHorizontal(companion, 10.0f));
+                    ScreenComposables.spacer(composer2, LayoutModifiers.width(companion, 10.0f));
                     // Arrow markers wrap the value only when it is both highlighted and busy. For
                     // example, "On" becomes "‹  On  ›".
-                    BasicText.render(ComposeRuntime.concat(z && ((Boolean) stateHolder.getValue()).booleanValue() ? "‹  " : "", str2, (z && ((Boolean) stateHolder.getValue()).booleanValue()) ? "  ›" : ""), LayoutModifiers.paddingHorizontal(companion, 170.0f), ColorInfo.withAlpha(0.9f, jA), ResultUtils.fontSize(14), null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer2, 3120, 3120, 120304);
+                    BasicText.render(ComposeRuntime.concat(z && ((Boolean) stateHolder.getValue()).booleanValue() ? "‹  " : "", str2, (z && ((Boolean) stateHolder.getValue()).booleanValue()) ? "  ›" : ""), LayoutModifiers.width(companion, 170.0f), ColorInfo.withAlpha(0.9f, jA), ResultUtils.fontSize(14), null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, null, composer2, 3120, 3120, 120304);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

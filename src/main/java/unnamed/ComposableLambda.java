@@ -124,7 +124,7 @@ public final class ComposableLambda implements Function3 {
                     ScreenComposables.updateNode(ScreenBoundsPolicy.sizeTwentyThree, composer, Integer.valueOf(iHashCode));
                     ScreenComposables.initNode(composer);
                     ScreenComposables.updateNode(ScreenBoundsPolicy.sizeTwenty, composer, modifierS);
-                    Modifier modifierPadding = LayoutModifiers.paddingAll(dp2, 14.0f);
+                    Modifier modifierPadding = LayoutModifiers.size(dp2, 14.0f);
                     // Primary tint when either the state is true or flag is set; highlight colour
                     // only when both are false.
                     long tint = (((Boolean) mutableState.getValue()).booleanValue() || flag) ? HomeScreenComponents.PrimaryTint : ColorInfo.highlightColor;
@@ -230,7 +230,7 @@ public final class ComposableLambda implements Function3 {
                     ScreenComposables.updateNode(ScreenBoundsPolicy.sizeTwentyThree, composer4, Integer.valueOf(iHashCode2));
                     ScreenComposables.initNode(composer4);
                     ScreenComposables.updateNode(ScreenBoundsPolicy.sizeTwenty, composer4, modifierS2);
-                    ColorUtils.drawIcon(ResultUtils.defaultIcon(), str2, LayoutModifiers.paddingAll(dp2, 16.0f), new BlendModeColorFilter2(5, j), composer4, 384);
+                    ColorUtils.drawIcon(ResultUtils.defaultIcon(), str2, LayoutModifiers.size(dp2, 16.0f), new BlendModeColorFilter2(5, j), composer4, 384);
                     // The label text is shown only when flag is set.
                     if (flag) {
                         composer4.startReplaceGroup(-1205850089);
@@ -375,7 +375,7 @@ public final class ComposableLambda implements Function3 {
                     composer6.endNode();
                     // Pill background: with flag set, content colour when selected and accent
                     // otherwise. Without flag, one of two fixed colours chosen by the state.
-                    Modifier closer = Closer.background(FontStyles.clip(LayoutModifiers.paddingVertical(LayoutModifiers.paddingHorizontal(EffectRunner.paddingEdges(dp2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), 24.0f), Dimens.roundedCorners(12.0f)), flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ThemeColors.currentContentColor() : ThemeColors.currentAccent() : EffectRunner.colorOf(((Boolean) mutableState6.getValue()).booleanValue() ? 856366387 : 872415231), Shapes.rectangle);
+                    Modifier closer = Closer.background(FontStyles.clip(LayoutModifiers.height(LayoutModifiers.width(EffectRunner.paddingEdges(dp2, 12.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), 24.0f), Dimens.roundedCorners(12.0f)), flag ? ((Boolean) mutableState6.getValue()).booleanValue() ? ThemeColors.currentContentColor() : ThemeColors.currentAccent() : EffectRunner.colorOf(((Boolean) mutableState6.getValue()).booleanValue() ? 856366387 : 872415231), Shapes.rectangle);
                     MeasurePolicy measurePolicyC = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                     int iHashCode5 = composer6.getCompoundKeyHash();
                     CompositionLocalMap persistentHashMapM5 = composer6.getCurrentCompositionLocalMap();

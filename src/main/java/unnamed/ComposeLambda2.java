@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements Function2 {
                     ScreenComposables.endProvide(composer);
                     ScreenComposables.provide(ScreenBoundsPolicy.sizeTwenty, composer, composed);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier elevateComposed = EffectRunner.elevate(Backgrounds.background(LayoutModifiers.paddingHorizontal(modifier, 620.0f), ColorInfo.withAlpha(0.95f, ColorState.defaultSpace()), Dimens.toDp(20.0f)), 26.0f);
+                    Modifier elevateComposed = EffectRunner.padding(Backgrounds.background(LayoutModifiers.width(modifier, 620.0f), ColorInfo.withAlpha(0.95f, ColorState.defaultSpace()), Dimens.toDp(20.0f)), 26.0f);
                     MeasurePolicy create = LayoutFactory.create(new SpacedArrangement(12.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class ComposeLambda2 implements Function2 {
                     BasicText.text(CollectionUtils.joinToString(CollectionUtils.take(list, 8), ", ", null, null, null, 62) + (list.size() > 8 ? ", …" : ""), null, EffectRunner.color(4292333508L), ResultUtils.sizeSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     BasicText.text(PointerFilter.stringRes("To switch them off again, connect CleanMyTV on your computer and open Clean up."), null, EffectRunner.color(4292333508L), ResultUtils.sizeSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     String stringRes2 = PointerFilter.stringRes("OK");
-                    Modifier buttonModifier = EffectRunner.padding(EffectRunner.focusTarget(modifier, focusRequester), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = EffectRunner.padding(EffectRunner.focusRequester(modifier, focusRequester), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     boolean changed2 = composer.changed(actionSupplier);
                     Object rememberedValue2 = composer.rememberedValue();
                     // The button callback is rebuilt only when actionSupplier changes or the slot

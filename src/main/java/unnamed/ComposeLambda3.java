@@ -270,7 +270,7 @@ public final class ComposeLambda3 implements Function3 {
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyThree, composer, hashKey);
             ScreenComposables.applyPending(composer);
             ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, composer, materialized);
-            Modifier iconModifier = LayoutModifiers.paddingAll(Modifier.Companion, 24.0F);
+            Modifier iconModifier = LayoutModifiers.size(Modifier.Companion, 24.0F);
             // The icon takes the accent colour from preferences only while selected is true, and
             // the default colour otherwise.
             long tint = ((Boolean)selected.getValue()).booleanValue() ? FocusStyle.pressedColor(preferences) : AppTheme.PrimaryColor;
@@ -462,7 +462,7 @@ public final class ComposeLambda3 implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-98045876);
-               ColorUtils.image(entry.icon, null, LayoutModifiers.fillHeight(LayoutModifiers.height(Modifier.Companion, 34.0F), entry.wide ? 60.0F : 34.0F), ContentColors.fit, null, composer, 24624, 232);
+               ColorUtils.image(entry.icon, null, LayoutModifiers.width(LayoutModifiers.height(Modifier.Companion, 34.0F), entry.wide ? 60.0F : 34.0F), ContentColors.fit, null, composer, 24624, 232);
                composer.endReplaceGroup();
             }
 

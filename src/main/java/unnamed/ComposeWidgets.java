@@ -39,7 +39,7 @@ public abstract class ComposeWidgets {
                 modifier = Modifier.Companion;
             }
 
-            Modifier padded = LayoutModifiers.paddingSymmetric(modifier, iconSize, 25.0F);
+            Modifier padded = LayoutModifiers.size(modifier, iconSize, 25.0F);
             long color = ((ColorInfo) composer.consume(LocalColorKey.KEY)).value;
             WeatherWidgets.box(composer, ComposeUtils.drawBehind(padded, new ColorLambda(color, (byte) 0)));
         } else {

@@ -125,7 +125,7 @@ public final class DashboardContent implements Function3 {
             LauncherUiKt.Caption(PointerFilter.format("Now  {temp}\u00b0 {sky}", hourEntryArr2), 0L, null, $composer, 0, 6);
             if (!hourly.isEmpty()) {
                 $composer.startReplaceGroup(1762264370);
-                Modifier s = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                Modifier s = EffectRunner.padded(LayoutModifiers.height(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
                 MeasurePolicy vertical1 = RowCreator.create(bold, center, $composer, 0x30);
                 int hash2 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ public final class DashboardContent implements Function3 {
             // Up to four daily rows are shown. An empty daily list adds no rows and no padding.
             for (Iterator iterator1 = ((List<WeatherDay>) CollectionUtils.take(forecast.daily, 4)).iterator(); iterator1.hasNext(); ) {
                 WeatherDay day = (WeatherDay)iterator1.next();
-                Modifier s1 = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                Modifier s1 = EffectRunner.padded(LayoutModifiers.height(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
                 MeasurePolicy vertical2 = RowCreator.create(bold, center, $composer, 0x30);
                 int hash3 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class DashboardContent implements Function3 {
         // shown.
         if (forecast != null && (usage != null || now != null)) {
             $composer.startReplaceGroup(1257785683);
-            ScreenComposables.spacer($composer, LayoutModifiers.paddingHorizontal(Modifier.Companion, 36.0f));
+            ScreenComposables.spacer($composer, LayoutModifiers.width(Modifier.Companion, 36.0f));
         } else $composer.startReplaceGroup(336678380);
         $composer.endReplaceGroup();
         if (usage == null && now == null) {
@@ -224,7 +224,7 @@ public final class DashboardContent implements Function3 {
                 int totalMinutes = ((Number) usage.getFirst()).intValue();
                 Integer previousMinutes = (Integer) usage.getSecond();
                 LauncherUiKt.Heading(PointerFilter.format("Screen time"), LauncherUiKt.accentColor, $composer, 0);
-                Modifier s3 = EffectRunner.padded(LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
+                Modifier s3 = EffectRunner.padded(LayoutModifiers.height(Modifier.Companion, LauncherUiKt.rowPadding), 8.0f, 0.0f, 2);
                 MeasurePolicy vertical3 = RowCreator.create(bold, center, $composer, 0x30);
                 int hash5 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
@@ -275,7 +275,7 @@ public final class DashboardContent implements Function3 {
                 $composer.startReplaceGroup(-814162693);
                 for (Iterator iterator3 = appUsage.iterator(); iterator3.hasNext(); ) {
                     AppUsage entry = (AppUsage)iterator3.next();
-                    Modifier s4 = LayoutModifiers.paddingVertical(Modifier.Companion, LauncherUiKt.rowPadding);
+                    Modifier s4 = LayoutModifiers.height(Modifier.Companion, LauncherUiKt.rowPadding);
                     MeasurePolicy vertical4 = RowCreator.create(bold, center, $composer, 0x30);
                     int hash6 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class DashboardContent implements Function3 {
                     LauncherUiKt.Bars(clamp7, 8, accentColor, 9.0f, null, $composer, 0xc30);
                     // Integer division truncates to whole minutes, so 119,999 ms shows as 1
                     // minute.
-                    Texts.text(SettingsRow.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.paddingHorizontal(Modifier.Companion, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
+                    Texts.text(SettingsRow.formatDuration((int)(totalMillis / 60000)), LayoutModifiers.width(Modifier.Companion, 72.0f), accentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, $composer, 0x30, 0xd80, 118776);
                     $composer.endNode();
                 }
                 $composer.endReplaceGroup();
@@ -308,7 +308,7 @@ public final class DashboardContent implements Function3 {
             } else {
                 $composer.startReplaceGroup(531424656);
                 LauncherUiKt.Heading(PointerFilter.format("Now playing"), LauncherUiKt.mutedColor, $composer, 0);
-                Modifier s5 = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(EffectRunner.applySizing(Modifier.Companion, self.sizing), 1.0f), LauncherUiKt.rowPadding);
+                Modifier s5 = LayoutModifiers.height(LayoutModifiers.fillWidth(EffectRunner.focusRequester(Modifier.Companion, self.sizing), 1.0f), LauncherUiKt.rowPadding);
                 // Remembered click action, recreated when the context changes
                 boolean contextChanged = $composer.changedInstance(context);
                 Object next2 = $composer.rememberedValue();

@@ -158,10 +158,6 @@ public final class EffectRunner {
         return UiBridge.paddingAll(modifier, all);
     }
 
-    public static Modifier elevate(Modifier modifier, float all) {
-        return UiBridge.paddingAll(modifier, all);
-    }
-
     /** padding(horizontal, vertical). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return UiBridge.paddingSymmetric(modifier, horizontal, vertical);
@@ -194,10 +190,6 @@ public final class EffectRunner {
      */
     public static Modifier padded(Modifier modifier, float horizontal, float vertical, int mask) {
         return UiBridge.paddingSymmetric(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
-    }
-
-    public static Modifier paddedVertical(Modifier modifier, float horizontal, float vertical, int mask) {
-        return padded(modifier, horizontal, vertical, mask);
     }
 
     public static Modifier maskedPadding(Modifier modifier, float horizontal, float vertical, int mask) {
@@ -264,19 +256,7 @@ public final class EffectRunner {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
-    public static Modifier focusTarget(Modifier modifier, FocusRequester requester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, requester);
-    }
-
-    public static Modifier focusable(Modifier modifier, FocusRequester requester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, requester);
-    }
-
     public static Modifier withFocus(Modifier modifier, FocusRequester requester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, requester);
-    }
-
-    public static Modifier applySizing(Modifier modifier, FocusRequester requester) {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 

@@ -316,7 +316,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                         ScreenComposables.set(localsSetter, composer, compositionLocals);
                         ComposeRuntime.setKey(hashCode, composer, keySetter, composer);
                         ScreenComposables.set(modifierSetter, composer, materialized);
-                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 400.0F), ColorState.srgb(), Dimens.dp(16.0F)), 20.0F);
+                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.width(base, 400.0F), ColorState.srgb(), Dimens.dp(16.0F)), 20.0F);
                         // A second node, a row inside the box. Two endGroup(true) calls therefore
                         // close this branch before its replaceable group ends.
                         MeasurePolicy rowLayout = LayoutFactory.rowLayout(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
@@ -374,7 +374,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                                 remembered = new InputLambda(action, androidContext, key, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 52.0F);
+                            Modifier tileModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0F), 52.0F);
                             ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                             long primaryColor = AppTheme.getPrimaryColor();
                             // The third colour blends the primary colour with
@@ -446,7 +446,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                     ScreenComposables.endNode(composer);
                     Function2 modifierSetter = ScreenBoundsPolicy.sizeTwenty;
                     ScreenComposables.set(modifierSetter, composer, materialized);
-                    Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0F), ColorState.srgb(), Dimens.dp(16.0F)), 20.0F);
+                    Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.width(base, 360.0F), ColorState.srgb(), Dimens.dp(16.0F)), 20.0F);
                     MeasurePolicy rowLayout = LayoutFactory.rowLayout(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                     int panelHash = composer.getCompoundKeyHash();
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -552,7 +552,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
                             remembered = new SequentialAction(choose, onSelected, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier tileModifier = LayoutModifiers.paddingVertical(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusTarget(base, focusRequester) : base), 1.0F), 50.0F);
+                        Modifier tileModifier = LayoutModifiers.height(LayoutModifiers.fillWidth(BoundaryIterator.clickable(base, null, (Function0) remembered).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0F), 50.0F);
                         ClickableSurfaceShape cornerSet = new ClickableSurfaceShape(corner, corner, corner, corner, corner);
                         long primaryColor = AppTheme.getPrimaryColor();
                         ClickableSurfaceColors colors = ScreenBoundsPolicy.createColors(primaryColor, 0L, EffectRunner.blend(AppTheme.getPrimaryColor(), preferences.baseColor, 0.45F), 0L, 0L, 0L, 0L, composer, 100663296, 250);

@@ -46,7 +46,7 @@ public final class IndexedItemContent implements Function4 {
             // The index must lie within options, or get throws IndexOutOfBoundsException.
             AppEntry appEntry = (AppEntry) this.options.get(iIntValue);
             composer.startReplaceGroup(-1631229674);
-            Modifier modifier = LayoutModifiers.paddingHorizontal(Modifier.Companion, this.horizontalPadding);
+            Modifier modifier = LayoutModifiers.width(Modifier.Companion, this.horizontalPadding);
             ClickableSurfaceDefaults tileStyle = ClickableSurfaceDefaults.INSTANCE;
             Dispatchers2.renderShapeTile(this.label, appEntry, this.dataStore, modifier, this.showIcon, composer, 576);
             composer.endReplaceGroup();

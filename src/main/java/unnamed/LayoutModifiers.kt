@@ -33,19 +33,13 @@ object LayoutModifiers {
     @JvmField val fillHeight: Modifier = fillMaxHeight
 
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun paddingHorizontal(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    /** The width of an item whose height is set before it (its only caller sets icon sizes). */
-    @JvmStatic fun fillHeight(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun paddingVertical(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun paddingAll(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** size(width, height) */
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()

@@ -66,7 +66,7 @@ public final class NowPlayingContent implements Function3 {
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwentyThree, composer, Integer.valueOf(rowId));
                         ScreenComposables.emitNode(composer);
                         ScreenComposables.set(ScreenBoundsPolicy.sizeTwenty, composer, rowModifier);
-                        Modifier artworkBoxModifier = Backgrounds.background(LayoutModifiers.paddingAll(companion, 64.0f),
+                        Modifier artworkBoxModifier = Backgrounds.background(LayoutModifiers.size(companion, 64.0f),
                                 AppTheme.defaultContentPadding(), Dimens.roundedCorners(8.0f));
                         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(ScreenBoundsPolicy.center, false);
                         int boxId = composer.getCompoundKeyHash();
@@ -94,7 +94,7 @@ public final class NowPlayingContent implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-1830166380);
                             ImageVector imageVector = IconExtractor.getMusicNoteIcon();
-                            Modifier iconModifier = LayoutModifiers.paddingAll(companion, 28.0f);
+                            Modifier iconModifier = LayoutModifiers.size(companion, 28.0f);
                             long tint = AppTheme.SecondaryColor;
                             ColorUtils.iconSize(imageVector, null, iconModifier, new BlendModeColorFilter2(5, tint), composer, 1573296);
                             composer.endReplaceGroup();
@@ -102,7 +102,7 @@ public final class NowPlayingContent implements Function3 {
                         composer.endNode();
                         // Weight 1 lets the text column take whatever width the artwork box leaves
                         // in the row.
-                        Modifier columnPadding = EffectRunner.paddedVertical(new WeightModifier(1.0f, true), 14.0f, 0.0f, 2);
+                        Modifier columnPadding = EffectRunner.padded(new WeightModifier(1.0f, true), 14.0f, 0.0f, 2);
                         MeasurePolicy columnPolicy = MeasurePolicies.createColumn(FontStyles.columnArrangement,
                                 ScreenBoundsPolicy.columnAlignment, composer, 0);
                         int columnId = composer.getCompoundKeyHash();
@@ -154,7 +154,7 @@ public final class NowPlayingContent implements Function3 {
                         changed |= composer.changed(selected) ? 4 : 2;
                     }
                     if (((changed & 0x13) != 18 || !composer.getSkipping())) {
-                        Modifier rowPadding = EffectRunner.paddedVertical(LayoutModifiers.fillSize, 8.0f, 0.0f, 2);
+                        Modifier rowPadding = EffectRunner.padded(LayoutModifiers.fillSize, 8.0f, 0.0f, 2);
                         VerticalAlignment verticalAlignment = ScreenBoundsPolicy.centerBias;
                         MeasurePolicy rowPolicy = RowCreator.createRow(FontStyles.rowArrangement, verticalAlignment, composer, 48);
                         int rowId = composer.getCompoundKeyHash();

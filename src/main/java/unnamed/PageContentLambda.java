@@ -166,7 +166,7 @@ public final class PageContentLambda implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // The panel is inset 360 on each side horizontally, has 16 rounded
                         // corners, and pads its content by 20 inside the background.
-                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.paddingHorizontal(base, 360.0f), ColorState.menuBackground(), Dimens.roundedCorner(16.0f)), 20.0f);
+                        Modifier panel = EffectRunner.padding(Closer.background(LayoutModifiers.width(base, 360.0f), ColorState.menuBackground(), Dimens.roundedCorner(16.0f)), 20.0f);
                         MeasurePolicy column = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0f, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public final class PageContentLambda implements Function2 {
                             // Only the first button (index 0) gets the focus requester, so initial
                             // focus lands on the top entry. One colour blends the container colour
                             // 45% toward the accent.
-                            ScreenComposables.Button(action, LayoutModifiers.paddingVertical(LayoutModifiers.fillMaxWidth(BoundaryIterator.clickable(base, null, (Function0) onClick).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0f), 50.0f), null, false, new ClickableSurfaceShape(corner, corner, corner, corner, corner), ScreenBoundsPolicy.createColors(AppTheme.buttonContainerColor(), 0L, EffectRunner.lerpColor(AppTheme.buttonContainerColor(), preferences.accentColor, 0.45f), 0L, 0L, 0L, 0L, composer, 100663296, 250), buttonColors, borders, modes, ComposableLambdas.composableLambda(-517828848, new StringLambda(label, (byte) 3), composer), composer, 0, 1052);
+                            ScreenComposables.Button(action, LayoutModifiers.height(LayoutModifiers.fillMaxWidth(BoundaryIterator.clickable(base, null, (Function0) onClick).then(index == 0 ? EffectRunner.focusRequester(base, focusRequester) : base), 1.0f), 50.0f), null, false, new ClickableSurfaceShape(corner, corner, corner, corner, corner), ScreenBoundsPolicy.createColors(AppTheme.buttonContainerColor(), 0L, EffectRunner.lerpColor(AppTheme.buttonContainerColor(), preferences.accentColor, 0.45f), 0L, 0L, 0L, 0L, composer, 100663296, 250), buttonColors, borders, modes, ComposableLambdas.composableLambda(-517828848, new StringLambda(label, (byte) 3), composer), composer, 0, 1052);
                             index = nextIndex;
                         }
                         // Closes the column node and groups opened for the default theme.

@@ -171,7 +171,7 @@ public final class SettingsScreen implements Function2 {
             ScreenComposables.updateNode(sizeTwenty, composer, boxModifier);
             Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, ScreenBoundsPolicy.centerEnd);
             float iconSize = HomeScreenComponents.IconSize;
-            Modifier panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.paddingHorizontal(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
+            Modifier panelModifier = EffectRunner.paddingAll(HomeScreenComponents.withPadding(UiHelpers.shadow(LayoutModifiers.width(EffectRunner.paddingWithDefaults(modifierAligned, 0.0F, iconSize, HomeScreenComponents.AvatarSize, iconSize, 1), 340.0F).then(LayoutModifiers.fillHeight), 40.0F, Dimens.roundedShape(26.0F)),
                     26.0F, HomeScreenComponents.ErrorColor, HomeScreenComponents.DividerTint), 18.0F);
             // Children of the panel column are spaced 8 apart and stacked from the top.
             MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, new ColorTransferFunction((byte) 0)), ScreenBoundsPolicy.topBias, composer, 6);

@@ -220,7 +220,7 @@ public final class TvSettingsContent implements Function3 {
                     if (((changed5 & 17) != 16 || !composer6.getSkipping())) {
                         String localize7 = Messages.localize("Search this TV");
                         String localize8 = Messages.localize("Apps, the TV's settings and Home's");
-                        Modifier modifier = EffectRunner.focusable(dp2, cj);
+                        Modifier modifier = EffectRunner.focusRequester(dp2, cj);
                         boolean k = composer6.changed(i10) | composer6.changed(f2);
                         Object rememberedValue6 = composer6.rememberedValue();
                         // On click i10 runs first, then f2. That is the constructor's onAction
