@@ -136,6 +136,12 @@ public final class FireplaceActivity extends Activity {
         super.onPause();
     }
 
+    @Override public void onDestroy() {
+        // The players are let go with the screen.
+        if (fireplaceView != null) fireplaceView.release();
+        super.onDestroy();
+    }
+
     public void showTimer(int minutes, boolean silent) {
         // Only one countdown is ever pending, and each call restarts it from its full length.
         handler.removeCallbacks(timerTask);

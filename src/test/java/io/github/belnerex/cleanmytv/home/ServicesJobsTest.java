@@ -469,7 +469,10 @@ public class ServicesJobsTest {
         }
         // The timer is used again next time, and puts the fire out when it runs down.
         tv.keys("DPAD_CENTER");
-        tv.front().finish();
+        android.media.MediaPlayer crackle = ((FireplaceActivity) tv.front()).fireplaceView.progressTarget.player;
+        // Closing the fireplace lets go of its players.
+        tv.keys("BACK");
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.END, shadowOf(crackle).getState());
         tv.start(FireplaceActivity.class, new Intent());
         later(Duration.ofMinutes(31));
         assertTrue(tv.front().isFinishing());
