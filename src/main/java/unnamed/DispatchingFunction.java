@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -27,7 +27,7 @@ public final class DispatchingFunction implements Function2 {
     /**
      * This constructor always produces kind 6.
      */
-    public DispatchingFunction(int flags, Function3 target, Object payload) {
+    public DispatchingFunction(int flags, Function4 target, Object payload) {
         this.kind = 6;
         this.target = target;
         this.flags = flags;
@@ -105,10 +105,10 @@ public final class DispatchingFunction implements Function2 {
                 // Only this case reads changed.
                 Composer composer = (Composer) composerIn;
                 int intValue = (Integer) changed;
-                // The low bit, and whether the two low bits equal 2, go to composer.S. When that
-                // returns false, composer.V runs instead of render.
+                // Target runs unless the two low bits equal 2 and the composer is skipping; then
+                // the group is skipped instead.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    ((kotlin.jvm.functions.Function4) target).invoke(flags, payload, composer, 0);
+                    ((Function4) target).invoke(flags, payload, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
