@@ -42,10 +42,9 @@ class SessionUpdateCoroutine(val session: StatsHolder, val hapticFeedback: Boole
             annotatedStringId = ResultUtils.toAnnotated(session.currentValue())
             if (hapticFeedback) {
                 // Collapses the selection to its end.
-                val len = IntRangeHelper.lengthOf(session.currentValue().selection)
-                // Start and end both take the value from lengthOf, so the resulting range is
-                // empty.
-                val pos = ScreenComposables.packRange(len, len)
+                val end = IntRangeHelper.end(session.currentValue().selection)
+                // Start and end both take the selection's end, so the resulting range is empty.
+                val pos = ScreenComposables.packRange(end, end)
                 session.valueSink.accept(
                     StatsHolder.createValue(
                         session.currentValue().text,
