@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.OnBackPressedDispatcher;
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
@@ -113,7 +112,7 @@ public final class TaggedLambda implements Function1 {
                 if (touchState != null) {
                     TouchState.attach(touchState, holder.target);
                 } else {
-                    OnBackPressedDispatcher registry = state.registry;
+                    BackCallbackRegistry registry = state.registry;
                     if (registry != null) {
                         ResourceRegistry resourceRegistry = holder.resources;
                         resourceRegistry.getClass();
