@@ -11,8 +11,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.Lifecycle;
-import androidx.activity.ComponentActivity;
 
 /**
  * One cleanup or callback action whose behavior is picked by kind; first and second are cast to
