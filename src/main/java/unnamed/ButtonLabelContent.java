@@ -87,19 +87,19 @@ public final class ButtonLabelContent implements Function3 {
                             }
                         }
                         String label = info.label;
-                        // Example: a 100 x 100 box gives 62 horizontal and 46 vertical padding, or
-                        // 48 vertical on the "wide" surface.
-                        float horizontalPadding = UiBridge.maxWidth(column) * 0.62f;
-                        float verticalPadding;
+                        // Example: a 100 x 100 box gives a 62 x 46 icon, or 62 x 48 on the "wide"
+                        // surface.
+                        float iconWidth = UiBridge.maxWidth(column) * 0.62f;
+                        float iconHeight;
                         if (surfaceWide) {
-                            verticalPadding = UiBridge.maxHeight(column) * 0.48f;
+                            iconHeight = UiBridge.maxHeight(column) * 0.48f;
                         } else {
-                            verticalPadding = UiBridge.maxHeight(column) * 0.46f;
+                            iconHeight = UiBridge.maxHeight(column) * 0.46f;
                         }
                         ColorUtils.image(
                             monoIcon,
                             label,
-                            LayoutModifiers.size(Modifier.Companion, horizontalPadding, verticalPadding),
+                            LayoutModifiers.size(Modifier.Companion, iconWidth, iconHeight),
                             ContentColors.fit,
                             shape,
                             composer,
